@@ -16,7 +16,7 @@ public final class AccountCallback extends ApiCallback {
     }
 
     @Override
-    public final void onMessage(String code, String message) {
+    public final void onError(String code, String message) {
         DialogUtils.showErrorDialog(this.host.activity, message, true);
     }
 
@@ -24,7 +24,7 @@ public final class AccountCallback extends ApiCallback {
      * A null response skips the session update but still moves on to the next step of the flow.
      */
     @Override
-    public final void onResponse(BaseResponse baseResponse) {
+    public final void onSuccess(BaseResponse baseResponse) {
         AccountResponse accountResponse = (AccountResponse) baseResponse;
         BexSession bexSession = BexSession.getInstance();
         if (accountResponse != null) {
@@ -40,8 +40,8 @@ public final class AccountCallback extends ApiCallback {
             case CARD_LIST:
                 // Relies on the token and session id that earlier login steps stored in
                 // BexSession. ControllerCallback handles the result with code 1.
-                BexApiClient.getService().requestCardsWithPost(BexSession.getInstance().token,
-                        new CardsListRequest(SessionManager3.ticket, BexSession.getInstance().sessionId, SessionManager3.cardFilter),
+                RequestClient.getManager().requestCardsWithPost(BexSession.getInstance().token,
+                        new CardsListRequest(SessionManager3.ticketId, BexSession.getInstance().sessionId, SessionManager3.cardFilter),
                         loginController.activity.getString(R.string.bxsdk_crd_mtc)).enqueue(new ControllerCallback(loginController, loginController.activity, 1));
                 return;
             default:

@@ -29,7 +29,7 @@ public final class AccountDataCallback extends ApiCallback {
             case CARD_LIST:
                 // The request reads lastCode and authToken from the session instance.
                 CardsListRequest cardsListRequest = new CardsListRequest(SessionManager.requestPhone, BexSession.getInstance().lastCode, SessionManager.password);
-                RequestClient.getInstance().requestCardsWithPost(BexSession.getInstance().authToken, cardsListRequest, forgotPasswordView.host.activity.getString(R.string.bxsdk_crd_mtc)).enqueue(new CardsCallback(forgotPasswordView, forgotPasswordView.host.activity));
+                RequestClient.getManager().requestCardsWithPost(BexSession.getInstance().authToken, cardsListRequest, forgotPasswordView.host.activity.getString(R.string.bxsdk_crd_mtc)).enqueue(new CardsCallback(forgotPasswordView, forgotPasswordView.host.activity));
                 return;
             default:
                 return;

@@ -9,8 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.daltarix.musteri.domain.trip.TripManager;
 import com.daltarix.musteri.presentation.navigation.deeplink.AppLinkResolver;
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity_MembersInjector;
 import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
+import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity_MembersInjector;
 import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity_MembersInjector;
 import com.daltarix.musteri.presentation.ui.screen.webview.WebViewActivity;
 import com.google.common.collect.ImmutableMap;
 import com.daltarix.musteri.DaltaRixPassengerApp_HiltComponents;
@@ -290,8 +293,8 @@ public final class ActivityComponentHolder extends DaltaRixPassengerApp_HiltComp
      */
     @Override
     public final void injectMainActivity(MainActivity mainActivity) {
-        mainActivity.options =
-                appComponent.options.get();
+        MainActivity_MembersInjector.injectOptions(mainActivity, appComponent.optionsProvider.get());
+        MainActivity_MembersInjector.injectPermissionOperator(mainActivity, appComponent.permissionOperator.get());
     }
 
     @Override
@@ -299,8 +302,7 @@ public final class ActivityComponentHolder extends DaltaRixPassengerApp_HiltComp
             OnboardingActivity onboardingActivity
     ) {
         // Sets localStorage from the app component's provider when the activity is injected.
-        onboardingActivity.localStorage =
-                appComponent.localStorage.get();
+        OnboardingActivity_MembersInjector.injectLocalStorage(onboardingActivity, appComponent.localStorage.get());
     }
 
     /**
@@ -330,11 +332,11 @@ public final class ActivityComponentHolder extends DaltaRixPassengerApp_HiltComp
     ) {
         // A new resolver is made on every injection. The cast throws ClassCastException here if
         // the tripManager provider yields something that is not a TripManager.
-        splashActivity.appLinkResolver =
+        SplashActivity_MembersInjector.injectAppLinkResolver(splashActivity,
                 new AppLinkResolver(
                         (TripManager) appComponent.tokenStore.get(),
                         appComponent.options.get()
-                );
+                ));
     }
 
     /**

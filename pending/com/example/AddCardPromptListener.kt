@@ -22,20 +22,20 @@ class AddCardPromptListener(
     override fun onAnimationEnd(animation: Animation?) {
         // The prompt replays only for this commute method. For other methods it stays still after
         // one run.
-        if (fragment.getViewModel().commuteState.selectedMethod() != CommuteMethod.DALTARIX) return
+        if (fragment.viewModel.tripManager.currentCommuteMethod != CommuteMethod.DALTARIX) return
 
-        val includePayment = (fragment.getBinding() as FragmentHomeBinding).rideOptionsBinding.paymentLayout
-        val layout = includePayment as TipLayoutBinding
-        val promptText = layout.paymentMethodView.context.resources.getString(R.string.text_add_card)
+        // The payment row: its method view and the animated indicator that carries the prompt.
+        val layout = fragment.binding.requestPanel.paymentMethodContainer
+        val promptText = layout.selectPaymentMethod.context.resources.getString(R.string.text_add_card)
         // The shown text is compared with the localized add-card string, so the prompt replays
         // only while the field still shows it.
-        if (layout.paymentMethodView.binding.paymentMethodText.text == promptText) {
-            layout.promptView.postDelayed(
+        if (layout.selectPaymentMethod.binding.titleText.text == promptText) {
+            layout.animatedIndicator.postDelayed(
                 posted@{
                     // Visibility is checked again after the 500 ms delay, because the view may
                     // have been hidden in the meantime.
-                    if (!layout.paymentMethodView.isShown) return@posted
-                    layout.promptView.startAnimation(this@AddCardPromptListener.animation)
+                    if (!layout.selectPaymentMethod.isShown) return@posted
+                    layout.animatedIndicator.startAnimation(this@AddCardPromptListener.animation)
                 },
                 500,
             )

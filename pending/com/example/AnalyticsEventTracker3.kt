@@ -2,7 +2,7 @@ package com.example
 
 import android.util.Log
 
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.RouteCalculatedEvent
@@ -27,7 +27,7 @@ import org.json.JSONObject
  * keys are built in each method, and a null argument means the key is absent.
  */
 class AnalyticsEventTracker3(
-    val application: Hilt_DaltaRixPassengerApp?,
+    val application: Context?,
     val tokenProvider: TokenProvider,
     val tripIdProvider: TokenStore
 ) : AnalyticsTracker {

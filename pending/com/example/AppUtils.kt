@@ -180,19 +180,6 @@ class AppUtils : TextFormatter {
         }
 
         @JvmStatic
-        fun Cluster.placemarksOrEmpty(): List<PlacemarkMapObject> {
-            // A null placemarks list fails the !! check and, like any other exception, is logged
-            // and turned into an empty list.
-            return try {
-                val placemarks: List<PlacemarkMapObject>? = this.placemarks
-                placemarks!!
-            } catch (e: Exception) {
-                e.printStackTrace()
-                emptyList()
-            }
-        }
-
-        @JvmStatic
         fun charsEqual(first: Char, second: Char, ignoreCase: Boolean): Boolean {
             if (first == second) {
                 return true
@@ -390,21 +377,6 @@ class AppUtils : TextFormatter {
             // Both bounds are inclusive.
             if (value < lowerBound || value > upperBound) {
                 throw IllegalFieldValueException(field.fieldType(), value, lowerBound, upperBound)
-            }
-        }
-
-        @JvmStatic
-        fun formatCountLabel(count: Int): String {
-            // Example: 7 gives "7", 37 gives "20+", and 1000 or more gives "1000+". Negative
-            // counts print as they are.
-            return when (count) {
-                in Int.MIN_VALUE..9 -> count.toString()
-                in 10..19 -> "10+"
-                in 20..49 -> "20+"
-                in 50..99 -> "50+"
-                in 100..499 -> "100+"
-                in 500..999 -> "500+"
-                else -> "1000+"
             }
         }
     }

@@ -15,9 +15,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The members of the merged BaseFileVerifier that belong to none of its callers' meanings found so
- * far (text-boundary resolving over findStartIndex/findEndIndex, the Firebase perf flag name
- * hooks, a buffer decoder, and abstract hooks of other subclasses). Kept here as they were until
- * each is joined with the group whose subclasses override it.
+ * far (text-boundary resolving over findStartIndex/findEndIndex, a buffer decoder, and abstract
+ * hooks of other subclasses). No class in the tree extends this class or overrides these members
+ * (the flag-name hooks went to PerfConfigFlag, the only subclasses that override any); each
+ * remaining member is the hook of a library base (see the SDK notes in status.txt).
  */
 public abstract class BaseFileVerifierHooks implements IntResolver {
     @Override
@@ -59,15 +60,7 @@ public abstract class BaseFileVerifierHooks implements IntResolver {
 
     public abstract int findStartIndex(int start);
 
-    public String getNullSecondString() {
-        return null;
-    }
-
     public abstract Object getStorage();
-
-    public String getNullString() {
-        return null;
-    }
 
     public abstract Object getValue();
 

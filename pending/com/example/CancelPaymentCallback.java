@@ -7,7 +7,7 @@ import com.lantefen.bexandroidsdk.n.bexresponses.CancelPaymentResponse;
 
 /**
  * Handles the cancel-payment reply. Success and error end the same way: activity.a(), then a
- * background thread, then SessionManager3.exit().
+ * background thread, then SessionManager3.endSession().
  */
 public final class CancelPaymentCallback extends ApiCallback
 {
@@ -29,7 +29,7 @@ public final class CancelPaymentCallback extends ApiCallback
         thread.start();
 
         // exit() runs as soon as the thread has started, without waiting for it to finish.
-        SessionManager3.exit();
+        SessionManager3.endSession();
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class CancelPaymentCallback extends ApiCallback
         Thread thread = new Thread(new SwitchRunnable(this, 8));
         thread.start();
 
-        SessionManager3.exit();
+        SessionManager3.endSession();
     }
 }

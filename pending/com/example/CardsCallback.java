@@ -31,7 +31,7 @@ public final class CardsCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(String code, String message) {
+    public final void onError(String code, String message) {
         ForgotPasswordView owner = this.owner;
 
         // Loading is hidden before the error dialog shows. The error code is ignored.

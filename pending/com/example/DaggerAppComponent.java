@@ -1,6 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.DaltaRixPassengerApp;
+import com.daltarix.musteri.DaltaRixPassengerApp_MembersInjector;
 import android.app.Service;
 import android.content.Context;
 
@@ -77,7 +78,11 @@ import com.daltarix.musteri.domain.usecase.changelanguage.LanguageManager;
 import com.daltarix.musteri.presentation.ui.map.search.GoogleAddressSearch;
 import com.daltarix.musteri.presentation.ui.map.search.YandexAddressSearch;
 import com.daltarix.musteri.presentation.util.ResourceProvider;
-import com.daltarix.musteri.domain.model.MapProvider;
+import com.daltarix.musteri.di.SharedActivityModule_Companion_BindAddressSearchInterfaceFactory;
+import com.daltarix.musteri.domain.options.Options;
+import com.daltarix.musteri.domain.options.Options_Factory;
+import com.daltarix.musteri.presentation.permission.PermissionOperator;
+import com.daltarix.musteri.presentation.permission.PermissionOperator_Factory;
 import com.daltarix.musteri.domain.remoteconfig.RemoteConfigRepository;
 import com.daltarix.musteri.domain.session.SessionManager2;
 import com.daltarix.musteri.domain.trip.TripBadgesRefresher;
@@ -222,6 +227,28 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
     public final Provider<NotificationOperatorImpl> notificationOperator;
     public final Provider<UniqueID> uniqueIdProvider;
     public final Provider<TokenProvider> sessionManager;
+    public final Provider<Options> optionsProvider;
+    public final Provider<PermissionOperator> permissionOperator;
+    public final Provider<com.daltarix.musteri.domain.session.SessionManagerImpl> sessionManagerImplProvider;
+    public final Provider<com.example.AdsPinPool> adsPinPoolProvider;
+    public final Provider<com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener> bottomSheetCallbackListenerProvider;
+    public final Provider<com.daltarix.musteri.presentation.toast.ToastProvider> toastProviderProvider;
+    public final Provider<com.daltarix.musteri.domain.analytics.AnalyticsInterfaceImpl> analyticsInterfaceImplProvider;
+    public final Provider<com.daltarix.musteri.domain.analytics.obsalio.ObsalioAnalyticsImpl> obsalioAnalyticsImplProvider;
+    public final Provider<com.daltarix.musteri.domain.analytics.adjust.AdjustAnalyticsImpl> adjustAnalyticsImplProvider;
+    public final Provider<com.daltarix.musteri.domain.analytics.newrelic.NewRelicAnalyticsImpl> newRelicAnalyticsImplProvider;
+    public final Provider<com.daltarix.musteri.domain.vehicle.VehiclePool> vehiclePoolProvider;
+    public final Provider<com.daltarix.musteri.domain.vehicle.VehicleMapper> vehicleMapperProvider;
+    public final Provider<com.daltarix.musteri.domain.options.GetirAracExtras> getirAracExtrasProvider;
+    public final Provider<com.daltarix.musteri.data.repository.rentrepository.RentRepositoryImpl> rentRepositoryImplProvider;
+    public final Provider<com.daltarix.musteri.data.repository.rentrepository.remote.RentRemoteDataSource> rentRemoteDataSourceProvider;
+    public final Provider<com.daltarix.musteri.data.retrofit.GatewayRetrofitProvider> gatewayRetrofitProviderProvider;
+    public final Provider<com.daltarix.musteri.data.logger.newrelic.NewRelicLoggerImpl> newRelicLoggerImplProvider;
+    public final Provider<com.daltarix.musteri.presentation.reachability.ReachabilityManager> reachabilityManagerProvider;
+    public final Provider<com.daltarix.musteri.data.repository.getiraracaccount.GetirAracAccountRepositoryImpl> getirAracAccountRepositoryImplProvider;
+    public final Provider<com.daltarix.musteri.data.repository.getiraracaccount.remote.GetirAracAccountRemoteDataSource> getirAracAccountRemoteDataSourceProvider;
+    public final Provider<com.daltarix.musteri.data.repository.istanbulkartpayment.IstanbulkartPaymentRepositoryImpl> istanbulkartPaymentRepositoryImplProvider;
+    public final Provider<com.daltarix.musteri.data.repository.istanbulkartpayment.remote.IstanbulkartPaymentRemoteDataSource> istanbulkartPaymentRemoteDataSourceProvider;
 
     /**
      * This is the same instance as this, kept as a field so nested builders receive an explicit
@@ -285,7 +312,8 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
         this.locationProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
         this.messageView = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
 
-        this.recapVideoPreLoader = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
+        // Unscoped: each recap screen gets its own preloader, which it cancels with its view.
+        this.recapVideoPreLoader = new SwitchingProvider<>(this, 19);
 
         // Case 20 reads profileRemoteDataSource, which is assigned on the next line, and the same
         // holds for most repository and data-source pairs below. No provider's get() may run
@@ -399,6 +427,28 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
         this.selectedItemState = DoubleCheck.provider(new SwitchingProvider<>(this, 92));
 
         this.notificationHandler = DoubleCheck.provider(new SwitchingProvider<>(this, 93));
+        this.optionsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 94));
+        this.permissionOperator = DoubleCheck.provider(new SwitchingProvider<>(this, 95));
+        this.sessionManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 115));
+        this.adsPinPoolProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 114));
+        this.bottomSheetCallbackListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 113));
+        this.toastProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 96));
+        this.analyticsInterfaceImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 97));
+        this.obsalioAnalyticsImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 98));
+        this.adjustAnalyticsImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 99));
+        this.newRelicAnalyticsImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 100));
+        this.vehiclePoolProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 101));
+        this.vehicleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 102));
+        this.getirAracExtrasProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 103));
+        this.rentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 104));
+        this.rentRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 105));
+        this.gatewayRetrofitProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 106));
+        this.newRelicLoggerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 107));
+        this.reachabilityManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 108));
+        this.getirAracAccountRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 109));
+        this.getirAracAccountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 110));
+        this.istanbulkartPaymentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 111));
+        this.istanbulkartPaymentRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 112));
     }
 
     @Override
@@ -422,8 +472,8 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
      */
     @Override
     public final void injectDaltaRixPassengerApp(DaltaRixPassengerApp injectedApp) {
-        injectedApp.deviceController = deviceController.get();
-        injectedApp.localStorage = localStorage.get();
+        DaltaRixPassengerApp_MembersInjector.injectDeviceController(injectedApp, deviceController.get());
+        DaltaRixPassengerApp_MembersInjector.injectLocalStorage(injectedApp, localStorage.get());
     }
 
     /**
@@ -707,15 +757,8 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
-                case 46: {
-                    Context application = ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component));
-                    HomeState homeOptions = component.options.get();
-                    // Google-backed search only when Google is the configured map provider.
-                    if (Intrinsics.areEqual(homeOptions.mapSettings.providerOption.getValue(), MapProvider.GOOGLE.getValue())) {
-                        return (T) new GoogleAddressSearch(application);
-                    }
-                    return (T) new YandexAddressSearch();
-                }
+                // SharedActivityModule's provides method reads the map provider option on every call.
+                case 46: return (T) SharedActivityModule_Companion_BindAddressSearchInterfaceFactory.bindAddressSearchInterface(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.optionsProvider.get());
                 case 47: return (T) new DaltarixMoneyRepositoryImpl(component.daltarixMoneyRemoteDataSource.get());
                 case 48: return (T) new DaltarixMoneyRemoteDataSource(component.daltarixMoneyApiService.get());
                 case 49: {
@@ -735,7 +778,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 // tokenStore is read as TripManager here, the same object the trackers read as
                 // TokenStore. The trip repository is pulled from its field, which the constructor
                 // assigns just before this provider's field.
-                case 53: return (T) new TripBadgesRefresher((TripManager) component.tokenStore.get(), new GetTripBadgesUseCase(component.session.get(), component.tripRepository.get(), new TripBadgeMapper()));
+                case 53: return (T) new TripBadgesRefresher((TripManager) component.tokenStore.get(), new GetTripBadgesUseCase(component.session.get(), component.tripRepository.get(), new TripBadgeDtoMapper()));
                 case 54: return (T) new TripRepositoryImpl(component.tripRemoteDataSource.get());
                 case 55: return (T) new TripRemoteDataSource(component.tripApiService.get());
                 case 56: {
@@ -839,6 +882,28 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 93: return (T) NotificationHandler_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), new NotificationMapper(component.stringResourceProvider.get(), component.sessionManager.get()), component.notificationOperator.get());
                 // This is reached only by an id that no case handles, for example a new field
                 // wired with an id that was never added to this switch.
+                case 94: return (T) Options_Factory.newInstance();
+                case 95: return (T) PermissionOperator_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.deviceController.get());
+                case 96: return (T) component.toastProviderProvider.get();
+                case 97: return (T) component.analyticsInterfaceImplProvider.get();
+                case 98: return (T) component.obsalioAnalyticsImplProvider.get();
+                case 99: return (T) component.adjustAnalyticsImplProvider.get();
+                case 100: return (T) component.newRelicAnalyticsImplProvider.get();
+                case 101: return (T) component.vehiclePoolProvider.get();
+                case 102: return (T) component.vehicleMapperProvider.get();
+                case 103: return (T) component.getirAracExtrasProvider.get();
+                case 104: return (T) component.rentRepositoryImplProvider.get();
+                case 105: return (T) component.rentRemoteDataSourceProvider.get();
+                case 106: return (T) component.gatewayRetrofitProviderProvider.get();
+                case 107: return (T) component.newRelicLoggerImplProvider.get();
+                case 108: return (T) component.reachabilityManagerProvider.get();
+                case 109: return (T) component.getirAracAccountRepositoryImplProvider.get();
+                case 110: return (T) component.getirAracAccountRemoteDataSourceProvider.get();
+                case 111: return (T) component.istanbulkartPaymentRepositoryImplProvider.get();
+                case 112: return (T) component.istanbulkartPaymentRemoteDataSourceProvider.get();
+                case 113: return (T) component.bottomSheetCallbackListenerProvider.get();
+                case 114: return (T) component.adsPinPoolProvider.get();
+                case 115: return (T) component.sessionManagerImplProvider.get();
                 default: throw new AssertionError(id);
             }
         }

@@ -41,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Payment mode shows loading, then queues the cancel request. Any other mode
                     // does nothing.
                     controller.activity.showLoading();
-                    RequestClient.getInstance().requestCancelPaymentBeforeLogin(
+                    RequestClient.getManager().requestCancelPaymentBeforeLogin(
                             BexSession.getInstance().authToken,
                             new CancelPaymentRequest(
                                     "",

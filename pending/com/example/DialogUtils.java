@@ -48,7 +48,7 @@ public abstract class DialogUtils {
             ((BaseActivity2) activity).showLoading();
         }
         // Requests only the one parameter named by pageKey, with an empty value.
-        RequestClient.getApi().requestAppParameters(new AppParametersRequest(new BKMNameValuePair[]{new BKMNameValuePair(pageKey, "")}), hostActivity.getString(R.string.bxsdk_a_pr_p)).enqueue(new ParameterCallback(activity, activity, pageKey, webView, dialog, equals));
+        RequestClient.getManager().requestAppParameters(new AppParametersRequest(new BKMNameValuePair[]{new BKMNameValuePair(pageKey, "")}), hostActivity.getString(R.string.bxsdk_a_pr_p)).enqueue(new ParameterCallback(activity, activity, pageKey, webView, dialog, equals));
     }
 
     public static void showInfoDialog(Context context, String title, String message) {

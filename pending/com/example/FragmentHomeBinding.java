@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
@@ -42,7 +43,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, homeRoot. Slots 1 to 22 are found by view id.
+        // Slot 0 is the root, homeRoot. Slots 1 to 33 are found by view id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.homeContent, 1);
         sViewsWithIds.put(R.id.coordinatorLayoutHome, 2);
@@ -66,6 +67,17 @@ public class FragmentHomeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.showSpecialAreaButton, 20);
         sViewsWithIds.put(R.id.vehicleFiltersButton, 21);
         sViewsWithIds.put(R.id.notificationImageView, 22);
+        sViewsWithIds.put(R.id.tooltipShadow, 23);
+        sViewsWithIds.put(R.id.rideForFriendView, 24);
+        sViewsWithIds.put(R.id.layoutTipResult, 25);
+        sViewsWithIds.put(R.id.tagTickImageView, 26);
+        sViewsWithIds.put(R.id.tipTickImageView, 27);
+        sViewsWithIds.put(R.id.additionalInfoLayout, 28);
+        sViewsWithIds.put(R.id.iconImageView, 29);
+        sViewsWithIds.put(R.id.infoTextView, 30);
+        sViewsWithIds.put(R.id.closeImageView, 31);
+        sViewsWithIds.put(R.id.layoutCalendarHome, 32);
+        sViewsWithIds.put(R.id.textViewResCountHome, 33);
     }
 
     @NonNull
@@ -115,12 +127,42 @@ public class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView notificationImageView;
 
+    /** Shown behind an open tooltip (TooltipInterface.show's shadow view). */
+    @NonNull
+    public final View tooltipShadow;
+
+    /** The ride-for-a-friend card (a Compose RideForFriendView). */
+    @NonNull
+    public final ComposeView rideForFriendView;
+    /** The row showing the chosen tip. */
+    @NonNull
+    public final LinearLayout layoutTipResult;
+    /** Ticks shown while a tag / a tip is enabled. */
+    @NonNull
+    public final ImageView tagTickImageView;
+    @NonNull
+    public final ImageView tipTickImageView;
+    /** The info message banner: icon, text and close button. */
+    @NonNull
+    public final ConstraintLayout additionalInfoLayout;
+    @NonNull
+    public final ImageView iconImageView;
+    @NonNull
+    public final TextView infoTextView;
+    @NonNull
+    public final ImageView closeImageView;
+    /** The reservation entry and the reservation draft summary of the request row. */
+    @NonNull
+    public final ConstraintLayout layoutCalendarHome;
+    @NonNull
+    public final TextView textViewResCountHome;
+
     @Nullable
     public HomeViewModel viewModel;
 
     public FragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 slots: the root plus the twenty-two id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // 34 slots: the root plus the thirty-three id-mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -148,6 +190,17 @@ public class FragmentHomeBinding extends ViewDataBinding {
         this.showSpecialAreaButton = (ImageView) bindings[20];
         this.vehicleFiltersButton = (ImageView) bindings[21];
         this.notificationImageView = (ImageView) bindings[22];
+        this.tooltipShadow = (View) bindings[23];
+        this.rideForFriendView = (ComposeView) bindings[24];
+        this.layoutTipResult = (LinearLayout) bindings[25];
+        this.tagTickImageView = (ImageView) bindings[26];
+        this.tipTickImageView = (ImageView) bindings[27];
+        this.additionalInfoLayout = (ConstraintLayout) bindings[28];
+        this.iconImageView = (ImageView) bindings[29];
+        this.infoTextView = (TextView) bindings[30];
+        this.closeImageView = (ImageView) bindings[31];
+        this.layoutCalendarHome = (ConstraintLayout) bindings[32];
+        this.textViewResCountHome = (TextView) bindings[33];
         this.homeRoot.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -224,7 +224,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectQRDriverCodeFragment(QRDriverCodeFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectObjectCancelledTripFragment(ObjectCancelledTripFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -253,12 +253,12 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectForGoodFragment(ForGoodFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectBTMoneyInfoFragment(BTMoneyInfoFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -268,7 +268,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectVehicleFilterFragment(VehicleFilterFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -319,12 +319,12 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectReportDamageFragment(ReportDamageFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectTicketSubCategoriesFragment(TicketSubCategoriesFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -342,17 +342,17 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectFaqFragment(FaqFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectFavoriteAddressesFragment(FavoriteAddressesFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectVehiclePhotoGalleryFragment(VehiclePhotoGalleryFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -366,23 +366,23 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectSupportTicketDetailFragment(SupportTicketDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.topToastProvider = topToastHelper();
+        fragment.topToastProvider = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectPastRentsFragment(PastRentsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectUnlockVehicleFragment(UnlockVehicleFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectLegalInformationFragment(LegalInformationFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -402,12 +402,12 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectPendingPaymentFragment(PendingPaymentFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectContactUsFragment(ContactUsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -418,12 +418,12 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectGeneralCampaignDetailFragment(GeneralCampaignDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectStreetViewFragment(StreetViewFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -459,17 +459,17 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectGetirDriveDriverInfoFragment(GetirDriveDriverInfoFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectWarningSheetFragment(WarningSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectGetirDriveCampaignsAndAnnouncementsFragment(GetirDriveCampaignsAndAnnouncementsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -502,7 +502,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectReportTripFragment(ReportTripFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -523,7 +523,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectSelectVehiclePackageFragment(SelectVehiclePackageFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -539,19 +539,16 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectHomeFragment(HomeFragment fragment) {
-        DaggerAppComponent component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsBroadcaster.get();
-        fragment.topToastProvider = topToastHelper();
-        // Home, the paired-trip sheet and the taxi sheet all fill bottomSheetCallbackListener from
-        // this same provider.
-        fragment.bottomSheetCallbackListener = component.provideFutureMapsProvider.get();
-        fragment.tripManager = (TripManager) component.tokenStore.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        com.daltarix.musteri.presentation.ui.screen.home.HomeFragment_MembersInjector.injectTopToastProvider(fragment, com.daltarix.musteri.presentation.toast.TopToastProvider_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+        com.daltarix.musteri.presentation.ui.screen.home.HomeFragment_MembersInjector.injectBottomSheetCallbackListener(fragment, singletonCImpl.bottomSheetCallbackListenerProvider.get());
+        com.daltarix.musteri.presentation.ui.screen.home.HomeFragment_MembersInjector.injectTripManager(fragment, ((com.daltarix.musteri.domain.trip.TripManagerImpl) singletonCImpl.tokenStore.get()));
     }
 
     @Override
     public final void injectSelectCancelRentReasonFragment(SelectCancelRentReasonFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.navigator = topToastHelper();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.navigator = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
@@ -559,7 +556,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectChangeGsmConfirmFragment(ChangeGsmConfirmFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -580,12 +577,12 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectPriorityDiscountServiceInfoFragment(PriorityDiscountServiceInfoFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectDonationHistoryFragment(DonationHistoryFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -596,12 +593,12 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectGetirDriveAnnouncementDetailFragment(GetirDriveAnnouncementDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectLandmarkDetailFragment(LandmarkDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -612,18 +609,18 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectCatalogueVehicleDetailFragment(CatalogueVehicleDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectAddCardFragment(AddCardFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.inputMethodProvider = appToolbarBinding();
+        com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragment_MembersInjector.injectInputMethodProvider(fragment, com.daltarix.musteri.presentation.util.InputMethodProvider_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectSegmentDetailFragment(SegmentDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -649,19 +646,19 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectAddressSearchFragment(AddressSearchFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.inputMethodProvider = appToolbarBinding();
-        fragment.searchHelper = topToastHelper();
+        fragment.searchHelper = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchFragment_MembersInjector.injectInputMethodProvider(fragment, com.daltarix.musteri.presentation.util.InputMethodProvider_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectWalkToVehicleSheetFragment(WalkToVehicleSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectPersonListFragment(PersonListFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -672,7 +669,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectEmailVerifyFragment(EmailVerifyFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -692,7 +689,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectSideWidgetDetailSheetFragment(SideWidgetDetailSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -704,7 +701,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectAccountDeletionFragment(AccountDeletionFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -733,12 +730,12 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectQROnboardingFragment(QROnboardingFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectTaxiRequestSheetFragment(TaxiRequestSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -754,8 +751,8 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectCountryFragment(CountryFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.inputMethodProvider = appToolbarBinding();
+        com.daltarix.musteri.presentation.ui.screen.country.CountryFragment_MembersInjector.injectInputMethodProvider(fragment, com.daltarix.musteri.presentation.util.InputMethodProvider_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -765,17 +762,17 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectGetirAracDriverInfoFragment(GetirAracDriverInfoFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectGetirAracWelcomeFragment(GetirAracWelcomeFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectKVKKFragment(KVKKFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -785,7 +782,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectNotificationDetailFragment(NotificationDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -796,7 +793,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectTutorialFragment(TutorialFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -807,22 +804,22 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectVehicleDetailSheetFragment(VehicleDetailSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectCampaignDetailFragment(CampaignDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectSupportTripsFragment(SupportTripsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectAccountSettingsFragment(AccountSettingsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -830,7 +827,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectCancelledRentFragment(CancelledRentFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsEventTracker.get();
     }
 
     @Override
@@ -846,7 +843,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectChatFragment(ChatFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -873,7 +870,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectTicketCategoriesFragment(TicketCategoriesFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -893,7 +890,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectPreferencesFragment(PreferencesFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -907,8 +904,8 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectRentOrderSummaryFragment(RentOrderSummaryFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.topToastProvider = topToastHelper();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryFragment_MembersInjector.injectTopToastProvider(fragment, new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
     }
 
     @Override
@@ -925,7 +922,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectGetirDriveAnnouncementsFragment(GetirDriveAnnouncementsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -941,7 +938,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectGetirDriveSpecialAreaInfoSheetFragment(GetirDriveSpecialAreaInfoSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -952,7 +949,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectHtmlViewerFragment(HtmlViewerFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -966,8 +963,8 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectAddNewAddressFragment(AddNewAddressFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.inputMethodProvider = appToolbarBinding();
+        com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressFragment_MembersInjector.injectInputMethodProvider(fragment, com.daltarix.musteri.presentation.util.InputMethodProvider_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -981,12 +978,12 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectIncompatibleCampaignFragment(IncompatibleCampaignFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectHelpFragment(HelpFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -1014,34 +1011,34 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectAddDamageFragment(AddDamageFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.photo = topToastHelper();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.photo = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
     public final void injectMasterpassWebValidationFragment(MasterpassWebValidationFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectCodeEntryFragment(CodeEntryFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.inputMethodProvider = appToolbarBinding();
+        com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryFragment_MembersInjector.injectInputMethodProvider(fragment, com.daltarix.musteri.presentation.util.InputMethodProvider_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectActiveTicketsFragment(ActiveTicketsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectFaqDetailFragment(FaqDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectIntroFragment(IntroFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -1049,8 +1046,8 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectCaptureLicencePhotoFragment(CaptureLicencePhotoFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.cameraHelper = topToastHelper();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.cameraHelper = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
@@ -1072,7 +1069,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectAccountFragment(AccountFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -1090,12 +1087,9 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectTaxiSearchFragment(TaxiSearchFragment fragment) {
-        DaggerAppComponent component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsBroadcaster.get();
-        // The formatter comes from decimalFormatter(), like injectPairedTripSheet and
-        // onReservationDetailShown.
-        fragment.decimalFormatter = component.decimalFormatter();
-        fragment.topToastProvider = topToastHelper();
+        fragment.decimalFormatter = singletonCImpl.createDirectionsRouter();
+        fragment.topToastProvider = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -1120,7 +1114,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectWaypointTripFragment(WaypointTripFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -1131,7 +1125,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectSupportTicketListFragment(SupportTicketListFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -1139,7 +1133,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectMergeGetirDriveAccountFragment(MergeGetirDriveAccountFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -1159,12 +1153,12 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectWaypointFragment(WaypointFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectCreateGetirDriveAccountFragment(CreateGetirDriveAccountFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -1184,14 +1178,13 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectWebViewFragment(WebViewFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectTaxiSheetFragment(TaxiSheetFragment fragment) {
-        DaggerAppComponent component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsBroadcaster.get();
-        fragment.bottomSheetCallbackListener = component.provideFutureMapsProvider.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.bottomSheetCallbackListener = singletonCImpl.bottomSheetStateCallbacks.get();
     }
 
     @Override
@@ -1223,8 +1216,8 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectPayPastRentFragment(PayPastRentFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.navigator = topToastHelper();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.navigator = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
@@ -1237,7 +1230,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectInviteFragment(InviteFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -1248,8 +1241,8 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectUploadVehiclePhotosFragment(UploadVehiclePhotosFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.photoUploader = topToastHelper();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.photoUploader = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
@@ -1260,12 +1253,12 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectLockVehicleFragment(LockVehicleFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
     public final void injectDrivingSheetFragment(DrivingSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -1276,7 +1269,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectGetirDriveCampaignsFragment(GetirDriveCampaignsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -1287,7 +1280,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectGetirDriveWelcomeFragment(GetirDriveWelcomeFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -1295,7 +1288,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectVehicleCatalogueFragment(VehicleCatalogueFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**
@@ -1324,7 +1317,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectDonationFragment(DonationFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     @Override
@@ -1345,7 +1338,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectTopWidgetDetailFragment(TopWidgetDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
     /**

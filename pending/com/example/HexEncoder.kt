@@ -16,8 +16,6 @@ import android.util.TypedValue
 import androidx.compose.foundation.gestures.c
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.text.style.ResolvedTextDirection
-import com.daltarix.musteri.data.model.entity.Friend
-import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.facebook.Profile
 import java.io.UnsupportedEncodingException
 import java.nio.ByteBuffer
@@ -353,31 +351,6 @@ object HexEncoder {
             ColorUtils.setAlphaComponent(backgroundColor, Math.round(Color.alpha(backgroundColor) * factor)),
             color
         )
-
-    /**
-     * Converts list of [Friend] object to list of [FriendDTO] object
-     */
-    @JvmStatic
-    fun toFriendDTOs(friends: List<Friend>?): List<FriendDTO> {
-        // A null list gives an empty list, never null.
-        if (friends == null) return emptyList()
-
-        return friends.map {
-            val id = it.id.emptyIfNull()
-            // The "SELF" entry gets an empty gsm and can never be removed. Entries with a null or
-            // empty id cannot be removed either.
-            val isSelf = id == "SELF"
-            FriendDTO(
-                phoneId = id,
-                name = it.name.emptyIfNull(),
-                gsm = if (isSelf) "" else "+${it.areaCode.emptyIfNull()}${it.gsm.emptyIfNull()}",
-                firstLetter = (it.name.emptyIfNull().firstOrNull()?.toString()?.uppercase()).emptyIfNull(),
-                canRemove = id != "SELF" && !it.id.isNullOrEmpty(),
-                isSelf = isSelf
-            )
-        }
-    }
-
 
     /**
      * Wraps [value] into a [MutableStateFlow] holding a nullable [Any?].

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignFragment;
+import com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -96,7 +97,7 @@ public abstract class HiltDriveCampaignFragmentBase<T extends BaseViewModel, B e
             return;
         }
         this.injected = true;
-        ((FragmentInjectorComponent) generatedComponent()).inject((SelectGetirDriveCampaignFragment) this);
+        ((SelectGetirDriveCampaignFragment_GeneratedInjector) generatedComponent()).injectSelectGetirDriveCampaignFragment((SelectGetirDriveCampaignFragment) this);
     }
 
     @Override
@@ -115,6 +116,6 @@ public abstract class HiltDriveCampaignFragmentBase<T extends BaseViewModel, B e
             return;
         }
         this.injected = true;
-        ((FragmentInjectorComponent) generatedComponent()).inject((SelectGetirDriveCampaignFragment) this);
+        ((SelectGetirDriveCampaignFragment_GeneratedInjector) generatedComponent()).injectSelectGetirDriveCampaignFragment((SelectGetirDriveCampaignFragment) this);
     }
 }

@@ -16,6 +16,8 @@ import com.daltarix.musteri.domain.model.CommuteMethod;
 import com.daltarix.musteri.domain.model.CurrentScreenEnum;
 import com.daltarix.musteri.domain.model.EventSource;
 import com.daltarix.musteri.domain.model.EventSourceComponent;
+import com.daltarix.musteri.domain.model.FocusedViewType;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event;
 import com.daltarix.musteri.domain.model.Head;
 import com.daltarix.musteri.domain.model.LandmarkType;
 import com.daltarix.musteri.domain.model.LocationTypeEventSource;
@@ -61,14 +63,13 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment homeFragment = this.fragment;
-                if (homeFragment.getViewModel().topWidgetOpen) {
+                if (homeFragment.getViewModel().isTopWidgetExpanded()) {
                     homeFragment.toggleTopWidget(null);
                 }
                 // The source is the trip icon while a trip is active, otherwise the home icon.
                 String value = (homeFragment.getTripManager().isTripActive() ? LoyaltyEventSourceComponent.TRIP_LOYALTY_WIDGET_ICON : LoyaltyEventSourceComponent.HOME_LOYALTY_WIDGET_ICON).getValue();
-                HomeDestinations.factory.getClass();
                 Intrinsics.checkNotNullParameter(value, "source");
-                homeFragment.navigateTo(new SegmentDetailDirections(value));
+                homeFragment.navigateTo(new ToSegmentDetailDirections(value));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -76,7 +77,9 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 MapOperations mapOperations = this.fragment.getMapFragment();
                 // A null padding throws here instead of reaching the map.
                 Intrinsics.checkNotNull(mapLeftPadding);
-                mapOperations.setMarkerPadding(0, mapLeftPadding);
+                // The sheet height is the map's bottom padding (updateBalloonLayout sets the map
+                // paddings and moves the address balloon with them).
+                mapOperations.updateBalloonLayout(0, mapLeftPadding);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -84,11 +87,11 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment homeFragment = this.fragment;
                 // Logs twice, once as a search source and once as a taxi request.
-                homeFragment.getViewModel().logSearchSource(EventSourceComponent.REQUEST_BI_TAKSI_BUTTON.getValue());
+                homeFragment.getViewModel().getOptions().setSelectedSource(EventSourceComponent.REQUEST_BI_TAKSI_BUTTON.getValue());
                 HomeViewModel viewModel = homeFragment.getViewModel();
                 // The source is "initial" until a route has been calculated.
-                String source = viewModel.routeDirections != null ? EventSource.ROUTE_CALCULATED.getValue() : "initial";
-                viewModel.eventLogger.logRequestTaxi(source, viewModel.rideOptions.getSelection());
+                String source = viewModel.getRouteDirections() != null ? EventSource.ROUTE_CALCULATED.getValue() : "initial";
+                viewModel.getAnalytics().sendCustomEvent("taxiRequestClicked", source, null, null);
                 homeFragment.onRequestTaxiClicked();
                 return Unit.INSTANCE;
             }
@@ -96,13 +99,12 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment homeFragment = this.fragment;
-                if (homeFragment.getViewModel().topWidgetOpen) {
+                if (homeFragment.getViewModel().isTopWidgetExpanded()) {
                     homeFragment.toggleTopWidget(null);
                 }
                 String value = (homeFragment.getTripManager().isTripActive() ? LoyaltyEventSourceComponent.TRIP_LOYALTY_WIDGET_ICON : LoyaltyEventSourceComponent.HOME_LOYALTY_WIDGET_ICON).getValue();
-                HomeDestinations.factory.getClass();
                 Intrinsics.checkNotNullParameter(value, "source");
-                homeFragment.navigateTo(new SegmentDetailDirections(value));
+                homeFragment.navigateTo(new ToSegmentDetailDirections(value));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -112,26 +114,23 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 boolean isOrigin = Intrinsics.areEqual(it.getId(), "origin");
                 HomeFragment homeFragment = this.fragment;
                 if (isOrigin) {
-                    homeFragment.getViewModel().eventLogger.logOriginSelected();
+                    homeFragment.getViewModel().getAnalytics().logOriginSelected();
                 } else if (Intrinsics.areEqual(it.getId(), "destination")) {
-                    homeFragment.getViewModel().eventLogger.logDestinationSelected();
+                    homeFragment.getViewModel().getAnalytics().sendDestinationClickedEvent(homeFragment.getTripManager().getCurrentCommuteMethod());
                 }
                 // Skipped when the waypoint screen is already current, so repeated taps do not
                 // stack it twice.
-                if (!NavigationDialogs.isCurrentDestination(homeFragment.getNavHostController(), com.daltarix.musteri.R.id.waypointFragment)) {
+                if (!NavigationDialogsKt.isCurrentDestination(homeFragment.getNavController(), com.daltarix.musteri.R.id.waypointFragment)) {
                     // Set before navigating, so it is already true when the waypoint screen opens.
-                    homeFragment.getViewModel().fetchingAdsPin = true;
-                    HomeDestinations.Factory factory = HomeDestinations.factory;
+                    homeFragment.getViewModel().setFetchingAdsPin(true);
                     WaypointDTO[] routePoints = (WaypointDTO[]) homeFragment.getViewModel().buildRouteWaypoints().toArray(new WaypointDTO[0]);
-                    boolean isDestination = Intrinsics.areEqual(it.getId(), "destination");
                     String source = EventSource.ROUTE_CALCULATED.getValue();
                     // "waypoint" maps to the stop type. Any id other than the three known ones
                     // gives a null location type.
                     String locationType = Intrinsics.areEqual(it.getId(), "origin") ? LocationTypeEventSource.LOCATION_TYPE_PICKUP.getValue() : Intrinsics.areEqual(it.getId(), "destination") ? LocationTypeEventSource.LOCATION_TYPE_DESTINATION.getValue() : Intrinsics.areEqual(it.getId(), "waypoint") ? LocationTypeEventSource.LOCATION_TYPE_STOP.getValue() : null;
-                    factory.getClass();
                     Intrinsics.checkNotNullParameter(source, "source");
                     Intrinsics.checkNotNullParameter(routePoints, "routePoints");
-                    homeFragment.navigateTo(new RouteChangeEvent(source, routePoints, locationType, isDestination));
+                    homeFragment.navigateTo(new ToWaypointAction(source, routePoints, locationType));
                 }
                 return Unit.INSTANCE;
             }
@@ -139,19 +138,19 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 Head it = (Head) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment homeFragment = this.fragment;
-                RouteDirections routeDirections = homeFragment.getViewModel().routeDirections;
+                RouteDirections routeDirections = homeFragment.getViewModel().getRouteDirections();
                 String fallbackAddress = null;
                 // A null route leaves start null, which sends both lookups below to the fallbacks.
                 Head start = routeDirections != null ? routeDirections.getStart() : null;
-                homeFragment.getViewModel().fetchingAdsPin = true;
-                HomeDestinations.Factory factory = HomeDestinations.factory;
+                homeFragment.getViewModel().setFetchingAdsPin(true);
+                HomeDestinations.Factory factory = HomeDestinations.Companion.getFactory();
                 CommuteMethod commuteMethod = CommuteMethod.DALTARIX;
                 String address = it.getAddress();
                 LatLon latLon = it.getLatLon();
                 // Without a route start, fall back to the reverse geocoded address and the map center.
                 String startAddress;
                 if (start == null || (startAddress = start.getAddress()) == null) {
-                    ReversedGeoCodeUIModel geoCode = (ReversedGeoCodeUIModel) homeFragment.getMainViewModel().reverseGeocodeState.getValue();
+                    ReversedGeoCodeUIModel geoCode = homeFragment.getMainViewModel().getGeoCode().getValue();
                     // fallbackAddress is always null, so with no geocode result the start address
                     // is null.
                     startAddress = geoCode != null ? geoCode.getAddress() : fallbackAddress;
@@ -160,17 +159,19 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 if (start == null || (startLatLon = start.getLatLon()) == null) {
                     // The start coordinates are taken independently of the address, so each can
                     // come from a different source.
-                    startLatLon = (LatLon) HexEncoder.unwrapValue(homeFragment.getMainViewModel().centerLatLonState);
+                    Event<LatLon> center = homeFragment.getMainViewModel().getMapCenter().getValue();
+                    startLatLon = center != null ? center.peekContent() : null;
                 }
-                homeFragment.navigateTo(HomeDestinations.Factory.toSearchDialog(factory, commuteMethod, address, startAddress, startLatLon, latLon, null,
+                homeFragment.navigateTo(factory.toSearchDialog(commuteMethod, false, address, startAddress, startLatLon, false, latLon, FocusedViewType.NO_FOCUS,
                         AddressSearchEventSourceComponent.ADDRESS_BUBBLE.getValue(),
-                        homeFragment.getViewModel().hasActiveRoute() ? EventSource.ROUTE_CALCULATED.getValue() : "HomeScreen", 211484));
+                        homeFragment.getViewModel().hasActiveRoute() ? EventSource.ROUTE_CALCULATED.getValue() : "HomeScreen"));
                 return Unit.INSTANCE;
             }
             case 6:
                 ((Boolean) obj).getClass();
-                // The Boolean is only null-checked. Any non-null emission refreshes the markers.
-                this.fragment.getMapFragment().refreshMapMarkers();
+                // The Boolean is only null-checked. Any non-null emission refreshes the markers (the
+                // view model republishes the vehicle markers with the focused one selected).
+                this.fragment.getViewModel().selectVehicleMarker();
                 return Unit.INSTANCE;
             case 7: {
                 List landmarks = (List) obj;
@@ -184,7 +185,8 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 AdsPinDTO adsPin = (AdsPinDTO) obj;
                 Intrinsics.checkNotNullParameter(adsPin, "it");
                 HomeFragment homeFragment = this.fragment;
-                homeFragment.onAdsPinSelected();
+                // The map marks the selected pin.
+                homeFragment.getMapFragment().setSelectedAdsPin(adsPin.getId());
                 // A widget pin is passed as the whole object. Any other pin is passed only by its
                 // id.
                 boolean isWidgetAdsPin = adsPin.isWidgetAdsPin();
@@ -198,15 +200,13 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 }
                 // If the detail screen is already showing, only the selected pin changes.
                 // Otherwise the back stack is popped to it and a new one is opened.
-                if (NavigationDialogs.isCurrentDestination(homeFragment.getNavController(), com.daltarix.musteri.R.id.destinationDetailFragmnet)) {
-                    homeFragment.getViewModel().selectedAdsPinState.setValue(adsPin);
+                if (NavigationDialogsKt.isCurrentDestination(homeFragment.getNavController(), com.daltarix.musteri.R.id.destinationDetailFragmnet)) {
+                    homeFragment.getViewModel().getSelectedAdsPinState().setValue(adsPin);
                 } else {
-                    NavigationDialogs.popBackStackTo(homeFragment.getNavController(), com.daltarix.musteri.R.id.destinationDetailFragmnet);
+                    NavigationDialogsKt.popBackStackTo(homeFragment.getNavController(), com.daltarix.musteri.R.id.destinationDetailFragmnet);
                     String partnerId = adsPin.getPartnerId();
-                    CurrentScreenEnum.Companion companion = CurrentScreenEnum.Companion;
-                    Status status = (Status) homeFragment.getTripManager().getStatus().getValue();
-                    companion.getClass();
-                    homeFragment.navigateInSheet(MapHelpers.createAdsPinItem(widgetAdsPin, adsPinId, partnerId, CurrentScreenEnum.Companion.fromStatus(status), 8));
+                    Status status = homeFragment.getTripManager().getStatus().getValue();
+                    homeFragment.navigateInSheet(new ToDestinationDetail(widgetAdsPin, adsPinId, partnerId, CurrentScreenEnum.Companion.screenForTripStatus(status)));
                 }
                 return Unit.INSTANCE;
             }
@@ -216,31 +216,31 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 // widget, or while a route is active.
                 if (widget != null) {
                     HomeFragment homeFragment = this.fragment;
-                    if (homeFragment.getViewModel().commuteManager.getCommuteMethod() != CommuteMethod.GETIRDRIVE) {
-                        WidgetDataDTO.Companion.getClass();
-                        if (!widget.equals(WidgetDataDTO.getEmpty()) && !homeFragment.getViewModel().hasActiveRoute()) {
+                    if (homeFragment.getTripManager().getCurrentCommuteMethod() != CommuteMethod.GETIRDRIVE) {
+                        if (!widget.equals(WidgetDataDTO.CREATOR.getEMPTY()) && !homeFragment.getViewModel().hasActiveRoute()) {
                             String layout = widget.getLayout();
                             if (Intrinsics.areEqual(layout, WidgetType.SIDE_WIDGET.getValue())) {
-                                DestinationBinding destinationBinding = ((FragmentHomeBinding) homeFragment.getBinding()).destinationBinding;
+                                FragmentHomeBinding.SidePanel destinationBinding = ((FragmentHomeBinding) homeFragment.getBinding()).sidePanel;
                                 // An empty image URL leaves the icon's visibility as it was.
                                 if (widget.getWidget().getImageUrl().length() > 0) {
-                                    ImageView iconView = destinationBinding.iconView;
-                                    ClickDebouncer.loadImageOrClear(iconView, widget.getWidget().getImageUrl());
-                                    destinationBinding.iconView.setVisibility(0);
+                                    ImageView iconView = destinationBinding.sideWidgetIcon;
+                                    ClickDebouncer.INSTANCE.loadImageOrClear(iconView, widget.getWidget().getImageUrl());
+                                    destinationBinding.sideWidgetIcon.setVisibility(0);
                                 }
                                 // Slide the side widget in from the right edge of the screen.
-                                destinationBinding.titleView.setText(widget.getName());
+                                destinationBinding.sideWidgetTitle.setText(widget.getName());
                                 // Cancelling first stops a running slide from overriding the new
                                 // start offset. For example, on a 1080 px wide screen the
                                 // container starts at 1080 and reaches 0 after 1000 ms.
-                                destinationBinding.container.animate().cancel();
-                                destinationBinding.container.setTranslationX(homeFragment.getResources().getDisplayMetrics().widthPixels);
-                                destinationBinding.container.setVisibility(0);
-                                destinationBinding.container.animate().translationX(0.0f).setDuration(1000L).start();
-                                destinationBinding.container.setOnClickListener(new HomeFragmentClickListener(4, homeFragment, widget));
+                                destinationBinding.panelRoot.animate().cancel();
+                                destinationBinding.panelRoot.setTranslationX(homeFragment.getResources().getDisplayMetrics().widthPixels);
+                                destinationBinding.panelRoot.setVisibility(0);
+                                destinationBinding.panelRoot.animate().translationX(0.0f).setDuration(1000L).start();
+                                // A tap opens the widget's destination detail.
+                                destinationBinding.panelRoot.setOnClickListener(v -> homeFragment.openDestinationDetail(widget));
                             } else {
                                 // Every layout other than the side widget goes to the top widget.
-                                homeFragment.bindTopWidget(widget);
+                                homeFragment.showTopWidget(widget);
                             }
                         }
                     }
@@ -284,12 +284,12 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                     // A pending trip takes precedence, and the trip sheet is restored only when
                     // there is none.
                     if (pending != null) {
-                        viewModel.handlePendingTrip(pending);
+                        viewModel.navigateToPendingTrip(pending);
                     } else {
-                        viewModel.openRestoredTrip(viewModel.restoreTripSheet(restoreUIModel).first);
+                        viewModel.showBottomSheet(viewModel.createRestoredSheet(restoreUIModel));
                     }
                     // Cleared after either path, so the same restore is not handled again.
-                    homeFragment.getMainViewModel().routeClearState.setValue(null);
+                    homeFragment.getMainViewModel().getRestore().setValue(null);
                     result = Unit.INSTANCE;
                 }
                 return result;
@@ -309,11 +309,11 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 ((Boolean) obj).booleanValue();
                 // The value is unboxed only. Any non-null emission navigates up, whether true or
                 // false.
-                this.fragment.getNavHostController().navigateUp();
+                this.fragment.getNavController().navigateUp();
                 return Unit.INSTANCE;
             case 15: {
                 Boolean visible = (Boolean) obj;
-                View view = ((TipLayoutBinding) ((FragmentHomeBinding) this.fragment.getBinding()).rideOptionsBinding.tipLayout).tagTickImageView;
+                View view = ((FragmentHomeBinding) this.fragment.getBinding()).tagTickImageView;
                 Intrinsics.checkNotNullExpressionValue(view, "tagTickImageView");
                 Intrinsics.checkNotNull(visible);
                 // 0 is VISIBLE and 8 is GONE. A null value throws before this line.
@@ -326,10 +326,15 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                     HomeFragment homeFragment = this.fragment;
                     // && binds before ||. Long format is used when both flags are false, or always
                     // for GETIRDRIVE. A null flag counts as not false.
-                    update.setShowLongFormat(Intrinsics.areEqual(homeFragment.getViewModel().canRequestRide.getValue(), Boolean.FALSE) && Intrinsics.areEqual(homeFragment.getViewModel().rideSheetVisible.getValue(), Boolean.FALSE) || homeFragment.getViewModel().commuteManager.getCommuteMethod() == CommuteMethod.GETIRDRIVE);
+                    update.setShowLongFormat(Intrinsics.areEqual(homeFragment.getViewModel().isTaxiSearchAvailable().getValue(), Boolean.FALSE) && Intrinsics.areEqual(homeFragment.getViewModel().isRideSheetVisible().getValue(), Boolean.FALSE) || homeFragment.getTripManager().getCurrentCommuteMethod() == CommuteMethod.GETIRDRIVE);
                     ((FragmentHomeBinding) homeFragment.getBinding()).requestPanel.paymentMethodContainer.selectPaymentMethod.setPaymentMethod(update);
                     // Runs after the payment view has been updated, so it sees the new method.
-                    homeFragment.updateRecapButtonVisibility();
+                    HomeState cache = homeFragment.getViewModel().getSessionCache();
+                    RecapInformationDTO recap = cache.getRecapInformation();
+                    if (recap == null && cache.getExternalInfo() != null) {
+                        recap = cache.getExternalInfo().getQuickWidget();
+                    }
+                    homeFragment.updateRecapButton(recap);
                 }
                 return Unit.INSTANCE;
             }
@@ -352,9 +357,9 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 HomeFragment homeFragment = this.fragment;
                 // A null widget also resets the route calculation flag to false.
                 if (widget != null) {
-                    homeFragment.bindTopWidget(widget);
+                    homeFragment.showTopWidget(widget);
                 } else {
-                    homeFragment.getViewModel().routeCalcState.setValue(Boolean.FALSE);
+                    homeFragment.getViewModel().setRouteSyncing(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,9 +11,12 @@ import com.daltarix.musteri.domain.model.uimodel.SelectFeaturePreferencesDTO
 import com.daltarix.musteri.domain.model.uimodel.buildFriendState
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations
 import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragmentDirections
+import androidx.core.app.NotificationManagerCompat
+import com.daltarix.musteri.domain.model.uimodel.LandmarkDTO
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import kotlin.jvm.internal.Ref
 
 /**
  * Handles the HomeFragment callbacks; [callbackId] selects which one this instance runs.
@@ -32,33 +35,33 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
                 value as View
                 val model = fragment.viewModel
                 val analytics = model.analytics
-                val navigationEvents = model.navigationEvents
-                val tipVisible = fragment.binding.rideOptionsBinding.tipLayout.selectedTipView.visibility == View.VISIBLE
-                val tripState = model.tripState
+                // The row showing the chosen tip (layoutTipResult) stands for the selected tip view.
+                val tipVisible = fragment.binding.layoutTipResult.visibility == View.VISIBLE
                 // Set before the login check, so the source is recorded on both branches.
-                model.setEventSource(EventSourceComponent.TIP.value)
-                if (!model.userRepository.isLoggedIn()) {
-                    postEvent(navigationEvents, ActionIdDirections(R.id.to_onboarding_activity))
+                model.options.selectedSource = EventSourceComponent.TIP.value
+                if (!model.sessionManager.isLoggedIn) {
+                    fragment.navigateTo(HomeFragmentDirections.toOnboardingActivity())
                 } else {
                     // A visible selected tip means a tip is already chosen, so the popup is logged
                     // as a change instead of an enable.
                     if (tipVisible) {
-                        analytics.logPopupView("ChangePretipAmountPopup")
+                        analytics.sendFeaturePopupViewedEvent("ChangePretipAmountPopup")
                     } else {
-                        analytics.logPopupView("EnablePretipPopup")
+                        analytics.sendFeaturePopupViewedEvent("EnablePretipPopup")
                     }
-                    // The fields are read with ?., so a null pretipInfo reaches orDefault as null
-                    // rather than throwing.
+                    // The popup texts come from the pretip info the tip flow last sent; a null
+                    // pretip info gives empty texts rather than throwing.
+                    val pretipInfo = model.pretipInfo
                     val dto = SelectFeaturePreferencesDTO(
-                        orDefault(tripState.pretipInfo?.tipAmounts),
-                        orDefault(tripState.pretipInfo?.minimumTip),
-                        orDefault(tripState.pretipInfo?.maximumTip),
-                        orDefault(tripState.pretipInfo?.currentTip),
+                        pretipInfo?.popupTitle.orEmpty(),
+                        pretipInfo?.popupDesc.orEmpty(),
+                        pretipInfo?.popupPositiveBtn.orEmpty(),
+                        pretipInfo?.popupNegativeBtn.orEmpty(),
                         tipVisible,
                         PageSourceEnum.MAIN,
-                        tripState.tripPreference.value
+                        model.tripPreference
                     )
-                    postEvent(navigationEvents, SelectFeaturePreferencesDirections(dto))
+                    fragment.navigateTo(ToEnableTagDialog(dto))
                 }
             }
             1 -> {
@@ -69,11 +72,16 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
             2 -> {
                 value as Unit
                 fragment.viewModel.analytics.logRentPaymentMethodClicked()
-                fragment.viewModel.handleAction("change_rent_payment_method", EventSource.RENT_HOME.value)
+                // The rent payment method is changed on the payment method selection screen.
+                fragment.viewModel.navigateToPaymentMethods(null, EventSource.RENT_HOME.value)
             }
             3 -> {
                 val message = value as String
-                fragment.mapFragment.postMessage(message)
+                // Shown as a top toast over the map, as the QR warning message is.
+                fragment.topToastProvider.apply {
+                    with(fragment.binding.coordinatorLayoutHome)
+                    show(message)
+                }
             }
             4 -> {
                 val list = value as List<Nothing>
@@ -82,66 +90,44 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
             }
             5 -> {
                 // A null list clears the stations instead of showing an empty set.
-                val list = value as List<Nothing>?
-                if (list != null) {
-                    fragment.mapFragment.showNearbyStations(list, fragment.viewModel.stationSelection)
-                } else {
-                    fragment.mapFragment.clearNearbyStations()
-                }
-                val pendingAction = fragment.viewModel.rideOptions.pendingAction
-                // The pending action is cleared before it runs, so it is handled at most once,
-                // even if handling it triggers this callback again.
-                if (pendingAction != null) {
-                    fragment.viewModel.rideOptions.pendingAction = null
-                    fragment.viewModel.handlePendingAction(pendingAction)
-                }
+                // gasStationList: the gas stations are drawn as GAS_STATION landmarks; an empty set
+                // clears them.
+                val list = value as List<LandmarkDTO>?
+                fragment.mapFragment.showLandmarks(LandmarkType.GAS_STATION, list ?: emptyList())
             }
             6 -> {
+                // moveCameraEvent: the camera moves to the picked vehicle's location.
                 val location = value as LatLon
-                fragment.mapFragment.moveTo(location)
+                fragment.mapFragment.moveCameraToRoute(location)
             }
             7 -> {
-                // The sheet type is read from the current sheet fragment, not from this value.
-                value as HomeSheetFragmentType?
-                val container = fragment.childFragmentManager.findFragmentById(R.id.bottomSheetContainer)
-                if (container != null) {
-                    val current = container.childFragmentManager.primaryNavigationFragment
-                    if (current != null) {
-                        // The primary navigation fragment must be a HomeSheetContentFragment, or
-                        // this cast throws.
-                        val sheet = current as HomeSheetContentFragment
-                        val sheetType = sheet.sheetType
-                        val behavior = BottomSheetBehavior.from(fragment.binding.bottomSheet)
-                        val hideable = sheetType.hideable
-                        val collapsedByDefault = sheetType.collapsedByDefault
-                        val anchorViewNames = sheetType.anchorViewNames
-                        // This flag is shared with the layout callback registered below.
-                        val laidOut = Ref.BooleanRef()
-                        onViewLaidOut(sheet.view, SheetLayoutCallback(anchorViewNames, sheetType, behavior, fragment, laidOut))
-                        behavior.L = collapsedByDefault
-                        behavior.M(hideable)
-                        val taxiRequest = HomeSheetFragmentType.TAXI_REQUEST
-                        // A taxi request sheet restores the holder's current state. Other sheets
-                        // open collapsed or expanded according to collapsedByDefault.
-                        if (sheetType == taxiRequest) {
-                            fragment.applySheetState(fragment.viewModel.sheetStateHolder.currentState())
-                        } else {
-                            behavior.state = if (collapsedByDefault) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_EXPANDED
-                        }
-                        val rideOptionsRoot = fragment.binding.requestPanel.root
-                        // Ride options stay visible only for the taxi request and vehicle detail
-                        // sheets.
-                        rideOptionsRoot.visibility =
-                            if (sheetType != taxiRequest && sheetType != HomeSheetFragmentType.VEHICLE_DETAIL) View.GONE else View.VISIBLE
+                // currentSheetType: the sheet now shown in the bottom sheet (the view model keeps the
+                // type of the sheet fragment it navigated to). With no type nothing changes.
+                val sheetType = value as HomeSheetFragmentType?
+                if (sheetType != null) {
+                    val behavior = BottomSheetBehavior.from(fragment.binding.bottomSheet)
+                    behavior.isDraggable = sheetType.draggable
+                    val taxiRequest = HomeSheetFragmentType.TAXI_REQUEST
+                    // A taxi request sheet restores the state the sheet listeners stored for it
+                    // (expanded or hidden). Draggable sheets open collapsed, the others expanded.
+                    if (sheetType == taxiRequest) {
+                        behavior.state = fragment.viewModel.requestSheetBehaviorState
+                    } else {
+                        behavior.state = if (sheetType.draggable) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_EXPANDED
                     }
+                    val rideOptionsRoot = fragment.binding.requestPanel.root
+                    // Ride options stay visible only for the taxi request and vehicle detail
+                    // sheets.
+                    rideOptionsRoot.visibility =
+                        if (sheetType != taxiRequest && sheetType != HomeSheetFragmentType.VEHICLE_DETAIL) View.GONE else View.VISIBLE
                 }
             }
             8 -> {
                 val started = value as Boolean
                 if (started) {
-                    fragment.viewModel.lastTripId = System.currentTimeMillis()
+                    fragment.viewModel.lastRequestTime = System.currentTimeMillis()
                 } else {
-                    fragment.mapFragment.resetState()
+                    fragment.mapFragment.clearMapState()
                 }
             }
             9 -> {
@@ -163,9 +149,9 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
                 }
                 val total = containerHeight.toFloat()
                 val ratio = sheetHeight / total
-                val available = containerHeight - behavior.E()
-                val maxHeight = behavior.m
-                // maxHeight counts only when positive. For example, container 2000, E() 200, m 0
+                val available = containerHeight - behavior.expandedOffset
+                val maxHeight = behavior.maxHeight
+                // maxHeight counts only when positive. For example, container 2000, offset 200, max 0
                 // and maxRatio 0.9 give available 1800 and limit 0.9.
                 val limit = Math.min(maxRatio, (if (maxHeight > 0) Math.min(available, maxHeight) else available) / total)
                 // A ratio that is not positive, or is above limit, falls back to limit. A sheet of
@@ -174,8 +160,9 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
                 behavior.halfExpandedRatio = if (!(ratio > 0.0f) || !(ratio <= limit)) limit else ratio
             }
             10 -> {
+                // A map drag collapses an expanded sheet.
                 value as Boolean
-                fragment.handleMapDrag()
+                fragment.collapseSheetIfExpanded()
             }
             11 -> {
                 val visible = value as Boolean
@@ -183,8 +170,10 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
                 layoutTipResult.visibility = if (visible) View.VISIBLE else View.GONE
             }
             12 -> {
-                value as Unit
-                fragment.handleRequestTaxi()
+                // requestTaxiEvent: the trip eligibility check passed (or its popup's request
+                // button was pressed), so the request goes on to confirmation.
+                value as Boolean
+                fragment.navigateToTaxiConfirmation()
             }
             13 -> {
                 val visible = value as Boolean
@@ -193,15 +182,15 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
                 // dismissed.
                 var imageVisibility = View.GONE
                 notificationCardView.visibility = if (visible) View.VISIBLE else View.GONE
-                val source = EventSource.CALL.value
                 if (visible) {
                     // The banner is tracked only when the card is shown.
-                    fragment.eventTracker.trackBannerShown(source)
+                    fragment.viewModel.analytics.trackNotificationPermission(false)
                 }
                 val notificationImageView = fragment.binding.notificationImageView
                 if (!visible) {
                     val activity = fragment.requireActivity()
-                    if (shouldShowNotificationHint(activity) && !fragment.notificationSettings.isDismissed()) {
+                    // The hint shows while the app still cannot post notifications.
+                    if (!NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                         imageVisibility = View.VISIBLE
                     }
                 }
@@ -209,9 +198,12 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
             }
             14 -> {
                 val friend = value as FriendDTO?
-                val state = buildFriendState(friend, fragment.viewModel.rideOptions.selectedFriendPhone)
+                val state = buildFriendState(friend, fragment.viewModel.options.rideForFriendData)
                 val rideForFriendView = fragment.binding.rideForFriendView
-                bindFriendState(rideForFriendView, state, HomeFragmentClickHandler(fragment, 15))
+                // A click opens the ride-for-a-friend dialog.
+                bindFriendState(rideForFriendView, state) {
+                    fragment.navigateTo(HomeDestinations.factory.toRideForFriendCoordinatorDialog(EventSource.HOME.value))
+                }
             }
             15 -> {
                 val visible = value as Boolean

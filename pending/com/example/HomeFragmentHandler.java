@@ -44,6 +44,11 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
 import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
+import com.daltarix.musteri.domain.model.RouteDirections;
+import com.daltarix.musteri.presentation.extension.ViewExtensionsKt;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -79,19 +84,18 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             case 0: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 HomeFragment homeFragment = this.fragment;
+                HomeViewModel homeViewModel = homeFragment.getViewModel();
                 // Signed-in users go to the reservations list; all others go to trip confirmation.
-                if (homeFragment.getHomeViewModel().session.getUserId() != 0) {
+                if (homeViewModel.isLoggedIn()) {
                     String source = EventSource.HOME.getValue();
-                    homeFragment.getAnalytics().trackScreenEvent(homeFragment.getHomeViewModel().session.getUserId(), source);
-                    HomeDestinations.factory.getClass();
-                    homeFragment.navigateTo(new HomeDestinations.ToReservationsFragment(0));
+                    homeViewModel.getAnalytics().trackScreenEvent(source);
+                    homeFragment.navigateTo(new HomeDestinations.ToReservationsFragment(true));
                 } else {
                     // The source is ROUTE once route directions exist, and HOME before that.
-                    String value = (homeFragment.getHomeViewModel().routeDirections != null ? EventSource.ROUTE : EventSource.HOME).getValue();
-                    HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
+                    String value = (homeViewModel.getRouteDirections() != null ? EventSource.ROUTE : EventSource.HOME).getValue();
                     Intrinsics.checkNotNullParameter(value, "source");
-                    homeViewModel.analytics.trackSourceChanged(homeViewModel.session.getUserId(), value);
-                    homeFragment.openTripConfirmation(null);
+                    homeViewModel.getAnalytics().trackSourceChanged(value);
+                    homeFragment.navigateToTaxiConfirmation();
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +106,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 HomeFragment homeFragment2 = this.fragment;
                 // Closes the top widget before acting, so it never stays open over the next
                 // screen.
-                if (homeFragment2.getHomeViewModel().topWidgetOpen) {
+                if (homeFragment2.getViewModel().isTopWidgetExpanded()) {
                     homeFragment2.toggleTopWidget(null);
                 }
                 // A view without a tag does nothing beyond closing the top widget.
@@ -110,36 +114,35 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 if (recapInformationDTO != null) {
                     // The recap screen is told it was opened from "trip" while a trip is active,
                     // and from "home" otherwise.
-                    if (recapInformationDTO.getType() == QuickWidgetType.RECAP) {
-                        String str2 = homeFragment2.getTripManager().isActive() ? "trip" : "home";
-                        HomeDestinations.factory.getClass();
+                    if (recapInformationDTO.getWidgetType() == QuickWidgetType.RECAP) {
+                        String str2 = homeFragment2.getTripManager().isTripActive() ? "trip" : "home";
                         homeFragment2.navigateTo(new HomeDestinations.ToRecapFragment(str2));
                     } else {
                         // Marks the stored recap as seen before the action runs, but only when one
                         // is stored.
-                        HomeState homeState = homeFragment2.getHomeViewModel().rideOptions;
-                        RecapInformationDTO recapInfo = homeState.recapInformation;
+                        HomeState homeState = homeFragment2.getViewModel().getSessionCache();
+                        RecapInformationDTO recapInfo = homeState.getRecapInformation();
                         if (recapInfo != null) {
-                            homeState.recapInformation = RecapInformationDTO.markAsSeen(recapInfo);
+                            homeState.setRecapInformation(recapInfo.copy(recapInfo.getWidgetType(), true, recapInfo.getIconImage(),
+                                    recapInfo.getBackgroundMusic(), recapInfo.getActionType(), recapInfo.getActionDetail()));
                         }
                         if (recapInformationDTO.getActionType() == QuickWidgetActionType.BOTTOM_SHEET) {
-                            HomeViewModel homeViewModel2 = homeFragment2.getHomeViewModel();
+                            HomeViewModel homeViewModel2 = homeFragment2.getViewModel();
                             NotificationBottomSheetType.Companion companion = NotificationBottomSheetType.Companion;
-                            QuickWidgetType widgetType = recapInformationDTO.getType();
+                            QuickWidgetType widgetType = recapInformationDTO.getWidgetType();
                             // A widget with no type gives a null key for the lookup.
-                            String key = widgetType != null ? widgetType.getKey() : null;
-                            companion.getClass();
+                            String key = widgetType != null ? widgetType.getValue() : null;
                             NotificationBottomSheetType findById = companion.findById(key);
-                            ExternalInfoUIModel externalInfoUIModel = homeViewModel2.rideOptions.externalInfo;
+                            ExternalInfoUIModel externalInfoUIModel = homeViewModel2.getSessionCache().getExternalInfo();
                             BottomSheetNotificationUIModel bottomSheetNotificationUIModel = null;
-                            Iterable notifications = externalInfoUIModel != null ? externalInfoUIModel.getNotifications() : null;
+                            Iterable notifications = externalInfoUIModel != null ? externalInfoUIModel.getBottomSheets() : null;
                             // Takes the first notification whose type id matches the widget's
                             // sheet type. Later matches are ignored.
                             if (notifications != null) {
                                 Iterator iterator = notifications.iterator();
                                 while (iterator.hasNext()) {
                                     BottomSheetNotificationUIModel bottomSheetNotificationUIModel2 = (BottomSheetNotificationUIModel) iterator.next();
-                                    if (Intrinsics.areEqual(bottomSheetNotificationUIModel2.getTypeId(), findById != null ? findById.getId() : null)) {
+                                    if (Intrinsics.areEqual(bottomSheetNotificationUIModel2.getId(), findById != null ? findById.getId() : null)) {
                                         bottomSheetNotificationUIModel = bottomSheetNotificationUIModel2;
                                         break;
                                     }
@@ -148,15 +151,16 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                             // With no external info or no matching notification, the click shows
                             // nothing.
                             if (bottomSheetNotificationUIModel != null) {
-                                homeFragment2.navigateTo(HomeDestinations.factory.toNotificationBottomSheet(HomeDestinations.factory, bottomSheetNotificationUIModel, EventSourceComponent.QUICK_WIDGET.getValue(), null, 28));
+                                homeFragment2.navigateTo(HomeDestinations.Companion.getFactory().toNotificationBottomSheet(EventSourceComponent.QUICK_WIDGET.getValue(), bottomSheetNotificationUIModel, ""));
                             }
                         } else if (recapInformationDTO.getActionType() == QuickWidgetActionType.URL) {
-                            String url = recapInformationDTO.getUrl();
+                            // The URL travels as the action detail.
+                            String url = recapInformationDTO.getActionDetail();
                             // A URL action without a URL is ignored.
                             if (url != null) {
                                 Context context = ((FragmentHomeBinding) homeFragment2.getBinding()).homeRoot.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                                AppExtensionsKt.openUrl(context, url);
+                                HtmlParserKt.openUrl(context, url);
                             }
                         }
                     }
@@ -168,14 +172,15 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 ReversedGeoCodeUIModel reversedGeoCodeUIModel = (ReversedGeoCodeUIModel) obj;
                 if (reversedGeoCodeUIModel != null) {
                     HomeFragment homeFragment3 = this.fragment;
-                    homeFragment3.getAnalytics().trackScreenView("HomeFragment", homeFragment3.screenName, "addressBalloon", kotlin.collections.b.w());
+                    homeFragment3.getViewModel().getAnalytics().trackScreenView("HomeFragment", homeFragment3.getScreenName(), "addressBalloon", java.util.Collections.<String, String>emptyMap());
                     // The ads-pin flag is set before navigating, so it is already true when the
                     // search dialog opens.
-                    homeFragment3.getHomeViewModel().fetchingAdsPin = true;
-                    homeFragment3.navigateTo(HomeDestinations.factory.addressSearchDialog(HomeDestinations.factory, CommuteMethod.DALTARIX, null,
-                            reversedGeoCodeUIModel.getTitle(), reversedGeoCodeUIModel.getSubtitle(), null,
+                    homeFragment3.getViewModel().setFetchingAdsPin(true);
+                    // The balloon's address and position are the search's start.
+                    homeFragment3.navigateTo(HomeDestinations.Companion.getFactory().toSearchDialog(CommuteMethod.DALTARIX, false, null,
+                            reversedGeoCodeUIModel.getAddress(), reversedGeoCodeUIModel.getLatLon(), false, null,
                             FocusedViewType.START_ADDRESS, AddressSearchEventSourceComponent.ADDRESS_BUBBLE.getValue(),
-                            homeFragment3.getHomeViewModel().routeDirections != null ? EventSource.ROUTE_CALCULATED.getValue() : "HomeScreen", 210556));
+                            homeFragment3.getViewModel().getRouteDirections() != null ? EventSource.ROUTE_CALCULATED.getValue() : "HomeScreen"));
                 }
                 return Unit.INSTANCE;
             }
@@ -187,12 +192,12 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullExpressionValue(streetViewThumbnail, "streetViewThumbnail");
                 streetViewThumbnail.setVisibility(latLon != null ? 0 : 8);
                 if (latLon != null) {
-                    HomeViewModel homeViewModel3 = this.fragment.getHomeViewModel();
+                    HomeViewModel homeViewModel3 = this.fragment.getViewModel();
                     // The flag makes the MATCH source go out once per view model, however many
                     // positions arrive.
-                    if (!homeViewModel3.friendRideShown) {
-                        homeViewModel3.friendRideShown = true;
-                        homeViewModel3.analytics.sendSourceForAnalytics(EventSource.MATCH.getValue());
+                    if (!homeViewModel3.getFriendRideShown()) {
+                        homeViewModel3.setFriendRideShown(true);
+                        homeViewModel3.getAnalytics().sendSourceForAnalytics(EventSource.MATCH.getValue());
                     }
                 }
                 return Unit.INSTANCE;
@@ -200,7 +205,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             case 4: {
                 LandmarkType landmarkType = (LandmarkType) obj;
                 Intrinsics.checkNotNullParameter(landmarkType, "it");
-                ((FragmentHomeBinding) this.fragment.getBinding()).taxiCategoryPicker.setLandmarksAsSelected(LabelImageModifier.toLandmarkSelection(landmarkType));
+                ((FragmentHomeBinding) this.fragment.getBinding()).taxiCategoryPicker.setLandmarksAsSelected(java.util.Collections.singleton(landmarkType));
                 return Unit.INSTANCE;
             }
             // The list must be non-null. It is always drawn as PARK_PLACE landmarks.
@@ -211,54 +216,46 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 this.fragment.getMapFragment().showLandmarks(landmarkType2, list);
                 return Unit.INSTANCE;
             }
+            // routeDirectionsEvent: the calculated route is drawn and the camera moved to it.
             case 6: {
-                HomeAction homeAction = (HomeAction) obj;
-                Intrinsics.checkNotNullParameter(homeAction, "it");
-                this.fragment.handleAction(homeAction);
+                RouteDirections routeDirections = (RouteDirections) obj;
+                Intrinsics.checkNotNullParameter(routeDirections, "it");
+                this.fragment.getMapFragment().showRouteWithCamera(routeDirections);
                 return Unit.INSTANCE;
             }
-            // The Boolean value is never read. Any emission closes the sheet.
+            // The Boolean value is never read. Any emission closes the sheet: the side panel slides
+            // out and the bottom sheet is hidden.
             case 7: {
                 Boolean bool = (Boolean) obj;
-                HomeFragmentBinding binding = (HomeFragmentBinding) this.fragment.getBinding();
-                DestinationUiBinding destinationUiBinding = binding.bottomBinding;
-                ((ConstraintLayout) destinationUiBinding.sheetRoot).setOnClickListener(null);
-                View dividerView = binding.dividerView;
-                dividerView.setOnClickListener(null);
-                dividerView.setVisibility(8);
-                View sheetContent = (ConstraintLayout) destinationUiBinding.sheetContent;
-                // Cancels a running animation so the two never fight over translation and alpha.
-                sheetContent.animate().cancel();
-                // Slides the sheet up by the full screen height and fades it to 0 over 300 ms. On
-                // a 2400 px tall screen it moves to -2400.
-                sheetContent.animate().translationY(-(float) this.fragment.getResources().getDisplayMetrics().heightPixels).alpha(0.0f).setDuration(300L).setInterpolator(new AccelerateInterpolator()).withEndAction(new DispatchingRunnable(binding, 1)).start();
-                // The destination panel slides right by the screen width over 250 ms, so it
-                // finishes before the sheet.
-                binding.destinationBinding.root.animate().translationX(this.fragment.getResources().getDisplayMetrics().widthPixels).setDuration(250L).withEndAction(new MultiTaskRunnable(binding, 29)).start();
+                this.fragment.hideSidePanel();
+                BottomSheetBehavior.from(((FragmentHomeBinding) this.fragment.getBinding()).bottomSheet).setState(BottomSheetBehavior.STATE_HIDDEN);
                 return Unit.INSTANCE;
             }
             // A null message hides the whole info banner.
             case 8: {
                 InfoMessageDTO infoMessageDTO = (InfoMessageDTO) obj;
-                View root2 = ((HomeFragmentBinding) this.fragment.getBinding()).filterBinding.root;
+                FragmentHomeBinding infoBinding = (FragmentHomeBinding) this.fragment.getBinding();
+                View root2 = infoBinding.additionalInfoLayout;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 root2.setVisibility(infoMessageDTO != null ? 0 : 8);
                 if (infoMessageDTO != null) {
                     HomeFragment homeFragment6 = this.fragment;
-                    ImageView iconImageView = ((HomeFragmentBinding) homeFragment6.getBinding()).filterBinding.iconImageView;
+                    ImageView iconImageView = infoBinding.iconImageView;
                     Intrinsics.checkNotNullExpressionValue(iconImageView, "iconImageView");
                     ViewExtensionsKt.loadImage(iconImageView, infoMessageDTO.getIconUrl());
-                    ((HomeFragmentBinding) homeFragment6.getBinding()).filterBinding.descriptionTextView.setText(AppExtensionsKt.htmlToSpanned(infoMessageDTO.getText()));
-                    View closeImageView = ((HomeFragmentBinding) homeFragment6.getBinding()).filterBinding.closeImageView;
+                    infoBinding.infoTextView.setText(HtmlParserKt.htmlToSpanned(infoMessageDTO.getDescription()));
+                    View closeImageView = infoBinding.closeImageView;
                     Intrinsics.checkNotNullExpressionValue(closeImageView, "closeImageView");
-                    // The close button shows only for closeable messages.
-                    closeImageView.setVisibility(infoMessageDTO.isCloseable() ? 0 : 8);
-                    String infoDetailLink = infoMessageDTO.getDeeplink();
-                    // A click listener is attached only when a deeplink is present.
+                    // The close button shows only for dismissible messages.
+                    closeImageView.setVisibility(infoMessageDTO.getCanDismiss() ? 0 : 8);
+                    String infoDetailLink = infoMessageDTO.getDetailUrl();
+                    // A click listener is attached only when a detail link is present; the link
+                    // opens in the app or as a URL.
                     if (infoDetailLink != null) {
-                        ((HomeFragmentBinding) homeFragment6.getBinding()).filterBinding.root.setOnClickListener(new InfoMessageClickListener(homeFragment6, infoMessageDTO, infoDetailLink, 1));
+                        infoBinding.additionalInfoLayout.setOnClickListener(v -> homeFragment6.openLink(infoDetailLink));
                     }
-                    ((HomeFragmentBinding) homeFragment6.getBinding()).filterBinding.closeImageView.setOnClickListener(new InfoMessageCloseListener(homeFragment6, 0));
+                    // Closing clears the view model's message, which hides the banner.
+                    infoBinding.closeImageView.setOnClickListener(v -> homeFragment6.getViewModel().getInfoMessageState().setValue(null));
                 }
                 return Unit.INSTANCE;
             }
@@ -270,13 +267,13 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 if (homeUiState == null) {
                     return Unit.INSTANCE;
                 }
-                DismissableJob navController = this.fragment.getNavController();
+                NavController navController = this.fragment.getNavController();
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                NavGraph navGraph = ((NavGraphProvider) navController.navGraphLazy.getValue()).getNavGraph(com.daltarix.musteri.R.navigation.navigation_sheet);
+                NavGraph navGraph = navController.getNavInflater().inflate(com.daltarix.musteri.R.navigation.navigation_sheet);
                 int destinationId = homeUiState.getFragmentId();
-                navGraph.graphNavigator.setStartDestinationId(destinationId);
+                navGraph.setStartDestination(destinationId);
                 Bundle arguments = homeUiState.getDirection().getArguments();
-                navController.navigator.setGraph(navGraph, arguments);
+                navController.setGraph(navGraph, arguments);
                 return Unit.INSTANCE;
             }
             // The value is unboxed but not used, so a null value throws. Any other value only
@@ -293,12 +290,12 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 // Wraps the sender with no fill-in intent and zero flag mask and values.
                 IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
-                this.fragment.intentSenderLauncher.launch(request);
+                this.fragment.getIntentSenderLauncher().launch(request);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Boolean bool2 = (Boolean) obj;
-                View tipTickImageView = ((TipLayoutBinding) ((HomeFragmentBinding) this.fragment.getBinding()).rideOptionsBinding.tipBinding).tipTickImageView;
+                View tipTickImageView = ((FragmentHomeBinding) this.fragment.getBinding()).tipTickImageView;
                 Intrinsics.checkNotNullExpressionValue(tipTickImageView, "tipTickImageView");
                 // A null value throws here instead of being read as hidden.
                 Intrinsics.checkNotNull(bool2);
@@ -308,7 +305,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             case 13: {
                 CommuteMethod commuteMethod2 = (CommuteMethod) obj;
                 Intrinsics.checkNotNull(commuteMethod2);
-                this.fragment.updateCommuteMethodViews(commuteMethod2);
+                this.fragment.onCommuteMethodChanged(commuteMethod2);
                 return Unit.INSTANCE;
             }
             // A null restore payload is ignored.
@@ -328,45 +325,41 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             }
             case 15: {
                 Boolean needTo = (Boolean) obj;
-                View root4 = (MaterialCardView) ((HomeFragmentBinding) this.fragment.getBinding()).pickupBinding.root;
-                Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                 Intrinsics.checkNotNull(needTo);
-                root4.setVisibility(needTo.booleanValue() ? 0 : 8);
+                // The map's pickup confirmation pin stands for the pickup card.
+                this.fragment.getMapFragment().setConfirmPickupPin(needTo.booleanValue());
                 return Unit.INSTANCE;
             }
             // Updates the ride options for a reservation draft, or for its absence.
             case 16: {
                 ReservationDraftUIModel reservationDraftUIModel = (ReservationDraftUIModel) obj;
-                RideOptionsBinding rideOptionsBinding = ((HomeFragmentBinding) this.fragment.getBinding()).rideOptionsBinding;
-                View root5 = (ConstraintLayout) rideOptionsBinding.container;
-                TipLayoutBinding tipBinding = (TipLayoutBinding) rideOptionsBinding.tipBinding;
-                MaterialButton actionButton = (MaterialButton) rideOptionsBinding.actionButton;
+                FragmentHomeBinding rideOptionsBinding = (FragmentHomeBinding) this.fragment.getBinding();
+                View root5 = rideOptionsBinding.layoutCalendarHome;
+                MaterialButton actionButton = rideOptionsBinding.requestPanel.requestTaxiButton;
                 AppFeaturesDTO appFeatures2;
                 int containerVisibility;
-                // The container shows only with no draft and with reservations enabled. Missing
-                // app features count as disabled.
-                if (reservationDraftUIModel == null && (appFeatures2 = this.fragment.getHomeViewModel().rideOptions.appFeatures) != null && appFeatures2.isReservationEnabled()) {
+                // The reservation entry shows only with no draft and with reservations enabled.
+                // Missing app features count as disabled.
+                if (reservationDraftUIModel == null && (appFeatures2 = this.fragment.getViewModel().getSessionCache().getAppFeatures()) != null && appFeatures2.getReservation()) {
                     containerVisibility = 0;
                 } else {
                     containerVisibility = 8;
                 }
                 root5.setVisibility(containerVisibility);
-                View root6 = tipBinding.root;
-                ResItemBinding itemBinding = tipBinding.itemBinding;
-                // The tip row shows only with no draft and canRequestRide exactly TRUE. Null
-                // counts as false.
-                root6.setVisibility(reservationDraftUIModel == null && Intrinsics.areEqual(this.fragment.getHomeViewModel().canRequestRide.getValue(), Boolean.TRUE) ? 0 : 8);
-                View root7 = (LinearLayout) itemBinding.root;
+                View root6 = rideOptionsBinding.layoutTipResult;
+                // The tip row shows only with no draft and a taxi search available exactly TRUE.
+                // Null counts as false.
+                root6.setVisibility(reservationDraftUIModel == null && Intrinsics.areEqual(this.fragment.getViewModel().isTaxiSearchAvailable().getValue(), Boolean.TRUE) ? 0 : 8);
+                View root7 = rideOptionsBinding.textViewResCountHome;
                 Intrinsics.checkNotNullExpressionValue(root7, "getRoot(...)");
-                // The draft summary row shows only while a draft exists.
+                // The draft summary (its date) shows only while a draft exists.
                 root7.setVisibility(reservationDraftUIModel != null ? 0 : 8);
-                ((AppCompatTextView) itemBinding.tertiary).setText(reservationDraftUIModel != null ? reservationDraftUIModel.getSummary() : null);
+                rideOptionsBinding.textViewResCountHome.setText(reservationDraftUIModel != null ? reservationDraftUIModel.getDate() : null);
                 // With a draft, the button reads "reserve" with a calendar icon. Without one, it
                 // reads "request" and the icon is cleared.
                 if (reservationDraftUIModel != null) {
                     actionButton.setText(this.fragment.getString(com.daltarix.musteri.R.string.reserve_taxi));
                     Resources resources = this.fragment.getResources();
-                    ThreadLocal<TypedValue> threadLocal = ResourcesCompat.sTempTypedValue;
                     actionButton.setIcon(resources.getDrawable(com.daltarix.musteri.R.drawable.ic_calendar_yellow, null));
                 } else {
                     actionButton.setText(this.fragment.getString(com.daltarix.musteri.R.string.home_taxi_request_text));
@@ -380,7 +373,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 Boolean isVisible = (Boolean) obj;
                 View showSpecialAreaButton = ((FragmentHomeBinding) this.fragment.getBinding()).showSpecialAreaButton;
                 Intrinsics.checkNotNullExpressionValue(showSpecialAreaButton, "showSpecialAreaButton");
-                showSpecialAreaButton.setVisibility(!isVisible.booleanValue() || !this.fragment.getHomeViewModel().rideOptions.driveExtras.isEnabled() ? 4 : 0);
+                showSpecialAreaButton.setVisibility(!isVisible.booleanValue() || !this.fragment.getViewModel().getSessionCache().getGetirDriveExtras().isActive() ? 4 : 0);
                 return Unit.INSTANCE;
             }
         }

@@ -7,14 +7,14 @@ import androidx.camera.core.Preview
 
 import androidx.camera.core.CameraX
 import androidx.camera.view.PreviewView
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class ImageCaptureController(
-    val app: Hilt_DaltaRixPassengerApp
+    val app: Context
 ) {
     var cameraProvider: CameraProvider? = null
     var camera: androidx.camera.core.k? = null

@@ -120,7 +120,7 @@ public final class LoginController
 
     /**
      * PAYMENT opens PaymentActivity and SELECT_CARD opens CardSelectActivity. Any other flow calls
-     * SessionManager3.exit() first.
+     * SessionManager3.endSession() first.
      */
     public final void openNextScreen()
     {
@@ -136,7 +136,7 @@ public final class LoginController
                 nextScreenIntent = new Intent(activity, CardSelectActivity.class);
                 break;
             default:
-                SessionManager3.exit();
+                SessionManager3.endSession();
                 nextScreenIntent = null;
                 break;
         }

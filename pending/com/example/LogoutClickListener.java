@@ -18,6 +18,6 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         // Loading shows before the logout request is queued; the outcome goes to a RequestCallback
         // built with this activity twice and kind 2.
         activity.showLoading();
-        RequestClient.getApi().requestLogout(BexSession.getInstance().authToken, activity.getString(R.string.bxsdk_lo_p)).enqueue(new RequestCallback(activity, activity, 2));
+        RequestClient.getManager().requestLogout(BexSession.getInstance().authToken, activity.getString(R.string.bxsdk_lo_p)).enqueue(new RequestCallback(activity, activity, 2));
     }
 }

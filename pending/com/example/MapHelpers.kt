@@ -209,10 +209,6 @@ fun Polyline.toLatLonList(): ArrayList<LatLon> {
     return ArrayList(points.map { LatLon(it.latitude, it.longitude) })
 }
 
-fun List<LatLon>.toPointArrayList(): ArrayList<Point> {
-    return ArrayList(this.map { Point(it.latitude, it.longitude) })
-}
-
 fun createRouteRequest(
     pointA: LatLon? = null,
     pointB: LatLon? = null,

@@ -3,6 +3,7 @@ package com.example
 import com.daltarix.musteri.presentation.navigation.host.NavigationHost
 
 import androidx.fragment.app.DialogFragment
+import com.daltarix.musteri.presentation.ui.dialog.progress.ProgressDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -71,7 +72,7 @@ fun NavController.popBackStackTo(id: Int): Boolean {
     return true
 }
 
-fun FragmentActivity.findNavController(): NavHostController {
+fun FragmentActivity.findNavController(): NavController {
     // The activity class must carry NavigationHost, and its hostViewId fragment must be a
     // NavHostFragment, or the cast fails.
     val annotation = this::class.java.getAnnotation(NavigationHost::class.java)

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavDeepLinkBuilder
 
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.model.entity.Notification
 import com.daltarix.musteri.data.model.entity.PopupNotification
@@ -33,7 +33,7 @@ import org.json.JSONObject
  * an in-app popup or a local broadcast.
  */
 class NotificationHandler(
-    val app: Hilt_DaltaRixPassengerApp,
+    val app: Context,
     val mapper: PopupNotificationMapper,
     val notificationOperator: NotificationOperator
 ) {

@@ -30,16 +30,8 @@ public final class OnLayoutChangeDispatcher implements View.OnLayoutChangeListen
                     view.post(new DispatchRunnable3(carouselLayoutManager, 8));
                 }
                 break;
-            // Any type other than 0 treats target as DestinationSearchPill.
-            default:
-                DestinationSearchPill destinationSearchPill = (DestinationSearchPill)target;
-                int deltaWidth = right - left;
-                 int lastWidth = destinationSearchPill.lastWidth;
-                // Only the width is compared with lastWidth, which this class never updates.
-                if (deltaWidth != lastWidth) {
-                    destinationSearchPill.recyclerView.post(destinationSearchPill.scrollRunnable);
-                }
-                break;
+            // (DestinationSearchPill's layout listener, once the non-zero types here, is
+            // DestinationPillLayoutListener.)
         }
     }
 }

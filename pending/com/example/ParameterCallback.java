@@ -29,7 +29,7 @@ public final class ParameterCallback extends ApiCallback {
     }
 
     @Override
-    public final void loadResponseHtml(BaseResponse response) {
+    public final void onSuccess(BaseResponse response) {
         AppParametersResponse parameters = (AppParametersResponse) response;
         Context context = this.hostContext;
         if (context instanceof BaseActivity2) ((BaseActivity2) context).hideLoading();
@@ -41,7 +41,7 @@ public final class ParameterCallback extends ApiCallback {
     }
 
     @Override
-    public final void loadPolicyPage(String path, String memberName) {
+    public final void onError(String path, String memberName) {
         Context context = this.hostContext;
         if (context instanceof BaseActivity2) ((BaseActivity2) context).hideLoading();
         // termsMode picks the terms page; otherwise the commercial-communication page loads. No

@@ -126,7 +126,7 @@ public class PasswordResetFragment extends BaseFragment implements View.OnClickL
             views.request.setNewPwd(views.newPasswordInput.getText().toString());
             views.request.setCode(views.codeInput.getText().toString());
             views.fragment.activity.b();
-            ApiClient.getService().requestValidateMsisdnForgetPassword(views.request, views.fragment.getString(R.string.bxsdk_rp_c))
+            RequestClient.getManager().requestValidateMsisdnForgetPassword(views.request, views.fragment.getString(R.string.bxsdk_rp_c))
                     .enqueue(new PasswordResetCallback(views, views.fragment.activity, 1));
         }
         // Every click makes the view unclickable, including the eye toggle and a failed

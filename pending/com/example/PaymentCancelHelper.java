@@ -14,7 +14,7 @@ public abstract class PaymentCancelHelper {
      * the activity, so the caller can't tell them apart from the result code.
      */
     public static void cancelPayment(AlertCallback host) {
-        RequestClient.getService().requestCancelPayment(BexSession.getInstance().token, new CancelPaymentRequest(BexSession.getInstance().requestId, SessionManager3.clientId, BexSession.getInstance().transactionId, "MBL_SDK"),
+        RequestClient.getManager().requestCancelPayment(BexSession.getInstance().token, new CancelPaymentRequest(BexSession.getInstance().requestId, SessionManager3.clientId, BexSession.getInstance().transactionId, "MBL_SDK"),
                 host.getString(R.string.bxsdk_py_can)).enqueue(new ApiCallback(host) {
             @Override
             public final void onSuccess(BaseResponse response) {
@@ -25,7 +25,7 @@ public abstract class PaymentCancelHelper {
             }
 
             @Override
-            public final void onFailure(String s, String s1) {
+            public final void onError(String s, String s1) {
                 Activity activity = host;
                 activity.setResult(9);
                 activity.finish();

@@ -2,7 +2,7 @@ package com.example
 
 import com.daltarix.musteri.data.Result
 
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.google.android.libraries.places.api.Places
@@ -15,7 +15,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 
 import kotlin.coroutines.suspendCoroutine
 
-class PlacesAddressSearcher(app: Hilt_DaltaRixPassengerApp) : AddressSearchService {
+class PlacesAddressSearcher(app: Context) : AddressSearchService {
     val placesClient = Places.createClient(app)
     /**
      * Every autocomplete and fetchPlace request from this instance shares this single session

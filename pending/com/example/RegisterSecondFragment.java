@@ -195,11 +195,11 @@ public class RegisterSecondFragment extends BaseRegisterFragment implements View
             // Only modes mapped to 1 or 2 send a request; any other value sends nothing.
             switch (Session3ViewHolder.registrationModeMap[SessionManager3.registrationMode.ordinal()]) {
                 case 1:
-                    RequestClient.getApi().requestRegisterWithCard(((RegisterActivity) dialogHostFragment.fragment.getActivity()).d(), dialogHostFragment.fragment.getString(R.string.bxsdk_rg_rwc_p)).enqueue(new SdkCallback(dialogHostFragment, dialogHostFragment.fragment.getActivity(), 3));
+                    RequestClient.getManager().requestRegisterWithCard(((RegisterActivity) dialogHostFragment.fragment.getActivity()).d(), dialogHostFragment.fragment.getString(R.string.bxsdk_rg_rwc_p)).enqueue(new SdkCallback(dialogHostFragment, dialogHostFragment.fragment.getActivity(), 3));
                     break;
                 case 2:
                     RegisterSubmitConsumerAddCardRequest registerSubmitConsumerAddCardRequest = new RegisterSubmitConsumerAddCardRequest(((RegisterActivity) dialogHostFragment.fragment.getActivity()).d(), SessionManager3.consumerData);
-                    RequestClient.getApi().requestRegisterWithCardAndSubmitConsumer(registerSubmitConsumerAddCardRequest, dialogHostFragment.fragment.getString(R.string.bxsdk_rg_rwcsc_p)).enqueue(new SdkSubmitCallback(dialogHostFragment, dialogHostFragment.fragment.getActivity(), 2));
+                    RequestClient.getManager().requestRegisterWithCardAndSubmitConsumer(registerSubmitConsumerAddCardRequest, dialogHostFragment.fragment.getString(R.string.bxsdk_rg_rwcsc_p)).enqueue(new SdkSubmitCallback(dialogHostFragment, dialogHostFragment.fragment.getActivity(), 2));
                     break;
             }
         } else if (view.getId() == R.id.campaign_check_text) {

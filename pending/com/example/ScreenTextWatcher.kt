@@ -100,7 +100,7 @@ class ScreenTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                         form.contentFragment.getString(R.string.bxsdk_rg_ch_b_pym, form.cardNumberInput.getText())
                     // PAYMENT mode uses the payment URL and any other mode the quick URL. The
                     // reply is handled asynchronously by CheckBinCallback.
-                    RequestClient.getApi().requestCheckBin(if (SessionManager3.submitMode === SubmitMode.PAYMENT) urlPymBin else urlQuicBin)
+                    RequestClient.getManager().requestCheckBin(if (SessionManager3.submitMode === SubmitMode.PAYMENT) urlPymBin else urlQuicBin)
                         .enqueue(CheckBinCallback(form, form.contentFragment.activity))
                 }
             }

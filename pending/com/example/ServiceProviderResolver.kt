@@ -1,6 +1,6 @@
 package com.example
 
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 import com.daltarix.musteri.domain.device.ServiceProviderType
 import com.huawei.hms.api.HuaweiApiAvailability
 
@@ -9,7 +9,7 @@ import com.huawei.hms.api.HuaweiApiAvailability
  * Checks Google Play Services availability first, then falls back to Huawei Mobile Services (HMS).
  */
 class ServiceProviderResolver(
-    val application: Hilt_DaltaRixPassengerApp
+    val application: Context
 ) : ServiceProvider {
 
     /**

@@ -4,13 +4,12 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.domain.model.Language
 
 /**
  * Data lives in the private "<packageName>_preferences" file.
  */
-class SharedPrefsStore(app: Hilt_DaltaRixPassengerApp) : UserPreferences {
+class SharedPrefsStore(app: Context) : UserPreferences {
     @JvmField
     val prefs: SharedPreferences = app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE)
     override fun getUniqueId() = prefs.getString("unique_id", null)

@@ -3,9 +3,9 @@ package com.example
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 
-open class SwipeTouchListener(component: Hilt_DaltaRixPassengerApp) : View.OnTouchListener {
+open class SwipeTouchListener(component: Context) : View.OnTouchListener {
 
     @JvmField
     val gestureDetector: GestureDetector = GestureDetector(component, SwipeGestureListener())

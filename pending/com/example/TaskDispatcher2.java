@@ -345,9 +345,7 @@ public final class TaskDispatcher2 implements Runnable {
             case 24:
                 ViewCleaner.clean((ViewCleaner) this.target);
                 return;
-            case 25:
-                ((DestinationSearchPill) this.target).recalculateLayout();
-                return;
+            // case 25, DestinationSearchPill's relayout, is DestinationPillRelayout.
             case 26:
                 WindowInsetsController insetsController = ((StoryActivity) this.target).getWindow().getInsetsController();
                 // The controller may be null, in which case nothing is hidden.

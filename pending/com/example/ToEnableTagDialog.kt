@@ -2,13 +2,14 @@ package com.example
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.SelectFeaturePreferencesDTO
 import java.io.Serializable
 
-data class ToEnableTagDialog(val enableTagDto: SelectFeaturePreferencesDTO): Direction {
+data class ToEnableTagDialog(val enableTagDto: SelectFeaturePreferencesDTO): NavDirections {
 
-    override val code: Int
+    override val actionId: Int
         get() = R.id.to_enable_tag_dialog
 
     override val arguments: Bundle

@@ -1,10 +1,10 @@
 package com.example
 
 import android.widget.Toast
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 
 class ToastPresenter(
-    val context: Hilt_DaltaRixPassengerApp,
+    val context: Context,
     val resources: StringResources
 ) : MessageView {
     /**

@@ -1,9 +1,9 @@
 package com.example
 
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 
 /**
  * A swipe touch listener that keeps the TopToastHelper as dismisser.
  */
-internal class ToastTouchListener(val dismisser: TopToastHelper, app: Hilt_DaltaRixPassengerApp) :
+internal class ToastTouchListener(val dismisser: TopToastHelper, app: Context) :
   SwipeTouchListener(app)

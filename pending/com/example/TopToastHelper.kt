@@ -11,14 +11,14 @@ import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 import com.daltarix.musteri.R
 
 /**
  * Shows a card that slides in from the top of a parent view. attachToParent must run before show
  * or hideWithAnimation, because both read the lateinit fields.
  */
-class TopToastHelper(val activity: Hilt_DaltaRixPassengerApp) {
+class TopToastHelper(val activity: Context) {
 
     lateinit var parent: ViewGroup
     lateinit var binding: TopToastBinding

@@ -4,11 +4,11 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.media.AudioAttributes
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 import com.daltarix.musteri.R
 
 class TripNotificationBuilder(
-    val application: Hilt_DaltaRixPassengerApp
+    val application: Context
 ) : BaseNotification() {
 
     val notificationManager = NotificationManagerWrapper(application)

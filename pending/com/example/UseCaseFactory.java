@@ -419,6 +419,93 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
    */
   public final Provider<GRPCProvider> grpcProvider;
 
+  public final SwitchingProvider addDamageViewModelProvider;
+
+  public final SwitchingProvider addNewAddressViewModelProvider;
+
+  public final SwitchingProvider cancelledRentViewModelProvider;
+
+  public final SwitchingProvider captureLicencePhotoViewModelProvider;
+
+  public final SwitchingProvider captureSinglePhotoViewModelProvider;
+
+  public final SwitchingProvider captureVehiclePhotosViewModelProvider;
+
+  public final SwitchingProvider catalogueVehicleDetailViewModelProvider;
+
+  public final SwitchingProvider confirmLicenceViewModelProvider;
+
+  public final SwitchingProvider contactUsViewModelProvider;
+
+  public final SwitchingProvider countryViewModelProvider;
+
+  public final SwitchingProvider createGetirAracAccountViewModelProvider;
+
+  public final SwitchingProvider getirAracDriverInfoViewModelProvider;
+
+  public final SwitchingProvider getirAracWelcomeViewModelProvider;
+
+  public final SwitchingProvider htmlViwerViewModelProvider;
+
+  public final SwitchingProvider incompatibleCampaignViewModelProvider;
+
+  public final SwitchingProvider inviteViewModelProvider;
+
+  public final SwitchingProvider istanbulCardPaymentViewModelProvider;
+
+  public final SwitchingProvider kVKKViewModelProvider;
+
+  public final SwitchingProvider landmarkDetailSheetViewModelProvider;
+
+  public final SwitchingProvider legalInformationViewModelProvider;
+
+  public final SwitchingProvider licenceRegistrationSuccessViewModelProvider;
+
+  public final SwitchingProvider mapAddressSearchViewModelProvider;
+
+  public final SwitchingProvider mergeGetirAracAccountViewModelProvider;
+
+  public final SwitchingProvider notificationDetailViewModelProvider;
+
+  public final SwitchingProvider notificationsViewModelProvider;
+
+  public final SwitchingProvider profileViewModelProvider;
+
+  public final SwitchingProvider rateCleanlinessViewModelProvider;
+
+  public final SwitchingProvider rateDrivingExperienceViewModelProvider;
+
+  public final SwitchingProvider rentChecklistViewModelProvider;
+
+  public final SwitchingProvider reportDamageViewModelProvider;
+
+  public final SwitchingProvider reportTripViewModelProvider;
+
+  public final SwitchingProvider selectCampaignViewModelProvider;
+
+  public final SwitchingProvider selectCancelRentReasonViewModelProvider;
+
+  public final SwitchingProvider selectVehiclePackageViewModelProvider;
+
+  public final SwitchingProvider taxiSwitchInfoViewModelProvider;
+
+  public final SwitchingProvider tutorialViewModelProvider;
+
+  public final SwitchingProvider uploadConsentVideoViewModelProvider;
+
+  public final SwitchingProvider uploadLicencePhotoViewModelProvider;
+
+  public final SwitchingProvider uploadVehiclePhotosViewModelProvider;
+
+  public final SwitchingProvider vehicleDetailSheetViewModelProvider;
+
+  public final SwitchingProvider vehicleFilterSheetViewModelProvider;
+
+  public final SwitchingProvider warningViewModelProvider;
+
+  public final SwitchingProvider webViewViewModelProvider;
+
+
   public final SwitchingProvider preferencesStore;
 
   public final SwitchingProvider vehicleTracker;
@@ -832,6 +919,49 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     this.splashProvider = new SwitchingProvider<>(component, module, this, 146);
     this.photoProvider = new SwitchingProvider<>(component, module, this, 147);
     this.statusProvider = new SwitchingProvider<>(component, module, this, 148);
+    this.addDamageViewModelProvider = new SwitchingProvider<>(component, module, this, 149);
+    this.addNewAddressViewModelProvider = new SwitchingProvider<>(component, module, this, 150);
+    this.cancelledRentViewModelProvider = new SwitchingProvider<>(component, module, this, 151);
+    this.captureLicencePhotoViewModelProvider = new SwitchingProvider<>(component, module, this, 152);
+    this.captureSinglePhotoViewModelProvider = new SwitchingProvider<>(component, module, this, 153);
+    this.captureVehiclePhotosViewModelProvider = new SwitchingProvider<>(component, module, this, 154);
+    this.catalogueVehicleDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 155);
+    this.confirmLicenceViewModelProvider = new SwitchingProvider<>(component, module, this, 156);
+    this.contactUsViewModelProvider = new SwitchingProvider<>(component, module, this, 157);
+    this.countryViewModelProvider = new SwitchingProvider<>(component, module, this, 158);
+    this.createGetirAracAccountViewModelProvider = new SwitchingProvider<>(component, module, this, 159);
+    this.getirAracDriverInfoViewModelProvider = new SwitchingProvider<>(component, module, this, 160);
+    this.getirAracWelcomeViewModelProvider = new SwitchingProvider<>(component, module, this, 161);
+    this.htmlViwerViewModelProvider = new SwitchingProvider<>(component, module, this, 162);
+    this.incompatibleCampaignViewModelProvider = new SwitchingProvider<>(component, module, this, 163);
+    this.inviteViewModelProvider = new SwitchingProvider<>(component, module, this, 164);
+    this.istanbulCardPaymentViewModelProvider = new SwitchingProvider<>(component, module, this, 165);
+    this.kVKKViewModelProvider = new SwitchingProvider<>(component, module, this, 166);
+    this.landmarkDetailSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 167);
+    this.legalInformationViewModelProvider = new SwitchingProvider<>(component, module, this, 168);
+    this.licenceRegistrationSuccessViewModelProvider = new SwitchingProvider<>(component, module, this, 169);
+    this.mapAddressSearchViewModelProvider = new SwitchingProvider<>(component, module, this, 170);
+    this.mergeGetirAracAccountViewModelProvider = new SwitchingProvider<>(component, module, this, 171);
+    this.notificationDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 172);
+    this.notificationsViewModelProvider = new SwitchingProvider<>(component, module, this, 173);
+    this.profileViewModelProvider = new SwitchingProvider<>(component, module, this, 174);
+    this.rateCleanlinessViewModelProvider = new SwitchingProvider<>(component, module, this, 175);
+    this.rateDrivingExperienceViewModelProvider = new SwitchingProvider<>(component, module, this, 176);
+    this.rentChecklistViewModelProvider = new SwitchingProvider<>(component, module, this, 177);
+    this.reportDamageViewModelProvider = new SwitchingProvider<>(component, module, this, 178);
+    this.reportTripViewModelProvider = new SwitchingProvider<>(component, module, this, 179);
+    this.selectCampaignViewModelProvider = new SwitchingProvider<>(component, module, this, 180);
+    this.selectCancelRentReasonViewModelProvider = new SwitchingProvider<>(component, module, this, 181);
+    this.selectVehiclePackageViewModelProvider = new SwitchingProvider<>(component, module, this, 182);
+    this.taxiSwitchInfoViewModelProvider = new SwitchingProvider<>(component, module, this, 183);
+    this.tutorialViewModelProvider = new SwitchingProvider<>(component, module, this, 184);
+    this.uploadConsentVideoViewModelProvider = new SwitchingProvider<>(component, module, this, 185);
+    this.uploadLicencePhotoViewModelProvider = new SwitchingProvider<>(component, module, this, 186);
+    this.uploadVehiclePhotosViewModelProvider = new SwitchingProvider<>(component, module, this, 187);
+    this.vehicleDetailSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 188);
+    this.vehicleFilterSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 189);
+    this.warningViewModelProvider = new SwitchingProvider<>(component, module, this, 190);
+    this.webViewViewModelProvider = new SwitchingProvider<>(component, module, this, 191);
   }
 
   /**
@@ -843,24 +973,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final EditFavoriteAddressUseCase createEditFavouriteAddressUseCase() {
-    // The add and remove use cases each get their context and repository through separate get()
-    // calls. Whether both receive the same instances depends on how the component scopes those
-    // bindings.
-    UseCaseContext useCaseContext = component.useCaseContext.get();
-    ProfileRepository repository = component.profileRepository.get();
-    AddFavoriteAddressUseCase addUseCase = new AddFavoriteAddressUseCase(repository, useCaseContext);
-    UseCaseContext removeContext = component.useCaseContext.get();
-    ProfileRepository removeRepository = component.profileRepository.get();
-    RemoveFavoriteAddressUseCase removeUseCase = new RemoveFavoriteAddressUseCase(removeRepository, removeContext);
-    return new EditFavoriteAddressUseCase(addUseCase, removeUseCase);
-  }
+        return com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavoriteAddressUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.addfavoriteaddress.AddFavoriteAddressUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get()), com.daltarix.musteri.domain.usecase.removefavoriteaddress.RemoveFavoriteAddressUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get()));
+    }
 
   public final InitUseCase createInitUseCase() {
-    // Arguments are positional, so their order must match the InitUseCase constructor exactly. The
-    // cast throws ClassCastException here if the tripState binding yields anything other than a
-    // TripState.
-    return new InitUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.useCaseContext.get(), component.initStore.get(), component.initService.get(), component.appSettings.get(), (TripState) component.tripState.get(), component.initConfig(), component.sessionState.get(), component.deviceInfo.get(), component.configStore.get(), component.dataStore.get(), component.cacheStore.get());
-  }
+        return com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get());
+    }
 
   public final TaxiSearchController createGetTaxiUseCase() {
     // GetTaxiUseCase, RecreateTripUseCase and CreateTripWithPinUseCase each get their own
@@ -880,8 +998,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final LinkGetirAccountUseCase createLinkGetirMoneyAccountUseCase() {
-    return new LinkGetirAccountUseCase(component.paymentRepository.get(), component.useCaseContext.get());
-  }
+        return new com.daltarix.musteri.domain.usecase.linkgetirmoneyaccount.LinkGetirAccountUseCase(this.component.paymentRepository.get(), this.component.sessionManagerImplProvider.get());
+    }
 
   /**
    * This builds UnLinkHopiAccountUseCase from the same dependencies, in the same order, as
@@ -901,8 +1019,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final FetchUpdatesUseCase createFetchUpdatesUseCase() {
-    return new FetchUpdatesUseCase(component.useCaseContext.get(), component.remoteService.get(), new UpdatesMapper());
-  }
+        return new com.daltarix.musteri.domain.usecase.fetchupdates.FetchUpdatesUseCase(this.component.sessionManagerImplProvider.get(), this.component.utilRepository.get(), new com.example.FetchUpdatesMapper());
+    }
 
   public final LinkHopiAccountUseCase createLinkHopiAccountUseCase() {
     PaymentRepository repository = component.paymentRepository.get();
@@ -917,14 +1035,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final UnsetCampaignUseCase createUnsetCampaignUseCase() {
-    // createGetCampaignInfoUseCase() runs on every call, so each UnsetCampaignUseCase gets its own
-    // campaign-info use case.
-    return new UnsetCampaignUseCase(component.useCaseContext.get(), component.campaignService.get(), createGetCampaignInfoUseCase(), component.campaignStore.get());
-  }
+        return com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.campaignRepository.get(), new com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase(this.component.sessionManagerImplProvider.get(), this.component.campaignRepository.get(), this.component.options.get()), this.component.tripBadgesRefresher.get());
+    }
 
   public final GetAdsPinUseCase createGetAdsPinUseCase() {
-    return new GetAdsPinUseCase(component.useCaseContext.get(), component.adsService.get());
-  }
+        return new com.daltarix.musteri.domain.usecase.getadspin.GetAdsPinUseCase(this.component.sessionManagerImplProvider.get(), this.component.adsPinRepository.get());
+    }
 
   public final LoadChatHistoryUseCase createLoadChatHistoryUseCase() {
     // This comes from this factory's wrapped grpcProvider field, not from the component like the
@@ -939,20 +1055,20 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final UpdateAutoPaymentUseCase createUpdateAutoPaymentUseCase() {
-    return new UpdateAutoPaymentUseCase(component.useCaseContext.get(), component.tripService.get());
-  }
+        return new com.daltarix.musteri.domain.usecase.updateautopayment.UpdateAutoPaymentUseCase(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
+    }
 
   public final GetAllAdsPinUseCase createGetAllAdsPinUseCase() {
     return new GetAllAdsPinUseCase(component.useCaseContext.get(), component.adsService.get(), component.adsStore.get(), component.appSettings.get());
   }
 
   public final LockVehicleUseCase createLockVehicleUseCase() {
-    return new LockVehicleUseCase(component.useCaseContext.get(), new IgnoreItemHolder(new LocalizedTextFactory(component.stringResourceProvider.get(), component.textFormatter(), 16)), component.vehicleService.get());
-  }
+        return com.daltarix.musteri.domain.usecase.lockvehicle.LockVehicleUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.lockvehicle.LockVehicleResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.lockvehicle.LockVehicleResponseMapper_Factory.newInstance(this.component.stringResourceProvider.get())), this.component.rentRepositoryImplProvider.get());
+    }
 
   public final UpdateCancelReasonUseCase createUpdateCancelReasonUseCase() {
-    return new UpdateCancelReasonUseCase(component.useCaseContext.get(), component.tripService.get());
-  }
+        return new com.daltarix.musteri.domain.usecase.updatecancelreason.UpdateCancelReasonUseCase(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
+    }
 
   public final GetBkmTokenUseCase createGetBkmTokenUseCase() {
     UseCaseContext useCaseContext = component.useCaseContext.get();
@@ -964,17 +1080,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final LogoutUseCase createLogoutUseCase() {
-    // Each logout use case gets its own merge-init use case through createMergeInitUseCase().
-    return new LogoutUseCase(component.authService.get(), component.useCaseContext.get(), createMergeInitUseCase(), component.cacheStore.get(), component.appSettings.get());
-  }
+        return com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(this.component.authRepository.get(), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(this.component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(this.component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())))), this.component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())));
+    }
 
   public final UpdateCommunicationOptionsUseCase createUpdateCommunicationOptionsUseCase() {
-    UseCaseContext useCaseContext = component.useCaseContext.get();
-    ProfileRepository repository = component.profileRepository.get();
-    // The repository comes first and the context second, the same order as the favourite-address
-    // use cases.
-    return new UpdateCommunicationOptionsUseCase(repository, useCaseContext);
-  }
+        return com.daltarix.musteri.domain.usecase.updatecommunicationoptions.UpdateCommunicationOptionsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get());
+    }
 
   public final GetDaltarixMoneyStatusUseCase createGetDaltarixMoneyStatusUseCase() {
     return new GetDaltarixMoneyStatusUseCase(component.useCaseContext.get(), component.remoteService.get(), new EmptyMarker(), component.appSettings.get());
@@ -994,12 +1105,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final UpdateDestinationPointUseCase createUpdateDestinationPointUseCase() {
-        return new UpdateDestinationPointUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.tripRepository.get(),
-            new UnitObject(),
-            this.component.tripCacheProvider.get()
-        );
+        return com.daltarix.musteri.domain.usecase.updatedestinationpoint.UpdateDestinationPointUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
     }
 
     public final GetDaltarixMoneyWalletPageUseCase createGetDaltarixMoneyWalletPageUseCase() {
@@ -1038,35 +1144,19 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final MarkDriverContactUseCase createMarkDriverContactUseCase() {
-        return new MarkDriverContactUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.driverContactRepositoryProvider.get(),
-            new EmptyCompanion()
-        );
+        return new com.daltarix.musteri.domain.usecase.markdrivercontact.MarkDriverContactUseCase(this.component.sessionManagerImplProvider.get(), this.component.supportRepository.get(), new com.example.DefaultResultMapper());
     }
 
     public final UpdateInfoUseCase createUpdateInfoUseCase() {
-        return new UpdateInfoUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.profileRepository.get(),
-            new TileMath(new ColorOps(16))
-        );
+        return com.daltarix.musteri.domain.usecase.updateinfo.UpdateInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get());
     }
 
     public final GetCampaignCountUseCase createGetCampaignCountUseCase() {
-        return new GetCampaignCountUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.campaignRepository.get(),
-            this.component.configurationProvider.get()
-        );
+        return new com.daltarix.musteri.domain.usecase.getcampaigncount.GetCampaignCountUseCase(this.component.sessionManagerImplProvider.get(), this.component.campaignRepository.get(), this.component.locationProvider.get());
     }
 
     public final MarkTooltipAsReadUseCase createMarkTooltipAsReadUseCase() {
-        return new MarkTooltipAsReadUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.profileRepository.get(),
-            this.component.options.get()
-        );
+        return com.daltarix.musteri.domain.usecase.marktooltipasread.MarkTooltipAsReadUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get(), this.component.optionsProvider.get());
     }
 
     /**
@@ -1099,7 +1189,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * not reach the other.
      */
     public final TipUiMapper createConfigHolder() {
-        return new TipUiMapper(this.component.contextHolder());
+        return new com.example.TipUiMapper(this.component.createDirectionsRouter());
     }
 
     /**
@@ -1120,11 +1210,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final GetCampaignInfoUseCase createGetCampaignInfoUseCase() {
-        return new GetCampaignInfoUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.campaignRepository.get(),
-            this.component.options.get()
-        );
+        return new com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase(this.component.sessionManagerImplProvider.get(), this.component.campaignRepository.get(), this.component.options.get());
     }
 
     public final MergeAdsPinAndWidgetUseCase createMergeAdsPinAndWidgetUseCase() {
@@ -1137,19 +1223,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final UpdateTripLocationUseCase createUpdateTripLocationUseCase() {
-        return new UpdateTripLocationUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.tripRepository.get(),
-            (TripManager) this.component.tokenStore.get(),
-            new TripStateHolder(
-                (TripManager) this.component.tokenStore.get(),
-                new TripLocationUiMapper(
-                    this.component.appResourcesProvider.get(),
-                    this.component.contextHolder(),
-                    new AppliedCampaignMapper()
-                )
-            )
-        );
+        return com.daltarix.musteri.domain.usecase.updatetriplocation.UpdateTripLocationUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), com.daltarix.musteri.domain.usecase.updatetriplocation.UpdateTripLocationResultMapper_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), com.daltarix.musteri.domain.usecase.updatetriplocation.UpdateTripLocationResponseMapper_Factory.newInstance(this.component.stringResourceProvider.get())));
     }
 
     public final GetCampaignsUseCase createGetCampaignsUseCase() {
@@ -1166,10 +1240,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * case and a new apply-campaign use case.
      */
     public final MergeChangeCardApplyCampaignUseCase createApplyCampaignUseCase() {
-        return new MergeChangeCardApplyCampaignUseCase(
-            changePaymentMethodUseCase(),
-            applyCampaignUseCase()
-        );
+        return com.daltarix.musteri.domain.usecase.applycampaign.MergeChangeCardApplyCampaignUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(this.component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), this.component.newRelicLoggerImplProvider.get()), this.component.newRelicLoggerImplProvider.get(), this.component.createLanguageProvider(), this.component.optionsProvider.get()), this.component.sessionManagerImplProvider.get(), this.component.newRelicLoggerImplProvider.get(), this.component.stringResourceProvider.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get()));
     }
 
     /**
@@ -1178,16 +1249,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * GSM terms, communication options and favorite addresses use cases.
      */
     public final VerifyEmailUseCase createVerifyEmailUseCase() {
-        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
-        ProfileRepository repository = this.component.profileRepository.get();
-        return new VerifyEmailUseCase(repository, dispatcher);
+        return new com.daltarix.musteri.domain.usecase.verifyemail.VerifyEmailUseCase(this.component.profileRepository.get(), this.component.sessionManagerImplProvider.get());
     }
 
     public final GetCancelOptionsUseCase createGetCancelOptionsUseCase() {
-        return new GetCancelOptionsUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.tripRepository.get()
-        );
+        return com.daltarix.musteri.domain.usecase.getcanceloptions.GetCancelOptionsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
     }
 
     /**
@@ -1197,12 +1263,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * Whether both are one instance depends on the binding's scope, not on this code.
      */
     public final MergeDeleteAccountUseCase createDeleteAccountUseCase() {
-        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
-        ProfileRepository repository = this.component.profileRepository.get();
-        DeleteAccountUseCase deleteAccountUseCase = new DeleteAccountUseCase(repository, dispatcher);
-        MergeInitUseCase mergeInitUseCase = createMergeInitUseCase();
-        DispatcherProvider mergeDispatcher = this.component.dispatcherProvider.get();
-        return new MergeDeleteAccountUseCase(deleteAccountUseCase, mergeInitUseCase, mergeDispatcher);
+        return com.daltarix.musteri.domain.usecase.deleteaccount.MergeDeleteAccountUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.deleteaccount.DeleteAccountUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get()), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(this.component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(this.component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())))), this.component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())), this.component.sessionManagerImplProvider.get());
     }
 
     /**
@@ -1220,10 +1281,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final GetCancelTripDetailsUseCase createGetCancelTripDetailsUseCase() {
-        return new GetCancelTripDetailsUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.tripRepository.get()
-        );
+        return com.daltarix.musteri.domain.usecase.getcanceltripdetails.GetCancelTripDetailsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
     }
 
     /**
@@ -1244,13 +1302,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * and createGetExternalInfoUseCase each call this and get their own instance.
      */
     public final WalletInfoMapper createSessionHolder() {
-        return new WalletInfoMapper(this.component.contextHolder());
+        return new com.example.WalletInfoMapper(this.component.createDirectionsRouter());
     }
 
     public final GetChangeGsmTermsUseCase createGetChangeGsmTermsUseCase() {
-        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
-        ProfileRepository repository = this.component.profileRepository.get();
-        return new GetChangeGsmTermsUseCase(repository, dispatcher);
+        return new com.daltarix.musteri.domain.usecase.getchangegsmterms.GetChangeGsmTermsUseCase(this.component.profileRepository.get(), this.component.sessionManagerImplProvider.get());
     }
 
     /**
@@ -1258,30 +1314,15 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * merge wrapper.
      */
     public final MergeGetCurrentRentUseCase createGetCurrentRentUseCase() {
-        return new MergeGetCurrentRentUseCase(
-            new GetCurrentRentUseCase(
-                this.component.dispatcherProvider.get(),
-                this.component.rentRepository.get(),
-                new ProviderWrapper(new MultiRoleHolder(this.component.appResourcesProvider.get()))
-            ),
-            getGetirDriveExtrasUseCase()
-        );
+        return com.daltarix.musteri.domain.usecase.getcurrentrent.MergeGetCurrentRentUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentResponseMapper_Factory.newInstance(this.component.stringResourceProvider.get()))), com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.vehicleRepository.get(), this.component.getirAracExtrasProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResponseMapper_Factory.newInstance(this.component.stringResourceProvider.get())), this.component.landmarkPool.get()));
     }
 
     public final GetCommunicationOptionsUseCase createGetCommunicationOptionsUseCase() {
-        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
-        ProfileRepository repository = this.component.profileRepository.get();
-        return new GetCommunicationOptionsUseCase(repository, dispatcher);
+        return com.daltarix.musteri.domain.usecase.getcommunicationoptions.GetCommunicationOptionsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get());
     }
 
     public final MergeGetDestinationsUseCase createGetDestinationsUseCase() {
-        return new MergeGetDestinationsUseCase(
-            new GetDestinationsUseCase(
-                this.component.dispatcherProvider.get(),
-                this.component.mapRepositoryProvider.get()
-            ),
-            this.component.configurationProvider.get()
-        );
+        return com.daltarix.musteri.domain.usecase.getdestinations.MergeGetDestinationsUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getdestinations.GetDestinationsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.utilRepository.get()), this.component.locationProvider.get());
     }
 
     public final GetConversationUseCase createGetConversationUseCase() {
@@ -1308,9 +1349,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final ResourceHolder6 createAddressMapper() {
-        AppResources resources = this.component.appResourcesProvider.get();
-        ContextHolder context = this.component.contextHolder();
-        return new ResourceHolder6(context, resources);
+        return new com.example.ResourceHolder6(this.component.createDirectionsRouter(), this.component.stringResourceProvider.get());
     }
 
     /**
@@ -1371,11 +1410,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * Same mapper construction as createConfigHolder, written inline.
      */
     public final GetDonationHistoryUseCase createGetDonationHistoryUseCase() {
-        return new GetDonationHistoryUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.donationRepository.get(),
-            new ValueHolder6(new TipUiMapper(this.component.contextHolder()))
-        );
+        return new com.daltarix.musteri.domain.usecase.getdonationhistory.GetDonationHistoryUseCase(this.component.sessionManagerImplProvider.get(), this.component.donationRepository.get(), new com.example.ValueHolder6(new com.example.TipUiMapper(this.component.createDirectionsRouter())));
     }
 
     /**
@@ -1386,22 +1421,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * change account deletion.
      */
     public final MergeInitUseCase createMergeInitUseCase() {
-        return new MergeInitUseCase(
-            this.component.options.get(),
-            createInitUseCase(),
-            new GetExtraInfoUseCase(
-                this.component.dispatcherProvider.get(),
-                this.component.options.get(),
-                this.component.infoRepositoryProvider.get(),
-                this.component.configurationProvider.get(),
-                new VehicleInfoHolder(new AnnouncementFilter(this.component.dispatcherProvider.get(),
-                    (TripManager) this.component.tokenStore.get()))
-            ),
-            this.component.initRepository.get(),
-            getTaxiOptionsUseCase(),
-            getLoyaltyHomeUseCase(),
-            (TripManager) this.component.tokenStore.get()
-        );
+        return com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(this.component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(this.component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())))), this.component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()));
     }
 
     /**
@@ -1409,17 +1429,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * trip manager likewise arrives directly and through TripConfig.
      */
     public final GetDriversAroundUseCase createGetDriversAroundUseCase() {
-        return new GetDriversAroundUseCase(
-            this.component.dispatcherProvider.get(),
-            (TripManager) this.component.tokenStore.get(),
-            this.component.mapRepositoryProvider.get(),
-            new ProviderHolder2(new TripConfig(
-                this.component.appResourcesProvider.get(),
-                (TripManager) this.component.tokenStore.get(),
-                this.component.options.get()
-            )),
-            this.component.options.get()
-        );
+        return com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.utilRepository.get(), com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundResponseMapper_Factory.newInstance(this.component.stringResourceProvider.get())));
     }
 
     /**
@@ -1427,16 +1437,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * merge wrapper takes no dispatcher of its own.
      */
     public final MergeLoginUseCase createLoginUseCase() {
-        return new MergeLoginUseCase(
-            new LoginUseCase(
-                this.component.dispatcherProvider.get(),
-                this.component.authRepository.get()
-            ),
-            new GetAccountStatusUseCase(
-                this.component.dispatcherProvider.get(),
-                this.component.authRepository.get()
-            )
-        );
+        return com.daltarix.musteri.domain.usecase.login.MergeLoginUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.login.LoginUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.authRepository.get()), com.daltarix.musteri.domain.usecase.getaccountstatus.GetAccountStatusUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.authRepository.get()));
     }
 
     public final GetExternalInfoUseCase createGetExternalInfoUseCase() {
@@ -1465,11 +1466,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final GetFaqUseCase createGetFaqUseCase() {
-        return new GetFaqUseCase(
-            this.component.dispatcherProvider.get(),
-            (TripManager) this.component.tokenStore.get(),
-            this.component.mapRepositoryProvider.get()
-        );
+        return com.daltarix.musteri.domain.usecase.getfaq.GetFaqUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.utilRepository.get());
     }
 
     /**
@@ -1484,9 +1481,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final GetFavoriteAddressesUseCase createGetFavoriteAddressesUseCase() {
-        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
-        ProfileRepository repository = this.component.profileRepository.get();
-        return new GetFavoriteAddressesUseCase(repository, dispatcher);
+        return com.daltarix.musteri.domain.usecase.getfavoriteaddreseses.GetFavoriteAddressesUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get());
     }
 
     /**
@@ -1494,12 +1489,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * Each call still builds its own.
      */
     public final TripReverseGeoCodeUseCase createReverseGeocodeUseCase() {
-        return new TripReverseGeoCodeUseCase(
-            this.component.options.get(),
-            (TripManager) this.component.tokenStore.get(),
-            reverseGeoCodeUseCase(),
-            new ReverseGeoCodeResultMapper(this.component.appResourcesProvider.get())
-        );
+        return new com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase(this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.utilRepository.get(), this.component.locationProvider.get()), new com.example.PinStyleResources(this.component.stringResourceProvider.get()));
     }
 
     public final GetFeaturesUseCase createGetFeaturesUseCase() {
@@ -1529,11 +1519,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     // Maps view-model class names to the providers that create them.
     @Override
     public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        // 144 is the number of put calls below, one per view-model provider field; networkClient
+        // 187 is the number of put calls below, one per view-model provider field; networkClient
         // (unmappedViewModelProvider in one copy) has none. Adding or removing an entry should change this figure and the
         // one on the next line together. The check only rejects a negative size, so with this
         // literal it never fails.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(144);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(187);
         int accountMarker = AccountScreenKeys.keepMarker;
         builder.put("com.example.DeleteAccountViewModel", sessionStorage);
         int addressSearchMarker = AddressSearchKeys.keepMarker;
@@ -1553,7 +1543,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         int chatMarker = ChatKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel", addressSearchDialogViewModel);
         int addressSearchMarker2 = AddressSearchKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel", addressSearchViewModel);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel", networkClient);
         int cashPaymentMarker = CashPaymentKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel", coroutineDispatcher);
         builder.put("com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletViewModel", ioDispatcher);
@@ -1581,7 +1571,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         builder.put("com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel", preferencesStore);
         builder.put("com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel", vehicleTracker);
         builder.put("com.example.xv0", pushNotifier);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel", dataMapper);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel", sharedPrefs);
         int campaignMarker2 = CampaignKeys.keepMarker;
         builder.put("com.example.sw0", loyaltyRepositoryProvider);
         int donationMarker3 = DonationKeys.keepMarker;
@@ -1707,6 +1697,49 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         builder.put("com.example.OnboardingViewModel", statusProvider);
         // The map is built once per call to getFactories and cannot be changed afterwards. Each
         // call returns a new LazyClassKeyMap wrapping a new map.
+        builder.put("com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel", addDamageViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel", addNewAddressViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel", cancelledRentViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel", captureLicencePhotoViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoViewModel", captureSinglePhotoViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel", captureVehiclePhotosViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel", catalogueVehicleDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlicence.ConfirmLicenceViewModel", confirmLicenceViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel", contactUsViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.country.CountryViewModel", countryViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.creategetiraracaccount.CreateGetirAracAccountViewModel", createGetirAracAccountViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirAracDriverInfoViewModel", getirAracDriverInfoViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getiraracwelcome.GetirAracWelcomeViewModel", getirAracWelcomeViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViwerViewModel", htmlViwerViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignViewModel", incompatibleCampaignViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.invite.InviteViewModel", inviteViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.istanbulcardpayment.IstanbulCardPaymentViewModel", istanbulCardPaymentViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.kvkk.KVKKViewModel", kVKKViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.place.LandmarkDetailSheetViewModel", landmarkDetailSheetViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.legalinformation.LegalInformationViewModel", legalInformationViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess.LicenceRegistrationSuccessViewModel", licenceRegistrationSuccessViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchViewModel", mapAddressSearchViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.mergegetiraracaccount.MergeGetirAracAccountViewModel", mergeGetirAracAccountViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.notificationdetail.NotificationDetailViewModel", notificationDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.notifications.NotificationsViewModel", notificationsViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.profile.ProfileViewModel", profileViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanlinessViewModel", rateCleanlinessViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceViewModel", rateDrivingExperienceViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.rentchecklist.RentChecklistViewModel", rentChecklistViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.reportdamage.ReportDamageViewModel", reportDamageViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.reporttrip.ReportTripViewModel", reportTripViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.selectcampaign.SelectCampaignViewModel", selectCampaignViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonViewModel", selectCancelRentReasonViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageViewModel", selectVehiclePackageViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoViewModel", taxiSwitchInfoViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.tutorial.TutorialViewModel", tutorialViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo.UploadConsentVideoViewModel", uploadConsentVideoViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLicencePhotoViewModel", uploadLicencePhotoViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosViewModel", uploadVehiclePhotosViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.vehicledetail.VehicleDetailSheetViewModel", vehicleDetailSheetViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterSheetViewModel", vehicleFilterSheetViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.warning.WarningViewModel", warningViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.webview.WebViewViewModel", webViewViewModelProvider);
         ImmutableMap map = builder.buildOrThrow();
         return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(map);
     }
@@ -1736,9 +1769,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final GetGetirDriveDriverInfoUseCase getGetirDriveDriverInfoUseCase() {
-        // This reads the same Getir Drive repository provider as acceptAgreementUseCase.
-        DaggerAppComponent appComponent = this.component;
-        return new GetGetirDriveDriverInfoUseCase(appComponent.session.get(), appComponent.getirDriveRepositoryProvider.get());
+        return new com.daltarix.musteri.domain.usecase.getgetirdrivedriverinfo.GetGetirDriveDriverInfoUseCase(this.component.sessionManagerImplProvider.get(), this.component.getirDriveAccountRepository.get());
     }
 
     public final CheckAndUpdatePhoneUseCase updatePhoneUseCase() {
@@ -1771,19 +1802,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final MergeUploadVehiclePhotosUseCase uploadVehiclePhotoUseCase() {
-        DaggerAppComponent appComponent = this.component;
-        // Upload and address update each get their own get() calls on the API and vehicle
-        // repository providers. The upload step is passed first and the address step second.
-        return new MergeUploadVehiclePhotosUseCase(new UploadVehiclePhotoUseCase(appComponent.session.get(),
-                appComponent.vehicleRepository.get()),
-                new UpdateVehicleAddressUseCase(appComponent.session.get(), appComponent.vehicleRepository.get()));
+        return com.daltarix.musteri.domain.usecase.uploadvehiclephoto.MergeUploadVehiclePhotosUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.updatevehicleaddress.UpdateVehicleAddressUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepositoryImplProvider.get()));
     }
 
     public final AcceptAgreementUseCase acceptAgreementUseCase() {
-        // This reads the same API and Getir Drive repository providers as
-        // getGetirDriveDriverInfoUseCase. Only the use case type differs.
-        DaggerAppComponent appComponent = this.component;
-        return new AcceptAgreementUseCase(appComponent.session.get(), appComponent.getirDriveRepositoryProvider.get());
+        return new com.daltarix.musteri.domain.usecase.acceptagreement.AcceptAgreementUseCase(this.component.sessionManagerImplProvider.get(), this.component.getirDriveAccountRepository.get());
     }
 
     /**
@@ -1812,7 +1835,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * of these each time it runs.
      */
     public final TipUiMapper createTipUiMapper() {
-        return new TipUiMapper(this.component.createDirectionsRouter());
+        return new com.example.TipUiMapper(this.component.createDirectionsRouter());
     }
 
     public final InAppMessagesUseCase inAppMessagesUseCase() {
@@ -1846,12 +1869,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final GetInfoUseCase getInfoUseCase() {
-        DaggerAppComponent appComponent = this.component;
-        // The trip manager provider is cast to TripManager here. If the provider supplies any
-        // other type, a ClassCastException is thrown when the use case is requested, not when it
-        // is used.
-        return new GetInfoUseCase((TripManager) appComponent.tokenStore.get(), appComponent.session.get(),
-                appComponent.profileRepository.get(), appComponent.userProfileStoreProvider.get());
+        return com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get(), this.component.adjustEventTracker.get());
     }
 
     public final ObservableStringField getSurnameValidator() {
@@ -1866,11 +1884,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final ApplyCampaignUseCase applyCampaignUseCase() {
-    // The campaign-info use case is built fresh for each call and handed in as a collaborator. The
-    // use case therefore shares no state with other holders of a GetCampaignInfoUseCase.
-    return new ApplyCampaignUseCase(component.dispatchersProvider.get(), component.campaignRepository.get(),
-        component.appConfigProvider.get(), createGetCampaignInfoUseCase(), component.campaignCacheProvider.get());
-  }
+        return com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
+    }
 
   public final GetLastTripUseCase getLastTripUseCase() {
     return new GetLastTripUseCase(component.dispatchersProvider.get(), component.supportRepository.get(),
@@ -1892,19 +1907,16 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final GetLoyaltyHomeUseCase getLoyaltyHomeUseCase() {
-    return new GetLoyaltyHomeUseCase(component.dispatchersProvider.get(), component.loyaltyRepository.get(),
-        new LoyaltyHomeMapper(), component.appConfigProvider.get());
-  }
+        return new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get());
+    }
 
   public final ObjectCancelledTripUseCase objectCancelledTripUseCase() {
-    return new ObjectCancelledTripUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
-        component.objectionRepositoryProvider.get());
-  }
+        return com.daltarix.musteri.domain.usecase.objectcancelledtrip.ObjectCancelledTripUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get(), this.component.notificationOperator.get());
+    }
 
   public final CalculateTaximeterPriceUseCase calculateTaximeterPriceUseCase() {
-    return new CalculateTaximeterPriceUseCase(component.dispatchersProvider.get(),
-        component.commonRepositoryProvider.get());
-  }
+        return new com.daltarix.musteri.domain.usecase.calculatetaximeterprice.CalculateTaximeterPriceUseCase(this.component.sessionManagerImplProvider.get(), this.component.utilRepository.get());
+    }
 
   public final GetMonetizationAdsUseCase getMonetizationAdsUseCase() {
     return new GetMonetizationAdsUseCase(component.dispatchersProvider.get(), component.adsPinRepository.get(),
@@ -1912,25 +1924,20 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final ObjectPaymentUseCase objectPaymentUseCase() {
-    return new ObjectPaymentUseCase(component.dispatchersProvider.get(), component.tripRepository.get());
-  }
+        return com.daltarix.musteri.domain.usecase.objectpayment.ObjectPaymentUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
+    }
 
   public final CanDeleteAccountUseCase canDeleteAccountUseCase() {
-    AppDispatchers dispatchers = component.dispatchersProvider.get();
-    ProfileRepository repository = component.profileRepository.get();
-    // The repository comes before the dispatchers here, the reverse of the usual order in this
-    // factory, because the CanDeleteAccountUseCase constructor takes them that way.
-    return new CanDeleteAccountUseCase(repository, dispatchers);
-  }
+        return new com.daltarix.musteri.domain.usecase.candeleteaccount.CanDeleteAccountUseCase(this.component.profileRepository.get(), this.component.sessionManagerImplProvider.get());
+    }
 
   public final GetPastRentsUseCase getPastRentsUseCase() {
-    return new GetPastRentsUseCase(component.dispatchersProvider.get(), component.rentRepository.get(),
-        new PastRentsMapper(new CompositeMapper(component.localeFormatter(), 26)));
-  }
+        return com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepositoryImplProvider.get());
+    }
 
   public final OnboardingUseCase onboardingUseCase() {
-    return new OnboardingUseCase(component.dispatchersProvider.get(), component.contentRepositoryProvider.get());
-  }
+        return new com.daltarix.musteri.domain.usecase.onboarding.OnboardingUseCase(this.component.sessionManagerImplProvider.get(), this.component.initRepository.get());
+    }
 
   public final CanFinishRentUseCase canFinishRentUseCase() {
     AppDispatchers dispatchers = component.dispatchersProvider.get();
@@ -1941,10 +1948,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final GetPastTripsUseCase getPastTripsUseCase() {
-    // The mapper is passed before the trip repository, unlike the sibling trip use cases.
-    return new GetPastTripsUseCase(component.dispatchersProvider.get(), new PastTripsMapper(component.localeFormatter()),
-        component.tripRepository.get());
-  }
+        return com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
+    }
 
   public final SelectionManager selectionManager() {
     SelectionMapper mapper = new SelectionMapper();
@@ -1961,13 +1966,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final CancelTripUseCase cancelTripUseCase() {
-    // The cast fails with ClassCastException at build time if the bound trip manager is not a
-    // TripManager. The same holds for every other cast of tripManagerProvider.get() in this
-    // factory.
-    return new CancelTripUseCase(component.dispatchersProvider.get(),
-        (TripManager) component.tokenStore.get(), component.tripRepository.get(),
-        createGetCampaignInfoUseCase());
-  }
+        return com.daltarix.musteri.domain.usecase.canceltrip.CancelTripUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.tripRepository.get(), new com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase(this.component.sessionManagerImplProvider.get(), this.component.campaignRepository.get(), this.component.options.get()));
+    }
 
   public final GetPendingRentPaymentSummaryUseCase getPendingRentPaymentSummaryUseCase() {
     // Resources are read twice, once for the inner mapper and once for the formatter. Every mapper
@@ -1984,8 +1984,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final ChangeLanguageUseCase changeLanguageUseCase() {
-    return new ChangeLanguageUseCase(component.dispatchersProvider.get(), component.commonRepositoryProvider.get());
-  }
+        return com.daltarix.musteri.domain.usecase.changelanguage.ChangeLanguageUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.utilRepository.get());
+    }
 
   public final GetPreRentUseCase getPreRentUseCase() {
     AppDispatchers dispatchers = component.dispatchersProvider.get();
@@ -2002,15 +2002,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final ChangePaymentMethodUseCase changePaymentMethodUseCase() {
-    // The argument order differs from most use cases here: the payment repository comes first and
-    // dispatchers third. The constructor types decide which slot each value fills, so swapping two
-    // arguments of the same type would compile but wire the wrong dependency.
-    return new ChangePaymentMethodUseCase(component.paymentRepository.get(), SyncRecurringPaymentUseCase.create(),
-        component.dispatchersProvider.get(), paymentMethodMapper(), component.accountRepositoryProvider.get(),
-        component.stringResourceProvider.get(), (TripManager) component.tokenStore.get(),
-        new ChangePaymentMethodMapper(new CompositeFormatter(priceMapper(), paymentTextFormatter(), new FareFormatter())),
-        createGetDaltarixMoneyStatusUseCase(), component.campaignCacheProvider.get());
-  }
+        return com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(this.component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), this.component.newRelicLoggerImplProvider.get()), this.component.newRelicLoggerImplProvider.get(), this.component.createLanguageProvider(), this.component.optionsProvider.get()), this.component.sessionManagerImplProvider.get(), this.component.newRelicLoggerImplProvider.get(), this.component.stringResourceProvider.get());
+    }
 
   public final GetPriorityCallSuggestionsUseCase getPriorityCallSuggestionsUseCase() {
     // The trip manager is fetched twice: once for the use case and once for the nested option
@@ -2040,9 +2033,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final RegisterUseCase registerUseCase() {
-    return new RegisterUseCase(component.dispatchersProvider.get(), component.registerRepositoryProvider.get(),
-        new RegisterRequestMapper(component.deviceInfo()));
-  }
+        return com.daltarix.musteri.domain.usecase.register.RegisterUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.authRepository.get(), com.daltarix.musteri.domain.usecase.registrationtime.GetRegistrationDurationUseCase_Factory.newInstance(this.component.createBuildInfoManager()));
+    }
 
   public final PaymentMethodMapper paymentMethodMapper() {
     // SyncRecurringPaymentUseCase comes from its static create() rather than from the component. The
@@ -2065,12 +2057,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final GetTaxiOptionsUseCase getTaxiOptionsUseCase() {
-    // The app config, user session, content and location sources are all read at build time, so
-    // the use case holds whatever the providers return at that moment.
-    return new GetTaxiOptionsUseCase(component.dispatchersProvider.get(), component.appConfigProvider.get(),
-        component.userSessionProvider.get(), component.contentRepositoryProvider.get(),
-        component.locationRepositoryProvider.get(), new TaxiOptionsMapper());
-  }
+        return new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper());
+    }
 
   public final ReservationRecreateUseCase reservationRecreateUseCase() {
     return new ReservationRecreateUseCase(component.dispatchersProvider.get(),
@@ -2080,9 +2068,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final CompleteGetirDriveAccountUseCase completeGetirDriveAccountUseCase() {
-    return new CompleteGetirDriveAccountUseCase(component.dispatchersProvider.get(),
-        component.getirDriveRepositoryProvider.get());
-  }
+        return new com.daltarix.musteri.domain.usecase.completegetirdriveaccount.CompleteGetirDriveAccountUseCase(this.component.sessionManagerImplProvider.get(), this.component.getirDriveAccountRepository.get());
+    }
 
   public final TaxiSearchDetailsUseCase taxiSearchDetailsUseCase() {
     return new TaxiSearchDetailsUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
@@ -2126,14 +2113,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final GetTripEligibilityUseCase getTripEligibilityUseCase() {
-    return new GetTripEligibilityUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
-        new TripEligibilityMapper());
-  }
+        return new com.daltarix.musteri.domain.usecase.gettripeligibility.GetTripEligibilityUseCase(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get(), new com.example.EmptyMarkerAlt());
+    }
 
   public final ReverseGeoCodeUseCase reverseGeoCodeUseCase() {
-    return new ReverseGeoCodeUseCase(component.dispatchersProvider.get(), component.commonRepositoryProvider.get(),
-        component.locationRepositoryProvider.get());
-  }
+        return com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.utilRepository.get(), this.component.locationProvider.get());
+    }
 
   public final CreateStreamUseCase createStreamUseCase() {
     // The gRPC provider comes from this factory's own field rather than from the module, and no
@@ -2152,34 +2137,24 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final CreateTicketUseCase createTicketUseCase() {
-    return new CreateTicketUseCase(component.dispatchersProvider.get(), component.commonRepositoryProvider.get(),
-        new CreateTicketMapper());
-  }
+        return new com.daltarix.musteri.domain.usecase.createticket.CreateTicketUseCase(this.component.sessionManagerImplProvider.get(), this.component.utilRepository.get(), new com.example.EmptyHolder());
+    }
 
   public final GetTripToPayUseCase getTripToPayUseCase() {
-    // The details mapper needs currency, locale, resources, the trip cache and the shared trip,
-    // price and payment formatters. Changing the constructor means keeping this order in step with
-    // it.
-    return new GetTripToPayUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
-        new TripToPayMapper(new TripToPayDetailsMapper(component.createDirectionsRouter(), component.stringResourceProvider.get(),
-            component.localeFormatter(), component.tripCacheProvider.get(), tripTextFormatter(), priceMapper(),
-            paymentTextFormatter(), new FareFormatter(), new PaymentSummaryMapper())));
-  }
+        return com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayUseCase_Factory.newInstance(this.component.tripRepository.get(), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResponseMapper_Factory.newInstance(this.component.createLanguageProvider(), this.component.stringResourceProvider.get())));
+    }
 
   public final SendFeedbackUseCase sendFeedbackUseCase() {
-    return new SendFeedbackUseCase(component.dispatchersProvider.get(),
-        (TripManager) component.tokenStore.get(), component.commonRepositoryProvider.get());
-  }
+        return com.daltarix.musteri.domain.usecase.sendfeedback.SendFeedbackUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.utilRepository.get());
+    }
 
   public final DeleteCardUseCase deleteCardUseCase() {
-    return new DeleteCardUseCase(component.dispatchersProvider.get(), component.paymentRepository.get(),
-        SyncRecurringPaymentUseCase.create());
-  }
+        return com.daltarix.musteri.domain.usecase.deletecard.DeleteCardUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), this.component.newRelicLoggerImplProvider.get()), this.component.newRelicLoggerImplProvider.get(), this.component.createLanguageProvider(), this.component.optionsProvider.get()));
+    }
 
   public final GetVehiclesUseCase getVehiclesUseCase() {
-    return new GetVehiclesUseCase(component.dispatchersProvider.get(), component.vehicleRepository.get(),
-        component.vehicleCacheProvider.get());
-  }
+        return com.daltarix.musteri.domain.usecase.getvehicles.GetVehiclesUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.vehicleRepository.get(), this.component.vehiclePoolProvider.get());
+    }
 
   public final SendMessageUseCase sendMessageUseCase() {
     // This builds the same mapper chain as sendTripMessageUseCase, but each call creates separate
@@ -2189,17 +2164,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final DeleteReservationUseCase deleteReservationUseCase() {
-    AppDispatchers dispatchers = component.dispatchersProvider.get();
-    ReservationRepository repository = component.reservationRepository.get();
-    new ReservationIdMapper(24);
-    DeleteReservationMapper mapper = new DeleteReservationMapper();
-    return new DeleteReservationUseCase(dispatchers, repository, mapper);
-  }
+        return new com.daltarix.musteri.domain.usecase.deletereservation.DeleteReservationUseCase(this.component.sessionManagerImplProvider.get(), this.component.reservationRepository.get(), new com.daltarix.musteri.domain.usecase.deletereservation.DeleteReservationHelper());
+    }
 
   public final GetWidgetDetailUseCase getWidgetDetailUseCase() {
-    return new GetWidgetDetailUseCase(component.dispatchersProvider.get(), component.appConfigProvider.get(),
-        component.widgetDetailRepository.get(), component.widgetCacheProvider.get());
-  }
+        return new com.daltarix.musteri.domain.usecase.getwidgetdetail.GetWidgetDetailUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.widgetDetailRepository.get(), this.component.adsPinsState.get());
+    }
 
   public final SendTripMessageUseCase sendTripMessageUseCase() {
     return new SendTripMessageUseCase(grpcProvider.get(),
@@ -2309,7 +2279,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // block. Every bare `component` below means this provider's component, while
                 // `factory.component` is the factory's reference.
                 DaggerAppComponent component = this.component;
-                // Only ids 100 to 148 have cases. An id from 149 to 199 passes the range check
+                // Only ids 100 to 191 have cases. An id from 192 to 199 passes the range check
                 // above but still ends in the default branch.
                 switch (providerId) {
                     case 100:
@@ -2337,53 +2307,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             return (T) new PromotionCodeViewModel(resources, analyticsTracker, homeViewModelApi, applyCampaignUseCase);
                         }
                     case 102:
-                        {
-                            // Each of the three recap use cases gets its own homeViewModelApi and
-                            // profileRepository lookup. Whether they share instances therefore
-                            // depends on those providers, not on this code.
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            ResourceProvider resources = component.stringResourceProvider.get();
-                            HomeState homeState = component.options.get();
-                            DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi recapApi = appComponent.session.get();
-                            ProfileRepository recapRepository = appComponent.profileRepository.get();
-                            CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
-                            // The recap mapper is built fresh for each view model and only formats
-                            // through the currency formatter handed to it.
-                            RecapMapper recapMapper = new RecapMapper(currencyFormatter);
-                            // GetRecapUseCase takes the API before the repository, while the two
-                            // use cases below take the repository first. The parameter types
-                            // differ, so a swapped order fails to compile rather than wiring
-                            // wrongly.
-                            GetRecapUseCase getRecapUseCase = new GetRecapUseCase(recapApi,
-                                    recapRepository, recapMapper);
-                            HomeViewModelApi sharedApi = appComponent.session.get();
-                            ProfileRepository sharedRepository = appComponent.profileRepository.get();
-                            UpdateRecapSharedUseCase updateRecapSharedUseCase = new UpdateRecapSharedUseCase(sharedRepository,
-                                    sharedApi);
-                            HomeViewModelApi questionApi = appComponent.session.get();
-                            ProfileRepository questionRepository = appComponent.profileRepository.get();
-                            RecapQuestionUseCase recapQuestionUseCase = new RecapQuestionUseCase(questionRepository,
-                                    questionApi);
-                            return (T) new RecapViewModel(analyticsTracker, resources, homeState, getRecapUseCase,
-                                    updateRecapSharedUseCase, recapQuestionUseCase);
-                        }
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel(component.adjustEventTracker.get(), component.stringResourceProvider.get(), component.options.get(), new com.daltarix.musteri.domain.usecase.getrecap.GetRecapUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.example.RecapPageSubContentMapper(component.createDirectionsRouter())), new com.daltarix.musteri.domain.usecase.updaterecapshared.UpdateRecapSharedUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()), new com.daltarix.musteri.domain.usecase.recapquestion.RecapQuestionUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()));
                     case 103:
-                        {
-                            ResourceProvider resources = component.stringResourceProvider.get();
-                            HomeState homeState = component.options.get();
-                            // Name and surname validators have the same type, TextValidator.
-                            // Swapping them in the RegisterViewModel call still compiles, so the
-                            // argument order is the only thing keeping name checks on the name
-                            // field.
-                            TextValidator nameValidator = factory.nameValidator();
-                            TextValidator surnameValidator = factory.surnameValidator();
-                            EmailValidator emailValidator = factory.emailValidator();
-                            RegisterUseCase registerUseCase = factory.registerUseCase();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            return (T) new RegisterViewModel(resources, homeState, nameValidator, surnameValidator,
-                                    emailValidator, registerUseCase, analyticsTracker);
-                        }
+                        return (T) com.daltarix.musteri.presentation.ui.screen.register.RegisterViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.di.ViewModelModule_Companion_ProvideNameValidationFactory.provideNameValidation(component.stringResourceProvider.get(), component.toastProviderProvider.get()), com.daltarix.musteri.di.ViewModelModule_Companion_ProvideNameValidationFactory.provideNameValidation(component.stringResourceProvider.get(), component.toastProviderProvider.get()), com.daltarix.musteri.domain.usecase.register.RegisterUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get(), com.daltarix.musteri.domain.usecase.registrationtime.GetRegistrationDurationUseCase_Factory.newInstance(component.createBuildInfoManager())), component.analyticsInterfaceImplProvider.get());
                     case 104:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
@@ -2409,46 +2335,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             return (T) new RentDetailViewModel(resources, getRentDetailUseCase);
                         }
                     case 106:
-                        {
-                            ResourceProvider resources = component.stringResourceProvider.get();
-                            HomeViewModelApi homeViewModelApi = component.session.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            // Both locals name the same factory.component. Order-summary pieces
-                            // are read through the first and payment and vehicle pieces through
-                            // the second, so merging them changes nothing at run time.
-                            DaggerAppComponent appComponent = factory.component;
-                            DaggerAppComponent vehiclesComponent = factory.component;
-                            HomeViewModelApi summaryApi = appComponent.session.get();
-                            VehicleMapper summaryVehicleMapper = appComponent.vehicleMapper.get();
-                            RentRepository summaryRepository = appComponent.rentRepository.get();
-                            GetPaymentMethodsUseCase getPaymentMethodsUseCase = factory.getPaymentMethodsUseCase();
-                            ResourceProvider summaryResources = appComponent.stringResourceProvider.get();
-                            CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
-                            ResourcesHolder resourcesHolder = new ResourcesHolder(currencyFormatter, summaryResources);
-                            // Besides the rent repository, the summary use case also takes the
-                            // shared payment-methods use case from the factory, so it depends on
-                            // how that helper is built.
-                            GetRentOrderSummaryUseCase getRentOrderSummaryUseCase = new GetRentOrderSummaryUseCase(summaryApi,
-                                    summaryVehicleMapper, summaryRepository, getPaymentMethodsUseCase, resourcesHolder);
-                            HomeViewModelApi paymentApi = vehiclesComponent.session.get();
-                            RentRepository paymentRepository = vehiclesComponent.rentRepository.get();
-                            // The payment client comes from the factory's module, not from this
-                            // provider's module field.
-                            MasterpassV2ClientImpl masterpassClient = factory.module.masterpassV2Client();
-                            MakeRentPaymentUseCase makeRentPaymentUseCase = new MakeRentPaymentUseCase(paymentApi,
-                                    paymentRepository, masterpassClient);
-                            // This merge-vehicles wiring is repeated inline for id 126. Both sites
-                            // must pass the same four pieces in the same order to behave alike.
-                            VehiclesUseCase vehiclesUseCase = factory.vehiclesUseCase();
-                            GetGetirDriveExtrasUseCase getGetirDriveExtrasUseCase = factory.getGetirDriveExtrasUseCase();
-                            GetirDriveExtras getirDriveExtras = vehiclesComponent.getirDriveExtras.get();
-                            VehicleMapper vehicleMapper = vehiclesComponent.vehicleMapper.get();
-                            MergeGetVehiclesUseCase mergeGetVehiclesUseCase = new MergeGetVehiclesUseCase(vehiclesUseCase,
-                                    getGetirDriveExtrasUseCase, getirDriveExtras, vehicleMapper);
-                            LocationProvider locationProvider = component.locationProvider.get();
-                            return (T) new RentOrderSummaryViewModel(resources, homeViewModelApi, analyticsTracker,
-                                    getRentOrderSummaryUseCase, makeRentPaymentUseCase, mergeGetVehiclesUseCase, locationProvider);
-                        }
+                        return (T) com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryMapper_Factory.newInstance(component.stringResourceProvider.get())), com.daltarix.musteri.domain.usecase.applyrentvouchercode.ApplyRentVoucherCodeUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryMapper_Factory.newInstance(component.stringResourceProvider.get()))), com.daltarix.musteri.domain.usecase.makerentpayment.MakeRentPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get())));
                     case 107:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
@@ -2548,68 +2435,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                                     tripManager, homeViewModelApi, analyticsTracker, homeState);
                         }
                     case 112:
-                        {
-                            // The sheet's API comes from this provider's component. The remove,
-                            // friends and info use cases each read their own through the factory's
-                            // component.
-                            HomeViewModelApi homeViewModelApi = component.session.get();
-                            DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi removeApi = appComponent.session.get();
-                            ProfileRepository removeRepository = appComponent.profileRepository.get();
-                            HomeViewModelApi friendsApi = appComponent.session.get();
-                            ProfileRepository friendsRepository = appComponent.profileRepository.get();
-                            PlaceholderHolder placeholderHolder = new PlaceholderHolder();
-                            // The friends use case must be built first, because the remove use
-                            // case below takes it as a constructor argument.
-                            GetFriendsForRideUseCase getFriendsForRideUseCase = new GetFriendsForRideUseCase(friendsApi,
-                                    friendsRepository, placeholderHolder);
-                            RemoveFriendForRideUseCase removeFriendForRideUseCase = new RemoveFriendForRideUseCase(removeApi,
-                                    removeRepository, getFriendsForRideUseCase);
-                            DaggerAppComponent infoComponent = factory.component;
-                            HomeViewModelApi infoApi = infoComponent.session.get();
-                            HomeState infoHomeState = infoComponent.options.get();
-                            ProfileRepository infoRepository = infoComponent.profileRepository.get();
-                            HexEncoder hexEncoder = new HexEncoder();
-                            // The button mapper gets its own HomeState lookup, separate from the
-                            // one handed to the info use case.
-                            HomeState buttonHomeState = infoComponent.options.get();
-                            RideForFriendButtonMapper buttonMapper = new RideForFriendButtonMapper(hexEncoder, buttonHomeState);
-                            // The info use case reaches the button mapper only through this
-                            // holder.
-                            ResultHolder resultHolder = new ResultHolder(buttonMapper);
-                            RideForFriendInfoUseCase rideForFriendInfoUseCase = new RideForFriendInfoUseCase(infoApi,
-                                    infoHomeState, infoRepository, resultHolder);
-                            ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            return (T) new RideForFriendListSheetViewModel(homeViewModelApi, removeFriendForRideUseCase,
-                                    rideForFriendInfoUseCase, resources, analyticsTracker);
-                        }
+                        return (T) new com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel(component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.rideforfriend.remove.RemoveFriendForRideUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.daltarix.musteri.domain.usecase.rideforfriend.friends.GetFriendsForRideUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.example.PlaceholderHolder())), new com.daltarix.musteri.domain.usecase.rideforfriend.info.RideForFriendInfoUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.profileRepository.get(), new com.example.ResultHolder(new com.example.RideForFriendButtonMapper(com.example.HexEncoder.INSTANCE, new com.example.Options()))), component.stringResourceProvider.get(), component.analyticsEventTracker.get());
                     case 113:
-                        {
-                            DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi detailApi = appComponent.session.get();
-                            LoyaltyRepository detailRepository = appComponent.loyaltyRepository.get();
-                            // Both loyalty mappers take no constructor arguments and are created
-                            // per view model.
-                            LoyaltyDetailMapper loyaltyDetailMapper = new LoyaltyDetailMapper();
-                            GetLoyaltyDetailUseCase getLoyaltyDetailUseCase = new GetLoyaltyDetailUseCase(detailApi,
-                                    detailRepository, loyaltyDetailMapper);
-                            // Points at the same factory.component as appComponent above. The
-                            // second local only groups the segments lookups.
-                            DaggerAppComponent segmentsComponent = factory.component;
-                            HomeViewModelApi segmentsApi = segmentsComponent.session.get();
-                            LoyaltyRepository segmentsRepository = segmentsComponent.loyaltyRepository.get();
-                            SegmentDetailInitMapper segmentDetailInitMapper = new SegmentDetailInitMapper();
-                            GetLoyaltySegmentsUseCase getLoyaltySegmentsUseCase = new GetLoyaltySegmentsUseCase(segmentsApi,
-                                    segmentsRepository, segmentDetailInitMapper);
-                            // HomeState and the tracker come from this provider's component. The
-                            // lifecycleOwner comes from the factory field.
-                            HomeState homeState = component.options.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                            return (T) new SegmentDetailViewModel(getLoyaltyDetailUseCase, getLoyaltySegmentsUseCase,
-                                    homeState, analyticsTracker, lifecycleOwner);
-                        }
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel(new com.daltarix.musteri.domain.usecase.getloyaltydetail.GetLoyaltyDetailUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.EmptyHolder4()), new com.daltarix.musteri.domain.usecase.getloyaltysegments.GetLoyaltySegmentsUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.EmptyBootstrap()), component.options.get(), component.analyticsEventTracker.get(), factory.lifecycleOwner);
                     case 114:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
@@ -2631,38 +2459,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             return (T) new CancelRentViewModel(resources, getRentCancelReasonsUseCase, cancelRentUseCase);
                         }
                     case 115:
-                        {
-                            ResourceProvider resources = component.stringResourceProvider.get();
-                            DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
-                            VehicleRepository repository = appComponent.vehicleRepository.get();
-                            // Campaigns for this screen are read through the vehicle repository,
-                            // not the campaign repository used by id 126.
-                            GetGetirDriveCampaignsUseCase getGetirDriveCampaignsUseCase = new GetGetirDriveCampaignsUseCase(homeViewModelApi,
-                                    repository);
-                            return (T) new SelectGetirDriveCampaignViewModel(resources, getGetirDriveCampaignsUseCase);
-                        }
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetGetirDriveCampaignsUseCase(component.sessionManagerImplProvider.get(), component.vehicleRepository.get()));
                     case 116:
-                        {
-                            ResourceProvider resources = component.stringResourceProvider.get();
-                            // All four use cases here come from factory helpers. The
-                            // payment-methods helper also feeds the order summary built for id
-                            // 106.
-                            GetPaymentMethodsUseCase getPaymentMethodsUseCase = factory.getPaymentMethodsUseCase();
-                            RecurringPaymentUseCase recurringPaymentUseCase = factory.recurringPaymentUseCase();
-                            ChangePaymentMethodUseCase changePaymentMethodUseCase = factory.changePaymentMethodUseCase();
-                            MessageView messageView = component.messageView.get();
-                            HomeViewModelApi homeViewModelApi = component.session.get();
-                            TripManager tripManager = (TripManager) component.tokenStore.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            HomeState homeState = component.options.get();
-                            // The token use case is the last constructor argument. Keep it there,
-                            // because several arguments before it are use cases of other types.
-                            GetBkmTokenUseCase getBkmTokenUseCase = factory.createGetBkmTokenUseCase();
-                            return (T) new SelectPaymentMethodViewModel(resources, getPaymentMethodsUseCase,
-                                    recurringPaymentUseCase, changePaymentMethodUseCase, messageView, homeViewModelApi,
-                                    tripManager, analyticsTracker, homeState, getBkmTokenUseCase);
-                        }
+                        return (T) com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getpaymentmethods.GetPaymentMethodsUseCase_Factory.newInstance(component.stringResourceProvider.get(), component.optionsProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getcards.MergeGetCardsUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getcards.GetCardsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.newRelicLoggerImplProvider.get(), component.paymentRepository.get()), com.daltarix.musteri.domain.usecase.sendmasterpasscards.SendMasterpassCardsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get()), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), component.sessionManagerImplProvider.get(), component.newRelicLoggerImplProvider.get(), component.stringResourceProvider.get()), component.sessionManagerImplProvider.get(), component.stringResourceProvider.get())), com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), component.sessionManagerImplProvider.get(), component.newRelicLoggerImplProvider.get(), component.stringResourceProvider.get()), component.toastProviderProvider.get(), component.sessionManagerImplProvider.get(), component.analyticsInterfaceImplProvider.get());
                     case 117:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
@@ -2701,58 +2500,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         // instance.
                         return (T) new SideMenuViewModel();
                     case 120:
-                        {
-                            ResourceProvider resources = component.stringResourceProvider.get();
-                            UserPreferences userPreferences = component.localStorage.get();
-                            ConnectionFlowSource connectionFlowSource = component.connectivityReachability.get();
-                            // The init use case wraps the merged init helper and a data holder.
-                            // The holder's location provider comes from the factory's component.
-                            MergeInitUseCase mergeInitUseCase = factory.createMergeInitUseCase();
-                            DaggerAppComponent appComponent = factory.component;
-                            LocationProvider initLocationProvider = appComponent.locationProvider.get();
-                            InitDataHolder initDataHolder = new InitDataHolder(initLocationProvider);
-                            InitUseCase initUseCase = new InitUseCase(mergeInitUseCase,
-                                    initDataHolder);
-                            // This location provider comes from this provider's component and is a
-                            // separate lookup from the one inside InitDataHolder.
-                            LocationProvider locationProvider = component.locationProvider.get();
-                            ProfileRepository repository = appComponent.profileRepository.get();
-                            // AcceptPolicyUseCase takes the repository before the API, unlike most
-                            // use cases in this file.
-                            HomeViewModelApi policyApi = appComponent.session.get();
-                            AcceptPolicyUseCase acceptPolicyUseCase = new AcceptPolicyUseCase(repository,
-                                    policyApi);
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            HomeState homeState = component.options.get();
-                            HomeViewModelApi homeViewModelApi = component.session.get();
-                            TripManager tripManager = (TripManager) component.tokenStore.get();
-                            // The application object comes from the factory component's appModule.
-                            // The token use cases below need it, so it must exist before this
-                            // branch runs.
-                            Context application = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-                            // Both push-token sources are created new for each view model. Only
-                            // the send use case and the service provider are read from providers.
-                            GetHuaweiPushTokenUseCase getHuaweiPushTokenUseCase = new GetHuaweiPushTokenUseCase(application);
-                            GetFirebaseMessagingTokenUseCase getFirebaseMessagingTokenUseCase = new GetFirebaseMessagingTokenUseCase();
-                            // The provider returns an untyped value. A binding of any other type
-                            // throws ClassCastException at this cast.
-                            SendMessagingTokenUseCase sendMessagingTokenUseCase = (SendMessagingTokenUseCase) appComponent.sendMessagingTokenUseCase.get();
-                            // This userPreferences comes from the factory's component. The one
-                            // given to the view model comes from this provider's component, so the
-                            // two are distinct lookups.
-                            UserPreferences pushUserPreferences = appComponent.localStorage.get();
-                            ServiceProvider serviceProvider = appComponent.deviceController.get();
-                            GetAndSendPushTokenUseCase getAndSendPushTokenUseCase = new GetAndSendPushTokenUseCase(application,
-                                    getHuaweiPushTokenUseCase, getFirebaseMessagingTokenUseCase, sendMessagingTokenUseCase,
-                                    pushUserPreferences, serviceProvider);
-                            // Unlike most dependencies, the language provider is obtained by
-                            // calling a method on the component rather than through a provider's
-                            // get().
-                            LanguageProvider languageProvider = component.createLanguageProvider();
-                            return (T) new SplashViewModel(resources, userPreferences, connectionFlowSource, initUseCase,
-                                    locationProvider, acceptPolicyUseCase, analyticsTracker, homeState, homeViewModelApi,
-                                    tripManager, getAndSendPushTokenUseCase, languageProvider);
-                        }
+                        return (T) com.daltarix.musteri.presentation.ui.screen.splash.SplashViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.localStorage.get(), component.reachabilityManagerProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())), component.locationProvider.get(), com.daltarix.musteri.domain.usecase.AcceptUpdatedPolicyUseCase_Factory.newInstance(component.profileRepository.get(), component.sessionManagerImplProvider.get()), component.analyticsInterfaceImplProvider.get(), component.options.get(), component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.getpushtoken.GetAndSendPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), com.daltarix.musteri.domain.usecase.getpushtoken.GetHuaweiPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), com.daltarix.musteri.domain.usecase.getpushtoken.GetFirebaseMessagingTokenUseCase_Factory.newInstance(), ((com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendNotificationTokenUseCase) component.sendMessagingTokenUseCase.get()), component.localStorage.get(), component.deviceController.get()));
                     case 121:
                         {
                             SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
@@ -2769,30 +2517,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                                     selectedItemState, tripManager, analyticsTracker, homeState);
                         }
                     case 122:
-                        {
-                            DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi detailApi = appComponent.session.get();
-                            SupportRepository detailRepository = appComponent.supportRepository.get();
-                            SupportTicketDetailMapper supportTicketDetailMapper = new SupportTicketDetailMapper();
-                            // The detail use case and the update use case each read their own API
-                            // and support repository through the factory's component.
-                            GetSupportTicketDetailUseCase getSupportTicketDetailUseCase = new GetSupportTicketDetailUseCase(detailApi,
-                                    detailRepository, supportTicketDetailMapper);
-                            // The ticket-list info use case comes from a factory helper rather
-                            // than being built inline like its neighbours.
-                            SupportTicketListInfoUseCase supportTicketListInfoUseCase = factory.supportTicketListInfoUseCase();
-                            DaggerAppComponent updateComponent = factory.component;
-                            HomeViewModelApi updateApi = updateComponent.session.get();
-                            SupportRepository updateRepository = updateComponent.supportRepository.get();
-                            TicketUpdateMapper ticketUpdateMapper = new TicketUpdateMapper();
-                            UpdateTicketUseCase updateTicketUseCase = new UpdateTicketUseCase(updateApi,
-                                    updateRepository, ticketUpdateMapper);
-                            ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                            return (T) new SupportTicketDetailViewModel(getSupportTicketDetailUseCase,
-                                    supportTicketListInfoUseCase, updateTicketUseCase, resources, analyticsTracker, lifecycleOwner);
-                        }
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailViewModel(new com.daltarix.musteri.domain.usecase.getsupportticketdetail.GetSupportTicketDetailUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new com.example.SupportTicketDetailMapper()), new com.daltarix.musteri.domain.usecase.getsupporttickets.GetTripRouteCardDataUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(), new com.example.ViewStateWrapper(new com.example.ContextHolder(component.createDirectionsRouter()))), new com.daltarix.musteri.domain.usecase.getsupportticketdetail.UpdateTicketUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new com.example.UpdateTicketMapper()), component.stringResourceProvider.get(), component.analyticsEventTracker.get(), factory.lifecycleOwner);
                     case 123:
                         {
                             // The tickets helper is shared with ids 129 and 130, so all three
@@ -3005,47 +2730,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             return (T) new TripCancelViewModel(resources, analyticsTracker);
                         }
                     case 133:
-                        {
-                            ResourceProvider resources = component.stringResourceProvider.get();
-                            HomeState homeState = component.options.get();
-                            DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi detailApi = appComponent.session.get();
-                            TripRepository detailRepository = appComponent.tripRepository.get();
-                            CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
-                            ResourceProvider detailResources = appComponent.stringResourceProvider.get();
-                            // The state holder formats with the currency formatter and resources
-                            // read through the factory's component, separately from the resources
-                            // given to the view model.
-                            TripDetailStateHolder tripDetailStateHolder = new TripDetailStateHolder(currencyFormatter,
-                                    detailResources);
-                            // The trip-detail use case sees the state holder only through this
-                            // wrapper.
-                            StateHolder stateHolder = new StateHolder(tripDetailStateHolder);
-                            GetTripDetailUseCase getTripDetailUseCase = new GetTripDetailUseCase(detailApi,
-                                    detailRepository, stateHolder);
-                            // Points at the same factory.component as appComponent. The delete use
-                            // case reads its own API and trip repository through it.
-                            DaggerAppComponent deleteComponent = factory.component;
-                            HomeViewModelApi deleteApi = deleteComponent.session.get();
-                            TripRepository deleteRepository = deleteComponent.tripRepository.get();
-                            DeleteTripUseCase deleteTripUseCase = new DeleteTripUseCase(deleteApi,
-                                    deleteRepository);
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            return (T) new TripDetailViewModel(resources, homeState, getTripDetailUseCase, deleteTripUseCase,
-                                    analyticsTracker);
-                        }
+                        return (T) new com.example.TripDetailViewModel(new com.example.ResourceProvider(component.createDirectionsRouter(), component.stringResourceProvider.get()), component.options.get(), com.daltarix.musteri.domain.usecase.gettripdetail.GetTripDetailUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.deletetrip.DeleteTripUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), component.analyticsEventTracker.get());
                     case 134:
-                        {
-                            ResourceProvider resources = component.stringResourceProvider.get();
-                            DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
-                            RentRepository repository = appComponent.rentRepository.get();
-                            // Unlocking goes through the rent repository, the same one used by the
-                            // rent detail, cancel and active-rent screens.
-                            UnlockVehicleUseCase unlockVehicleUseCase = new UnlockVehicleUseCase(homeViewModelApi,
-                                    repository);
-                            return (T) new UnlockVehicleViewModel(resources, unlockVehicleUseCase);
-                        }
+                        return (T) com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.unlockvehicle.UnlockVehicleUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()));
                     case 135:
                         {
                             // As in id 103, both validators have type TextValidator. Their order
@@ -3214,13 +2901,95 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                                     messageView, analyticsTracker);
                         }
                     case 148:
-                        {
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            // The only dependency is the analytics tracker.
-                            return (T) new OnboardingViewModel(analyticsTracker);
-                        }
+                        return (T) new com.example.OnboardingViewModel(new com.daltarix.musteri.domain.usecase.onboarding.OnboardingUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get()), component.analyticsEventTracker.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
+                    case 149:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.toastProviderProvider.get(), com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()), com.daltarix.musteri.di.ApplicationModule_Companion_ProvidePhotoOperationsInterfaceFactory.providePhotoOperationsInterface(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
+                    case 150:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.addfavoriteaddress.AddFavoriteAddressUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavoriteAddressUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.addfavoriteaddress.AddFavoriteAddressUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.removefavoriteaddress.RemoveFavoriteAddressUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get())), com.daltarix.musteri.domain.usecase.removefavoriteaddress.RemoveFavoriteAddressUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.analyticsInterfaceImplProvider.get());
+                    case 151:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryMapper_Factory.newInstance(component.stringResourceProvider.get())));
+                    case 152:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel_Factory.newInstance(com.daltarix.musteri.di.ApplicationModule_Companion_ProvideCapturePhotoInterfaceFactory.provideCapturePhotoInterface(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), component.toastProviderProvider.get());
+                    case 153:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoViewModel_Factory.newInstance(com.daltarix.musteri.di.ApplicationModule_Companion_ProvideCapturePhotoInterfaceFactory.provideCapturePhotoInterface(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), component.toastProviderProvider.get());
+                    case 154:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel_Factory.newInstance(com.daltarix.musteri.di.ApplicationModule_Companion_ProvideCapturePhotoInterfaceFactory.provideCapturePhotoInterface(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), component.toastProviderProvider.get());
+                    case 155:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                    case 156:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.confirmlicence.ConfirmLicenceViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.completegetiraracaccount.CompleteGetirAracAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
+                    case 157:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel_Factory.newInstance(component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.sendfeedback.SendFeedbackUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.utilRepository.get()), component.sessionManagerImplProvider.get());
+                    case 158:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.country.CountryViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                    case 159:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.creategetiraracaccount.CreateGetirAracAccountViewModel_Factory.newInstance(component.optionsProvider.get(), component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.linkgetiraracaccount.LinkGetirAracAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
+                    case 160:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirAracDriverInfoViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(component.authRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracdriverinfo.GetGetirAracDriverInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()), component.buildInformationProvider.get());
+                    case 161:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.getiraracwelcome.GetirAracWelcomeViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                    case 162:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViwerViewModel_Factory.newInstance();
+                    case 163:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.applycampaign.MergeChangeCardApplyCampaignUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), component.sessionManagerImplProvider.get(), component.newRelicLoggerImplProvider.get(), component.stringResourceProvider.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get())));
+                    case 164:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.invite.InviteViewModel_Factory.newInstance(factory.lifecycleOwner);
+                    case 165:
+                        return (T) com.daltarix.musteri.presentation.ui.dialog.istanbulcardpayment.IstanbulCardPaymentViewModel_Factory.newInstance();
+                    case 166:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.kvkk.KVKKViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                    case 167:
+                        return (T) com.daltarix.musteri.presentation.ui.customsheet.place.LandmarkDetailSheetViewModel_Factory.newInstance();
+                    case 168:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.legalinformation.LegalInformationViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                    case 169:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess.LicenceRegistrationSuccessViewModel_Factory.newInstance();
+                    case 170:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get(), component.locationProvider.get()), component.analyticsInterfaceImplProvider.get());
+                    case 171:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.mergegetiraracaccount.MergeGetirAracAccountViewModel_Factory.newInstance(component.optionsProvider.get(), component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.linkgetiraracaccount.LinkGetirAracAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
+                    case 172:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.notificationdetail.NotificationDetailViewModel_Factory.newInstance(com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get()));
+                    case 173:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.notifications.NotificationsViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get()));
+                    case 174:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.profile.ProfileViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.PhoneValidation_Factory.newInstance(component.toastProviderProvider.get(), com.daltarix.musteri.presentation.validation.validator.phone.PhoneValidator_Factory.newInstance(), component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.textwatcher.phone.PhoneTextWatcher_Factory.newInstance()), com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.updateinfo.MergeUpdateInfoUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.updateinfo.UpdateInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get())), component.toastProviderProvider.get(), com.daltarix.musteri.domain.usecase.updateinfo.UserInfoChecker_Factory.newInstance(com.daltarix.musteri.presentation.validation.validator.email.EmailValidator_Factory.newInstance(component.stringResourceProvider.get())));
+                    case 175:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanlinessViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.toastProviderProvider.get(), com.daltarix.musteri.domain.usecase.getcleaninglabels.GetCleaningLabelsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()));
+                    case 176:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.toastProviderProvider.get(), com.daltarix.musteri.domain.usecase.getrentsummary.GetRentSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentsummary.GetRentSummaryResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getrentsummary.GetRentSummaryResponseMapper_Factory.newInstance(component.stringResourceProvider.get()))), com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()));
+                    case 177:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.rentchecklist.RentChecklistViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                    case 178:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.reportdamage.ReportDamageViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getdamagephotos.GetVehicleDamagesUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehicleRepository.get()));
+                    case 179:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.reporttrip.ReportTripViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                    case 180:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.selectcampaign.SelectCampaignViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getcampaignlist.GetTripCampaignsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), new com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), component.options.get()), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.toastProviderProvider.get());
+                    case 181:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.toastProviderProvider.get(), com.daltarix.musteri.domain.usecase.getrentcancelreasons.GetRentCancelReasonsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.cancelrent.CancelRentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.cancelrent.CancelRentResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.cancelrent.CancelRentResponseMapper_Factory.newInstance(component.stringResourceProvider.get()))));
+                    case 182:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehicleRepository.get(), com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesResponseMapper_Factory.newInstance(component.stringResourceProvider.get()))));
+                    case 183:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoViewModel_Factory.newInstance();
+                    case 184:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.tutorial.TutorialViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                    case 185:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo.UploadConsentVideoViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.uploadvideo.UploadConsentVideoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
+                    case 186:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLicencePhotoViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.verifylicence.VerifyLicenceUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
+                    case 187:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.toastProviderProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.uploadvehiclephoto.MergeUploadVehiclePhotosUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.updatevehicleaddress.UpdateVehicleAddressUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get())), com.daltarix.musteri.di.ApplicationModule_Companion_ProvidePhotoOperationsInterfaceFactory.providePhotoOperationsInterface(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
+                    case 188:
+                        return (T) com.daltarix.musteri.presentation.ui.customsheet.vehicledetail.VehicleDetailSheetViewModel_Factory.newInstance(component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.getvehicledetail.GetVehicleDetailUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getvehicledetail.GetVehicleDetailMapper_Factory.newInstance(component.vehicleMapperProvider.get()), component.vehiclePoolProvider.get()), component.locationProvider.get());
+                    case 189:
+                        return (T) com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterSheetViewModel_Factory.newInstance(component.getirAracExtrasProvider.get(), component.vehiclePoolProvider.get());
+                    case 190:
+                        return (T) com.daltarix.musteri.presentation.ui.customsheet.warning.WarningViewModel_Factory.newInstance(component.locationProvider.get(), component.analyticsInterfaceImplProvider.get());
+                    case 191:
+                        return (T) com.daltarix.musteri.presentation.ui.screen.webview.WebViewViewModel_Factory.newInstance(component.analyticsInterfaceImplProvider.get());
                     default:
-                        // Reached for ids 149 to 199, which pass the range check but have no case.
+                        // Reached for ids 192 to 199, which pass the range check but have no case.
                         // The id is carried in the error, as in the outer check.
                         throw new AssertionError(providerId);
                 }
@@ -3245,93 +3014,17 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
             // constructed with the old number, and the compiler does not catch it.
             switch (id) {
                 case 0:
-                    {
-                        // Dependencies are fetched in constructor argument order. Each value is
-                        // read from its provider on every call.
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        // Built through the factory, so its own dependencies come from
-                        // `factory.component`.
-                        DeleteAccountUseCase deleteAccount = factory.createDeleteAccountUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new DeleteAccountViewModel(resources, deleteAccount, analytics);
-                    }
+                    return (T) new com.example.DeleteAccountViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.deleteaccount.MergeDeleteAccountUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.deleteaccount.DeleteAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())), component.sessionManagerImplProvider.get()), component.adjustEventTracker.get());
                 case 1:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        // The cast is needed because the provider field is not typed as
-                        // TripManager. If the binding ever yields another type, every case with
-                        // this cast throws ClassCastException.
-                        TripManager trip = (TripManager) component.tokenStore.get();
-                        GetCommunicationOptionsUseCase getCommunicationOptions = factory.createGetCommunicationOptionsUseCase();
-                        UpdateCommunicationOptionsUseCase updateCommunicationOptions = factory.createUpdateCommunicationOptionsUseCase();
-                        // This one factory method has no `create` prefix, unlike its neighbours.
-                        // Call it as named.
-                        CanDeleteAccountUseCase canDeleteAccount = factory.canDeleteAccountUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new AccountSettingsViewModel(resources, trip, getCommunicationOptions,
-                                updateCommunicationOptions, canDeleteAccount, analytics);
-                    }
+                    return (T) new com.example.AccountSettingsViewModel(new com.example.ResourceProvider(component.createDirectionsRouter(), component.stringResourceProvider.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.getcommunicationoptions.GetCommunicationOptionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.updatecommunicationoptions.UpdateCommunicationOptionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), new com.daltarix.musteri.domain.usecase.candeleteaccount.CanDeleteAccountUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()), component.analyticsEventTracker.get());
                 case 2:
-                    {
-                        // Read into a local that is not passed on. The view model receives only
-                        // the arguments listed below.
-                        Object companion = AccountViewModel.Companion;
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        SessionManager session = component.sessionManager.get();
-                        LogoutUseCase logout = factory.createLogoutUseCase();
-                        LinkGetirMoneyAccountUseCase linkGetirMoney = factory.createLinkGetirMoneyAccountUseCase();
-                        ConfigProvider config = component.configProvider.get();
-                        // This view model takes the variant that includes payment, not the plain
-                        // one used by id 80.
-                        LinkHopiAccountWithPaymentUseCase linkHopi = factory.createLinkHopiAccountUseCaseWithPayment();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new AccountViewModel(resources, session, logout, linkGetirMoney, config, linkHopi,
-                                analytics);
-                    }
-                // The largest account-linking setup. Twelve constructor arguments, all of distinct
-                // types, so a swapped pair fails to compile.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.buildInformationProvider.get(), com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(component.authRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))));
                 case 3:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        ActivationHelper activationHelper = factory.activationHelper();
-                        VerifyOtpUseCase verifyOtp = factory.verifyOtpUseCase();
-                        ResendOtpUseCase resendOtp = factory.resendOtpUseCase();
-                        LinkGetirMoneyAccountUseCase linkGetirMoney = factory.createLinkGetirMoneyAccountUseCase();
-                        VerifyGetirMoneyUseCase verifyGetirMoney = factory.createVerifyGetirMoneyUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        // The client comes from `factory.module`, not from the retained component.
-                        // Cases 5, 71, 76 and 77 use the retained component instead.
-                        MasterpassV2ClientImpl masterpassClient = factory.module.createClient();
-                        // Wrapped in a fresh holder each time. Two activation view models never
-                        // share a holder object.
-                        MasterpassClientHolder masterpassClientHolder = new MasterpassClientHolder(masterpassClient);
-                        ConfigProvider config = component.configProvider.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        VerifyEmailUseCase verifyEmail = factory.createVerifyEmailUseCase();
-                        SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
-                        return (T) new ActivationViewModel(resources, activationHelper, verifyOtp, resendOtp,
-                                linkGetirMoney, verifyGetirMoney, analytics, masterpassClientHolder, config, dispatchers,
-                                verifyEmail, sendEmailOtp);
-                    }
-                // Needs only resources. Any ticket data must come from elsewhere than this
-                // constructor.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.presentation.validation.OTPCodeValidation_Factory.newInstance(com.daltarix.musteri.presentation.validation.validator.code.OTPCodeValidator_Factory.newInstance(component.stringResourceProvider.get()), component.toastProviderProvider.get()), com.daltarix.musteri.domain.usecase.verifyotp.MergeVerifyOTPUseCase_Factory.newInstance(component.sessionManager.get(), com.daltarix.musteri.domain.usecase.verifyotp.VerifyOTPUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get()), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))), com.daltarix.musteri.domain.usecase.resendotp.ResendOTPUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get()));
                 case 4:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        return (T) new ActiveTicketsViewModel(resources);
-                    }
+                    return (T) new com.example.ActiveTicketsViewModel(new com.example.ResourceProvider(component.createDirectionsRouter(), component.stringResourceProvider.get()));
                 case 5:
-                    {
-                        ConfigProvider config = component.configProvider.get();
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        // Here the client comes from the retained component, not `factory.module`.
-                        // Keep the source unchanged when editing this case, or the view model may
-                        // end up bound to a different client instance.
-                        MasterpassV2ClientImpl masterpassClient = activityRetainedComponent.createClient();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        // The client is passed bare, without the holder used by ids 3, 62 and 84.
-                        return (T) new AddCardViewModel(config, resources, masterpassClient, analytics);
-                    }
+                    return (T) com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.analyticsInterfaceImplProvider.get());
                 case 6:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3376,43 +3069,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Thirteen arguments, two of which share the AnalyticsTracker type.
                 case 8:
-                    {
-                        TripManager trip = (TripManager) component.tokenStore.get();
-                        UserLocationProvider userLocation = component.userLocationProvider.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        LocationHelper locationHelper = component.locationHelper.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        AddressSearcher addressSearcher = factory.addressSearcher();
-                        GetDestinationsUseCase getDestinations = factory.getDestinationsUseCase();
-                        ReverseGeoCodeUseCase reverseGeoCode = factory.reverseGeoCodeUseCase();
-                        // Saved state for this scope. Shared by every view model in the scope that
-                        // asks for it.
-                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
-                        // A new callback per view model. Callbacks registered on one dialog view
-                        // model do not reach another.
-                        DelegatingCallback callback = new DelegatingCallback();
-                        MarkTooltipAsReadUseCase markTooltip = factory.createMarkTooltipAsReadUseCase();
-                        ConfigProvider config = component.configProvider.get();
-                        // Passed in the last position, separate from `analytics` in the fifth.
-                        // Both have the same type, so swapping them still compiles but changes
-                        // which tracker each role gets.
-                        AnalyticsTracker dialogAnalytics = component.analyticsBroadcaster.get();
-                        return (T) new AddressSearchDialogViewModel(trip, userLocation, dispatchers, locationHelper,
-                                analytics, addressSearcher, getDestinations, reverseGeoCode, savedState, callback,
-                                markTooltip, config, dialogAnalytics);
-                    }
-                // Returns a use case, not a view model. This is one of several ids (9, 25, 29, 30,
-                // 31) whose result is a dependency rather than a screen model.
+                    return (T) com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel_Factory.newInstance(component.locationProvider.get(), component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.addresssearch.AddressSearchInterface) component.addressSearchService.get()), com.daltarix.musteri.domain.usecase.getdestinations.MergeGetDestinationsUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getdestinations.GetDestinationsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get()), component.locationProvider.get()), component.toastProviderProvider.get());
                 case 9:
-                    {
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        UtilRepository repository = component.utilRepository.get();
-                        // Dispatchers first, then repository. Both come straight from the
-                        // provider's component.
-                        return (T) new SearchAddressesUseCase(dispatchers, repository);
-                    }
-                // Shares the searcher and destinations use case types with id 8, but gets its own
-                // instances from the factory calls below.
+                    return (T) new com.daltarix.musteri.domain.usecase.searchaddressses.SearchAddressesUseCase(component.sessionManagerImplProvider.get(), component.utilRepository.get());
                 case 10:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3425,10 +3084,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // Depends on config alone. No use case is injected, so it cannot load data by
                 // itself.
                 case 11:
-                    {
-                        ConfigProvider config = component.configProvider.get();
-                        return (T) new BTMoneyInfoViewModel(config);
-                    }
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel(component.options.get());
                 case 12:
                     {
                         // The wallet page and its transaction list are separate use cases. The
@@ -3447,33 +3103,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Built around the tracker only.
                 case 13:
-                    {
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new AnalyticsViewModel(analytics);
-                    }
-                // Eleven arguments. The campaign list shares the apply, unset, wallet-update and
-                // payment-resolution use cases with id 52.
+                    return (T) new com.example.AnalyticsViewModel(component.adjustEventTracker.get());
                 case 14:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        GetCampaignsUseCase getCampaigns = factory.createGetCampaignsUseCase();
-                        ApplyCampaignUseCase applyCampaign = factory.applyCampaignUseCase();
-                        UnsetCampaignUseCase unsetCampaign = factory.createUnsetCampaignUseCase();
-                        UpdatePaymentWalletsUseCase updatePaymentWallets = factory.updatePaymentWalletsUseCase();
-                        PaymentMethodResolutionUseCase paymentMethodResolution = factory.paymentMethodResolutionUseCase();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        TripManager trip = (TripManager) component.tokenStore.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        // Saved state here is the same scope object given to the other view models
-                        // of this factory.
-                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
-                        ConfigProvider config = component.configProvider.get();
-                        return (T) new CampaignListViewModel(resources, getCampaigns, applyCampaign, unsetCampaign,
-                                updatePaymentWallets, paymentMethodResolution, dispatchers, trip, analytics, savedState,
-                                config);
-                    }
-                // Constructor order is use case, tracker, resources. Resources comes last here,
-                // unlike most cases.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.domain.usecase.getdiscountcodes.GetCampaignsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get()), com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.sessionManagerImplProvider.get(), component.toastProviderProvider.get());
                 case 15:
                     {
                         UpdateCancelReasonUseCase updateCancelReason = factory.createUpdateCancelReasonUseCase();
@@ -3484,12 +3116,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // Resources only. Reuse this id for any screen that needs nothing else rather than
                 // adding a new case.
                 case 16:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        return (T) new ResourcesViewModel(resources);
-                    }
-                // Ids 17, 18 and 19 each build their own ImageCaptureController. Capture state is
-                // never shared between the photo, track and capture view models.
+                    return (T) new com.example.ResourcesViewModel(new com.example.ResourceProvider(component.createDirectionsRouter(), component.stringResourceProvider.get()));
                 case 17:
                     {
                         // The application object is read directly from the context module field.
@@ -3552,14 +3179,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // The phone validator comes from the factory, so its messages depend on the
                 // factory's resources.
                 case 23:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        PhoneValidator phoneValidator = factory.phoneValidator();
-                        UpdatePhoneUseCase updatePhone = factory.updatePhoneUseCase();
-                        return (T) new ChangePhoneViewModel(resources, phoneValidator, updatePhone);
-                    }
-                // Chat view model with twelve dependencies, including the connection tracker. The
-                // stream use case and the send helper are separate objects.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.PhoneValidation_Factory.newInstance(component.toastProviderProvider.get(), com.daltarix.musteri.presentation.validation.validator.phone.PhoneValidator_Factory.newInstance(), component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.textwatcher.phone.PhoneTextWatcher_Factory.newInstance()), com.daltarix.musteri.domain.usecase.updatephone.MergeUpdatePhoneUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.checkphone.CheckPhoneUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.updatephone.UpdatePhoneUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get())));
                 case 24:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3598,12 +3218,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // Only the validator and resources. Submitting the code is left to whatever
                 // consumes this view model.
                 case 26:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        CodeValidator codeValidator = factory.codeValidator();
-                        return (T) new CodeEntryViewModel(resources, codeValidator);
-                    }
-                // The upload helper is fetched from the component method, as in id 6.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.presentation.validation.CodeEntryValidation_Factory.newInstance(com.daltarix.musteri.presentation.validation.validator.code.ReferenceCodeValidator_Factory.newInstance(component.stringResourceProvider.get()), component.toastProviderProvider.get()));
                 case 27:
                     {
                         ConfigProvider config = component.configProvider.get();
@@ -3652,13 +3267,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // The route use case needs only repository and mapper. It takes no dispatcher,
                 // unlike its siblings.
                 case 30:
-                    {
-                        DirectionRepository repository = component.directionRepository.get();
-                        RouteMapper routeMapper = factory.routeMapper();
-                        return (T) new GetRouteUseCase(repository, routeMapper);
-                    }
-                // The route drawer comes from the component method and is obtained again each time
-                // this case runs.
+                    return (T) new com.daltarix.musteri.domain.usecase.getroute.GetRouteUseCase(component.sessionManagerImplProvider.get(), component.utilRepository.get());
                 case 31:
                     {
                         RouteDrawer routeDrawer = component.routeDrawer();
@@ -3689,19 +3298,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Feedback view model. Dispatchers come last.
                 case 33:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        ConfigProvider config = component.configProvider.get();
-                        TripManager trip = (TripManager) component.tokenStore.get();
-                        SendFeedbackUseCase sendFeedback = factory.sendFeedbackUseCase();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        return (T) new FeedbackViewModel(resources, config, trip, sendFeedback, dispatchers);
-                    }
-                // No dependencies. A new instance is still made each call.
+                    return (T) new com.example.FeedbackViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()));
                 case 34:
-                    return (T) new EmptyViewModel();
-                // The link use case is built inline from `factory.component`, dispatchers first.
-                // Id 79 repeats the same construction.
+                    return (T) new com.example.EmptyViewModel();
                 case 35:
                     {
                         ConfigProvider config = component.configProvider.get();
@@ -3747,25 +3346,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // Same inline construction of the discount code use case as in id 62. Repository
                 // comes first.
                 case 38:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
-                        ProfileRepository repository = factoryComponent.profileRepository.get();
-                        AddDiscountCodeUseCase addDiscountCode = new AddDiscountCodeUseCase(repository, dispatchers);
-                        ConfigProvider config = component.configProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new DiscountCodeViewModel(resources, addDiscountCode, config, analytics);
-                    }
-                // History list with resources and one use case.
+                    return (T) new com.example.DiscountCodeViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.options.get(), component.adjustEventTracker.get());
                 case 39:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        GetDonationHistoryUseCase getDonationHistory = factory.createGetDonationHistoryUseCase();
-                        return (T) new DonationHistoryViewModel(resources, getDonationHistory);
-                    }
-                // Takes both the plain and the merged donation use cases. The merged one is the
-                // one that combines payment steps.
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.getdonationhistory.GetDonationHistoryUseCase(component.sessionManagerImplProvider.get(), component.donationRepository.get(), new com.example.ValueHolder6(new com.example.TipUiMapper(component.createDirectionsRouter()))));
                 case 40:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3778,18 +3361,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // The rent state holder is app-wide. All driving sheets see the same rent state.
                 case 41:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        GetCurrentRentUseCase getCurrentRent = factory.getCurrentRentUseCase();
-                        CanFinishRentUseCase canFinishRent = factory.canFinishRentUseCase();
-                        RentStateHolder rentState = component.rentStateHolder.get();
-                        ConfigProvider config = component.configProvider.get();
-                        return (T) new DrivingSheetViewModel(resources, analytics, getCurrentRent, canFinishRent,
-                                rentState, config);
-                    }
-                // Two validators and a ride-for-friend update. Validators come from the factory
-                // per call.
+                    return (T) com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.getcurrentrent.MergeGetCurrentRentUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentResponseMapper_Factory.newInstance(component.stringResourceProvider.get()))), com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehicleRepository.get(), component.getirAracExtrasProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResponseMapper_Factory.newInstance(component.stringResourceProvider.get())), component.landmarkPool.get())), component.getirAracExtrasProvider.get());
                 case 42:
                     {
                         NameValidator nameValidator = factory.nameValidator();
@@ -3835,13 +3407,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // FAQ list with one use case.
                 case 47:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        GetFaqUseCase getFaq = factory.createGetFaqUseCase();
-                        return (T) new FaqViewModel(resources, getFaq);
-                    }
-                // The fare calculator has thirteen arguments. It uses ReverseGeocoder like id 28,
-                // and not the use case form.
+                    return (T) new com.example.FaqViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getfaq.GetFaqUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.utilRepository.get()));
                 case 48:
                     {
                         ConfigProvider config = component.configProvider.get();
@@ -3880,34 +3446,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Driver contact marking with scope saved state.
                 case 51:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        MarkDriverContactUseCase markDriverContact = factory.createMarkDriverContactUseCase();
-                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new ForgottenItemViewModel(resources, markDriverContact, savedState, analytics);
-                    }
-                // The detail view model takes the same campaign use cases as id 14, plus a detail
-                // use case. It also takes dispatchers second.
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.markdrivercontact.MarkDriverContactUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new com.example.DefaultResultMapper()), factory.lifecycleOwner, component.analyticsEventTracker.get());
                 case 52:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        ApplyCampaignUseCase applyCampaign = factory.applyCampaignUseCase();
-                        UnsetCampaignUseCase unsetCampaign = factory.createUnsetCampaignUseCase();
-                        UpdatePaymentWalletsUseCase updatePaymentWallets = factory.updatePaymentWalletsUseCase();
-                        PaymentMethodResolutionUseCase paymentMethodResolution = factory.paymentMethodResolutionUseCase();
-                        TripManager trip = (TripManager) component.tokenStore.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        ConfigProvider config = component.configProvider.get();
-                        GetCampaignDetailUseCase getCampaignDetail = factory.createGetCampaignDetailUseCase();
-                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
-                        return (T) new CampaignDetailViewModel(resources, dispatchers, applyCampaign, unsetCampaign,
-                                updatePaymentWallets, paymentMethodResolution, trip, analytics, config,
-                                getCampaignDetail, savedState);
-                    }
-                // Ids 53 and 54 each build a separate announcements use case. The list and detail
-                // screens do not share one instance.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner);
                 case 53:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3981,16 +3522,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Last trip use case first in the constructor.
                 case 61:
-                    {
-                        GetLastTripUseCase getLastTrip = factory.getLastTripUseCase();
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        return (T) new HelpViewModel(getLastTrip, resources, analytics, dispatchers);
-                    }
-                // The home view model has thirty-three arguments, all of distinct types, so the
-                // compiler checks the order. Several use cases are built inline rather than
-                // through the factory.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.help.HelpViewModel_Factory.newInstance(component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
                 case 62:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -4068,13 +3600,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Onboarding use case first.
                 case 65:
-                    {
-                        OnboardingUseCase onboarding = factory.onboardingUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        TripManager trip = (TripManager) component.tokenStore.get();
-                        return (T) new OnboardingViewModel(onboarding, analytics, trip);
-                    }
-                // Ids 66, 67 and 68 take no dependencies. Each returns a new instance.
+                    return (T) new com.example.OnboardingViewModel(new com.daltarix.musteri.domain.usecase.onboarding.OnboardingUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get()), component.analyticsEventTracker.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
                 case 66:
                     return (T) new InfoViewModel();
                 case 67:
@@ -4083,22 +3609,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     return (T) new InfoSheetViewModel();
                 // Config only.
                 case 69:
-                    {
-                        ConfigProvider config = component.configProvider.get();
-                        return (T) new OptionsViewModel(config);
-                    }
-                // Built inline as in id 60. Only the use case is passed, with no resources.
+                    return (T) new com.example.OptionsViewModel(component.options.get());
                 case 70:
-                    {
-                        DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
-                        GetirDriveAccountRepository repository = factoryComponent.getirDriveAccountRepository.get();
-                        GetGetirDriveAccountStatusUseCase getAccountStatus = new GetGetirDriveAccountStatusUseCase(dispatchers,
-                                repository);
-                        return (T) new GetirDriveAccountStatusViewModel(getAccountStatus);
-                    }
-                // The client here comes from the retained component, as in ids 5, 76 and 77. It is
-                // passed bare.
+                    return (T) new com.example.GetirDriveAccountStatusViewModel(new com.daltarix.musteri.domain.usecase.getgetirdriveaccountstatus.GetGetirDriveAccountStatusUseCase(component.sessionManagerImplProvider.get(), component.getirDriveAccountRepository.get()));
                 case 71:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -4114,23 +3627,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Resources and the lock use case.
                 case 72:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        LockVehicleUseCase lockVehicle = factory.createLockVehicleUseCase();
-                        return (T) new LockVehicleViewModel(resources, lockVehicle);
-                    }
-                // Login takes the phone validator from the factory, like ids 23, 94 and 96.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.lockvehicle.LockVehicleViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.lockvehicle.LockVehicleUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.lockvehicle.LockVehicleResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.lockvehicle.LockVehicleResponseMapper_Factory.newInstance(component.stringResourceProvider.get())), component.rentRepositoryImplProvider.get()));
                 case 73:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        PhoneValidator phoneValidator = factory.phoneValidator();
-                        LoginUseCase login = factory.loginUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        ConfigProvider config = component.configProvider.get();
-                        return (T) new LoginViewModel(resources, phoneValidator, login, analytics, config);
-                    }
-                // The main view model receives both fetch-updates and restore. Restore is also
-                // given to id 84.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.PhoneValidation_Factory.newInstance(component.toastProviderProvider.get(), com.daltarix.musteri.presentation.validation.validator.phone.PhoneValidator_Factory.newInstance(), component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.textwatcher.phone.PhoneTextWatcher_Factory.newInstance()), com.daltarix.musteri.domain.usecase.login.MergeLoginUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.login.LoginUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get()), com.daltarix.musteri.domain.usecase.getaccountstatus.GetAccountStatusUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get())), component.analyticsInterfaceImplProvider.get());
                 case 74:
                     {
                         DispatcherProvider dispatchers = component.dispatcherProvider.get();
@@ -4146,59 +3645,13 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Reverse geocoding view model with ReverseGeocoder.
                 case 75:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        ReverseGeocoder reverseGeocoder = factory.reverseGeocoder();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new ReverseGeoCodeViewModel(resources, reverseGeocoder, analytics);
-                    }
-                // The companion is read but not passed. Only the listed arguments reach the
-                // constructor.
+                    return (T) new com.example.ReverseGeoCodeViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase(component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get(), component.locationProvider.get()), new com.example.PinStyleResources(component.stringResourceProvider.get())), component.adjustEventTracker.get());
                 case 76:
-                    {
-                        Object companion = MasterpassOTPValidationViewModel.Companion;
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        // The retained-component client, passed bare with payment method and
-                        // change use cases.
-                        MasterpassV2ClientImpl masterpassClient = activityRetainedComponent.createClient();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        GetPaymentMethodsUseCase getPaymentMethods = factory.getPaymentMethodsUseCase();
-                        ChangePaymentMethodUseCase changePaymentMethod = factory.changePaymentMethodUseCase();
-                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
-                        return (T) new MasterpassOTPValidationViewModel(resources, masterpassClient, analytics,
-                                getPaymentMethods, changePaymentMethod, savedState);
-                    }
-                // Same client source as id 76. It takes no tracker.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()));
                 case 77:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        MasterpassV2ClientImpl masterpassClient = activityRetainedComponent.createClient();
-                        GetPaymentMethodsUseCase getPaymentMethods = factory.getPaymentMethodsUseCase();
-                        ChangePaymentMethodUseCase changePaymentMethod = factory.changePaymentMethodUseCase();
-                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
-                        return (T) new MasterpassWebValidationViewModel(resources, masterpassClient,
-                                getPaymentMethods, changePaymentMethod, savedState);
-                    }
-                // The menu view model with eleven arguments. The device info comes from a
-                // component method, not a provider field.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()));
                 case 78:
-                    {
-                        ConfigProvider config = component.configProvider.get();
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        TripManager trip = (TripManager) component.tokenStore.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        DeviceInfoProvider deviceInfo = component.deviceInfoProvider();
-                        GetInfoUseCase getInfo = factory.getInfoUseCase();
-                        ChangeLanguageUseCase changeLanguage = factory.changeLanguageUseCase();
-                        GetSubClientsUseCase getSubClients = factory.getSubClientsUseCase();
-                        SwitchSubClientUseCase switchSubClient = factory.switchSubClientUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        EnvironmentConfig environment = component.environmentConfig.get();
-                        return (T) new MenuViewModel(config, resources, trip, dispatchers, deviceInfo, getInfo,
-                                changeLanguage, getSubClients, switchSubClient, analytics, environment);
-                    }
-                // Same inline link use case construction as id 35, with a different view model
-                // class.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel_Factory.newInstance(component.optionsProvider.get(), component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.createLanguageProvider(), com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.changelanguage.ChangeLanguageUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get()), com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get()), component.notificationOperator.get(), com.daltarix.musteri.domain.usecase.getpushtoken.GetAndSendPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), com.daltarix.musteri.domain.usecase.getpushtoken.GetHuaweiPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), com.daltarix.musteri.domain.usecase.getpushtoken.GetFirebaseMessagingTokenUseCase_Factory.newInstance(), ((com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendNotificationTokenUseCase) component.sendMessagingTokenUseCase.get()), component.localStorage.get(), component.deviceController.get()), com.daltarix.musteri.domain.usecase.getgetiraracaccountstatus.GetGetirAracAccountStatusUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
                 case 79:
                     {
                         ConfigProvider config = component.configProvider.get();
@@ -4239,12 +3692,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // The payment objection use case and a tracker.
                 case 82:
-                    {
-                        ObjectPaymentUseCase objectPayment = factory.objectPaymentUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new ObjectPaymentViewModel(objectPayment, analytics);
-                    }
-                // The search details view model also gets realtime campaigns and the trip manager.
+                    return (T) new com.example.ObjectPaymentViewModel(com.daltarix.musteri.domain.usecase.objectpayment.ObjectPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), component.adjustEventTracker.get());
                 case 83:
                     {
                         TaxiSearchDetailsUseCase taxiSearchDetails = factory.taxiSearchDetailsUseCase();
@@ -4315,32 +3763,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Resources and one use case.
                 case 85:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        GetPastRentsUseCase getPastRents = factory.getPastRentsUseCase();
-                        return (T) new PastRentsViewModel(resources, getPastRents);
-                    }
-                // Tracker in the middle, use case last.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()));
                 case 86:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        GetPastTripsUseCase getPastTrips = factory.getPastTripsUseCase();
-                        return (T) new PastTripsViewModel(resources, analytics, getPastTrips);
-                    }
-                // The summary and pay use cases for past rents come last, in that order.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()));
                 case 87:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        GetPendingRentPaymentSummaryUseCase getPendingRentPaymentSummary = factory.getPendingRentPaymentSummaryUseCase();
-                        MakePendingRentPaymentUseCase makePendingRentPayment = factory.createMakePendingRentPaymentUseCase();
-                        return (T) new PayPastRentViewModel(resources, dispatchers, analytics,
-                                getPendingRentPaymentSummary, makePendingRentPayment);
-                    }
-                // The ticket use case is built inline from `factory.component`: repository, then
-                // preferences, then dispatchers.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryMapper_Factory.newInstance(component.stringResourceProvider.get())));
                 case 88:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -4367,136 +3794,15 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // client, the plain payment use case, and a card payment use case that runs five
                 // step use cases.
                 case 89:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        ConfigProvider config = component.configProvider.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        // The client comes from `factory.module`. It is passed straight to the
-                        // merged use case, not wrapped in a holder.
-                        MasterpassV2ClientImpl masterpassClient = factory.module.createClient();
-                        DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider paymentDispatchers = factoryComponent.dispatcherProvider.get();
-                        TripRepository tripRepository = factoryComponent.tripRepository.get();
-                        PaymentPreferences paymentPreferences = factoryComponent.paymentPreferences.get();
-                        // Dispatchers, then trip repository, then payment preferences.
-                        MakePaymentUseCase makePayment = new MakePaymentUseCase(paymentDispatchers, tripRepository,
-                                paymentPreferences);
-                        Object companion = MakeIstanbulkartPaymentUseCase.Companion;
-                        // Each of the five step use cases reads its own dispatchers and
-                        // repository. Pre-auth, auth, read/write and commit use the payment
-                        // repository. The end-trip step uses the trip repository.
-                        DispatcherProvider preAuthDispatchers = factoryComponent.dispatcherProvider.get();
-                        PaymentRepository preAuthRepository = factoryComponent.paymentRepository.get();
-                        PreAuthIstanbulkartUseCase preAuth = new PreAuthIstanbulkartUseCase(preAuthRepository,
-                                preAuthDispatchers);
-                        DispatcherProvider authDispatchers = factoryComponent.dispatcherProvider.get();
-                        PaymentRepository authRepository = factoryComponent.paymentRepository.get();
-                        AuthIstanbulkartUseCase auth = new AuthIstanbulkartUseCase(authRepository, authDispatchers);
-                        DispatcherProvider readWriteDispatchers = factoryComponent.dispatcherProvider.get();
-                        PaymentRepository readWriteRepository = factoryComponent.paymentRepository.get();
-                        ReadAndWriteIstanbulkartUseCase readAndWrite = new ReadAndWriteIstanbulkartUseCase(readWriteRepository,
-                                readWriteDispatchers);
-                        DispatcherProvider commitDispatchers = factoryComponent.dispatcherProvider.get();
-                        PaymentRepository commitRepository = factoryComponent.paymentRepository.get();
-                        CommitTxnIstanbulkartUseCase commitTxn = new CommitTxnIstanbulkartUseCase(commitRepository,
-                                commitDispatchers);
-                        DispatcherProvider endTripDispatchers = factoryComponent.dispatcherProvider.get();
-                        TripRepository endTripRepository = factoryComponent.tripRepository.get();
-                        EndTripWithIstanbulkartUseCase endTrip = new EndTripWithIstanbulkartUseCase(endTripDispatchers,
-                                endTripRepository);
-                        // The steps are passed in the order pre-auth, auth, read and write,
-                        // commit, end trip. Each has a distinct type, so a misordered argument
-                        // does not compile.
-                        MakeIstanbulkartPaymentUseCase istanbulkartPayment = new MakeIstanbulkartPaymentUseCase(preAuth,
-                                auth, readAndWrite, commitTxn, endTrip);
-                        // Client first, then the plain payment use case, then the composed card
-                        // payment use case.
-                        MergeMakePaymentUseCase mergeMakePayment = new MergeMakePaymentUseCase(masterpassClient,
-                                makePayment, istanbulkartPayment);
-                        GetTripToPayUseCase getTripToPay = factory.getTripToPayUseCase();
-                        LinkGetirMoneyAccountUseCase linkGetirMoney = factory.createLinkGetirMoneyAccountUseCase();
-                        AlwaysTipUseCase alwaysTip = factory.alwaysTipUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        PriceFormatter priceFormatter = component.priceFormatter();
-                        TripManager trip = (TripManager) component.tokenStore.get();
-                        UserSettingsStore userSettings = component.userSettingsStore.get();
-                        GetCampaignCountUseCase getCampaignCount = factory.createGetCampaignCountUseCase();
-                        ApplyCampaignUseCase applyCampaign = factory.applyCampaignUseCase();
-                        UpdatePaymentWalletsUseCase updatePaymentWallets = factory.updatePaymentWalletsUseCase();
-                        UpdateMasterpassRewardUseCase updateMasterpassReward = factory.createUpdateMasterpassRewardUseCase();
-                        // Fifteen arguments. `priceFormatter` comes from a component method called
-                        // once for this view model.
-                        return (T) new PaymentViewModel(resources, config, dispatchers, mergeMakePayment, getTripToPay,
-                                linkGetirMoney, alwaysTip, analytics, priceFormatter, trip, userSettings,
-                                getCampaignCount, applyCampaign, updatePaymentWallets, updateMasterpassReward);
-                    }
-                // The pending payment view model builds two chains inline. One wraps the payment
-                // use case with the client. The other combines payment method change with a
-                // pending-payment lookup.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.makepayment.MergeMakePaymentUseCase_Factory.newInstance(com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), com.daltarix.musteri.domain.usecase.makepayment.MakePaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.newRelicLoggerImplProvider.get()), com.daltarix.musteri.domain.usecase.paywithistanbulcard.PayWithIstanbulCardUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.paywithistanbulcard.MergeIstanbulCardUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.searchistanbulcard.SearchIstanbulCardUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.authistanbulcard.AuthP1IstanbulCardUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.authistanbulcard.AuthP2IstanbulCardUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.readistanbulcard.ReadIstanbulCardUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.readistanbulcard.ReadIstanbulCardResultMapper_Factory.newInstance(component.stringResourceProvider.get())), com.daltarix.musteri.domain.usecase.writeistanbulcard.WriteIstanbulCardUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.endistanbulcardtxn.EndIstanbulCardTxnUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get())), com.daltarix.musteri.domain.usecase.makeistanbulcardpayment.MakeIstanbulCardPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get()))), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayUseCase_Factory.newInstance(component.tripRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResponseMapper_Factory.newInstance(component.createLanguageProvider(), component.stringResourceProvider.get()))), component.analyticsInterfaceImplProvider.get());
                 case 90:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        MasterpassV2Component factoryModule = factory.module;
-                        DaggerAppComponent factoryComponent = factory.component;
-                        MasterpassV2ClientImpl masterpassClient = factoryModule.createClient();
-                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
-                        TripRepository repository = factoryComponent.tripRepository.get();
-                        TripManager trip = (TripManager) factoryComponent.tokenStore.get();
-                        PaymentPreferences paymentPreferences = factoryComponent.paymentPreferences.get();
-                        // Dispatchers, repository, trip manager, preferences. The trip manager
-                        // here is read from `factory.component` without the cast used elsewhere.
-                        MakePendingPaymentUseCase makePendingPayment = new MakePendingPaymentUseCase(dispatchers,
-                                repository, trip, paymentPreferences);
-                        // The client from `factory.module` is passed bare into this use case.
-                        MasterpassPaymentUseCase masterpassPayment = new MasterpassPaymentUseCase(masterpassClient,
-                                makePendingPayment);
-                        ChangePaymentMethodUseCase changePaymentMethod = factory.changePaymentMethodUseCase();
-                        DispatcherProvider pendingDispatchers = factoryComponent.dispatcherProvider.get();
-                        TripRepository pendingRepository = factoryComponent.tripRepository.get();
-                        // The formatter feeds a TripPriceMapper built with the formatter alone. Id
-                        // 99 uses the two-argument form, with a PaymentMethodMapper.
-                        PriceFormatter priceFormatter = factoryComponent.priceFormatter();
-                        TripPriceMapper tripPriceMapper = new TripPriceMapper(priceFormatter);
-                        PendingPaymentMapper pendingPaymentMapper = new PendingPaymentMapper(tripPriceMapper);
-                        // Dispatchers, repository, mapper. It uses its own lookups of dispatchers
-                        // and repository, separate from the payment chain above.
-                        GetPendingPaymentToPayUseCase getPendingPaymentToPay = new GetPendingPaymentToPayUseCase(pendingDispatchers,
-                                pendingRepository, pendingPaymentMapper);
-                        // The change use case is built around the factory's change-payment-method
-                        // use case and the pending lookup.
-                        MakePendingPaymentChangeUseCase pendingPaymentChange = new MakePendingPaymentChangeUseCase(changePaymentMethod,
-                                getPendingPaymentToPay);
-                        return (T) new PendingPaymentViewModel(resources, analytics, masterpassPayment,
-                                pendingPaymentChange);
-                    }
-                // No dependencies.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.makependingpayment.MergeMakePendingPaymentUseCase_Factory.newInstance(com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), com.daltarix.musteri.domain.usecase.makependingpayment.MakePendingPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.newRelicLoggerImplProvider.get())), com.daltarix.musteri.domain.usecase.changepaymentmethod.MergeChangeCardGetPendingPaymentToPayUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), component.sessionManagerImplProvider.get(), component.newRelicLoggerImplProvider.get(), component.stringResourceProvider.get()), com.daltarix.musteri.domain.usecase.getpendingpaymenttopay.GetPendingPaymentToPayUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get())));
                 case 91:
-                    return (T) new PlaceholderViewModel();
-                // Preferences take both update use cases. Info and features are saved separately.
+                    return (T) new com.example.PlaceholderViewModel();
                 case 92:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        ConfigProvider config = component.configProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        GetInfoUseCase getInfo = factory.getInfoUseCase();
-                        UserSettingsStore userSettings = component.userSettingsStore.get();
-                        UpdateInfoUseCase updateInfo = factory.createUpdateInfoUseCase();
-                        UpdateFeaturesUseCase updateFeatures = factory.updateFeaturesUseCase();
-                        return (T) new PreferencesViewModel(resources, config, analytics, getInfo, userSettings,
-                                updateInfo, updateFeatures);
-                    }
-                // In-app messages use case first, trip manager last.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.updateinfo.UpdateInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()));
                 case 93:
-                    {
-                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        ConfigProvider config = component.configProvider.get();
-                        TripManager trip = (TripManager) component.tokenStore.get();
-                        return (T) new InAppMessageViewModel(inAppMessages, analytics, config, trip);
-                    }
-                // Profile editing needs two NameValidator instances: the factory one for the first
-                // name, and one built here for the surname.
+                    return (T) new com.example.InAppMessageViewModel(new com.daltarix.musteri.domain.usecase.inappmessages.SetInAppMessageSeenUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get()), component.analyticsEventTracker.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
                 case 94:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -4588,69 +3894,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // The driver rating view model builds four use cases inline: trip summary, loyalty
                 // summary, rating form and rating submit. Each has its own mapper chain.
                 case 99:
-                    {
-                        ResourceProvider resources = component.stringResourceProvider.get();
-                        // `summaryComponent` and `ratingComponent` both read the final field
-                        // `factory.component`, so they are the same object.
-                        DaggerAppComponent summaryComponent = factory.component;
-                        DaggerAppComponent ratingComponent = factory.component;
-                        DispatcherProvider summaryDispatchers = summaryComponent.dispatcherProvider.get();
-                        TripRepository tripRepository = summaryComponent.tripRepository.get();
-                        PriceFormatter priceFormatter = summaryComponent.priceFormatter();
-                        PaymentMethodMapper paymentMethodMapper = new PaymentMethodMapper();
-                        // The two-argument form, with the payment method mapper. Id 90 uses the
-                        // single-argument form.
-                        TripPriceMapper tripPriceMapper = new TripPriceMapper(priceFormatter, paymentMethodMapper);
-                        GetTripSummaryUseCase getTripSummary = new GetTripSummaryUseCase(summaryDispatchers,
-                                tripRepository, tripPriceMapper);
-                        ConfigProvider config = component.configProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        TripManager trip = (TripManager) component.tokenStore.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        DispatcherProvider loyaltyDispatchers = ratingComponent.dispatcherProvider.get();
-                        LoyaltyRepository loyaltyRepository = ratingComponent.loyaltyRepository.get();
-                        LoyaltyItemMapper loyaltyItemMapper = new LoyaltyItemMapper();
-                        LoyaltySummaryMapper loyaltySummaryMapper = new LoyaltySummaryMapper(loyaltyItemMapper);
-                        GetLoyaltyHomeUseCase getLoyaltyHome = factory.getLoyaltyHomeUseCase();
-                        GetDaltarixMoneyStatusUseCase loyaltyMoneyStatus = factory.createGetDaltarixMoneyStatusUseCase();
-                        ConfigProvider loyaltyConfig = ratingComponent.configProvider.get();
-                        // Dispatchers, repository, mapper, loyalty home, money status, config.
-                        // Money status here is a separate factory call from `getMoneyStatus`
-                        // below.
-                        GetLoyaltySummaryUseCase getLoyaltySummary = new GetLoyaltySummaryUseCase(loyaltyDispatchers,
-                                loyaltyRepository, loyaltySummaryMapper, getLoyaltyHome, loyaltyMoneyStatus,
-                                loyaltyConfig);
-                        // This instance goes to the view model directly. The one above stays
-                        // inside the loyalty summary.
-                        GetDaltarixMoneyStatusUseCase getMoneyStatus = factory.createGetDaltarixMoneyStatusUseCase();
-                        DispatcherProvider formDispatchers = ratingComponent.dispatcherProvider.get();
-                        SupportRepository formRepository = ratingComponent.supportRepository.get();
-                        RatingOptionMapper ratingOptionMapper = new RatingOptionMapper();
-                        RatingFormMapper ratingFormMapper = new RatingFormMapper(ratingOptionMapper);
-                        NotificationOperator notificationOperator = ratingComponent.notificationOperator.get();
-                        // The rating form also receives the notification operator, after the
-                        // mapper.
-                        GetDriverRatingFormUseCase getDriverRatingForm = new GetDriverRatingFormUseCase(formDispatchers,
-                                formRepository, ratingFormMapper, notificationOperator);
-                        DispatcherProvider submitDispatchers = ratingComponent.dispatcherProvider.get();
-                        SupportRepository submitRepository = ratingComponent.supportRepository.get();
-                        RatingRequestItemMapper ratingRequestItemMapper = new RatingRequestItemMapper();
-                        RatingRequestMapper ratingRequestMapper = new RatingRequestMapper(ratingRequestItemMapper);
-                        // Dispatchers, support repository, request mapper. The request mapper
-                        // wraps its own item mapper.
-                        SubmitDriverRatingUseCase submitDriverRating = new SubmitDriverRatingUseCase(submitDispatchers,
-                                submitRepository, ratingRequestMapper);
-                        GetMonetizationAdsUseCase getMonetizationAds = factory.getMonetizationAdsUseCase();
-                        DismissMonetizationAdUseCase dismissMonetizationAd = factory.dismissMonetizationAdUseCase();
-                        LocationHelper locationHelper = component.locationHelper.get();
-                        // Thirteen arguments in constructor order. `getTripSummary` and
-                        // `getLoyaltySummary` are the inline-built use cases.
-                        return (T) new RateDriverViewModel(resources, getTripSummary, config, analytics, trip,
-                                dispatchers, getLoyaltySummary, getMoneyStatus, getDriverRatingForm, submitDriverRating,
-                                getMonetizationAds, dismissMonetizationAd, locationHelper);
-                    }
-                // Reached only for an id with no case. The error carries the id, so a wrong number
-                // shows in the failure.
+                    return (T) com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getratetripinfo.GetSurveyQuestionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.ratedriver.ReviewTripUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.notificationOperator.get()), component.toastProviderProvider.get(), component.analyticsInterfaceImplProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -7,8 +7,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
  * Runs HomeFragment actions that take no value; [id] selects which one this instance runs.
  *
  * The shrunk original of this class is not in the tree: its case bodies were written from the
- * views they are set on and what HomeFragment has for them. Case 0 (the initializer of the
- * fragment's OverlayHandler, a class with no definition in the tree) is not written.
+ * views they are set on and what HomeFragment has for them.
  */
 class i73(val fragment: HomeFragment, val id: Int) : () -> Unit {
 
@@ -19,7 +18,6 @@ class i73(val fragment: HomeFragment, val id: Int) : () -> Unit {
                 // (or opens the app's notification settings).
                 fragment.requireActivity().requestNotificationPermission()
             }
-            else -> throw IllegalStateException("i73 case $id has no body: its shrunk original is not in the tree")
         }
     }
 }

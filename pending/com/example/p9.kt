@@ -24,7 +24,6 @@ class p9(val fragment: HomeFragment, val id: Int) : (ActivityResult) -> Unit {
                     model.showBottomSheet(model.createHomeSheet())
                 }
             }
-            else -> throw IllegalStateException("p9 case $id has no body: its shrunk original is not in the tree")
         }
     }
 }

@@ -374,7 +374,7 @@ public class AddCreditCardActivity extends BaseActivity {
 	public void onBackPressed() {
 		int count = 0;
 		try {
-			count = getSupportFragmentManager().d();
+			count = getSupportFragmentManager().getBackStackEntryCount();
 		} catch (Exception e) {
 		}
 		// count is 0 when the call throws. At 2 the hint is hidden and super runs once. At 3 the

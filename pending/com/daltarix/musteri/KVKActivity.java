@@ -1,5 +1,6 @@
 package com.daltarix.musteri;
 
+import com.daltarix.musteri.presentation.ui.screen.webview.WebViewActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,14 +26,14 @@ public class KVKActivity extends BaseActivity {
                     // string resources. The "screenName" extra names the page, and the "title"
                     // extra is passed with it.
                     startActivity(new Intent(KVKActivity.this, WebViewActivity.class)
-                            .putExtra("url", Commons.addWebServiceUrl() + getString(R.string.url_kvk_policy))
-                            .putExtra("title", getString(R.string.kvk_politikasi))
+                            .putExtra("webViewURL", Commons.addWebServiceUrl() + getString(R.string.url_kvk_policy))
+                            .putExtra("webViewTitle", getString(R.string.kvk_politikasi))
                             .putExtra("screenName", "personalDataProtectionPolicy"));
                     break;
                 case R.id.kvk_noticeLayout:
                     startActivity(new Intent(KVKActivity.this, WebViewActivity.class)
-                            .putExtra("url", Commons.addWebServiceUrl() + getString(R.string.url_kvk_notice))
-                            .putExtra("title", getString(R.string.kvk_aydinlatma_metni))
+                            .putExtra("webViewURL", Commons.addWebServiceUrl() + getString(R.string.url_kvk_notice))
+                            .putExtra("webViewTitle", getString(R.string.kvk_aydinlatma_metni))
                             .putExtra("screenName", "informationNotice"));
                     break;
                 case R.id.kvk_applyLayout:
@@ -42,8 +43,8 @@ public class KVKActivity extends BaseActivity {
                     break;
                 case R.id.kvk_cookieLayout:
                     startActivity(new Intent(KVKActivity.this, WebViewActivity.class)
-                            .putExtra("url", Commons.addWebServiceUrl() + getString(R.string.url_cookies))
-                            .putExtra("title", getString(R.string.kvk_cerez_politikasi))
+                            .putExtra("webViewURL", Commons.addWebServiceUrl() + getString(R.string.url_cookies))
+                            .putExtra("webViewTitle", getString(R.string.kvk_cerez_politikasi))
                             .putExtra("screenName", "cookiePolicy"));
                     break;
                 default:

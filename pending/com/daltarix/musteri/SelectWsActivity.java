@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.daltarix.musteri.adapters.CodeAdapter;
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
 
 import java.util.ArrayList;
 

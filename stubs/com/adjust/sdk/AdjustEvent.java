@@ -1,11 +1,15 @@
-// Stand-in for the Adjust SDK (com.adjust.sdk:adjust-android, not served): AdjustEvent, an event token with optional revenue and order id.
+// Stand-in for the Adjust SDK (com.adjust.sdk:adjust-android, not served): AdjustEvent, an event token with optional revenue, order id and callback parameters.
 package com.adjust.sdk;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class AdjustEvent {
     private final String eventToken;
     private Double revenue;
     private String currency;
     private String orderId;
+    private final Map<String, String> callbackParameters = new LinkedHashMap<>();
 
     public AdjustEvent(String eventToken) {
         this.eventToken = eventToken;
@@ -20,9 +24,14 @@ public class AdjustEvent {
         this.orderId = orderId;
     }
 
+    public void addCallbackParameter(String key, String value) {
+        callbackParameters.put(key, value);
+    }
+
     @Override
     public String toString() {
         return eventToken + (revenue == null ? "" : " " + revenue + " " + currency)
-                + (orderId == null ? "" : " order " + orderId);
+                + (orderId == null ? "" : " order " + orderId)
+                + (callbackParameters.isEmpty() ? "" : " " + callbackParameters);
     }
 }

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.daltarix.musteri.FaqActivity;
 import com.daltarix.musteri.NTFActivity;
 
 /**
@@ -67,7 +66,7 @@ public class DaltarixWebViewClient extends WebViewClient {
                 return true;
             } else if (urlStr.contains(URI_KEY_STATUS_FINISH)) {
                 if (this.parent instanceof NTFActivity) {
-                    ((NTFActivity) this.parent).finishActivity();
+                    ((NTFActivity) this.parent).finish();
                     return true;
                 }
             }
@@ -126,7 +125,7 @@ public class DaltarixWebViewClient extends WebViewClient {
             if (this.parent.getClass().getSimpleName().equals(NTFActivity.class.getSimpleName())) {
                 ((NTFActivity) this.parent).setPageTitle(view.getTitle());
             }
-            else if (this.parent.getClass().getSimpleName().equals(FaqActivity.class.getSimpleName())) {
+            else if (this.parent.getClass().getSimpleName().equals("FaqActivity")) {
                     ((NTFActivity) this.parent).setPageTitle(view.getTitle());
             }
         } catch (Exception e) {

@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,7 +18,7 @@ import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.map.marker.MapBalloonView;
 
 /**
- * Holds the views of view_yandex_map. bind needs all three child ids to be present, or it throws.
+ * Holds the views of view_yandex_map. bind needs every child id to be present, or it throws.
  */
 public final class ViewYandexMapBinding implements ViewBinding {
   @NonNull
@@ -28,14 +31,27 @@ public final class ViewYandexMapBinding implements ViewBinding {
   public final ConstraintLayout balloonViewLayout;
 
   @NonNull
+  public final ImageView confirmPinGround;
+
+  @NonNull
+  public final ImageView confirmPinPerson;
+
+  @NonNull
+  public final FrameLayout confirmPinView;
+
+  @NonNull
   public final Guideline guidelineCenter;
 
   private ViewYandexMapBinding(@NonNull ConstraintLayout rootView,
       @NonNull MapBalloonView addressBalloon, @NonNull ConstraintLayout balloonViewLayout,
-      @NonNull Guideline guidelineCenter) {
+      @NonNull ImageView confirmPinGround, @NonNull ImageView confirmPinPerson,
+      @NonNull FrameLayout confirmPinView, @NonNull Guideline guidelineCenter) {
     this.rootView = rootView;
     this.addressBalloon = addressBalloon;
     this.balloonViewLayout = balloonViewLayout;
+    this.confirmPinGround = confirmPinGround;
+    this.confirmPinPerson = confirmPinPerson;
+    this.confirmPinView = confirmPinView;
     this.guidelineCenter = guidelineCenter;
   }
 
@@ -81,6 +97,24 @@ public final class ViewYandexMapBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.confirmPinGround;
+      ImageView confirmPinGround = ViewBindings.findChildViewById(rootView, id);
+      if (confirmPinGround == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmPinPerson;
+      ImageView confirmPinPerson = ViewBindings.findChildViewById(rootView, id);
+      if (confirmPinPerson == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmPinView;
+      FrameLayout confirmPinView = ViewBindings.findChildViewById(rootView, id);
+      if (confirmPinView == null) {
+        break missingId;
+      }
+
       id = R.id.guidelineCenter;
       // A Guideline is looked up like any other view, so a missing one fails bind just as a
       // missing balloon does.
@@ -90,7 +124,7 @@ public final class ViewYandexMapBinding implements ViewBinding {
       }
 
       return new ViewYandexMapBinding((ConstraintLayout) rootView, addressBalloon,
-          balloonViewLayout, guidelineCenter);
+          balloonViewLayout, confirmPinGround, confirmPinPerson, confirmPinView, guidelineCenter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -132,7 +132,7 @@ abstract class ApplicationModule {
     abstract fun bindLocalStorage(localStorageImpl: LocalStorageImpl): LocalStorage
 
     @Binds
-    abstract fun bindSessionManager(sessionManager: SessionManagerImpl): SessionManager
+    internal abstract fun bindSessionManager(sessionManager: SessionManagerImpl): SessionManager
 
     /**
      * Scoped here, so the whole app shares one LocationProvider.
@@ -142,7 +142,7 @@ abstract class ApplicationModule {
     abstract fun bindLocationProviderInterface(locationProviderImpl: LocationProviderImpl): LocationProvider
 
     @Binds
-    abstract fun bindTripManager(tripManagerImpl: TripManagerImpl): TripManager
+    internal abstract fun bindTripManager(tripManagerImpl: TripManagerImpl): TripManager
 
     companion object {
         /**
@@ -159,11 +159,11 @@ abstract class ApplicationModule {
         ): DeviceSpecificLocationProviderInterface {
             return when (deviceController.deviceType) {
                 ServiceProviderType.GOOGLE -> {
-                    GooglePlayLocationProviderImpl(context, localStorage, permissionOperator)
+                    GooglePlayLocationProviderImpl(context, localStorage)
                 }
 
                 ServiceProviderType.HUAWEI -> {
-                    HuaweiLocationProviderImpl(context, localStorage, permissionOperator)
+                    HuaweiLocationProviderImpl(context, localStorage)
                 }
             }
         }

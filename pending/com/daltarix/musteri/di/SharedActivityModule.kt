@@ -31,7 +31,7 @@ abstract class SharedActivityModule {
             return if (mapProvider == MapProvider.GOOGLE.value) {
                 GoogleAddressSearch(context)
             } else {
-                YandexAddressSearch(context)
+                YandexAddressSearch()
             }
         }
 

@@ -63,7 +63,8 @@ abstract class SharedApplicationModule {
          */
         @Provides
         @Singleton
-        fun provideNotificationChannel(
+        @JvmName("provideNotificationChannel")
+        internal fun provideNotificationChannel(
             @ApplicationContext context: Context
         ): BaseNotificationChannel {
             // Notification channels exist only from API 26 (Android O); older devices get the

@@ -16,12 +16,11 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.app.k;
 
-import b.n.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import c.f.a.c0;
-import c.f.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.adjust.sdk.Adjust;
 import com.daltarix.musteri.DaltarixApp;
@@ -32,7 +31,7 @@ import com.daltarix.musteri.CancellationPopupActivity;
 import com.daltarix.musteri.Classes;
 import com.daltarix.musteri.Commons;
 import com.daltarix.musteri.R;
-import com.daltarix.musteri.SplashActivity;
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
 import com.daltarix.musteri.operator.DeviceServicesOperator;
 import com.daltarix.musteri.provider.push.GCMPushProvider;
 import com.daltarix.musteri.provider.push.PushProvider;
@@ -109,7 +108,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
      * receives both together.
      */
     private void sendRegistrationToServer(String token, DeviceServicesOperator.DeviceServiceProvider provider) {
-        Commons.runTask(new Commons.addNotificationIDTask(token, provider));
+        Commons.runTask(new Commons.addNotificationIDTask(token, provider.name));
     }
 
     /**
@@ -232,7 +231,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                 // through DaltarixApp.getInstance().ntf, which is set just above.
                 if (DaltarixApp.getInstance().isMainActive) {
                     Intent intent = new Intent("ntf-popup");
-                    a_2.b(context).d(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 } else {
                     // With an image URL the notification is posted later, and only if the image
                     // loads. Without one, a text notification is posted at once.
@@ -241,16 +240,16 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                     } else {
                         Classes.DaltarixNTF finalNtf = ntf;
                         NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "campaignNotificationId")
-                                .k(context.getString(R.string.app_name))
-                                .j(finalNtf.ntfMsg)
-                                .m(Color.WHITE)
-                                .u(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
+                                .setContentTitle(context.getString(R.string.app_name))
+                                .setContentText(finalNtf.ntfMsg)
+                                .setColor(Color.WHITE)
+                                .setSmallIcon(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
                                 : R.drawable.ic_launcher_small)
-                                .p(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
-                                .f(true)
-                                .y(context.getString(R.string.app_name))
-                                .w(new k.c_2().h(ntf.ntfMsg))
-                                .t(0);
+                                .setLargeIcon(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
+                                .setAutoCancel(true)
+                                .setTicker(context.getString(R.string.app_name))
+                                .setStyle(new NotificationCompat.BigTextStyle().bigText(ntf.ntfMsg))
+                                .setPriority(0);
 
                         Intent mainIntent = new Intent(context, SplashActivity.class);
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -260,7 +259,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                         // any of them opens the splash screen.
                         PendingIntent pMainIntent = PendingIntent.getActivity(context, 0,
                                 mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mWaze.i(pMainIntent);
+                        mWaze.setContentIntent(pMainIntent);
 
                         NotificationManager notificationManager =
                                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -283,7 +282,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                         }
                         // Each notification takes its id from DaltarixApp.getNotificationId()
                         // rather than a fixed value per type.
-                        notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.b());
+                        notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.build());
                     }
                 }
             } else if (ntf.type.equals("rate")) {
@@ -295,24 +294,24 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
 
                 if (DaltarixApp.getInstance().isMainActive) {
                     Intent intent = new Intent("ntf-popup");
-                    a_2.b(context).d(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 } else {
                     NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "rateNotificationId")
-                            .k(context.getString(R.string.app_name))
-                            .j(data.get("androidPushTitle"))
-                            .m(Color.WHITE)
-                            .u(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
+                            .setContentTitle(context.getString(R.string.app_name))
+                            .setContentText(data.get("androidPushTitle"))
+                            .setColor(Color.WHITE)
+                            .setSmallIcon(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
                             : R.drawable.ic_launcher_small)
-                            .p(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
-                            .f(true)
-                            .y(context.getString(R.string.app_name));
+                            .setLargeIcon(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
+                            .setAutoCancel(true)
+                            .setTicker(context.getString(R.string.app_name));
 
                     Intent mainIntent = new Intent(context, SplashActivity.class);
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                     PendingIntent pMainIntent = PendingIntent.getActivity(context, 0,
                             mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                    mWaze.i(pMainIntent);
+                    mWaze.setContentIntent(pMainIntent);
 
                     NotificationManager notificationManager =
                             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -327,7 +326,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                         mChannel.setLightColor(Color.YELLOW);
                         notificationManager.createNotificationChannel(mChannel);
                     }
-                    notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.b());
+                    notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.build());
                 }
             } else if (ntf.type.equals("driverCancel")) {
                 // This uses the same fields as "rate", differing only in that rateNtfIsDeleted is
@@ -338,24 +337,24 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
 
                 if (DaltarixApp.getInstance().isMainActive) {
                     Intent intent = new Intent("ntf-popup");
-                    a_2.b(context).d(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 } else {
                     NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "driverCancelNotificationId")
-                            .k(context.getString(R.string.app_name))
-                            .j(data.get("androidPushTitle"))
-                            .m(Color.WHITE)
-                            .u(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
+                            .setContentTitle(context.getString(R.string.app_name))
+                            .setContentText(data.get("androidPushTitle"))
+                            .setColor(Color.WHITE)
+                            .setSmallIcon(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
                             : R.drawable.ic_launcher_small)
-                            .p(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
-                            .f(true)
-                            .y(context.getString(R.string.app_name));
+                            .setLargeIcon(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
+                            .setAutoCancel(true)
+                            .setTicker(context.getString(R.string.app_name));
 
                     Intent mainIntent = new Intent(context, SplashActivity.class);
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                     PendingIntent pMainIntent = PendingIntent.getActivity(context, 0,
                             mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                    mWaze.i(pMainIntent);
+                    mWaze.setContentIntent(pMainIntent);
 
                     NotificationManager notificationManager =
                             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -370,7 +369,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                         mChannel.setLightColor(Color.YELLOW);
                         notificationManager.createNotificationChannel(mChannel);
                     }
-                    notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.b());
+                    notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.build());
                 }
             } else if (ntf.type.equals("cancellation")) {
                 // Each object stays null if its key is missing or not valid JSON.
@@ -443,22 +442,22 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
 
                     Classes.DaltarixNTF finalNtf2 = ntf;
                     NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "cancellationPolicyNotificationId")
-                            .k(context.getString(R.string.app_name))
-                            .j(ntf.ntfMsg)
-                            .m(Color.WHITE)
-                            .u(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
+                            .setContentTitle(context.getString(R.string.app_name))
+                            .setContentText(ntf.ntfMsg)
+                            .setColor(Color.WHITE)
+                            .setSmallIcon(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
                                     : R.drawable.ic_launcher_small)
-                            .p(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
-                            .f(true)
-                            .y(context.getString(R.string.app_name))
-                            .w(new k.c_2().h(finalNtf2.ntfMsg));
+                            .setLargeIcon(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
+                            .setAutoCancel(true)
+                            .setTicker(context.getString(R.string.app_name))
+                            .setStyle(new NotificationCompat.BigTextStyle().bigText(finalNtf2.ntfMsg));
 
                     Intent mainIntent = new Intent(context, SplashActivity.class);
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                     PendingIntent pMainIntent = PendingIntent.getActivity(context, 0,
                             mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                    mWaze.i(pMainIntent);
+                    mWaze.setContentIntent(pMainIntent);
 
                     NotificationManager notificationManager =
                             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -473,7 +472,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                         mChannel.setLightColor(Color.YELLOW);
                         notificationManager.createNotificationChannel(mChannel);
                     }
-                    notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.b());
+                    notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.build());
                 }
             } else if (ntf.type.equals("updatedPolicy")) {
                 // Unlike the other types, every key is required here. One missing key or bad JSON
@@ -492,22 +491,22 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
 
                 Classes.DaltarixNTF finalNtf3 = ntf;
                 NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "updatedPolicyNotificationId")
-                        .k(context.getString(R.string.app_name))
-                        .j(ntf.ntfMsg)
-                        .m(Color.WHITE)
-                        .u(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
+                        .setContentTitle(context.getString(R.string.app_name))
+                        .setContentText(ntf.ntfMsg)
+                        .setColor(Color.WHITE)
+                        .setSmallIcon(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
                                 : R.drawable.ic_launcher_small)
-                        .p(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
-                        .f(true)
-                        .y(context.getString(R.string.app_name))
-                        .w(new k.c_2().h(finalNtf3.ntfMsg));
+                        .setLargeIcon(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
+                        .setAutoCancel(true)
+                        .setTicker(context.getString(R.string.app_name))
+                        .setStyle(new NotificationCompat.BigTextStyle().bigText(finalNtf3.ntfMsg));
 
                 Intent mainIntent = new Intent(context, SplashActivity.class);
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                 PendingIntent pMainIntent = PendingIntent.getActivity(context, 0,
                         mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                mWaze.i(pMainIntent);
+                mWaze.setContentIntent(pMainIntent);
 
 
                 NotificationManager notificationManager =
@@ -523,7 +522,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                     mChannel.setLightColor(Color.YELLOW);
                     notificationManager.createNotificationChannel(mChannel);
                 }
-                notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.b());
+                notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.build());
             } else if (ntf.type.equals("silent")) {
 
             }
@@ -540,31 +539,31 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                c0 target = new c0() {
+                Target target = new Target() {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap, t.e_2 from) {
+                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "campaignNotificationId")
-                                .k(context.getString(R.string.app_name))
-                                .j(ntf.ntfMsg)
-                                .m(Color.WHITE)
-                                .u(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
+                                .setContentTitle(context.getString(R.string.app_name))
+                                .setContentText(ntf.ntfMsg)
+                                .setColor(Color.WHITE)
+                                .setSmallIcon(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.daltarix_mini_logo
                                         : R.drawable.ic_launcher_small)
-                                .p(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
-                                .f(true)
-                                .y(context.getString(R.string.app_name));
+                                .setLargeIcon(BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.ntf_icon_large))
+                                .setAutoCancel(true)
+                                .setTicker(context.getString(R.string.app_name));
 
-                        k.b_2 mBigPictureStyle = new k.b_2();
-                        mBigPictureStyle.i(bitmap);
-                        mBigPictureStyle.j(context.getString(R.string.app_name));
-                        mBigPictureStyle.k(ntf.ntfMsg);
-                        mWaze.w(mBigPictureStyle);
+                        NotificationCompat.BigPictureStyle mBigPictureStyle = new NotificationCompat.BigPictureStyle();
+                        mBigPictureStyle.bigPicture(bitmap);
+                        mBigPictureStyle.setBigContentTitle(context.getString(R.string.app_name));
+                        mBigPictureStyle.setSummaryText(ntf.ntfMsg);
+                        mWaze.setStyle(mBigPictureStyle);
 
                         Intent mainIntent = new Intent(context, SplashActivity.class);
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                         PendingIntent pMainIntent = PendingIntent.getActivity(context, 0,
                                 mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                        mWaze.i(pMainIntent);
+                        mWaze.setContentIntent(pMainIntent);
 
                         NotificationManager notificationManager =
                                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -582,11 +581,11 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                             mChannel.setLightColor(Color.YELLOW);
                             notificationManager.createNotificationChannel(mChannel);
                         }
-                        notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.b());
+                        notificationManager.notify(DaltarixApp.getNotificationId(), mWaze.build());
                     }
 
                     @Override
-                    public void onBitmapFailed(Drawable errorDrawable) {
+                    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
 
                     }
 
@@ -596,9 +595,9 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                     }
                 };
 
-                t.p(context)
-                        .k(ntf.ntfImgUrl)
-                        .g(target);
+                Picasso.get()
+                        .load(ntf.ntfImgUrl)
+                        .into(target);
             }
         });
     }

@@ -66,8 +66,8 @@ public class BEXStarter {
         // Every session field is reset so no value from an earlier flow carries over. OTP payment
         // stores the id as ticketId and leaves token empty.
         SessionManager3.token = "";
-        SessionManager3.firstExtra = "";
-        SessionManager3.secondExtra = "";
+        SessionManager3.firstSixDigits = "";
+        SessionManager3.lastTwoDigits = "";
         SessionManager3.ticketId = ticketId;
         SessionManager3.thirdExtra = "";
         SessionManager3.fifthExtra = "";
@@ -120,8 +120,8 @@ public class BEXStarter {
         // The payment and submit-consumer flows do the opposite of the OTP and resubmit flows: the
         // id goes into token and into an intent extra, and ticketId is cleared.
         SessionManager3.token = ticketId;
-        SessionManager3.firstExtra = "";
-        SessionManager3.secondExtra = "";
+        SessionManager3.firstSixDigits = "";
+        SessionManager3.lastTwoDigits = "";
         SessionManager3.ticketId = "";
         SessionManager3.thirdExtra = "";
         SessionManager3.fifthExtra = "";
@@ -173,8 +173,8 @@ public class BEXStarter {
         Intent intent = new Intent(context, CardSelectAndOtpActivity.class);
 
         SessionManager3.token = "";
-        SessionManager3.firstExtra = "";
-        SessionManager3.secondExtra = "";
+        SessionManager3.firstSixDigits = "";
+        SessionManager3.lastTwoDigits = "";
         SessionManager3.thirdExtra = "";
         SessionManager3.fifthExtra = "";
         SessionManager3.fourthExtra = "";
@@ -223,8 +223,8 @@ public class BEXStarter {
         Intent intent = new Intent(context, LoginActivity.class);
 
         SessionManager3.token = ticketId;
-        SessionManager3.firstExtra = "";
-        SessionManager3.secondExtra = "";
+        SessionManager3.firstSixDigits = "";
+        SessionManager3.lastTwoDigits = "";
         SessionManager3.ticketId = "";
         SessionManager3.thirdExtra = "";
         SessionManager3.fifthExtra = "";

@@ -84,6 +84,12 @@ public class HomeState
     public var masterPassUID: String? = null
     public var getirDriveCallCenterPhoneNumber: String? = null
     public var contactUsPhoneNumber: String? = null
+    // Set by the home screen once it has shown the loyalty badge, so the badge shows once per session.
+    public var loyaltyBadgeShown: Boolean = false
+    // The guest promo's text (shown to guests with loyalty on) and the GetirDrive request's charge
+    // duration text; the home fragment shows them when set. Nothing fills them yet.
+    public var guestPromoContent: String? = null
+    public var getirDriveInfo: String? = null
 
     // Returns the first tooltip of the given type; later matches are never returned, and an empty
     // list gives null.

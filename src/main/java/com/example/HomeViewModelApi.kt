@@ -28,7 +28,7 @@ interface HomeViewModelApi {
      */
     val walletFlow: StateFlow<*>
 
-    val pendingRequestsFlow: StateFlow<*>
+    val pendingRequestsFlow: StateFlow<PaymentMethodDTO?>
 
     val friendsFlow: StateFlow<ReservationDraftUIModel?>
 
@@ -56,7 +56,7 @@ interface HomeViewModelApi {
 
     fun updateDriveAccountStatus(status: GetirDriveAccountStatusDTO): Unit
 
-    fun selectPaymentMethod(paymentMethod: PaymentMethodDTO): Unit
+    fun selectPaymentMethod(paymentMethod: PaymentMethodDTO?): Unit
 
     fun deletePaymentMethod(paymentMethod: PaymentMethodDTO?): Unit
 
@@ -72,7 +72,7 @@ interface HomeViewModelApi {
 
     val promotionsFlow: StateFlow<*>
 
-    val campaignsFlow: StateFlow<*>
+    val campaignsFlow: StateFlow<FriendDTO?>
 
     val addressesFlow: StateFlow<*>
 

@@ -100,4 +100,14 @@ public class PlacemarkMapObject extends MapObject {
     public void setOpacity(float opacity) {
         this.opacity = opacity;
     }
+
+    /** The animation handle of an animated icon (MapKit creates it on first use). */
+    public PlacemarkAnimation useAnimation() {
+        if (animation == null) {
+            animation = new PlacemarkAnimation();
+        }
+        return animation;
+    }
+
+    private PlacemarkAnimation animation;
 }

@@ -5,7 +5,6 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * Combines accelerometer and magnetometer readings into a compass azimuth.
  */
 class DeviceRotationSensors(
-    app: Hilt_DaltaRixPassengerApp,
+    app: Context,
 ) {
     private val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     /**

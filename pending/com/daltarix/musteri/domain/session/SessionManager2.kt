@@ -207,7 +207,7 @@ class SessionManager2(
         clearSession()
     }
 
-    override fun selectPaymentMethod(method: PaymentMethodDTO) {
+    override fun selectPaymentMethod(method: PaymentMethodDTO?) {
         getirDrivePaymentMethod.value = method
     }
 

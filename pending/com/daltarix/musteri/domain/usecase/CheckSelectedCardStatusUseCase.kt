@@ -33,20 +33,21 @@ class CheckSelectedCardStatusUseCase(
             is Result.Success -> {
                 // Assumes a successful lookup carries a CardModel. Any other model throws
                 // ClassCastException, which invoke reports as a Failure.
-                val model = cardModelResult.model as CardModel
-                val expireSoon = model.getExpireSoon()
-                val isExpired = model.isExpired()
+                val model = cardModelResult.data as CardModel
+                val expireSoon = model.expireSoon
+                val isExpired = model.isExpired
                 // Keeps the cached method and refreshes only the expiry flags and the error
                 // message derived from them.
                 Result.Success(
-                    cached.copyWith(
-                        expireSoon = expireSoon,
+                    PaymentMethodDTO.copy(
+                        cached,
+                        isExpireSoon = expireSoon,
                         isExpired = isExpired,
-                        errorMsg = getPaymentMethodError(
+                        error = getPaymentMethodError(
                             resources = resources,
                             expireSoon = expireSoon,
-                            isExpired = isExpired,
-                            null
+                            expired = isExpired,
+                            state = null
                         )
                     )
                 )

@@ -6,7 +6,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Looper
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 import com.daltarix.musteri.domain.exception.LocationNotObtainedException
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.BaseLocationProvider
@@ -31,7 +31,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class GooglePlayLocationProviderImpl(
-    app: Hilt_DaltaRixPassengerApp,
+    app: Context,
     localStorage: LocalStorage,
 ) : BaseLocationProvider(app, localStorage) {
 

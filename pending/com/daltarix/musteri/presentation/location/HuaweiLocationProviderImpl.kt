@@ -6,7 +6,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Looper
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import android.content.Context
 import com.daltarix.musteri.domain.exception.LocationNotObtainedException
 import com.example.AppUtils3
 import com.example.LatLon
@@ -35,7 +35,7 @@ import kotlin.coroutines.suspendCoroutine
  * LocationProviderBase implementations.
  */
 class HuaweiLocationProviderImpl(
-    context: Hilt_DaltaRixPassengerApp,
+    context: Context,
     preferences: UserPreferences,
 ) : LocationProviderBase(context, preferences) {
 

@@ -9,7 +9,6 @@ import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.DeviceLocationProvider
 import com.example.LocalStorage
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlin.math.roundToInt
 
 class LocationProviderImpl(
-    private val app: Hilt_DaltaRixPassengerApp,
+    private val app: Context,
     private val localStorage: LocalStorage,
     private val deviceSpecificLocationProvider: DeviceLocationProvider
 ) : LocationProvider {

@@ -63,7 +63,7 @@ class NotificationHandler @Inject constructor(
             publish(builder, DirectionScheme.findOrGetDefault(button?.detail), popupNotification.notificationId)
         }
 
-        notificationOperator.emitPopup(notificationMapper.mapFrom(popupNotification))
+        notificationOperator.showPopupNotification(notificationMapper.mapFrom(popupNotification))
     }
 
     fun refreshNotifications() {
@@ -87,7 +87,7 @@ class NotificationHandler @Inject constructor(
 
                 // Notification 123 is removed before notification 1000 is published.
                 if (notification.notificationId == 1000) {
-                    notificationOperator.removeNotification(123)
+                    notificationOperator.cancelNotificationById(123)
                 }
 
                 val bundle = bundleOf(
@@ -106,7 +106,7 @@ class NotificationHandler @Inject constructor(
         args: Bundle = bundleOf()
     ) {
         // A null id gets a random one, so such notifications do not replace each other.
-        notificationOperator.publish(
+        notificationOperator.postNotificationWithIntent(
             builder,
             notificationId ?: Random.nextInt(),
             createPendingIntent(
@@ -130,10 +130,10 @@ class NotificationHandler @Inject constructor(
     }
 
     fun onNewToken(provider: ServiceProviderType, token: String) {
-        notificationOperator.onNewToken(provider, token)
+        notificationOperator.registerServiceProvider(provider, token)
     }
 
     fun onClear() {
-        notificationOperator.onClear()
+        notificationOperator.clear()
     }
 }

@@ -38,9 +38,10 @@ public final class NotificationOperatorImpl_Factory implements Factory<Notificat
 
   @Override
   public NotificationOperatorImpl get() {
-    // All four providers are asked on every call and a new operator is built. Nothing here keeps
+    // The first three providers are asked on every call and a new operator is built; the token
+    // use case provider is handed over as is. Nothing here keeps
     // one alive between calls.
-    return newInstance(contextProvider.get(), deviceControllerProvider.get(), notificationChannelProvider.get(), sendNotificationTokenUseCaseProvider.get());
+    return newInstance(contextProvider.get(), deviceControllerProvider.get(), notificationChannelProvider.get(), sendNotificationTokenUseCaseProvider);
   }
 
   public static NotificationOperatorImpl_Factory create(Provider<Context> contextProvider,
@@ -56,7 +57,7 @@ public final class NotificationOperatorImpl_Factory implements Factory<Notificat
    */
   public static NotificationOperatorImpl newInstance(Context context,
       DeviceController deviceController, BaseNotificationChannel notificationChannel,
-      SendNotificationTokenUseCase sendNotificationTokenUseCase) {
-    return new NotificationOperatorImpl(context, deviceController, notificationChannel, sendNotificationTokenUseCase);
+      Provider<SendNotificationTokenUseCase> sendNotificationTokenUseCaseProvider) {
+    return new NotificationOperatorImpl(context, deviceController, notificationChannel, sendNotificationTokenUseCaseProvider);
   }
 }

@@ -4,13 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.example.ConnectionFlowSource
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-class ConnectivityReachability(app: Hilt_DaltaRixPassengerApp) : ConnectionFlowSource {
+class ConnectivityReachability(app: Context) : ConnectionFlowSource {
 
     private val connectivityManager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 

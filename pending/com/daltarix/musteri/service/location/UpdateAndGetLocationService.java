@@ -22,7 +22,7 @@ import com.daltarix.musteri.Commons;
 import com.daltarix.musteri.Constants;
 import com.daltarix.musteri.MessagingActivity;
 import com.daltarix.musteri.R;
-import com.daltarix.musteri.SplashActivity;
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
 import com.daltarix.musteri.analytics.AnalyticEventLogger;
 import com.daltarix.musteri.handler.LocationHandler;
 import com.daltarix.musteri.provider.location.LocationProvider;

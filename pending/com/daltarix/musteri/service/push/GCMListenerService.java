@@ -8,7 +8,8 @@ import com.daltarix.musteri.handler.PushNotificationHandler;
 import com.daltarix.musteri.operator.DeviceServicesOperator;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.messaging.a_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.obsalio.Obsalio;
 
 import java.util.Map;
@@ -29,7 +30,7 @@ public final class GCMListenerService extends FirebaseMessagingService {
 
     private void subscribeTopics() {
         for (String topic : TOPICS) {
-            a_2.a().b(topic);
+            FirebaseMessaging.getInstance().subscribeToTopic(topic);
         }
     }
     @Override
@@ -51,14 +52,14 @@ public final class GCMListenerService extends FirebaseMessagingService {
             if (DaltarixApp.getInstance().isMainActive) {
                 Intent pushNtfPopUp = new Intent("ntf-popup");
                 pushNtfPopUp.putExtra("ntf_from_obsalio", true);
-                b.n.a.a_2.b(this).d(pushNtfPopUp);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(pushNtfPopUp);
             }
         } else {
 
-            String from = remoteMessage.j0();
+            String from = remoteMessage.getFrom();
             Log.d(TAG, "New message from: " + from);
 
-            Map<String, String> data = remoteMessage.L();
+            Map<String, String> data = remoteMessage.getData();
             pushNotificationHandler.onMessageReceived(this, from, data);
         }
     }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.lantefen.bexandroidsdk.R;
+import com.lantefen.bexandroidsdk.n.RetroFitManager;
 import com.lantefen.bexandroidsdk.n.bexrequests.CancelPaymentRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.CheckBinWithTicket;
 import com.lantefen.bexandroidsdk.n.bexrequests.CheckCardNumberRequest;
@@ -159,7 +160,7 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
                 // goes to CancelPaymentCallback. Other modes finish at once with result 9.
                 if (PaymentSession.submitMode == SubmitMode.PAYMENT) {
                     AddCardActivity activity = AddCardActivity.this;
-                    RequestClient.getInstance().requestCancelPaymentBeforeLogin(BexSession.getInstance().authToken, new CancelPaymentRequest("", PaymentSession.token, "", "MBL_SDK"), activity.getString(R.string.bxsdk_py_can_b_l)).enqueue(new CancelPaymentCallback(activity, activity, 1));
+                    RequestClient.getManager().requestCancelPaymentBeforeLogin(BexSession.getInstance().authToken, new CancelPaymentRequest("", PaymentSession.token, "", "MBL_SDK"), activity.getString(R.string.bxsdk_py_can_b_l)).enqueue(new CancelPaymentCallback(activity, activity, 1));
                 } else {
                     setResult(9);
                     finish();
@@ -225,7 +226,7 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
                         AppCompatEditText appCompatEditText2 = last4Input;
                         AppCompatButton appCompatButton = continueButton;
                         AddCardActivity.this.showLoading();
-                        RequestClient requestClient = RequestClient.getInstance();
+                        RetroFitManager requestClient = RequestClient.getManager();
                         String string2 = BexSession.getInstance().authToken;
                         CheckCardNumberRequest checkCardNumberRequest = new CheckCardNumberRequest("", null, appCompatEditText.getText().toString(), "", null, BexSession.getInstance().lastCode);
                         requestClient.requestCheckCardNumber(string2, checkCardNumberRequest, AddCardActivity.this.getString(R.string.bxsdk_chc_p)).enqueue(new CheckCardNumberCallback(AddCardActivity.this, AddCardActivity.this, appCompatButton, appCompatEditText2, appCompatEditText));
@@ -240,7 +241,7 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
                         // The token and typed digits are filled into a string resource rather than
                         // sent as a request object.
                         String string = AddCardActivity.this.getString(R.string.bxsdk_rg_ch_b_str, PaymentSession.token, appCompatEditText.getText());
-                        RequestClient.getInstance().requestCheckBin(string).enqueue(new CheckBinCallback(AddCardActivity.this, AddCardActivity.this, appCompatButton, appCompatEditText2, appCompatEditText));
+                        RequestClient.getManager().requestCheckBin(string).enqueue(new CheckBinCallback(AddCardActivity.this, AddCardActivity.this, appCompatButton, appCompatEditText2, appCompatEditText));
                         return;
                     }
                     AppCompatEditText appCompatEditText = first6Input;
@@ -248,7 +249,7 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
                     AppCompatButton appCompatButton = continueButton;
                     AddCardActivity.this.showLoading();
                     String string = AddCardActivity.this.getString(R.string.bxsdk_ch_b_tic);
-                    RequestClient.getInstance().requestCheckBinWithTicket(BexSession.getInstance().authToken, new CheckBinWithTicket(appCompatEditText.getText().toString(), PaymentSession.ticket, BexSession.getInstance().lastCode), string).enqueue(new CheckBinWithTicketCallback(AddCardActivity.this, AddCardActivity.this, appCompatButton, appCompatEditText3, appCompatEditText));
+                    RequestClient.getManager().requestCheckBinWithTicket(BexSession.getInstance().authToken, new CheckBinWithTicket(appCompatEditText.getText().toString(), PaymentSession.ticket, BexSession.getInstance().lastCode), string).enqueue(new CheckBinWithTicketCallback(AddCardActivity.this, AddCardActivity.this, appCompatButton, appCompatEditText3, appCompatEditText));
                 }
             }
         });

@@ -63,7 +63,7 @@ import java.util.List;
 					activity.showLoading();
 					// Submits with the session id and the stored token. The callback is given the
 					// adapter and pager so it can read the chosen card.
-					RequestClient.getInstance().requestInitConsumer(BexSession.getInstance().sessionId, new InitConsumerRequest(SessionManager3.token, "", ""),
+					RequestClient.getManager().requestInitConsumer(BexSession.getInstance().sessionId, new InitConsumerRequest(SessionManager3.token, "", ""),
 							activity.getString(R.string.bxsdk_ic_p)).enqueue(new OtpSubmitCallback(activity, activity, adapter, activity.cardPager));
 				}
 			}

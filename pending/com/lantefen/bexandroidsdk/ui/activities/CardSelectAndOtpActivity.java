@@ -79,7 +79,7 @@ final public class CardSelectAndOtpActivity extends BaseActivity2 implements Vie
 
 					// Sends the identity number together with the selected card's id and the
 					// device info.
-					RequestClient.getInstance().requestReSubmitConsumerForQuickPay(new CardsQueryRequest(SessionManager3.identityNumber,
+					RequestClient.getManager().requestReSubmitConsumerForQuickPay(new CardsQueryRequest(SessionManager3.identityNumber,
 							card.getCardId(), DeviceInfoProvider2.createDeviceInfo(activity)), activity.getString(R.string.bxsdk_ric_p)).enqueue(new ResubmitCallback(activity, activity, card));
 
 				}
@@ -180,7 +180,7 @@ final public class CardSelectAndOtpActivity extends BaseActivity2 implements Vie
 
 		// A null card id queries every card for the identity number.
 		CardsQueryRequest request = new CardsQueryRequest(SessionManager3.identityNumber, null, DeviceInfoProvider2.createDeviceInfo(this));
-		RequestClient.getInstance().requestCardsByTicket(request, getString(R.string.bxsdk_crd_b_t_p)).enqueue(new ApiCallback(CardSelectAndOtpActivity.this) {
+		RequestClient.getManager().requestCardsByTicket(request, getString(R.string.bxsdk_crd_b_t_p)).enqueue(new ApiCallback(CardSelectAndOtpActivity.this) {
 			@Override
 			public void onSuccess(BaseResponse response) {
 				handleCards((CardsResponse) response);

@@ -137,7 +137,7 @@ final public class LoginActivity extends BaseActivity2 implements View.OnClickLi
 		// The existing-user check runs only in consumer submit mode. The token passed may be null
 		// here.
 		if (SessionManager3.submitMode == SubmitMode.SUBMIT_CONSUMER) {
-			RequestClient.getInstance().requestCheckExistingUser(BexSession.getInstance().sessionId, new CheckExistingUserRequest(SessionManager3.token, SessionManager3.identityNumber),
+			RequestClient.getManager().requestCheckExistingUser(BexSession.getInstance().sessionId, new CheckExistingUserRequest(SessionManager3.token, SessionManager3.identityNumber),
 					controller.activity.getString(R.string.bxsdk_check_existing_user_req)).enqueue(new CheckUserCallback(controller, controller.activity, 0));
 		}
 

@@ -829,12 +829,12 @@ public class PaymentActivity extends BaseActivity2 implements CardPagerAdapter.C
         PaymentActivity.this.showLoading();
 
         RetroFitManager manager = RequestClient.getManager();
-        retrofit2.Call<BaseResponse> stkCall = manager
+        retrofit2.Call<STKMerchantsResponse> stkCall = manager
                 .requestRoundUpSTKByBin(BexSession.getInstance().authToken, new RoundUpSTKRequest(firstSix), PaymentActivity.this.getString(R.string.bxsdk_ro_up_stk_bn));
 
         stkCall.enqueue(new ApiCallback(this) {
             @Override
-            public void onFail(String code, String message) {
+            public void onError(String code, String message) {
                 PaymentActivity.this.hideLoading();
                 DialogUtils.showErrorDialog(PaymentActivity.this, message, false);
             }

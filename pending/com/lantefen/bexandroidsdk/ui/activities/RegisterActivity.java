@@ -19,7 +19,7 @@ import com.example.RegisterSecondFragment;
 import com.example.RegisterSubmitTask;
 import com.example.SessionManager3;
 import com.example.SubmitMode;
-import com.example.TextOffsetMapping;
+import com.example.BaseFileVerifier;
 
 /**
  * Kayıt ekranını kullanıcılar için sunar.
@@ -75,7 +75,7 @@ public class RegisterActivity extends BaseActivity2 {
     public void onBackPressed() {
         // While a session token exists, back asks for confirmation first. Otherwise it behaves
         // like goBack.
-        if(!TextOffsetMapping.isNullOrEmpty(SessionManager3.sessionToken))
+        if(!BaseFileVerifier.isNullOrEmpty(SessionManager3.sessionToken))
             showLeaveDialog();
         else if (navigator.activity.getFragmentManager().getBackStackEntryCount() == 1)
             navigator.activity.finish();

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.lantefen.bexandroidsdk.R;
 import com.lantefen.bexandroidsdk.n.bexrequests.ResetPasswordRequest;
 import com.valranix.appconnect.sdk.AppConnectInternal;
-import com.example.ApiClient;
+import com.example.RequestClient;
 import com.example.BaseActivity2;
 import com.example.ClickableRestoreRunnable;
 import com.example.CodeTextWatcher;
@@ -140,7 +140,7 @@ public class ResetPasswordActivity extends BaseActivity2 implements View.OnClick
                         resetPasswordPresenter.codeEditText.getText().toString(),
                         resetPasswordPresenter.email,
                         resetPasswordPresenter.hasCard);
-                ApiClient.getService().requestResetPassword(SdkSession.getInstance().token, request,
+                RequestClient.getManager().requestResetPassword(SdkSession.getInstance().token, request,
                         resetPasswordPresenter.activity.getString(R.string.bxsdk_rp_p))
                         .enqueue(new ResetPasswordCallback(resetPasswordPresenter, resetPasswordPresenter.activity));
             }

@@ -815,7 +815,7 @@ public class Classes {
 
 	public static class FacebookInfo {
 
-		public String token, id, name, email;
+		public String token, id, name, email, gender, birthday;
 
 		public FacebookInfo() {
 

@@ -60,6 +60,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+
+import com.beldevex.mastercard.android.MfsRunner;
+import com.example.MasterpassErrorMapper;
 import java.util.UUID;
 
 /**
@@ -481,8 +485,32 @@ public class Commons {
         DaltarixApp.getInstance().getFirebaseAnalytics().logEvent(action, bundle);
     }
 
+    public static MfsRunner initializeMasterPass(Context context) {
+        return new MfsRunner(context);
+    }
+
+    /**
+     * The local message for a Masterpass error code, or null when the code has none (callers then
+     * show the response's own description).
+     */
+    public static String getMasterPassError(Context context, String errorCode) {
+        Integer messageRes = MasterpassErrorMapper.errorCodeMap.get(errorCode);
+        if (messageRes == null && MasterpassErrorMapper.declinedCodes.contains(errorCode)) {
+            messageRes = R.string.masterpass_error_bank_declined;
+        }
+        return messageRes == null ? null : context.getString(messageRes);
+    }
+
     public static void adjustEvent(String eventToken) {
         Adjust.trackEvent(new AdjustEvent(eventToken));
+    }
+
+    public static void adjustEventParam(String eventToken, Map<String, String> params) {
+        AdjustEvent event = new AdjustEvent(eventToken);
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            event.addCallbackParameter(param.getKey(), param.getValue());
+        }
+        Adjust.trackEvent(event);
     }
 
     public static void adjustRevenueEvent(String eventToken, double revenue) {

@@ -159,7 +159,7 @@ class MasterpassV2ClientImpl(
         }
     }
 
-    suspend fun getAccountCards(userToken: String): Result<List<CardModel>> =
+    suspend fun getAccountCards(userToken: String?): Result<List<CardModel>> =
         withMasterpassSession(userToken) { masterPass, token ->
             suspendCancellableCoroutine { cont ->
                 masterPass.getAccountCards(
@@ -192,7 +192,7 @@ class MasterpassV2ClientImpl(
      * Any failure from getAccountCards, including a missing token or SDK, is reported as
      * CardNotFoundException and the original error is dropped.
      */
-    suspend fun getCard(cardAlias: String, userToken: String): Result<CardModel> =
+    suspend fun getCard(cardAlias: String, userToken: String?): Result<CardModel> =
         when (val result = getAccountCards(userToken)) {
             is Result.Error -> Result.Error(CardNotFoundException())
             is Result.Success -> {

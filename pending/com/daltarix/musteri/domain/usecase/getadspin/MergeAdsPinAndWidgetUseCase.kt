@@ -46,8 +46,8 @@ class MergeAdsPinAndWidgetUseCase(
                 val deferredWidget = async {
                     widgetDetailUseCase.invoke(
                         GetWidgetDetailParameter(
-                            latitude = parameter.lat,
-                            longitude = parameter.lon
+                            lat = parameter.lat,
+                            lon = parameter.lon
                         )
                     )
                 }
@@ -59,20 +59,20 @@ class MergeAdsPinAndWidgetUseCase(
                 val widgetResult = deferredWidget.await()
 
                 val adsPin = if (adsPinResult is Result.Success) adsPinResult.data else emptyList()
-                val widgetDTO = if (widgetResult is Result.Success) widgetResult.data else WidgetDataDTO.empty
+                val widgetDTO = if (widgetResult is Result.Success) widgetResult.data else WidgetDataDTO.EMPTY
                 // Failure only when neither source yields anything; pins without a widget, or a
                 // widget without pins, still return Success.
-                if (adsPin.isEmpty() && widgetDTO == WidgetDataDTO.empty) {
+                if (adsPin.isEmpty() && widgetDTO == WidgetDataDTO.EMPTY) {
                     // The pins error takes precedence; if neither result is Result.Error, the
                     // exception wraps a null cause.
-                    val error = (adsPinResult as? Result.Error)?.throwable
-                        ?: (widgetResult as? Result.Error)?.throwable
+                    val error = (adsPinResult as? Result.Error)?.exception
+                        ?: (widgetResult as? Result.Error)?.exception
                     return@coroutineScope Result.Error(BaseException(error))
                 }
                 return@coroutineScope Result.Success(
                     MergeAdsPinAndWidgetDTO(
-                        adsPin = adsPin,
-                        widgetData = widgetDTO
+                        adsPinList = adsPin,
+                        widgetDTO = widgetDTO
                     )
                 )
             }

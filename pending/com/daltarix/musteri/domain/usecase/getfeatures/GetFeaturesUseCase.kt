@@ -67,29 +67,29 @@ class GetFeaturesUseCase(
                     val amounts = pretipResponse.amounts ?: emptyList()
 
                     PretipInfoUIModel(
-                        title = popup?.title.orEmpty(),
-                        warningMessage = popup?.message.orEmpty(),
-                        positiveButtonText = popup?.positiveButtonText.orEmpty(),
-                        negativeButtonText = popup?.negativeButtonText.orEmpty(),
+                        popupTitle = popup?.title.orEmpty(),
+                        popupDesc = popup?.message.orEmpty(),
+                        popupPositiveBtn = popup?.positiveButtonText.orEmpty(),
+                        popupNegativeBtn = popup?.negativeButtonText.orEmpty(),
                         infoTitle = info?.title.orEmpty(),
-                        infoMessage = info?.message.orEmpty(),
-                        infoMessageColorTriple = createAmountTriple(amounts, colorApi),
-                        pretipAmountsTex = createAmountTriple(amounts, colorApi),
+                        infoText = info?.message.orEmpty(),
+                        amountList = createAmountTriple(amounts, colorApi),
+                        amountListWithText = createAmountTriple(amounts, colorApi),
                         maxAmount = pretipResponse.maxAmount.orZero()
                     ).let { pretipInfo ->
                         val pretipValidation = pretipResponse.validation
                         val pretipValidationInfo = ValidationUIModel(
                             popupText = pretipValidation?.popupText.orEmpty(),
                             popupButtonText = pretipValidation?.popupButtonText.orEmpty(),
-                            allowedPaymentMethods = pretipValidation?.paymentMethods ?: emptyList()
+                            paymentMethods = pretipValidation?.paymentMethods ?: emptyList()
                         )
                         // supportMessage is always null here.
                         PretipUIModel(
                             pretipUIInfo = pretipInfo,
                             selectedAmount = pretipResponse.selectedAmount,
-                            pretipPreference = TripPreference.getByCode(pretipResponse.preference),
+                            pretipPreference = TripPreference.fromName(pretipResponse.preference),
                             validation = pretipValidationInfo,
-                            supportMessage = null
+                            subtitle = null
                         )
                     }
                 }
@@ -99,14 +99,14 @@ class GetFeaturesUseCase(
                     val info = tagResponse.info
                     TagUIModel(
                         TagInfoUIModel(
-                            description = info?.message.orEmpty(),
-                            descriptionTitle = info?.title.orEmpty(),
+                            infoText = info?.message.orEmpty(),
+                            infoTitle = info?.title.orEmpty(),
                             popupTitle = popup?.title.orEmpty(),
-                            popupDescription = popup?.message.orEmpty(),
-                            positiveButtonText = popup?.positiveButtonText.orEmpty(),
-                            negativeButtonText = popup?.negativeButtonText.orEmpty(),
+                            popupDesc = popup?.message.orEmpty(),
+                            popupPositiveBtn = popup?.positiveButtonText.orEmpty(),
+                            popupNegativeBtn = popup?.negativeButtonText.orEmpty(),
                         ),
-                        TripPreference.getByCode(tagResponse.preference)
+                        TripPreference.fromName(tagResponse.preference)
                     )
                 }
 
@@ -116,7 +116,7 @@ class GetFeaturesUseCase(
                         isSelected = autoPaymentResponse.isSelected.orFalse(),
                         info = AutoPaymentInfoUIModel(
                             title = info?.title,
-                            description = info?.message
+                            message = info?.message
                         )
                     )
                 }

@@ -71,7 +71,7 @@ class RestoreUseCase constructor(
                     Result.Error(EmptyDataException)
                 } else {
                     val dataMapper = restoreMapper.dataMapper
-                    val paymentMethodMapper = dataMapper.paymentMethodMapper
+                    val paymentMethodMapper = dataMapper.resources
                     val alwaysTipMapper = dataMapper.alwaysTipMapper
                     val trip = restoreData.products?.trip
                     val rent = restoreData.products?.rent
@@ -108,7 +108,7 @@ class RestoreUseCase constructor(
                             pendingTrip.zoneId,
                             TaxiKind.fromValue(pendingTrip.kind)
                         )
-                        val alwaysTip = pendingTrip.alwaysTip?.let { alwaysTipMapper.map(it) }
+                        val alwaysTip = pendingTrip.alwaysTip?.let { alwaysTipMapper.toAlwaysTipUiModel(it) }
                         val qrOnboarding = pendingTrip.codeEntry?.let { codeEntry ->
                             QROnboardingRestoreDTO(
                                 pendingTrip.tripId.emptyIfNull(),
@@ -131,8 +131,8 @@ class RestoreUseCase constructor(
                             rideForFriendDTO = friendDTO
                         )
                     } else if (activeTrip != null) {
-                        val tripDTO = dataMapper.mapTrip(activeTrip)
-                        val alwaysTip = activeTrip.alwaysTip?.let { alwaysTipMapper.map(it) }
+                        val tripDTO = dataMapper.toTripDTO(activeTrip)
+                        val alwaysTip = activeTrip.alwaysTip?.let { alwaysTipMapper.toAlwaysTipUiModel(it) }
                         val friendDTO = activeTrip.rideForFriend?.let { listOf(it).toFriendDTOs().firstOrNull() }
                         RestoreUIModel(
                             status = status,
@@ -143,8 +143,8 @@ class RestoreUseCase constructor(
                             rideForFriendDTO = friendDTO
                         )
                     } else if (ongoingTrip != null) {
-                        val tripDTO = dataMapper.mapTrip(ongoingTrip)
-                        val alwaysTip = ongoingTrip.alwaysTip?.let { alwaysTipMapper.map(it) }
+                        val tripDTO = dataMapper.toTripDTO(ongoingTrip)
+                        val alwaysTip = ongoingTrip.alwaysTip?.let { alwaysTipMapper.toAlwaysTipUiModel(it) }
                         val friendDTO = ongoingTrip.rideForFriend?.let { listOf(it).toFriendDTOs().firstOrNull() }
                         // An ongoing trip is stored in the active slot, so the token and taxi
                         // steps below treat it exactly like an active trip.
@@ -266,7 +266,7 @@ class RestoreUseCase constructor(
                     if (it.data.alwaysTipUIModel != AlwaysTipUIModel.empty) {
                         it.data.alwaysTipUIModel?.run {
                             if (this.buttons.isNotEmpty()) {
-                               this.buttons.first().onClick()
+                               this.buttons.first().markAsOtherAmount()
                             }
                             tripFeatureProvider.setAlwaysTip(this)
                         }

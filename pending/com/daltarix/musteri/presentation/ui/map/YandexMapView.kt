@@ -57,31 +57,31 @@ import com.daltarix.musteri.presentation.ui.map.util.YandexDirections
 import com.daltarix.musteri.presentation.ui.map.util.YandexMapObjects
 import com.daltarix.musteri.presentation.ui.map.util.YandexMarkers
 import com.daltarix.musteri.presentation.ui.widget.map.model.UserLocationIconType
-import com.example.DrawableConverter
+import androidx.core.graphics.drawable.toBitmap
 import com.example.HiltMapViewBase
 import com.example.LandmarkCallback
 import com.example.PinActionListener
 import com.example.SpecialAreaListener
-import com.example.TaxiIconDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.daltarix.musteri.domain.tooltip.TooltipInterface
 import com.example.VehicleMarkerClickListener
 import com.daltarix.musteri.databinding.ViewYandexMapBinding
-import com.example.YandexMapAnimatorController
+import com.daltarix.musteri.presentation.ui.map.animator.YandexTaxiAnimator
 import com.example.MapBounds
 import com.example.ClickDebouncer.createBubbleBitmap
 import com.example.ClickDebouncer.dpToPxFloat
 import com.example.drawableToBitmap
 import com.daltarix.musteri.presentation.ui.map.extension.YandexMapExtensions.closestCorner
-import com.example.findNearestPointIndex
-import com.example.AppUtils
-import com.example.AppUtils.Companion.placemarksOrEmpty
+import com.google.maps.android.PolyUtil
+import com.example.formatCountLabel
+import com.example.placemarksOrEmpty
 import com.example.MapMarkerFactory
 import com.daltarix.musteri.presentation.ui.map.extension.YandexMapExtensions.contains
 import com.example.toPointArrayList
 import com.example.loadBitmapInto
 import com.example.orZero
 import com.daltarix.musteri.presentation.extension.toLatLon
-import com.example.closestPointOnSegment
+import com.daltarix.musteri.presentation.ui.map.util.closestPoint
 import com.example.ClickDebouncer.setMarginsAnimated
 import com.daltarix.musteri.presentation.extension.toLatLng
 
@@ -163,7 +163,7 @@ class YandexMapView(
     private val adsPinClusterSet = LinkedHashSet<Cluster>()
 
     /**
-     * Bitmaps keyed by imageKey, reused to rebuild pin icons at selected or unselected size.
+     * Bitmaps keyed by iconUrl, reused to rebuild pin icons at selected or unselected size.
      */
     private val adsPinBitmaps = LinkedHashMap<String?, Bitmap>()
 
@@ -203,7 +203,7 @@ class YandexMapView(
         YandexClustersForAdsPin(
             map.mapObjects.addClusterizedPlacemarkCollection(this),
             context,
-        ).apply { setTapListener(this@YandexMapView) }
+        ).apply { addTapListener(this@YandexMapView) }
 
     private val noClusterAdsPin by lazy {
         val noClusterAdsPinMapObjectCollection = map.mapObjects.addCollection()
@@ -245,7 +245,7 @@ class YandexMapView(
     private var specialAreaEntries: MutableList<Pair<SpecialAreaInfoDTO, MutableList<Polygon>>>? = null
     private var onTrip: Boolean = false
 
-    lateinit var taxiAnimator: YandexMapAnimatorController
+    lateinit var taxiAnimator: YandexTaxiAnimator
 
     private var pin: PlacemarkMapObject? = null
 
@@ -315,7 +315,7 @@ class YandexMapView(
      */
     private fun sendPinViewedEvent() {
         coroutineScope.launch {
-            val onPinViewed: (AdsPinDTO) -> Unit = { adsPin -> adsPinClickListener?.onPinViewed(adsPin) }
+            val onPinViewed: (AdsPinDTO) -> Unit = { adsPin -> adsPinClickListener?.onPinEdited(adsPin, "", null) }
             getNonClusteredPlacemarks().forEach { placemark ->
                 selectAdsPinInCluster(clusterItem = placemark, callback = onPinViewed)
             }
@@ -364,9 +364,9 @@ class YandexMapView(
 
     override fun addHeadMarkers(vararg heads: Head) {
         heads.forEach { head ->
-            removeHeadMarker(head.id)
+            head.id?.let { removeHeadMarker(it) }
             markers.addPlacemark(
-                head.latLon.toPoint(),
+                (head.latLon ?: return@forEach).toPoint(),
                 ImageProvider.fromBitmap(
                     MapMarkerFactory.headToBitmap(head, context),
                 ),
@@ -390,7 +390,7 @@ class YandexMapView(
      */
     override fun showRouteDirections(directionsToDestination: RouteDirections, focusOnRoutes: Boolean) {
         clearRoute()
-        highlightAdsPinsAt(directionsToDestination.destination.latLon)
+        directionsToDestination.destination.latLon?.let { highlightAdsPinsAt(it) }
         directionsToDestination.routes.forEachIndexed { routeIndex, route ->
             directions.addPolyline(Polyline(route.polyline.toPointArrayList())).apply {
                 strokeWidth = 3f
@@ -410,7 +410,7 @@ class YandexMapView(
 
         // Numbered circle markers for the waypoints
         directionsToDestination.waypoints.forEach { point ->
-            val number = point.order
+            val number = point.stopNumber
             val pinSize = dpToPxFloat(context, 24f).toInt()
             val bgBitmap = Bitmap.createBitmap(pinSize, pinSize, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bgBitmap)
@@ -455,7 +455,7 @@ class YandexMapView(
                 addAll(directionsToDestination.waypoints.map { it.latLon })
                 add(directionsToDestination.destination.latLon)
             }
-            zoomToPoints(pointsForZoom, true)
+            zoomToPoints(pointsForZoom.filterNotNull(), true)
         }
     }
 
@@ -480,22 +480,20 @@ class YandexMapView(
     override fun addHeadPlacemarks(vararg heads: Head) {
         heads.forEach { head ->
             val id = head.id
-            directions.removeByHeadId(id)
+            id?.let { directions.removeByHeadId(it) }
 
             val visibleRegion = map.visibleRegion
             if (head is Head.Anchor) {
                 val corner = visibleRegion.closestCorner(head.latLon.toPoint())
                 head.anchorX = corner.anchorX
-                head.refreshIcon()
             }
 
             if (head is Head.Pin) {
                 head.anchorX = 0.5f
-                head.refreshIcon()
             }
 
             directions.addPlacemark(
-                head.latLon.toPoint(),
+                (head.latLon ?: return@forEach).toPoint(),
                 ImageProvider.fromBitmap(
                     MapMarkerFactory.headToBitmap(head, context),
                 ),
@@ -575,7 +573,7 @@ class YandexMapView(
                 }
             }
 
-            val position = map.cameraPosition(Geometry.fromBoundingBox(MapBounds.createBoundingBox(firstRoute.polyline)))
+            val position = map.cameraPosition(Geometry.fromBoundingBox(MapBounds.createBoundingBox(points)))
 
             if (originalFocusRect != null) {
                 try {
@@ -640,7 +638,7 @@ class YandexMapView(
         val originPlacemark = directions.findPlacemarkByHeadId("destination")
         val userData = originPlacemark?.userData
         if (userData is Head.Anchor && originAddress != null) {
-            userData.title = originAddress
+            originPlacemark.userData = userData.copy(addressTitle = originAddress)
         }
 
         if (findNearestRoutePointIndex(newStart) < 0) {
@@ -689,13 +687,13 @@ class YandexMapView(
     }
 
     /**
-     * The pin at the destination is left out. The first pin's imageKey picks one bitmap for all
+     * The pin at the destination is left out. The first pin's iconUrl picks one bitmap for all
      * pins. Clusters are cleared first; with an empty list or no key nothing is redrawn. A cached
      * bitmap draws at once, otherwise the pins appear after the async load.
      */
     override fun showAdsPinsForDestination(
         adsPinList: List<AdsPinDTO>,
-        destination: LatLon?,
+        destination: LatLon,
     ) {
         adsPinClusters.clearAll()
         adsPinClusterSet.clear()
@@ -705,11 +703,11 @@ class YandexMapView(
             },
         )
         val firstAdsPin = filteredList.firstOrNull()
-        val imageUrl = firstAdsPin?.imageUrl
-        val key = firstAdsPin?.imageKey ?: return
+        val imageUrl = firstAdsPin?.iconUrl
+        val key = firstAdsPin?.iconUrl ?: return
         val cachedBitmap = adsPinBitmaps[key]
         if (cachedBitmap != null) {
-            selectedAdsPin = adsPinClusters.addAdsPins(cachedBitmap, filteredList)
+            selectedAdsPin = adsPinClusters.addAdsPin(cachedBitmap, filteredList)
             sendPinViewedEvent()
             return
         }
@@ -756,11 +754,12 @@ class YandexMapView(
         icon: Bitmap,
         adsPinList: List<AdsPinDTO>,
     ) {
-        val pinFeature = adsPinList.firstOrNull()?.pinFeature ?: PinFeatureDTO(0)
-        val customizedPin = icon.createBubbleBitmap(
+        val pinFeature = adsPinList.firstOrNull()?.pinFeatureDTO ?: PinFeatureDTO()
+        val customizedPin = createBubbleBitmap(
+            icon,
             context,
-            pinFeature.strokeColor,
-            pinFeature.backgroundColor,
+            ContextCompat.getColor(context, pinFeature.borderHex),
+            ContextCompat.getColor(context, pinFeature.imageBackgroundHex),
         )
 
         adsPinList.forEach { item ->
@@ -786,13 +785,17 @@ class YandexMapView(
             CommuteMethod.GETIRDRIVE -> {
                 val distanceMarker =
                     VehicleDistanceMarker(
-                        routeDirections.start.latLon,
-                        routeDirections.start.id,
-                        routeDirections.start.distanceText,
+                        routeDirections.start.id.orEmpty(),
+                        when (val start = routeDirections.start) {
+                            is Head.Anchor -> start.duration
+                            is Head.Pin -> start.duration
+                            else -> null
+                        }.orEmpty(),
+                        routeDirections.start.latLon ?: return,
                     )
                 val binding = LayoutMapPinVehicleDistanceBinding.inflate(LayoutInflater.from(context))
 
-                binding.distanceTextView.text = distanceMarker.distanceText
+                binding.distanceTextView.text = distanceMarker.distance
 
                 getirDriveRouteHeadMarkers.addPlacemark(
                     distanceMarker.latLon.toPoint(),
@@ -908,14 +911,14 @@ class YandexMapView(
      * on the next update.
      */
     override fun updateTaxis(taxiList: List<TaxiMarker>) {
-        val movementAnimator = taxiAnimator.movementAnimator
+        val movementAnimator = taxiAnimator.animationManager
         val removedTaxis = taxiAnimator.taxis.filter { placemark ->
             taxiList.none { taxi -> placemark.userData.toString() == taxi.id }
         }
         removedTaxis.forEach { placemark ->
             val id = placemark.userData.toString()
             taxiAnimator.animators.remove(id)?.cancel()
-            movementAnimator.removeTaxi(id)
+            movementAnimator.removeMarker(id)
             taxiAnimator.taxis.removePlacemark(placemark)
         }
 
@@ -926,9 +929,9 @@ class YandexMapView(
             }
             var animatedTaxi: TaxiMarker? = taxi
             if (existingTaxi == null) {
-                val icon = TaxiIconDrawable.create(taxi.iconRes, null, taxiAnimator.context.resources)
-                icon.mutate()
-                val bitmap = DrawableConverter.toBitmap(icon)
+                val icon = VectorDrawableCompat.create(context.resources, taxi.icon, null)
+                icon?.mutate()
+                val bitmap = icon?.toBitmap()
                 if (bitmap != null) {
                     taxiAnimator.taxis.addPlacemark(
                         taxi.latLon.toPoint(),
@@ -936,7 +939,7 @@ class YandexMapView(
                         IconStyle().setRotationType(RotationType.ROTATE),
                     ).apply {
                         userData = taxi.id
-                        direction = taxi.direction
+                        direction = taxi.bearing
                         zIndex = 54f
                     }
                     // lastTaxiPosition changes only when a new taxi marker is created, not when
@@ -950,7 +953,7 @@ class YandexMapView(
                 taxisToAnimate.add(animatedTaxi)
             }
         }
-        movementAnimator.animateTaxis(taxisToAnimate)
+        movementAnimator.add(taxisToAnimate)
     }
 
     /**
@@ -968,14 +971,14 @@ class YandexMapView(
         specialAreaEntries = mutableListOf()
 
         specialAreasDTOList.forEach { specialAreasDTO ->
-            val typeInfo = specialAreasDTO.info
+            val typeInfo = specialAreasDTO.areaInfo
             val polygons = mutableListOf<Polygon>()
 
-            specialAreasDTO.geometry
+            specialAreasDTO.area
                 .features
                 .forEach { serviceArea ->
                     val coordinates = serviceArea
-                        .coordinates
+                        .geometry
                         .flatMap { ring -> ring.map { coordinate -> Point(coordinate[1], coordinate[0]) } }
                     val polygon = Polygon(LinearRing(coordinates), emptyList())
                     polygons.add(polygon)
@@ -1100,7 +1103,7 @@ class YandexMapView(
         selectedAdsPin = placemark
         placemark.zIndex = 54f
 
-        adsPinBitmaps[adsPinDTO.imageKey]?.let { bitmap ->
+        adsPinBitmaps[adsPinDTO.iconUrl]?.let { bitmap ->
             val scaledBitmap =
                 Bitmap.createScaledBitmap(
                     bitmap,
@@ -1108,11 +1111,12 @@ class YandexMapView(
                     selectedImageHeight.toInt(),
                     false,
                 )
-            val pinFeature = adsPinDTO.pinFeature ?: PinFeatureDTO(0)
-            val bubbleBitmap = scaledBitmap.createBubbleBitmap(
+            val pinFeature = adsPinDTO.pinFeatureDTO ?: PinFeatureDTO()
+            val bubbleBitmap = createBubbleBitmap(
+                scaledBitmap,
                 context,
-                pinFeature.strokeColor,
-                pinFeature.backgroundColor,
+                ContextCompat.getColor(context, pinFeature.borderHex),
+                ContextCompat.getColor(context, pinFeature.imageBackgroundHex),
             )
             placemark.setIcon(ImageProvider.fromBitmap(bubbleBitmap))
         }
@@ -1120,13 +1124,13 @@ class YandexMapView(
         adsPinClickListener?.onPinRemoved(adsPinDTO)
     }
 
-    override fun clearUserLocation(clearAll: Boolean) {
+    override fun clearUserLocationPin(clearAll: Boolean) {
         if (clearAll) {
             userLocationMarkers.clear()
             pin = null
             return
         }
-        pin?.let { userLocationMarkers.remove(it) }
+        pin?.let { userLocationMarkers.removePlacemark(it) }
         pin = null
     }
 
@@ -1138,12 +1142,12 @@ class YandexMapView(
         val routeLatLngs = route.geometry.points.map { point ->
             LatLng(point.latitude, point.longitude)
         }
-        return findNearestPointIndex(location.toLatLng(), routeLatLngs)
+        return PolyUtil.locationIndexOnPath(location.toLatLng(), routeLatLngs, true, MapViewInterface.DEFAULT_TOLERANCE)
     }
 
-    override fun showRoute(direction: RouteDirections) {
+    override fun showRouteWithCamera(direction: RouteDirections) {
         clearRoute()
-        highlightAdsPinsAt(direction.destination.latLon)
+        direction.destination.latLon?.let { highlightAdsPinsAt(it) }
         direction.routes.forEachIndexed { routeIndex, route ->
             directions.addPolyline(Polyline(route.polyline.toPointArrayList())).apply {
                 strokeWidth = 3f
@@ -1159,7 +1163,7 @@ class YandexMapView(
             }
         }
         addRouteMarkers(direction)
-        moveCameraToRoute(direction.start.latLon, direction.destination.latLon)
+        direction.start.latLon?.let { moveCameraToRoute(it, direction.destination.latLon) }
     }
 
     private fun moveCamera(cameraPosition: CameraPosition, animation: Boolean) {
@@ -1174,10 +1178,10 @@ class YandexMapView(
         }
     }
 
-    override fun clearSelectedLandmark() {
+    override fun deselectLandmark() {
         selectedLandmark?.let { placemark ->
             val landmarkData = placemark.userData as LandmarkDTO
-            placemark.setIcon(createIconProvider(context, landmarkData.type.iconRes))
+            placemark.setIcon(createIconProvider(context, landmarkData.type.iconResId))
             placemark.zIndex = 53f
             landmarkData.isSelected = false
             selectedLandmark = null
@@ -1190,7 +1194,7 @@ class YandexMapView(
      */
     fun highlightAdsPinsAt(latLon: LatLon) {
         val clusterStyledPin = adsPinClusters.firstOrNull { placemark ->
-            (placemark.userData as? AdsPinDTO)?.place?.latLon == latLon
+            (placemark.userData as? AdsPinDTO)?.place?.location == latLon
         }
         if (clusterStyledPin != null) {
             val destinationAdsPins = adsPinClusters.mapNotNull { placemark ->
@@ -1200,7 +1204,7 @@ class YandexMapView(
         }
 
         val pinAtLocation = noClusterAdsPin.firstOrNull { placemark ->
-            (placemark.userData as? AdsPinDTO)?.place?.latLon == latLon
+            (placemark.userData as? AdsPinDTO)?.place?.location == latLon
         }
         if (pinAtLocation != null) {
             val directionAdsPins = noClusterAdsPin.mapNotNull { placemark ->
@@ -1246,7 +1250,12 @@ class YandexMapView(
         anchorView.post {
             anchorView.x = tooltipX
             anchorView.y = tooltipY
-            tooltipInterface.showTooltip(anchorView, markerPoint, tooltip)
+            tooltip?.let { tooltipDTO ->
+                tooltipInterface.show(anchorView, anchorView, tooltipDTO) { _, _ ->
+                    binding.balloonViewLayout.removeView(anchorView)
+                    tooltipAnchorView = null
+                }
+            }
         }
     }
 
@@ -1262,7 +1271,6 @@ class YandexMapView(
 
             val corner = visibleRegion.closestCorner(item.geometry)
             anchor.anchorX = corner.anchorX
-            anchor.refreshIcon()
             item.setIcon(ImageProvider.fromBitmap(MapMarkerFactory.anchorToBitmap(anchor, context)))
             item.setIconStyle(IconStyle().setAnchor(PointF(corner.anchorX, 1f)))
         }
@@ -1275,14 +1283,14 @@ class YandexMapView(
     private fun selectVehicle(mapObject: MapObject, isUserAction: Boolean) {
         val vehicleMarkers = mapObject.userData as VehicleMarker
         deselectVehicle()
-        clearSelectedLandmark()
+        deselectLandmark()
         vehicleMarkers.isSelected = true
         val placemark = mapObject as PlacemarkMapObject
         selectedVehicle = placemark
         placemark.setIcon(
             createIconProvider(
                 context,
-                if (vehicleMarkers.isFeatured) {
+                if (vehicleMarkers.hasPriceRule) {
                     R.drawable.ic_map_vehicle_focused_featured
                 } else {
                     R.drawable.ic_map_vehicle_focused
@@ -1312,7 +1320,7 @@ class YandexMapView(
             }
 
             adsPinDTO?.let { adsPin ->
-                adsPinBitmaps[adsPin.imageKey]?.let { bitmap ->
+                adsPinBitmaps[adsPin.iconUrl]?.let { bitmap ->
                     val scaledBitmap =
                         Bitmap.createScaledBitmap(
                             bitmap,
@@ -1320,11 +1328,12 @@ class YandexMapView(
                             unselectedImageHeight.toInt(),
                             false,
                         )
-                    val pinFeature = adsPin.pinFeature ?: PinFeatureDTO(0)
-                    val bubbleBitmap = scaledBitmap.createBubbleBitmap(
+                    val pinFeature = adsPin.pinFeatureDTO ?: PinFeatureDTO()
+                    val bubbleBitmap = createBubbleBitmap(
+                        scaledBitmap,
                         context,
-                        pinFeature.strokeColor,
-                        pinFeature.backgroundColor,
+                        ContextCompat.getColor(context, pinFeature.borderHex),
+                        ContextCompat.getColor(context, pinFeature.imageBackgroundHex),
                     )
                     placemark.setIcon(ImageProvider.fromBitmap(bubbleBitmap))
                     placemark.zIndex = 53f
@@ -1445,7 +1454,7 @@ class YandexMapView(
             Polyline(points)
         } else {
             val remainingPoints = points.subList(intersectionIndex, points.size)
-            val intersectionPoint: LatLon = closestPointOnSegment(
+            val intersectionPoint: LatLon = closestPoint(
                 points[intersectionIndex].toLatLon(),
                 points[intersectionIndex + 1].toLatLon(),
                 adonPoint,
@@ -1470,12 +1479,12 @@ class YandexMapView(
 
     /**
      * Bitmap size follows whether the first pin is selected. A loaded bitmap is cached at that
-     * size under imageKey. Nothing is drawn when the list is empty or the first pin has no
-     * imageKey.
+     * size under iconUrl. Nothing is drawn when the list is empty or the first pin has no
+     * iconUrl.
      */
     override fun showAdsPinsForDirection(
         adsPinList: List<AdsPinDTO>,
-        destination: LatLon?,
+        destination: LatLon,
     ) {
         deselectAdsPin()
         noClusterAdsPin.clear()
@@ -1483,7 +1492,7 @@ class YandexMapView(
             item.place.location != destination
         }
         val firstAdsPin = filteredList.firstOrNull()
-        val imageUrl = firstAdsPin?.imageUrl
+        val imageUrl = firstAdsPin?.iconUrl
         val width =
             if (firstAdsPin?.selected == true) {
                 selectedImageWidth.toInt()
@@ -1497,8 +1506,8 @@ class YandexMapView(
                 unselectedImageHeight.toInt()
             }
 
-        if (firstAdsPin != null && !firstAdsPin.imageKey.isNullOrEmpty()) {
-            adsPinBitmaps[firstAdsPin.imageKey]?.let { cachedBitmap ->
+        if (firstAdsPin != null && !firstAdsPin.iconUrl.isNullOrEmpty()) {
+            adsPinBitmaps[firstAdsPin.iconUrl]?.let { cachedBitmap ->
                 val scaledBitmap =
                     if (cachedBitmap.height != height && cachedBitmap.width != width) {
                         Bitmap.createScaledBitmap(cachedBitmap, width, height, false)
@@ -1513,7 +1522,7 @@ class YandexMapView(
                 width,
                 height,
             ) { bitmap ->
-                adsPinBitmaps[firstAdsPin.imageKey] = bitmap
+                adsPinBitmaps[firstAdsPin.iconUrl] = bitmap
                 addAdsPinMarkers(bitmap, filteredList)
             }
         }
@@ -1525,7 +1534,7 @@ class YandexMapView(
         bitmap: Bitmap,
     ) {
         adsPinBitmaps[key] = bitmap
-        selectedAdsPin = adsPinClusters.addAdsPins(bitmap, adsPinList)
+        selectedAdsPin = adsPinClusters.addAdsPin(bitmap, adsPinList)
         sendPinViewedEvent()
     }
 
@@ -1594,7 +1603,7 @@ class YandexMapView(
         if (finished && cameraPosition.target.longitude != 90.0) {
             updateAnchorIcons()
             val shouldShowZoomedObjects = cameraPosition.zoom > 15.0f
-            val currentClusters = clusters.zoomDependentObjects
+            val currentClusters = clusters.mapObjects
             if (currentClusters.isNotEmpty()) {
                 if (shouldShowZoomedObjects) {
                     currentClusters.forEach { cluster ->
@@ -1624,7 +1633,7 @@ class YandexMapView(
                 taxisOutOfView.forEach { taxi ->
                     val id = taxi.userData.toString()
                     taxiAnimator.animators.remove(id)?.cancel()
-                    taxiAnimator.movementAnimator.removeTaxi(id)
+                    taxiAnimator.animationManager.removeMarker(id)
                     taxiAnimator.taxis.removePlacemark(taxi)
                 }
             }
@@ -1664,10 +1673,10 @@ class YandexMapView(
 
                 val binding = LayoutMapPinClusterBinding.inflate(LayoutInflater.from(context))
                 binding.countTextView.apply {
-                    text = AppUtils.formatCountLabel(p0.size)
-                    setTextColor(ContextCompat.getColor(context, clusterType.textColorRes))
+                    text = formatCountLabel(p0.size)
+                    setTextColor(ContextCompat.getColor(context, clusterType.textColor))
                 }
-                binding.root.setBackgroundResource(clusterType.backgroundRes)
+                binding.root.setBackgroundResource(clusterType.backgroundResId)
 
                 p0.appearance.setView(ViewProvider(binding.root))
 
@@ -1678,12 +1687,12 @@ class YandexMapView(
                 val pinData = p0.placemarks.firstOrNull()?.userData as AdsPinDTO
                 val binding = LayoutMapAdsPinClusterBinding.inflate(LayoutInflater.from(context))
 
-                val countText = AppUtils.formatCountLabel(p0.size)
-                val featureDTO = pinData.pinFeature ?: PinFeatureDTO(0)
+                val countText = formatCountLabel(p0.size)
+                val featureDTO = pinData.pinFeatureDTO ?: PinFeatureDTO()
 
                 binding.countTextView.apply {
                     text = countText
-                    setTextColor(featureDTO.textColor)
+                    setTextColor(ContextCompat.getColor(context, featureDTO.textHex))
                 }
 
                 val drawable =
@@ -1697,31 +1706,31 @@ class YandexMapView(
 
                 // Layer 0 takes the background tint. SRC_IN keeps layer 1's shape alpha and
                 // replaces its colour with the stroke colour.
-                drawable?.getDrawable(0)?.setTint(featureDTO.backgroundColor)
+                drawable?.getDrawable(0)?.setTint(ContextCompat.getColor(context, featureDTO.imageBackgroundHex))
                 drawable?.getDrawable(1)?.colorFilter =
                     PorterDuffColorFilter(
-                        featureDTO.strokeColor,
+                        ContextCompat.getColor(context, featureDTO.borderHex),
                         PorterDuff.Mode.SRC_IN,
                     )
 
-                outerStrokeDrawableWrapped?.getDrawable(0)?.setTint(featureDTO.textBackgroundColor)
+                outerStrokeDrawableWrapped?.getDrawable(0)?.setTint(ContextCompat.getColor(context, featureDTO.countBackgroundHex))
                 outerStrokeDrawableWrapped?.getDrawable(1)?.colorFilter =
-                    PorterDuffColorFilter(featureDTO.strokeColor, PorterDuff.Mode.SRC_IN)
+                    PorterDuffColorFilter(ContextCompat.getColor(context, featureDTO.borderHex), PorterDuff.Mode.SRC_IN)
 
                 binding.containerPin.background = drawable
                 binding.countTextView.background = outerStrokeDrawableWrapped
 
                 elevation = 5f
 
-                adsPinBitmaps[pinData.imageKey]?.let { originalBitmap ->
+                adsPinBitmaps[pinData.iconUrl]?.let { originalBitmap ->
                     binding.imgIcon.setImageBitmap(originalBitmap)
 
-                    val emptyData = AdsPinDTO.getEmpty()
+                    val emptyData = AdsPinDTO.empty
                     // The appearance gets an empty AdsPinDTO carrying the first pin's name so that
                     // selectAdsPinInCluster can cast its userData.
                     p0.appearance.userData =
                         emptyData.copy(
-                            name = (p0.placemarks.firstOrNull()?.userData as AdsPinDTO).name,
+                            partnerName = (p0.placemarks.firstOrNull()?.userData as AdsPinDTO).partnerName,
                         )
 
                     p0.appearance.setView(ViewProvider(binding.root))
@@ -1753,12 +1762,12 @@ class YandexMapView(
         when (val userData = mapObject.userData) {
             is LandmarkDTO -> {
                 if (!userData.isSelected) {
-                    clearSelectedLandmark()
+                    deselectLandmark()
 
                     userData.isSelected = true
                     val landmarkPlacemark = mapObject as PlacemarkMapObject
                     selectedLandmark = landmarkPlacemark
-                    landmarkPlacemark.setIcon(createIconProvider(context, userData.type.selectedIconRes))
+                    landmarkPlacemark.setIcon(createIconProvider(context, userData.type.iconResIdSelected))
                     landmarkPlacemark.zIndex = 54f
 
                     landmarkClickListener?.let {
@@ -1781,7 +1790,7 @@ class YandexMapView(
     /**
      * With a cluster, its appearance stands for the item; its userData is the placeholder
      * AdsPinDTO set in onClusterAdded. The callback fires only when an item becomes visible while
-     * not yet viewed. Leaving the view resets isViewed, so it fires again on return. Members of a
+     * not yet viewed. Leaving the view resets isVisible, so it fires again on return. Members of a
      * visible cluster are reset so they report again once unclustered.
      */
     private fun selectAdsPinInCluster(
@@ -1807,15 +1816,15 @@ class YandexMapView(
         val isItemVisible = visibleRegion.contains(point) && item.isVisible
 
         if (isItemVisible) {
-            if (!adsPinDTO.isViewed) {
+            if (!adsPinDTO.isVisible) {
                 callback(adsPinDTO)
             }
             cluster?.placemarks?.forEach { placemark ->
-                (placemark.userData as AdsPinDTO).isViewed = false
+                (placemark.userData as AdsPinDTO).isVisible = false
             }
-            adsPinDTO.isViewed = true
+            adsPinDTO.isVisible = true
         } else {
-            adsPinDTO.isViewed = false
+            adsPinDTO.isVisible = false
         }
     }
 
@@ -1864,7 +1873,7 @@ class YandexMapView(
             placemark.setIcon(
                 createIconProvider(
                     context,
-                    if (vehicleMarker.isFeatured) {
+                    if (vehicleMarker.hasPriceRule) {
                         R.drawable.ic_map_vehicle_available_featured
                     } else {
                         R.drawable.ic_map_vehicle_available
@@ -1883,11 +1892,11 @@ class YandexMapView(
     ) {
         val currentLandmarkData = selectedLandmark?.userData as? LandmarkDTO
         if (currentLandmarkData?.type == landmarkType) {
-            clearSelectedLandmark()
+            deselectLandmark()
         }
 
         val shouldShowClusters = map.cameraPosition.zoom > 15.0f
-        selectedVehicle = clusters.showLandmarks(landmarkType, landmarkItems, shouldShowClusters)
+        selectedVehicle = clusters.updateLandmarks(landmarkType, landmarkItems, shouldShowClusters)
     }
 
     /**
@@ -1898,29 +1907,29 @@ class YandexMapView(
     override fun setAddressAndDuration(addressAndDuration: ReversedGeoCodeUIModel?) {
         val hasNoRoute = directions.getPolylines().isEmpty()
 
-        if (!hasNoRoute && addressAndDuration != null && !addressAndDuration.isPickupPoint) {
+        if (!hasNoRoute && addressAndDuration != null && !addressAndDuration.isConfirmBalloon) {
             binding.addressBalloon.visibility = GONE
             return
         }
         if (addressAndDuration != null && binding.addressBalloon.visibility == VISIBLE) {
             binding.addressBalloon.run {
-                val addressContent = addressAndDuration.addressContent
-                content = MapBalloonView.ContentModel(addressContent.latLon, addressContent.address)
-                if (addressAndDuration.isPickupPoint) {
+                val addressContent = addressAndDuration.content
+                content = MapBalloonView.ContentModel(addressContent.latLon, addressContent.text)
+                if (addressAndDuration.isConfirmBalloon) {
                     if (showArrow) {
                         showArrow = false
                         refresh()
                     }
                     duration = AddressDurationDTO(context.resources.getString(R.string.pickup_point_desc))
-                        .text
-                        ?.let { data -> MapBalloonView.DurationModel(0, data) }
+                        .duration
+                        .let { data -> MapBalloonView.DurationModel(0, data) }
                     setOnClickListener { }
                 } else {
                     if (!showArrow) {
                         showArrow = true
                         refresh()
                     }
-                    duration = addressAndDuration.duration?.text?.let { data -> MapBalloonView.DurationModel(0, data) }
+                    duration = addressAndDuration.duration?.duration?.let { data -> MapBalloonView.DurationModel(0, data) }
                     setOnClickListener { addressBalloonClickListener(addressAndDuration) }
                 }
             }
@@ -1979,14 +1988,14 @@ class YandexMapView(
     }
 
     override fun setMarkerClickListener(callback: (Head) -> Unit) {
-        directions.markerClickListener = callback
+        directions.tapHandler = callback
     }
 
     override fun setOnMapReadyListener(listener: MapOperations.OnMapReadyListener) {
         listener.onMapReady(this)
     }
 
-    override fun setSelectedAdsPin(id: String) {
+    override fun setSelectedAdsPin(id: String?) {
         var foundItem = adsPinClusters.firstOrNull { placemark ->
             (placemark.userData as AdsPinDTO).id == id
         }
@@ -2007,7 +2016,7 @@ class YandexMapView(
      */
     override fun setUserLocationIconType(type: UserLocationIconType) {
         pin?.setIcon(
-            createIconProvider(context, type.iconRes),
+            createIconProvider(context, type.drawableResId),
             IconStyle(null, RotationType.ROTATE, null, null, null, null, null),
         )
     }
@@ -2050,7 +2059,7 @@ class YandexMapView(
         if (routeDirections.routes.isEmpty() || routeDirections.routes.size <= selectedRouteIndex) return
 
         val polylinePoints = routeDirections.routes[selectedRouteIndex]
-            .points
+            .polyline
             .toPointArrayList()
         if (polylinePoints.size < 2) return
 
@@ -2157,18 +2166,18 @@ class YandexMapView(
     override fun showVehicles(vehicles: List<VehicleMarker>, shouldClusterLayer: Boolean) {
         val shouldShowClusters = map.cameraPosition.zoom > 15.0f
 
-        clusters.updateZoomVisibility(shouldShowClusters)
+        clusters.redrawLandmarks(shouldShowClusters)
 
         noClusterVehicles.clear()
         selectedVehicle = null
 
         if (shouldClusterLayer) {
-            selectedVehicle = clusters.showVehicles(vehicles)
+            selectedVehicle = clusters.addVehicles(vehicles)
         } else {
             vehicles.forEach { vehicle ->
                 noClusterVehicles.addPlacemark(
                     vehicle.latLon.toPoint(),
-                    clusters.vehicleIcon(vehicle),
+                    with(clusters) { vehicle.getIconForVehicle() },
                 ).apply {
                     userData = vehicle
                     useAnimation()
@@ -2202,32 +2211,5 @@ class YandexMapView(
         }
 
         selectedRouteIndex = index
-    }
-}
-
-/**
- * Sends view events for ad clusters, non-clustered placemarks and non-clustered ad pins; map
- * object views that are not a YandexMapView are skipped.
- */
-fun YandexMapView.sendPinViewedEvent()
-{
-    val clusterPlacemarks =getNonClusteredPlacemarksList()
-
-    adsPinClusterSet.forEach { cluster ->
-        updateMapObject(cluster =  cluster){ mapview->
-            (mapview as? YandexMapView)?.setAdsViewEvent(cluster)
-        }
-    }
-
-    clusterPlacemarks.forEach { placemark ->
-        updateMapObject(placemarkObject =  placemark){ mapview->
-            (mapview as? YandexMapView)?.sendViewEvent()
-        }
-    }
-
-    getNoClusterAdsPinMarkers().forEach { placemark ->
-        updateMapObject(placemarkObject =  placemark){ mapview->
-            (mapview as? YandexMapView)?.sendViewEvent()
-        }
     }
 }

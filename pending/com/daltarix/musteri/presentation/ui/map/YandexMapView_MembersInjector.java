@@ -1,33 +1,33 @@
 package com.daltarix.musteri.presentation.ui.map;
 
-import com.daltarix.musteri.presentation.ui.map.animator.YandexCarAnimator;
+import com.daltarix.musteri.presentation.ui.map.animator.YandexTaxiAnimator;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Only carAnimator is set here, and the field must stay visible to this package and non-final.
+ * Only taxiAnimator is set here, and the field must stay visible to this package and non-final.
  */
 public final class YandexMapView_MembersInjector implements MembersInjector<YandexMapView> {
-  private final Provider<YandexCarAnimator> carAnimatorProvider;
+  private final Provider<YandexTaxiAnimator> taxiAnimatorProvider;
 
-  public YandexMapView_MembersInjector(Provider<YandexCarAnimator> carAnimatorProvider) {
-    this.carAnimatorProvider = carAnimatorProvider;
+  public YandexMapView_MembersInjector(Provider<YandexTaxiAnimator> taxiAnimatorProvider) {
+    this.taxiAnimatorProvider = taxiAnimatorProvider;
   }
 
   public static MembersInjector<YandexMapView> create(
-      Provider<YandexCarAnimator> carAnimatorProvider) {
-    return new YandexMapView_MembersInjector(carAnimatorProvider);
+      Provider<YandexTaxiAnimator> taxiAnimatorProvider) {
+    return new YandexMapView_MembersInjector(taxiAnimatorProvider);
   }
 
   @Override
   public void injectMembers(YandexMapView instance) {
     // The provider is asked on every injection, so injecting again may replace the animator.
-    injectCarAnimator(instance, carAnimatorProvider.get());
+    injectTaxiAnimator(instance, taxiAnimatorProvider.get());
   }
 
-  public static void injectCarAnimator(YandexMapView instance, YandexCarAnimator carAnimator) {
-    instance.carAnimator = carAnimator;
+  public static void injectTaxiAnimator(YandexMapView instance, YandexTaxiAnimator taxiAnimator) {
+    instance.taxiAnimator = taxiAnimator;
   }
 }

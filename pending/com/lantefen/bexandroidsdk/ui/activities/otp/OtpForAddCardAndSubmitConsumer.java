@@ -32,11 +32,11 @@ public class OtpForAddCardAndSubmitConsumer extends OtpBaseActivity {
 
     @Override
     public void onOtpVerified() {
-        SessionManager3.otpPrimaryExtra = primaryExtra;
+        SessionManager3.firstSixDigits = primaryExtra;
         // Drops the first two characters, so "ab1234" is stored as "1234". Fewer than two
         // characters throws StringIndexOutOfBoundsException. Both values are stored in the session
         // before the verify call.
-        SessionManager3.otpSecondaryExtra = secondaryExtra.substring(2);
+        SessionManager3.lastTwoDigits = secondaryExtra.substring(2);
         OtpRequests.verifyOtpAddCardWithSubmitConsumer(this, otpInput);
     }
 

@@ -44,6 +44,6 @@ public class OtpInfoCallback extends ApiCallback<OtpInfoResponse> {
      */
     public static void finishAndShowError(OtpBaseActivity otpActivity, String code, String message, DialogInterface dialog, int which) {
         otpActivity.finish();
-        SessionManager3.dispatchError(Integer.parseInt(code), message);
+        SessionManager3.handleError(Integer.parseInt(code), message);
     }
 }

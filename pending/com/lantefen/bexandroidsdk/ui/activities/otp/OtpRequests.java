@@ -66,7 +66,7 @@ public abstract class OtpRequests {
                 }
                 // The payment result is stored on the session before RESULT_OK is set and the
                 // activity finishes.
-                BexSession.getInstance().posResult = new PosResult(response);
+                BexSession.getInstance().lastPosResult = new PosResult(response);
                 otpActivity.hideLoading();
                 otpActivity.setResult(Activity.RESULT_OK);
                 otpActivity.finish();
@@ -128,7 +128,7 @@ public abstract class OtpRequests {
     public static void checkOtp(final OtpBaseActivity otpActivity, String otpCode) {
         otpActivity.showLoading();
         RequestClient.getManager().requestCheckOtp(BexSession.getInstance().authToken,
-                new CheckOtpRequest(SessionManager3.ticket, otpActivity.getOtpInfo() == null ? "" : otpActivity.getOtpInfo().getOtpId(), otpCode, 0, null),
+                new CheckOtpRequest(SessionManager3.ticketId, otpActivity.getOtpInfo() == null ? "" : otpActivity.getOtpInfo().getOtpId(), otpCode, 0, null),
                 otpActivity.getString(R.string.bxsdk_check_otp_req)).enqueue(new ApiCallback<CheckOtpResponse>(otpActivity) {
             @Override
             public void onSuccess(CheckOtpResponse response) {
@@ -151,7 +151,7 @@ public abstract class OtpRequests {
                 otpActivity.showErrorDialogWithListener(message, (DialogInterface dialog) -> {
                     otpActivity.resetOtpInput();
                     if (!"15".equals(code)) {
-                        SessionManager3.dispatchError(Integer.parseInt(code), message);
+                        SessionManager3.handleError(Integer.parseInt(code), message);
                         otpActivity.cancelCountdown();
                         otpActivity.finish();
                     } else {
@@ -172,7 +172,7 @@ public abstract class OtpRequests {
         otpActivity.showLoading();
         RequestClient.getManager().requestAddCardWithSubmitConsumer(BexSession.getInstance().authToken,
                 new AddCardAndSubmitConsumerRequest(forSavedCard, cardName, cardNumber, expiredMonth, expiredYear, BexSession.getInstance().lastCode,
-                        "MBL_SDK", "", SessionManager3.ticket),
+                        "MBL_SDK", "", SessionManager3.ticketId),
                 otpActivity.getString(R.string.bxsdk_ac_sc_p)).enqueue(new ApiCallback<AddCardAndSubmitConsumerResponse>(otpActivity) {
             @Override
             public void onSuccess(AddCardAndSubmitConsumerResponse response) {
@@ -200,7 +200,7 @@ public abstract class OtpRequests {
                 new OtpMobileAddCardAndSubmitConsumerRequest(BexSession.getInstance().lastCode, otpInput.getText().toString(),
                         otpActivity.getOtpInfo() == null ? "" : otpActivity.getOtpInfo().getOtpId(), "" + otpActivity.attemptCount,
                         ((OtpForAddCardAndSubmitConsumer) otpActivity).getSelectedIndex(), SessionManager3.clientId, "", "",
-                        true, DeviceInfoProvider2.getUniqueDeviceId(otpActivity), SessionManager3.ticket), otpActivity.getString(R.string.bxsdk_o_ac_sc_p)).enqueue(new ApiCallback<BaseResponse>(otpActivity) {
+                        true, DeviceInfoProvider2.getUniqueDeviceId(otpActivity), SessionManager3.ticketId), otpActivity.getString(R.string.bxsdk_o_ac_sc_p)).enqueue(new ApiCallback<BaseResponse>(otpActivity) {
             @Override
             public void onSuccess(BaseResponse response) {
                 otpActivity.cancelCountdown();
@@ -260,7 +260,7 @@ public abstract class OtpRequests {
      */
     public static void submitConsumerForQuickPay(final OtpBaseActivity otpActivity) {
         RequestClient.getManager().requestSubmitConsumerForQuickPay(BexSession.getInstance().authToken,
-                new SubmitConsumerForQuickpayRequest(SessionManager3.clientId, "", "", "true", DeviceInfoProvider2.getUniqueDeviceId(otpActivity), SessionManager3.ticket),
+                new SubmitConsumerForQuickpayRequest(SessionManager3.clientId, "", "", "true", DeviceInfoProvider2.getUniqueDeviceId(otpActivity), SessionManager3.ticketId),
                 otpActivity.getString(R.string.bxsdk_sc_p)).enqueue(new ApiCallback<BaseResponse>(otpActivity) {
             @Override
             public void onSuccess(BaseResponse response) {
@@ -456,7 +456,7 @@ public abstract class OtpRequests {
     public static void getOtpInfo(final OtpBaseActivity otpActivity, boolean isFirstRequest) {
         otpActivity.showLoading();
         RequestClient.getManager().requestGetOtpInfo(BexSession.getInstance().authToken,
-                new OtpInfoRequest(SessionManager3.ticket), isFirstRequest ? otpActivity.getString(R.string.bxsdk_get_otp_info_req)
+                new OtpInfoRequest(SessionManager3.ticketId), isFirstRequest ? otpActivity.getString(R.string.bxsdk_get_otp_info_req)
                         : otpActivity.getString(R.string.bxsdk_resend_otp_req)).enqueue(new OtpInfoCallback(otpActivity, otpActivity));
     }
 
@@ -531,7 +531,7 @@ public abstract class OtpRequests {
             otpActivity.resetOtpInput();
             otpActivity.showLoading();
             RequestClient.getManager().requestCardsWithPost(BexSession.getInstance().authToken,
-                    new CardsListRequest(SessionManager3.clientId, BexSession.getInstance().lastCode, SessionManager3.ticket),
+                    new CardsListRequest(SessionManager3.clientId, BexSession.getInstance().lastCode, SessionManager3.ticketId),
                     otpActivity.getString(R.string.bxsdk_crd_mtc)).enqueue(new ApiCallback<CardsResponse>(otpActivity) {
                 @Override
                 public void onSuccess(CardsResponse response) {

@@ -15,12 +15,15 @@ import androidx.viewbinding.ViewBindings;
 import com.daltarix.musteri.R;
 
 /**
- * Binds widget_vehicle_payment_breakdown. bind throws unless the text view and the recycler view
- * both exist, so both fields are never null.
+ * Binds widget_vehicle_payment_breakdown. bind throws unless the line, the text view and the
+ * recycler view all exist, so no field is ever null.
  */
 public final class WidgetVehiclePaymentBreakdownBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final View horizontalLine;
 
   @NonNull
   public final TextView infoTextView;
@@ -29,8 +32,10 @@ public final class WidgetVehiclePaymentBreakdownBinding implements ViewBinding {
   public final RecyclerView paymentEntriesRecyclerView;
 
   private WidgetVehiclePaymentBreakdownBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView infoTextView, @NonNull RecyclerView paymentEntriesRecyclerView) {
+      @NonNull View horizontalLine, @NonNull TextView infoTextView,
+      @NonNull RecyclerView paymentEntriesRecyclerView) {
     this.rootView = rootView;
+    this.horizontalLine = horizontalLine;
     this.infoTextView = infoTextView;
     this.paymentEntriesRecyclerView = paymentEntriesRecyclerView;
   }
@@ -64,6 +69,12 @@ public final class WidgetVehiclePaymentBreakdownBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
+      id = R.id.horizontalLine;
+      View horizontalLine = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalLine == null) {
+        break missingId;
+      }
+
       id = R.id.infoTextView;
       TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
@@ -77,7 +88,7 @@ public final class WidgetVehiclePaymentBreakdownBinding implements ViewBinding {
       }
 
       // A root that is not a LinearLayout throws ClassCastException here.
-      return new WidgetVehiclePaymentBreakdownBinding((LinearLayout) rootView, infoTextView,
+      return new WidgetVehiclePaymentBreakdownBinding((LinearLayout) rootView, horizontalLine, infoTextView,
           paymentEntriesRecyclerView);
     }
     // Reports the first missing id in lookup order, infoTextView before

@@ -13,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.HiltSideWidgetSheetFragment
-import com.example.SheetFragmentSideWidgetDetailBinding
+import com.daltarix.musteri.databinding.SheetFragmentSideWidgetDetailBinding
 import com.example.SideWidgetDetailSheetFragmentArgs
 import com.example.ClickDebouncer.loadImageWithCacheStrategy
 

@@ -15,20 +15,20 @@ suspend fun TaxiRequestSheetViewModel.getDriversAround(
     delay: Int? = null
 ) {
     val from = latLon ?: locationProvider.lastLocation()
-    val selectedTaxi = tripManager.getSelectedTaxi().value
+    val selectedTaxi = tripManager.selectedTaxi.value
     val serviceType = selectedTaxi.serviceType
-    val isGratis = tripManager.getLoadingFlow().value
+    val isGratis = tripManager.loadingFlow.value
 
     // Option ids of the other displayed taxi types, without duplicates
-    val excludeDriverIds = when (options.taxiTypes.size > 1) {
+    val excludeDriverIds = when (options.serviceTypes.size > 1) {
         // Only with more than one taxi type is there anything to exclude; otherwise null is sent.
         true -> {
             val optionIds = ArrayList<Int>()
-            for (taxiType in options.taxiTypes) {
-                if (taxiType.type.optionId != tripManager.getSelectedTaxi().value.serviceType &&
-                    !optionIds.contains(taxiType.type.optionId)
+            for (taxiType in options.serviceTypes) {
+                if (taxiType.type.value != tripManager.selectedTaxi.value.serviceType &&
+                    !optionIds.contains(taxiType.type.value)
                 ) {
-                    optionIds.add(taxiType.type.optionId)
+                    optionIds.add(taxiType.type.value)
                 }
             }
             // Sent as one comma-separated string, e.g. ids 2 and 5 become "2,5".
@@ -52,7 +52,7 @@ suspend fun TaxiRequestSheetViewModel.getDriversAround(
     val result = getDriversAroundUseCase(getDriversAroundParameter)
     result.onSuccess(
         onSuccess = { driverList ->
-            driversAround.postValue(driverList)
+            driversAround.postValue(driverList.driversAround)
         }
     ).onFailure(
         onFailure = {

@@ -17,14 +17,14 @@ suspend fun TaxiRequestSheetViewModel.loadDestinations(latLon: LatLon? = null) {
         this.getDestinationsUseCase(GetDestinationsParameter(latLon = ll))
     // On failure nothing is posted, so the previously shown destinations remain.
     result
-        .takeIf { it.isSuccess }
+        .takeIf { it.isSuccess() }
         ?.onSuccess {
-            destinationsLiveData.postValue(it.allDestinations)
+            destinationsLiveData.postValue(it.all)
             val onBoarding =
-                options.findTooltip(TooltipType.ENTER_DESTINATION)
+                options.obtainTooltip(TooltipType.ENTER_DESTINATION)
             // The tooltip is shown only for the DALTARIX commute method, and only if it is
             // configured.
-            if (onBoarding != null && tripManager.getCurrentCommuteMethod() == CommuteMethod.DALTARIX) {
+            if (onBoarding != null && tripManager.currentCommuteMethod == CommuteMethod.DALTARIX) {
                 tooltipLiveData.value = onBoarding
             }
         }

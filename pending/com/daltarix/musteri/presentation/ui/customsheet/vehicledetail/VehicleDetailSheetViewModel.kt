@@ -35,9 +35,9 @@ class VehicleDetailSheetViewModel(
             )
             // Loading is hidden before the result is inspected, so it clears on failure as well.
             hideLoading()
-            result.handle { response ->
+            result.handle(onSuccess = { response ->
                 _vehicleDetail.value = response
-            }
+            })
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.fragment.app.activityViewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.DialogIstanbulkartPaymentBinding
+import com.daltarix.musteri.databinding.DialogIstanbulkartPaymentBinding
 import com.example.HiltBaseDialogFragment
 import com.example.IstanbulkartPaymentViewModel
 

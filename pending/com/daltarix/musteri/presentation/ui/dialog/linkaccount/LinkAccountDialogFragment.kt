@@ -13,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountAddCar
 import com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountViewModel
 import com.example.BaseBindingFragment
 import com.example.BexSubmitter
-import com.example.DialogLinkAccountBinding
+import com.daltarix.musteri.databinding.DialogLinkAccountBinding
 import com.example.LinkAccountDialogFragmentArgs
 import com.daltarix.musteri.data.Result
 import com.example.UiEventHandler

@@ -22,7 +22,7 @@ import com.daltarix.musteri.presentation.ui.dialog.linkaccount.LinkAccountDialog
 import com.example.ActionGlobalSelectPaymentMethodGateway
 import com.daltarix.musteri.data.Result
 import com.example.BexSubmitter
-import com.example.DialogSelectPaymentMethodBinding
+import com.daltarix.musteri.databinding.DialogSelectPaymentMethodBinding
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.PaymentMethodAdapter
 import com.example.ResultUtils

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.PageSourceEnum
 import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.presentation.ui.base.dialogfragment.ViewModelDialogFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.FragmentTagDialogBinding
+import com.daltarix.musteri.databinding.FragmentTagDialogBinding
 import com.example.TagDialogFragmentArgs
 
 import com.example.htmlToSpanned

@@ -185,7 +185,7 @@ class YandexClusters(
     /**
      * Returns the icon matching the vehicle's selection and price rule state.
      */
-    private fun VehicleMarker.getIconForVehicle(): ImageProvider {
+    fun VehicleMarker.getIconForVehicle(): ImageProvider {
         // The four icons are loaded once, at construction, rather than per vehicle.
         return if(isSelected){
             if (hasPriceRule) vehicleIconSelectedFeatured else vehicleIconSelected

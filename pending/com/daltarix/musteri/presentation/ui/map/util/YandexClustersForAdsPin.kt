@@ -8,6 +8,7 @@ import com.daltarix.musteri.domain.model.AdsPinDTO
 import com.daltarix.musteri.domain.model.PinFeatureDTO
 import com.daltarix.musteri.presentation.ui.map.YandexMapView
 import com.example.ClickDebouncer.createBubbleBitmap
+import androidx.core.content.ContextCompat
 import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.runtime.image.ImageProvider
@@ -45,7 +46,7 @@ class YandexClustersForAdsPin(
         // Border and background colours come from the first pin and apply to every pin. An empty
         // list falls back to the PinFeatureDTO defaults.
         val pinProperties = adsPins.firstOrNull()?.pinFeatureDTO ?: PinFeatureDTO()
-        val selectedAdsPin = adsPins.firstOrNull { it.isSelected }
+        val selectedAdsPin = adsPins.firstOrNull { it.selected }
         val clustered = adsPins.toMutableList()
         // The selected pin is drawn on its own with a larger icon, so it is left out of the
         // clustered set.
@@ -53,19 +54,19 @@ class YandexClustersForAdsPin(
 
 
         val clusterAdsPins = clustered.mapNotNull { adsPinDto ->
-            adsPinDto.place.latLon?.let { it.toPoint() }
+            adsPinDto.place.location?.let { it.toPoint() }
         }
 
         val bubble = createBubbleBitmap(
-            bitmap = adsPinBitmap,
+            originalBitmap = adsPinBitmap,
             context = context,
-            borderColorHex = pinProperties.borderHex,
-            imageBackgroundHex = pinProperties.imageBackgroundHex
+            balloonStrokeColor = ContextCompat.getColor(context, pinProperties.borderHex),
+            balloonFillColor = ContextCompat.getColor(context, pinProperties.imageBackgroundHex)
         )
         collection.addPlacemarks(
             clusterAdsPins,
             ImageProvider.fromBitmap(bubble),
-            YandexClusters.iconStyle()
+            YandexClusters.getIconStyle()
         ).forEachIndexed { index, placemark ->
             placemark.userData = clustered[index]
             add(placemark)
@@ -81,13 +82,13 @@ class YandexClustersForAdsPin(
             )
 
             val resizedBubble = createBubbleBitmap(
-                bitmap = resizedAdsBitmap,
+                originalBitmap = resizedAdsBitmap,
                 context = context,
-                borderColorHex = pinProperties.borderHex,
-                imageBackgroundHex = pinProperties.imageBackgroundHex
+                balloonStrokeColor = ContextCompat.getColor(context, pinProperties.borderHex),
+                balloonFillColor = ContextCompat.getColor(context, pinProperties.imageBackgroundHex)
             )
 
-            it.place.latLon?.let { latLon ->
+            it.place.location?.let { latLon ->
                 val point = latLon.toPoint()
 
                 val newPlacemark = collection.addPlacemark(

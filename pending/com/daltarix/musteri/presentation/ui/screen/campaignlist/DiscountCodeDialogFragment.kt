@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ActionCallbackAdapter
-import com.example.DialogDiscountCodeBinding
+import com.daltarix.musteri.databinding.DialogDiscountCodeBinding
 import com.example.DiscountCodeDialogFragmentArgs
 import com.example.DiscountCodeTextWatcher
 import com.example.DiscountCodeViewModel

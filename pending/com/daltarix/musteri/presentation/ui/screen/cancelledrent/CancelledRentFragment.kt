@@ -8,7 +8,7 @@ import com.daltarix.musteri.R
 import com.example.BackNavigationEvent
 import com.example.BaseLayoutFragment
 import com.example.CancelledRentFragmentArgs
-import com.example.FragmentCancelledRentBinding
+import com.daltarix.musteri.databinding.FragmentCancelledRentBinding
 import com.example.PaymentBreakdownAdapter2
 import com.example.ResourceViewModel3
 import com.example.ClickDebouncer.loadImage

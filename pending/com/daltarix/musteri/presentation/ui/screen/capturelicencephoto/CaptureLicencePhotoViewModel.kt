@@ -6,14 +6,14 @@ import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.CameraManager
+import com.daltarix.musteri.domain.capturephoto.CapturePhotoInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.MutableState
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 class CaptureLicencePhotoViewModel(
-    private val cameraManager: CameraManager,
+    private val cameraManager: CapturePhotoInterface,
     private val resources: ResourceProvider
 ) : BaseViewModel() {
 
@@ -36,13 +36,13 @@ class CaptureLicencePhotoViewModel(
         // Launched in viewModelScope, so binding stops when the view model is cleared. A bind
         // failure goes to onCameraError and leaves cameraReady untouched.
         viewModelScope.launch {
-            cameraManager.bind(previewView, captureFragment).handle(
+            cameraManager.init(previewView, captureFragment).handle(
                 onSuccess = {
                     //Set camera state as active
                     mutableCameraReady.value = Event(true)
                 },
                 onError = {
-                    onCameraError()
+                    postMessage(resources.getString(R.string.camera_not_found))
                 })
         }
     }
@@ -59,7 +59,7 @@ class CaptureLicencePhotoViewModel(
                     mutablePhotoPath.value = Event(path)
                 },
                 onError = {
-                    showError(resources.getString(R.string.capture_photo_error))
+                    postMessage(resources.getString(R.string.capture_photo_error))
                 }
             )
         }

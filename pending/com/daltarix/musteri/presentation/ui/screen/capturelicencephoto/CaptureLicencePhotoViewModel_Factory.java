@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.capturelicencephoto;
 
 import com.daltarix.musteri.domain.capturephoto.CapturePhotoInterface;
-import com.daltarix.musteri.presentation.toast.ToastProvider;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 
 import dagger.internal.Factory;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
 public final class CaptureLicencePhotoViewModel_Factory implements Factory<CaptureLicencePhotoViewModel> {
   private final Provider<CapturePhotoInterface> capturePhotoInterfaceProvider;
 
-  private final Provider<ToastProvider> toastProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   public CaptureLicencePhotoViewModel_Factory(
       Provider<CapturePhotoInterface> capturePhotoInterfaceProvider,
-      Provider<ToastProvider> toastProvider) {
+      Provider<ResourceProvider> resourcesProvider) {
     this.capturePhotoInterfaceProvider = capturePhotoInterfaceProvider;
-    this.toastProvider = toastProvider;
+    this.resourcesProvider = resourcesProvider;
   }
 
   /**
@@ -25,13 +25,13 @@ public final class CaptureLicencePhotoViewModel_Factory implements Factory<Captu
    */
   @Override
   public CaptureLicencePhotoViewModel get() {
-    return newInstance(capturePhotoInterfaceProvider.get(), toastProvider.get());
+    return newInstance(capturePhotoInterfaceProvider.get(), resourcesProvider.get());
   }
 
   public static CaptureLicencePhotoViewModel_Factory create(
       Provider<CapturePhotoInterface> capturePhotoInterfaceProvider,
-      Provider<ToastProvider> toastProvider) {
-    return new CaptureLicencePhotoViewModel_Factory(capturePhotoInterfaceProvider, toastProvider);
+      Provider<ResourceProvider> resourcesProvider) {
+    return new CaptureLicencePhotoViewModel_Factory(capturePhotoInterfaceProvider, resourcesProvider);
   }
 
   /**
@@ -39,7 +39,7 @@ public final class CaptureLicencePhotoViewModel_Factory implements Factory<Captu
    * the view model's constructor.
    */
   public static CaptureLicencePhotoViewModel newInstance(
-      CapturePhotoInterface capturePhotoInterface, ToastProvider toastProvider) {
-    return new CaptureLicencePhotoViewModel(capturePhotoInterface, toastProvider);
+      CapturePhotoInterface capturePhotoInterface, ResourceProvider resources) {
+    return new CaptureLicencePhotoViewModel(capturePhotoInterface, resources);
   }
 }

@@ -52,7 +52,7 @@ class ChangePhoneFragment :
     override fun onPostViewCreated() {
         // updateResult is only ever set on success, so every emission moves on to verification.
         viewModel.updateResult.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(ChangePhoneDirections.Activation(viewModel.phoneInput.getValue(), viewModel.countryCode.get().orEmpty()))
+            navigateTo(ChangePhoneDirections.Activation(viewModel.phoneValidation.getValue(), viewModel.selectedCode.get().orEmpty()))
         })
     }
 
@@ -64,7 +64,7 @@ class ChangePhoneFragment :
         super.onResume()
         setFragmentResultListener("phone_code_request") { _, bundle ->
             bundle.getString("country_code")?.let { code ->
-                viewModel.countryCode.set(code)
+                viewModel.selectedCode.set(code)
             }
         }
     }

@@ -7,6 +7,8 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.parammodel.UpdatePhoneParameter
 import com.daltarix.musteri.domain.usecase.updatephone.MergeUpdatePhoneUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import androidx.lifecycle.MutableLiveData
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.resource.Resources
@@ -22,16 +24,20 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ChangePhoneViewModel @Inject constructor(
     private val resources: Resources,
-    val phoneInput: PhoneValidation,
+    val phoneValidation: PhoneValidation,
     private val updatePhoneUseCase: MergeUpdatePhoneUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener {
 
-    val isEditable = ObservableBoolean(true)
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
 
-    val phoneValid = ObservableBoolean(false)
+    val formEnabled = ObservableBoolean(true)
 
-    val countryFlag: ObservableField<Int?> = ObservableField(R.drawable.flag_tr)
-    val countryCode = ObservableField(resources.getString(R.string.default_country_code))
+    val nextButtonEnabled = ObservableBoolean(false)
+
+    val selectedFlag: ObservableField<Int?> = ObservableField(R.drawable.flag_tr)
+    val selectedCode = ObservableField(resources.getString(R.string.default_country_code))
 
     /**
      * Starts empty and is set only after a successful update, which the fragment turns into
@@ -42,20 +48,20 @@ class ChangePhoneViewModel @Inject constructor(
 
 
     init {
-        // phoneValid is recomputed on every text change and stays false until the first one.
-        phoneInput.setOnChangeListener({ check() })
+        // nextButtonEnabled is recomputed on every text change and stays false until the first one.
+        phoneValidation.setOnChangeListener({ check() })
     }
 
     private fun check() {
-        phoneValid.set(phoneInput.isValid())
+        nextButtonEnabled.set(phoneValidation.isValid())
     }
 
     fun updatePhone() {
         // Invalid input stops here, before the loading indicator is shown or any request is sent.
-        if (!phoneInput.validate(null)) return
+        if (!phoneValidation.validate(null)) return
 
-        val phone = phoneInput.getValue()
-        val countryCodeFormatted = countryCode.get().orEmpty().removePhoneCodePrefix()
+        val phone = phoneValidation.getValue()
+        val countryCodeFormatted = selectedCode.get().orEmpty().removePhoneCodePrefix()
 
         showLoading()
 

@@ -27,7 +27,7 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.ConfirmLocationFragmentArgs
 import com.example.EasingInterpolator
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.FragmentConfirmLocationBinding
+import com.daltarix.musteri.databinding.FragmentConfirmLocationBinding
 import com.example.HiltFragmentBase7
 import com.example.LocationTracker
 import com.example.NotificationBottomSheet

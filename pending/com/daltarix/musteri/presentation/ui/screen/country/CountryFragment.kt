@@ -3,17 +3,14 @@ package com.daltarix.musteri.presentation.ui.screen.country
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.extension.getColorResOrNull
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.util.InputMethodProvider
-import countrylist.CountryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import com.daltarix.musteri.databinding.FragmentCountryBinding
 import javax.inject.Inject
-import statusbar.StatusBarColorRunnable
 
 @AndroidEntryPoint
 class CountryFragment : BaseViewModelFragment<CountryViewModel, FragmentCountryBinding>(R.layout.fragment_country) {
@@ -24,27 +21,38 @@ class CountryFragment : BaseViewModelFragment<CountryViewModel, FragmentCountryB
     @Inject
     lateinit var inputMethodProvider: InputMethodProvider
 
-    private lateinit var countryListAdapter: CountryAdapter
+    private lateinit var countryListAdapter: CountryListAdapter
 
     override fun bindViews(view: View) {
-        inputMethodProvider.hideInputMethod(view)
+        inputMethodProvider.hideKeyboard(view)
 
-        binding.headerLayout.searchLayout.searchBox.editText.requestFocus()
+        binding.toolbar.searchToolbar.requestFocus()
 
-        countryListAdapter = CountryAdapter { item ->
+        countryListAdapter = CountryListAdapter { item ->
             val bundle = Bundle().apply {
                 // These keys and the "phone_code_request" key must match what the listener of this
                 // result reads.
-                putString("country_code", item.countryCode)
+                putString("country_code", item.phoneCode)
                 putInt("country_flag", item.flag)
             }
             setFragmentResult("phone_code_request", bundle)
             // The result is set before going back so it is ready when the previous screen resumes.
-            navigator.goBack()
+            viewModel.back()
         }
 
-        binding.countryRecyclerView.adapter = countryListAdapter
-        viewModel.loadCountries()
+        binding.countryRecyclerview.adapter = countryListAdapter
+        // Entry i of each list comes from index i of its resource array, in resource order (as in
+        // CountryDialogFragment).
+        val nameArray = resources.getStringArray(R.array.name_array).asList()
+        val codeArray = resources.getStringArray(R.array.code_array).asList()
+        val flagArray = mutableListOf<Int>()
+        resources.obtainTypedArray(R.array.flag_array).let { typedArray ->
+            repeat(typedArray.length()) {
+                flagArray.add(typedArray.getResourceId(it, 0))
+            }
+            typedArray.recycle()
+        }
+        viewModel.loadCountries(nameArray, codeArray, flagArray)
     }
 
     override fun setObservers() {
@@ -57,11 +65,11 @@ class CountryFragment : BaseViewModelFragment<CountryViewModel, FragmentCountryB
 
     override fun onResume() {
         super.onResume()
-        // Skipped when detached or when the colour resolves to null; onStop restores the default
+        // Skipped when detached; onStop restores the default
         // colour in the same way.
         activity?.let { activity ->
-            getColorResOrNull(R.color.colorStatusBar)?.also { id ->
-                activity.runOnUiThread(StatusBarColorRunnable(activity, id))
+            activity.runOnUiThread {
+                activity.window.statusBarColor = ContextCompat.getColor(activity, R.color.colorStatusBar)
             }
         }
     }
@@ -70,8 +78,8 @@ class CountryFragment : BaseViewModelFragment<CountryViewModel, FragmentCountryB
         super.onStop()
 
         activity?.let { activity ->
-            getColorResOrNull(R.color.colorDefaultBackground)?.also { id ->
-                activity.runOnUiThread(StatusBarColorRunnable(activity, id))
+            activity.runOnUiThread {
+                activity.window.statusBarColor = ContextCompat.getColor(activity, R.color.colorDefaultBackground)
             }
         }
     }

@@ -6,10 +6,26 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.SearchToolbar
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 
 class CountryViewModel(
   private val resources: Resources
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener {
+
+  override val backListener = object : ToolbarBackListener {
+    override fun onBack() = back()
+  }
+
+  /**
+   * The search toolbar filters the list as the user types; clearing the field shows every country.
+   */
+  val searchListener = object : SearchToolbar.ToolbarSearchListener {
+    override fun onSearchChanged(query: String) = runSearch(query)
+    override fun onSearchCleared() = runSearch("")
+    override fun onSearchSubmitted(query: String) = runSearch(query)
+  }
 
   var allCountries = emptyList<Country>()
   private val mutableCountries: MutableLiveData<List<Country>?> = MutableLiveData(null)

@@ -6,21 +6,22 @@ import androidx.fragment.app.viewModels
 
 import com.daltarix.musteri.R
 import com.daltarix.musteri.databinding.FragmentCreateGetiraracAccountBinding
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.widget.textview.OnClickSpannableListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateGetirAracAccountFragment :
-    BaseComposeScreenFragment<FragmentCreateGetiraracAccountBinding, CreateGetirAracAccountViewModel>(
+    BaseViewModelFragment<CreateGetirAracAccountViewModel, FragmentCreateGetiraracAccountBinding>(
         R.layout.fragment_create_getirarac_account
     ) {
 
     override val viewModel: CreateGetirAracAccountViewModel by viewModels()
 
-    override fun getFragmentTag() = TAG
+    override fun getName() = TAG
 
-    override fun initUserInterface(view: View) {
+    override fun bindViews(view: View) {
         setClickListeners()
         loadData()
     }
@@ -55,7 +56,7 @@ class CreateGetirAracAccountFragment :
 
     private fun loadData() {
         // The prompt embeds the view model's formatted phone number into the string resource.
-        binding.promptTextView.setSpanText(getString(R.string.getirarac_create_account_gsm, viewModel.prettyPhone))
+        binding.promptTextView.setSpanText(getString(R.string.getirarac_create_account_gsm, viewModel.getPrettyPhone()))
     }
 
     companion object {

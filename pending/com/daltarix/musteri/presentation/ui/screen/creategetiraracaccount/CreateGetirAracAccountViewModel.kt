@@ -10,7 +10,6 @@ import com.daltarix.musteri.domain.options.Options
 import com.daltarix.musteri.domain.usecase.linkgetiraracaccount.LinkGetirAracAccountUseCase
 import com.daltarix.musteri.presentation.extension.empty
 import com.daltarix.musteri.presentation.extension.toObservableField
-import com.daltarix.musteri.presentation.extension.toPrettyPhone
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
 import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.SpannableClickListener
@@ -18,6 +17,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.daltarix.musteri.presentation.ui.widget.textview.OnClickSpannableListener
 import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.example.formatPhoneNumber
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -31,7 +31,7 @@ class CreateGetirAracAccountViewModel @Inject constructor(
     override val title: ObservableField<String>
         get() = resources.getString(R.string.getirarac_create_account_title).toObservableField()
 
-    override fun getBackListener(): ToolbarBackListener {
+    override val backListener: ToolbarBackListener get() {
         return object : ToolbarBackListener {
             override fun onBack() {
                 back()
@@ -64,9 +64,9 @@ class CreateGetirAracAccountViewModel @Inject constructor(
 
     fun showInfoPopup(text: String) {
         alert(
-            message = text,
-            positiveText = resources.getString(R.string.text_ok),
-            dismissOnPositive = true,
+            text = text,
+            positiveButtonText = resources.getString(R.string.text_ok),
+            dismissWhenClickedPositiveButton = true,
         )
     }
 
@@ -74,10 +74,10 @@ class CreateGetirAracAccountViewModel @Inject constructor(
         alert(
             iconRes = R.drawable.ic_success,
             title = resources.getString(R.string.getirarac_create_account_popup_title),
-            message = message,
-            positiveText = resources.getString(R.string.text_ok),
-            dismissOnPositive = true,
-            positiveListener = object : ButtonClickListener {
+            text = message,
+            positiveButtonText = resources.getString(R.string.text_ok),
+            dismissWhenClickedPositiveButton = true,
+            onClickPositiveButton = object : ButtonClickListener() {
                 // Onboarding opens only from the OK button, not from other ways of closing the
                 // popup.
                 override fun onClick() {
@@ -87,7 +87,7 @@ class CreateGetirAracAccountViewModel @Inject constructor(
         )
     }
 
-    override fun getSpannableClickListener(): OnClickSpannableListener? {
+    override val spannableClickListener: OnClickSpannableListener get() {
         return object : OnClickSpannableListener {
             /**
              * index is the tapped span's position: 0 is the membership agreement, 1 the privacy
@@ -130,6 +130,6 @@ class CreateGetirAracAccountViewModel @Inject constructor(
     }
 
     fun getPrettyPhone(): String {
-        return options.getUserGsm().toPrettyPhone()
+        return options.userGsm.formatPhoneNumber()
     }
 }

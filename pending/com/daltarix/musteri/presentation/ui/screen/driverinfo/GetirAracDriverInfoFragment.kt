@@ -7,17 +7,18 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.databinding.FragmentGetiraracDriverInfoBinding
 import com.daltarix.musteri.domain.model.GetirAracRegisterStepStatusType
 import com.daltarix.musteri.domain.model.uimodel.GetirAracDriverInfoUIModel
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GetirAracDriverInfoFragment :
-    BaseBindingFragment<FragmentGetiraracDriverInfoBinding, GetirAracDriverInfoViewModel>(
+    BaseViewModelFragment<GetirAracDriverInfoViewModel, FragmentGetiraracDriverInfoBinding>(
         R.layout.fragment_getirarac_driver_info
     ) {
 
     override val viewModel: GetirAracDriverInfoViewModel by viewModels()
 
-    override val fragmentTag: String = TAG
+    override fun getName(): String? = TAG
 
     override fun setObservers() {
         super.setObservers()
@@ -26,19 +27,19 @@ class GetirAracDriverInfoFragment :
         viewModel.driverInfo.observe(viewLifecycleOwner) { setDriverInfo(it) }
     }
 
-    override fun initUserInterface(view: View) {
+    override fun bindViews(view: View) {
         setClickListeners()
-        viewModel.getDriverInfo()
+        viewModel.loadDriverInfo()
     }
 
 
     private fun setClickListeners() {
         with(binding) {
             drivingLicenceInformationButton.setOnClickListener {
-                viewModel.navigateToTakeLicencePhoto()
+                this@GetirAracDriverInfoFragment.viewModel.navigateToTakeLicencePhoto()
             }
             videoConfirmationButton.setOnClickListener {
-                viewModel.navigateToUploadConsentVideo()
+                this@GetirAracDriverInfoFragment.viewModel.navigateToUploadConsentVideo()
             }
         }
     }

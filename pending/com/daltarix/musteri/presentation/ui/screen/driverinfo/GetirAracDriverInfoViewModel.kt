@@ -33,22 +33,20 @@ class GetirAracDriverInfoViewModel @Inject constructor(
     private val _driverInfo = mutableLiveDataOf<GetirAracDriverInfoUIModel>()
     val driverInfo = _driverInfo.asLiveData()
 
-    override fun getTitle(): ObservableField<String> {
-        return resources.getString(R.string.drawer_menu_driver_info_text).toObservableField()
-    }
+    override val title: ObservableField<String>
+        get() = resources.getString(R.string.drawer_menu_driver_info_text).toObservableField()
 
-    override fun getBackListener(): ToolbarBackListener {
+    override val backListener: ToolbarBackListener
         // Toolbar back behaves the same as the view model's own back().
-        return object : ToolbarBackListener{
+        get() = object : ToolbarBackListener{
             override fun onBack() {
                 back()
             }
         }
-    }
 
     fun getAppVersionText(): String {
         // With app version "2.4.0" and build number "120" this gives "2.4.0(120)".
-        return buildInformationProvider.getAppVersion() + "(" + buildInformationProvider.getVersionCodeBuildNumber() + ")"
+        return buildInformationProvider.appVersion + "(" + buildInformationProvider.versionCodeBuildNumber + ")"
     }
 
     fun loadDriverInfo() {
@@ -69,22 +67,22 @@ class GetirAracDriverInfoViewModel @Inject constructor(
     fun navigateToTakeLicencePhoto() {
         // The account status gates every upload, so when it disallows uploads this returns
         // silently without checking the step status.
-        if (!GetirAracAccountStatusType.canUploadDocument(sessionManager.getGetirAracAccountStatus().value.status)) return
+        if (!with(GetirAracAccountStatusType) { sessionManager.getirAracAccountStatus.value.status.canUploadDocument() }) return
         // canNavigate is null when driver info has not loaded yet or licenceStatus is null.
-        val canNavigate = driverInfo.value?.licenceStatus?.let { GetirAracDriverInfoFragment.canNavigate(it) }
+        val canNavigate = driverInfo.value?.licenceStatus?.let { with(GetirAracDriverInfoFragment) { it.canNavigate() } }
         if (canNavigate.safeGet())
             navigateTo(GetirAracDriverInfoDirections.TakeLicencePhoto)
     }
 
     fun navigateToUploadConsentVideo() {
-        if (!GetirAracAccountStatusType.canUploadDocument(sessionManager.getGetirAracAccountStatus().value.status)) return
+        if (!with(GetirAracAccountStatusType) { sessionManager.getirAracAccountStatus.value.status.canUploadDocument() }) return
         // The licence photo has to be taken before the consent video
         if (driverInfo.value?.licenceStatus == GetirAracRegisterStepStatusType.REQUIRED) {
             navigateTo(GetirAracDriverInfoDirections.TakeLicencePhoto)
             return
         }
         // The consent video is only opened once the licence step is no longer REQUIRED.
-        val canNavigate = driverInfo.value?.videoStatus?.let { GetirAracDriverInfoFragment.canNavigate(it) }
+        val canNavigate = driverInfo.value?.videoStatus?.let { with(GetirAracDriverInfoFragment) { it.canNavigate() } }
         if (canNavigate.safeGet())
             navigateTo(GetirAracDriverInfoDirections.TakeConsentVideo)
     }

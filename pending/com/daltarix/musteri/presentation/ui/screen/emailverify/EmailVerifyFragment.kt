@@ -13,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.EmailVerifyFragmentArgs
 import com.example.EmailVerifyViewModel
-import com.example.FragmentEmailVerifyBinding
+import com.daltarix.musteri.databinding.FragmentEmailVerifyBinding
 import com.example.ClickDebouncer.loadImage
 import com.example.ClickDebouncer.setClickListenerWithInterval
 

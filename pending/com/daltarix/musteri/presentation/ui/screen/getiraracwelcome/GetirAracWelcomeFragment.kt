@@ -35,16 +35,14 @@ class GetirAracWelcomeFragment :
         )
     }
 
-    private val viewModel: GetirAracWelcomeViewModel by viewModels()
+    override val viewModel: GetirAracWelcomeViewModel by viewModels()
     private lateinit var stepAdapter: GetirAracWelcomeStepAdapter
-
-    override fun getViewModel(): GetirAracWelcomeViewModel = viewModel
 
     /**
      * Order matters: initRecyclerView assigns the lateinit stepAdapter that displayWelcomeSteps
      * reads, so submitting the list first would throw UninitializedPropertyAccessException.
      */
-    override fun initUserInterface(view: View) {
+    override fun bindViews(view: View) {
         initRecyclerView()
         setClickListeners()
         displayWelcomeSteps()
@@ -60,7 +58,7 @@ class GetirAracWelcomeFragment :
     private fun setClickListeners() {
         // The OK button only leaves this screen, by popping it off the back stack.
         binding.okButton.setOnClickListener {
-            navController.popBackStack()
+            lazyNavController().popBackStack()
         }
     }
 
@@ -68,5 +66,5 @@ class GetirAracWelcomeFragment :
         stepAdapter.submitList(WELCOME_STEPS)
     }
 
-    override fun getFragmentTag(): String = TAG
+    override fun getName(): String = TAG
 }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.example.DriveWelcomeStep
 import com.example.DriveWelcomeViewModel
-import com.example.FragmentGetirdriveWelcomeBinding
+import com.daltarix.musteri.databinding.FragmentGetirdriveWelcomeBinding
 import com.example.StepAdapter
 
 class GetirDriveWelcomeFragment : BaseFragment(R.layout.fragment_getirdrive_welcome) {

@@ -21,7 +21,7 @@ import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.ToCampaignListFragmentSlideAction
 import com.example.ToTaxiSearchAction
-import com.example.ToValidationFragment
+import com.example.ToPaymentMethodsFragmentAction
 import com.example.ToWebViewFragmentAction
 import androidx.navigation.NavDirections
 
@@ -97,7 +97,7 @@ class HomeDestinations {
          * Validation started from home always uses ValidationType.NONE. Only source varies.
          */
         fun toValidation(source: String)
-            = ToValidationFragment(ValidationType.NONE, source)
+            = ToPaymentMethodsFragmentAction(ValidationType.NONE, source, false)
 
         fun toDaltarixMoneyWallet(pinLocation: LatLon? = null, source: String)
             = ToDaltarixMoneyWalletFragment(pinLocation = pinLocation, source = source)
@@ -287,6 +287,19 @@ class HomeDestinations {
             putBoolean("isPreTip", false)
             putBoolean("outsideTouch", true)
             putString("resultKey", "always_tip_other_amount")
+        }
+    }
+
+    /**
+     * The nav graph has no action to the reservation detail, so this names the destination itself;
+     * the detail's view model reads "id" and "source" from these arguments.
+     */
+    data class ToReservationDetailFragment(val id: String, val source: String) : NavDirections {
+        override val actionId: Int get() = R.id.reservationDetailFragment
+
+        override val arguments: Bundle get() = Bundle().apply {
+            putString("id", id)
+            putString("source", source)
         }
     }
 

@@ -46,12 +46,12 @@ import com.daltarix.musteri.domain.model.uimodel.findTaxiTypeUIModel
 import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.presentation.ui.base.viewmodel.TimerViewModel
+import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetDirections
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.ui.widget.loyaltybadge.LoyaltyExpandableBadgeView
-import com.example.AddressSelectionDirections
 import com.example.PinActionListener
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener
@@ -125,7 +125,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
 
     override fun isBackPressEnabled(): Boolean = true
 
-    val flags: OverlayHandler by lazy(i73(this, 0))
+    val flags: OverlayHandler by lazy { OverlayHandler(this) }
 
     val mapFragment: MapOperations by lazy { SwitchLambda2(this, 19).invoke() as MapOperations }
 
@@ -181,7 +181,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             return
         }
         if (dto.widgetType == QuickWidgetType.RECAP) {
-            viewModel.analytics.logRecapButtonShown()
+            viewModel.analytics.logRecapButtonViewed()
             binding.recapButton.visibility = View.VISIBLE
             binding.recapButton.tag = dto
             binding.recapImage.loadImage(dto.iconImage)
@@ -198,9 +198,10 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             return
         }
         val model = viewModel
-        // A HOPI widget is shown only while HOPI is connected. Every other non-recap type is
-        // always shown.
-        val isAvailable = if (dto.widgetType == QuickWidgetType.HOPI) model.sessionManager.hopiConnected.value else true
+        // A HOPI widget is shown only while the session's HOPI flag is set: promotionsFlow, which
+        // setOnlineStatus fills with !isLinked (external info, link/unlink use cases), so the
+        // widget offers linking until HOPI is linked. Every other non-recap type is always shown.
+        val isAvailable = if (dto.widgetType == QuickWidgetType.HOPI) model.sessionManager.promotionsFlow.value == true else true
         if (isAvailable) {
             binding.recapButton.visibility = View.VISIBLE
             binding.recapButton.tag = dto
@@ -228,7 +229,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             val destinationName = destination?.addressTitle
             val distance = viewModel.routeDirections?.routes?.firstOrNull()?.distance.orZero().toString()
             val duration = viewModel.routeDirections?.routes?.firstOrNull()?.plainDuration.orZero().toString()
-            val reservationOption = viewModel.reservationOptionSelected.value.orFalse()
+            val reservationOption = viewModel.sessionManager.isBusiness
             val waypoints = viewModel.waypoints()
             ConfirmReservationDTO(
                 null, null, originAddress, destinationAddress, destinationName, null,
@@ -245,7 +246,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         val panel = binding.requestPanel
         // A null tip flag counts as off, and the tip buttons also need a taxi commute.
         panel.paymentMethodContainer.tipButton.isVisible = method == CommuteMethod.DALTARIX && viewModel.isLoadingFriend.value == true
-        panel.paymentMethodContainer.tipAmountButton.isVisible = method == CommuteMethod.DALTARIX && viewModel.tipAmountEnabled.value == true
+        panel.paymentMethodContainer.tipAmountButton.isVisible = method == CommuteMethod.DALTARIX && viewModel.isLoadingFriend.value == true
         panel.requestTaxiButton.isVisible = method == CommuteMethod.DALTARIX
         // The taxi and drive request buttons are never visible at the same time.
         panel.getirDriveRequestContainer.globalGetirDriveRequest.isVisible = method != CommuteMethod.DALTARIX
@@ -449,7 +450,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         // Analytics is sent only when a DTO is given; the local state is toggled either way.
         if (dto != null) {
             val screen = CurrentScreenEnum.screenForTripStatus(tripManager.status.value)
-            viewModel.onTopWidgetExpandChanged(dto, expand, screen)
+            viewModel.logWidgetClick(dto, expand, screen)
         }
     }
 
@@ -470,7 +471,16 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         val hasNoRoute = viewModel.routeDirections == null
         val location = mainViewModel.mapCenter.value?.peekContent()
         val address = mainViewModel.geoCode.value?.address
-        navigateTo(AddressSelectionDirections(hasNoRoute, address, location, eventSource))
+        navigateTo(
+            HomeDestinations.factory.toSearchDialog(
+                viewModel.tripManager.currentCommuteMethod,
+                showMapPicker = hasNoRoute,
+                startAddress = address,
+                startLatLon = location,
+                sourceComponent = null,
+                sourceScreen = eventSource
+            )
+        )
     }
 
     fun openAddressSearch(component: AddressSearchEventSourceComponent) {
@@ -516,7 +526,8 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                     }
                     val model = viewModel
                     model.analytics.sendTooltipViewedEvent(dto.tooltipType.id, dto.message)
-                    model.tooltipManager.show(anchor, dto, HomeTooltipDismissHandler(model, dto, isAutoDismiss))
+                    val dismissHandler = HomeTooltipDismissHandler(model, dto, isAutoDismiss)
+                    model.tooltipManager.show(anchor, binding.tooltipShadow, dto) { dismissed, _ -> dismissHandler.invoke(dismissed) }
                     // Only the payment error tooltip records that it was shown.
                     if (dto.tooltipType == TooltipType.HOME_PAYMENT_METHOD_ERROR) {
                         viewModel.isPaymentErrorTooltipShown = true
@@ -563,7 +574,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                 // When the landmark sheet is already showing, only the selection
                 // changes and the sheet is not requested again.
                 if (currentSheet.value != HomeSheetFragmentType.LANDMARK_DETAIL) {
-                    model.showLandmarkSheet.updateValue(true)
+                    model.showBottomSheet(HomeSheetDirections.LandmarkDetail(dto.type.iconResId, dto.name, dto.address, dto.latLon))
                 }
             }
         })
@@ -643,7 +654,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
     override fun onDestroyView() {
         // The tooltip popup is anchored to a view in this layout, so it is dismissed before that
         // view goes away.
-        viewModel.tooltipManager.popupWindow?.dismiss()
+        viewModel.tooltipManager.dismiss()
         // The callback listener is injected and outlives this view, so the callback and the four
         // listeners added in bindViews are removed here. Without this, each view recreation would
         // add another set, and the old ones would keep using a destroyed binding. These steps read
@@ -676,7 +687,9 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         setFragmentResultListener("notificationBottomSheetDialogHopiRequestKey", HomeFragmentCallback2(this, 2))
         setFragmentResultListener("activationResultKey", HomeResultHandler2(this, 0))
 
-        val firstPoint = parseLatLon(args.latitude, args.longitude)
+        // The deep link's start is startLatitude/startLongitude and its destination
+        // latitude/longitude.
+        val firstPoint = parseLatLon(args.startLatitude, args.startLongitude)
         if (firstPoint != null) {
             val model = viewModel
             // Nav arguments stay the same on every resume. isDeeplinkHandled lives on the
@@ -684,7 +697,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             // once. A missing or zero destination leaves secondPoint null.
             if (!model.isDeeplinkHandled) {
                 model.isDeeplinkHandled = true
-                val secondPoint = parseLatLon(args.destinationLatitude, args.destinationLongitude)
+                val secondPoint = parseLatLon(args.latitude, args.longitude)
                 val deeplinkModel = viewModel
                 val taxiType = args.serviceType
                 // A blank or unmatched taxi code is ignored, and the taxi type is not changed
@@ -772,7 +785,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         binding.tripStateBadgeView.isSelected = true
         binding.homeBanner.setOnButtonClickListener(i73(this, 1))
         BottomSheetBehavior.from(binding.bottomSheet).apply {
-            K(true)
+            isGestureInsetBottomIgnored = true
             skipCollapsed = true
             isHideable = false
             addBottomSheetCallback(bottomSheetCallbackListener)
@@ -912,8 +925,8 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         with(viewModel) {
             cameraLocation.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 3))
             streetViewLoading.observe(viewLifecycleOwner, binding.streetViewThumbnail::setLoading)
-            // HomeFragmentHandler case 6 takes a HomeAction; the VM has no HomeAction event: left open.
-            mapMoveEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 6)))
+            // The VM's calculated route (observed nowhere else): HomeFragmentHandler case 6 draws it.
+            routeDirectionsEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 6)))
             homeSheet.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 9))
             pendingIntentEvent.observe(this@HomeFragment, EventObserver(HomeFragmentHandler(this@HomeFragment, 11)))
             isMapVisible.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 17))
@@ -921,10 +934,9 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             isTaxiTypeVisible.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 20))
             isInSpecialArea.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 17))
             paymentInfoEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 16))
-            paymentTickerEvent.observe(viewLifecycleOwner, m73(this@HomeFragment, 16))
-            // HomeFragmentCallback3 case 3 takes a plain String for the map; the VM has no such
-            // LiveData (its requestTaxiEvent is Event<Boolean>), so this read names none: left open.
-            mapMessage.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 3))
+            destinationDialogEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 16)))
+            // HomeFragmentCallback3 case 3 shows a plain message over the map.
+            snackbarMessageState.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 3)))
             tripConfirmationEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 3)))
             taxiPickerEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 6)))
             landmarkTypeEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 4)))
@@ -934,35 +946,37 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             parkPlaceList.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 5))
             gasStationList.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 5))
             adsPinSelectedEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 8)))
-            flyOverState.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 6))
+            moveCameraEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 6)))
             vehicleMarkerSelection.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 5)))
             widgetDataForFriend.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 9))
             closeSheetEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 7)))
-            polescopeResetEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 7)))
+            currentSheetType.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 7))
             campaignAnimationEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 6)))
             warningMessage.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 10)))
             infoMessage.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 8))
             sheetType.observe(viewLifecycleOwner, m73(this@HomeFragment, 7))
             toastEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 11)))
             roundUpResult.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 8))
-            mainViewModel.mainScreenState.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 8)))
+            mainViewModel.drawerClosedEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 8)))
             mainViewModel.restore.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 12))
             dropOffStationEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 10)))
             mapPaddingEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 9)))
-            mapFragmentEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 9)))
+            vehicleIdEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 9)))
             locationWarning.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 13)))
             alertDialogEvent.observe(this@HomeFragment, EventObserver(HomeFragmentCallback3(this@HomeFragment, 10)))
             hashtagToggleEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 10)))
             hashtagPickerVisibility.observe(this@HomeFragment, EventObserver(HomeClickHandler(this@HomeFragment, 14)))
             hasSavedCard.observe(viewLifecycleOwner, HomePaymentToggleHandler(this@HomeFragment))
             isLoadingFriend.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 11))
-            tipAmountEnabled.observe(viewLifecycleOwner, m73(this@HomeFragment, 11))
-            tipPriceState.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 15))
-            inAppMessageEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 12))
-            changePaymentMethodEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 12))
+            isLoadingFriend.observe(viewLifecycleOwner, m73(this@HomeFragment, 11))
+            isNotificationActive.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 15))
+            isLoadingFriend.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 12))
+            requestTaxiEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 12)))
             selectedPayment.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 16))
             commuteMethod.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 13))
-            ofdBalloonEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 13)))
+            // notificationsEnabled holds whether notifications are disabled (MainActivity.onResume); the
+            // banner asking for the permission shows while they are.
+            mainViewModel.notificationsEnabled.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 13))
             insuranceSelectionEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 12)))
             qrOnboardingEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 14)))
             friend.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 14))

@@ -2,7 +2,6 @@ package com.daltarix.musteri.presentation.ui.screen.home;
 
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.PopupWindow;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.domain.model.CommuteMethod;
@@ -11,12 +10,10 @@ import com.daltarix.musteri.domain.model.TooltipType;
 import com.daltarix.musteri.presentation.ui.widget.paymentmethodview.SelectPaymentMethodViewHome;
 import com.example.AddCardPromptListener;
 import kotlin.jvm.functions.Function1;
-import com.example.HomeFragmentBinding;
+import com.example.FragmentHomeBinding;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import com.example.TipLayoutBinding;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Synchronize the payment-method view and the add-card prompt with the toggled state.
@@ -37,50 +34,46 @@ public final class HomePaymentToggleHandler implements Function1<Object, Unit> {
 
         // Only the one commute method checked here reacts. For any other method the toggle changes
         // nothing.
-        if (this.fragment.getViewModel().tripManager.getCommuteMethod() == CommuteMethod.DALTARIX) {
-            TipLayoutBinding tipBindigs = (TipLayoutBinding) ((HomeFragmentBinding) this.fragment.getBinding()).rideOptionsBinding.tipLayout;
+        if (this.fragment.getViewModel().getTripManager().getCurrentCommuteMethod() == CommuteMethod.DALTARIX) {
+            FragmentHomeBinding.PaymentMethodContainer tipBindigs = ((FragmentHomeBinding) this.fragment.getBinding()).requestPanel.paymentMethodContainer;
             // The add-card prompt is shown exactly when the toggle is off.
-            tipBindigs.paymentMethodView.showAddCard(!isEnabled);
+            tipBindigs.selectPaymentMethod.showAddCard(!isEnabled);
 
             if (!isEnabled) {
-                SelectPaymentMethodViewHome paymentMethodView = ((TipLayoutBinding) ((HomeFragmentBinding) this.fragment.getBinding()).rideOptionsBinding.tipLayout).paymentMethodView;
+                SelectPaymentMethodViewHome paymentMethodView = tipBindigs.selectPaymentMethod;
                 // The glow and tooltip run only while the label shows the localized add-card
-                // string. Any other label hides the tooltip anchor instead.
+                // string. Any other label hides the indicator instead.
                 if (Intrinsics.areEqual(
-                        paymentMethodView.binding.label.getText(),
+                        paymentMethodView.getBinding().titleText.getText(),
                         paymentMethodView.getContext().getResources().getString(R.string.text_add_card)
                 )) {
-                    ((TipLayoutBinding) ((HomeFragmentBinding) this.fragment.getBinding()).rideOptionsBinding.tipLayout).glowView.setVisibility(0);
+                    // The payment row's animated indicator is the glow.
+                    tipBindigs.animatedIndicator.setVisibility(0);
                     Animation animation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.slide_glow);
-                    ((TipLayoutBinding) ((HomeFragmentBinding) fragment.getBinding()).rideOptionsBinding.tipLayout).glowView.startAnimation(animation);
+                    tipBindigs.animatedIndicator.startAnimation(animation);
                     // The listener gets the same Animation instance that was just started on the
                     // glow view.
                     animation.setAnimationListener(new AddCardPromptListener(fragment, animation));
 
                     HomeViewModel viewmodel = fragment.getViewModel();
 
-                    // Show the add-card tooltip only when no popup is showing and such a
+                    // Show the add-card tooltip only when no tooltip is showing and such a
                     // tooltip is available.
-                    boolean isPopupHidden = true;
-                    // When there is no popup object, it counts as hidden.
-                    PopupWindow popupWindow = viewmodel.appSettings.popupWindow;
-                    if (popupWindow != null) {
-                        isPopupHidden = !popupWindow.isShowing();
-                    }
+                    boolean isPopupHidden = !viewmodel.isTooltipShown();
                     if (isPopupHidden) {
-                        TooltipDTO addCardToolTip = viewmodel.rideOptions.getTooltip(TooltipType.ADD_CARD);
-                        // When no add-card tooltip is available, nothing is launched.
+                        TooltipDTO addCardToolTip = viewmodel.getSessionCache().findTooltip(TooltipType.ADD_CARD);
+                        // When no add-card tooltip is available, nothing is shown; otherwise the
+                        // fragment shows it through the view model's tooltip event.
                         if (addCardToolTip != null) {
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewmodel), null, null, new HomeViewModel$checkAddCreditCardTooltip$1(viewmodel, addCardToolTip, null), 3, null);
+                            viewmodel.getDestinationDialogEventState().setValue(new Event<>(addCardToolTip));
                         }
                     }
                 } else {
-                    fragment.hideTooltipAnchor();
+                    fragment.hidePaymentIndicator();
                 }
             } else {
-                // Turning the toggle on hides the tooltip anchor, as does the label mismatch
-                // above.
-                fragment.hideTooltipAnchor();
+                // Turning the toggle on hides the indicator, as does the label mismatch above.
+                fragment.hidePaymentIndicator();
             }
         }
         return Unit.INSTANCE;

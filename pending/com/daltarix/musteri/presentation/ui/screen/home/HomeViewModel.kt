@@ -105,6 +105,8 @@ import com.daltarix.musteri.data.succeeded
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.tooltip.TooltipInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.domain.model.TripPreference
+import com.daltarix.musteri.domain.model.uimodel.PretipInfoUIModel
 import java.util.UUID
 import com.daltarix.musteri.domain.vehicle.LandmarkPool
 import com.example.LinkAccountDialogDirections2
@@ -200,6 +202,14 @@ class HomeViewModel(
     var pollingJob: Job? = null
     var clientId: String? = null
     var guestPromoHeight: Int = 0
+    // The last pretip info and tag preference the trip feature flows sent (observeForTipEnabled /
+    // observeForTagEnabled); the tip button's popup is built from them.
+    var pretipInfo: PretipInfoUIModel? = null
+    var tripPreference: TripPreference? = null
+    // The measured height of the payment row's info icon, recorded when it is tapped; nothing reads it yet.
+    var tipLayoutHeight: Int = 0
+    // Set once the street view's first position has sent the MATCH source (HomeFragmentHandler 3).
+    var friendRideShown: Boolean = false
     // Set by the home screen: isInitialized once per activity-scoped view model, isViewRestored per view.
     var isInitialized: Boolean = false
     var isViewRestored: Boolean = false
@@ -277,6 +287,9 @@ class HomeViewModel(
     val vehicleMarkerSelection = vehicleSelectedEventState
     val landmarkSelectedEventState: MutableLiveData<Event<LandmarkDTO>> = mutableLiveEventOf()
     val landmarkSelectedEvent = landmarkSelectedEventState
+    // The id of the landmark last picked on the map (set by the home screen).
+    val selectedLandmarkIdState: MutableLiveData<String?> = mutableLiveDataOf(null)
+    val selectedLandmarkId = selectedLandmarkIdState
     val adsPinSelectedEventState: MutableLiveData<Event<AdsPinDTO>> = mutableLiveEventOf()
     val adsPinSelectedEvent = adsPinSelectedEventState
     val adsPinListState: MutableLiveData<List<AdsPinDTO>?> = mutableLiveDataOf(null)
@@ -363,6 +376,24 @@ class HomeViewModel(
     val discountCodeEvent = discountCodeEventState
     val sheetCountState: MutableLiveData<Int?> = mutableLiveDataOf(null)
     val sheetCount = sheetCountState
+
+    // Members HomeFragment observes that no present code posts (no data in the tree fills them yet;
+    // the fragment's handlers take these types). Left unposted: see the home5 report.
+    val taxiLocationSheetEvent: MutableLiveData<Boolean> = MutableLiveData()
+    val paymentInfoEvent: MutableLiveData<Boolean> = MutableLiveData()
+    val tripConfirmationEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val addressDragEvent: MutableLiveData<Boolean> = MutableLiveData()
+    val campaignAnimationEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val roundUpResult: MutableLiveData<Boolean> = MutableLiveData()
+    val dropOffStationEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val alertDialogEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val hashtagToggleEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val hashtagPickerVisibility: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val insuranceSelectionEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val rideContinuationEvent: MutableLiveData<Boolean> = MutableLiveData()
+    val nupAssignEvent: MutableLiveData<Boolean> = MutableLiveData()
+    val rideContinuationData: MutableLiveData<Boolean> = MutableLiveData()
+    val insuranceDashboardEvent: MutableLiveData<Boolean> = MutableLiveData()
 
     var lastSelectedIndex = 6
 
@@ -491,6 +522,19 @@ class HomeViewModel(
 
     fun initialRestore() {
         viewModelScope.launch { InitialRestoreAction(this@HomeViewModel)() }
+    }
+
+    fun loadGuestState() {
+        // Guests have nothing to restore: of InitialRestoreAction's steps only the external info
+        // load applies (getFeatures, called next, starts the observers and the home sheet).
+        viewModelScope.launch { getExternalInfo() }
+    }
+
+    fun handleFlyOverUIWhenIsNotLogin() {
+        // The ride-for-a-friend view over the map needs an account, so guests never see it.
+        if (!isLoggedIn()) {
+            isRideForFriendVisibleState.value = false
+        }
     }
 
     fun getFeatures() {
@@ -887,9 +931,10 @@ class HomeViewModel(
                 }
                 return HomeSheetDirections.PairedTrip(activeTrip)
             }
-            val reservation = model.reservation
+            val reservation = model.reservationId
             if (reservation != null) {
-                navigationEvent.emitAsync(HomeFragmentDirections.Companion.toReservation(HomeFragmentDirections.Companion, reservation)
+                // A restored reservation opens its detail, with the home screen as its source.
+                navigationEvent.emitAsync(HomeDestinations.ToReservationDetailFragment(reservation, EventSource.HOME.value)
                 )
             } else {
                 val getirDriveStatus = model.getirDriveStatusDTO

@@ -59,4 +59,5 @@ suspend fun HomeViewModel.observeForSession() {
 
 suspend fun HomeViewModel.observeForTagEnabled(tripPreference: TripPreference?) {
     isNotificationActiveState.value = tripPreference != null
+    this.tripPreference = tripPreference
 }

@@ -6,5 +6,6 @@ suspend fun HomeViewModel.observeForTipEnabled() {
     tripFeatureProvider.tipEnabledFlow().collectLatest {
         // Any non-null emission sets the state true, and null sets it false.
         isLoadingFriendState.value = (it != null)
+        pretipInfo = it
     }
 }

@@ -10,7 +10,9 @@ internal class ObserveReservationCountBlock(private val viewModel: HomeViewModel
     suspend operator fun invoke() {
         // collectLatest cancels a handler still running when a newer count arrives, so only the
         // latest count is sure to be handled.
-        viewModel.sessionManager.reservationCountFlow().collectLatest {
+        // The session keeps the reservation count in loadingFlow (set by FetchUpdatesUseCase,
+        // moved by the create and delete reservation use cases).
+        viewModel.sessionManager.loadingFlow.collectLatest {
             viewModel.observeReservationCountCollector(it)
         }
     }

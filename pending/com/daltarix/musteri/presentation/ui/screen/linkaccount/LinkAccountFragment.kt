@@ -13,7 +13,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.LinkAccountType
 import com.example.BexSubmitter
 import com.example.ContentRenderer
-import com.example.FragmentLinkAccountBinding
+import com.daltarix.musteri.databinding.FragmentLinkAccountBinding
 import com.example.HiltLinkAccountFragmentBase
 import com.example.LinkAccountClickListener
 import com.example.LinkAccountClickListener2

@@ -6,12 +6,13 @@ import androidx.fragment.app.viewModels
 
 import com.daltarix.musteri.R
 import com.daltarix.musteri.databinding.FragmentMergeGetiraracAccountBinding
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MergeGetirAracAccountFragment :
-    BaseFragmentMVVM<MergeGetirAracAccountViewModel, FragmentMergeGetiraracAccountBinding>
+    BaseViewModelFragment<MergeGetirAracAccountViewModel, FragmentMergeGetiraracAccountBinding>
         (R.layout.fragment_merge_getirarac_account) {
 
     companion object {
@@ -20,7 +21,7 @@ class MergeGetirAracAccountFragment :
 
     override val viewModel: MergeGetirAracAccountViewModel by viewModels()
 
-    override fun initUserInterface(view: View) {
+    override fun bindViews(view: View) {
         setClickListeners()
         loadData()
     }
@@ -37,7 +38,7 @@ class MergeGetirAracAccountFragment :
         binding.promptTextView.setSpanText(getString(R.string.getirarac_merge_account_gsm, viewModel.prettyPhone))
     }
 
-    override fun getFragmentTag(): String {
+    override fun getName(): String {
         return TAG
     }
 

@@ -10,7 +10,6 @@ import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.domain.options.Options
 import com.daltarix.musteri.domain.usecase.linkgetiraracaccount.LinkGetirAracAccountUseCase
 import com.daltarix.musteri.presentation.extension.toObservableField
-import com.daltarix.musteri.presentation.extension.toPrettyPhone
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
 import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.SpannableClickListener
@@ -19,6 +18,7 @@ import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.daltarix.musteri.presentation.ui.widget.textview.OnClickSpannableListener
 import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 
+import com.example.formatPhoneNumber
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -91,19 +91,19 @@ class MergeGetirAracAccountViewModel @Inject constructor(
 
   fun showInfoPopup(text: String) =
     alert(
-      message = text,
-      buttonText = resources.getString(R.string.text_ok),
-      cancelable = true
+      text = text,
+      positiveButtonText = resources.getString(R.string.text_ok),
+      cancellable = true
     )
 
   private fun showSuccessfulLinkPopup(message: String) {
     alert(
-      svgIcon = R.drawable.ic_success,
+      iconRes = R.drawable.ic_success,
       title = resources.getString(R.string.getirarac_merge_account_popup_title),
-      message = message,
-      buttonText = resources.getString(R.string.text_ok),
-      cancelable = true,
-      buttonClickListener = object : ButtonClickListener {
+      text = message,
+      positiveButtonText = resources.getString(R.string.text_ok),
+      cancellable = true,
+      onClickPositiveButton = object : ButtonClickListener() {
         // Confirming the success popup moves on to the onboarding screen.
         override fun onClick() = navigateTo(MergeGetirAracAccountDirections.Onboarding)
       }
@@ -113,7 +113,7 @@ class MergeGetirAracAccountViewModel @Inject constructor(
   /**
    * Recomputed from options.userGsm on each read.
    */
-  val prettyPhone get() = options.userGsm.toPrettyPhone()
+  val prettyPhone get() = options.userGsm.formatPhoneNumber()
 
   /**
    * Sends the link-off event and leaves the screen without calling the link use case.

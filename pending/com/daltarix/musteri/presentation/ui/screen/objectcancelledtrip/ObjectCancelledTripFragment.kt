@@ -8,42 +8,40 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
 import com.example.ActivityParams
-import com.example.CancelledTripFragmentArgs
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.HiltViewModelFragment2
-import com.example.ObjectCancelledTripViewModel
-import com.example.RadioFormBinding
+import com.daltarix.musteri.databinding.FragmentObjectCancelledTripBinding
 import com.daltarix.musteri.presentation.extension.emitAsync
-import com.example.trackEventName
+import com.daltarix.musteri.presentation.ui.screen.splash.trackEventName
 
 class ObjectCancelledTripFragment :
-    HiltViewModelFragment2<ObjectCancelledTripViewModel, RadioFormBinding>(R.layout.fragment_object_cancelled_trip) {
-    override val title: String = "CancelledTripObjection"
+    HiltViewModelFragment2<ObjectCancelledTripViewModel, FragmentObjectCancelledTripBinding>(R.layout.fragment_object_cancelled_trip) {
+    override fun getTitle(): String = "CancelledTripObjection"
 
     override val viewModel: ObjectCancelledTripViewModel by viewModels()
 
-    val args by navArgs<CancelledTripFragmentArgs>()
+    val args by navArgs<ObjectCancelledTripFragmentArgs>()
 
-    override val isAddCardScreen: Boolean = true
+    override fun isAddCardScreen(): Boolean = true
 
     override fun bindViews(view: View) {
-        binding.submitButton.setOnClickListener(CancelReasonSubmitListener(this))
-        binding.optionGroup.setOnCheckedChangeListener { radioGroup, resourceId ->
+        binding.sendButton.setOnClickListener(CancelReasonSubmitListener(this))
+        binding.optionsRadioGroup.setOnCheckedChangeListener { radioGroup, resourceId ->
             val radioButton = radioGroup.findViewById<RadioButton>(resourceId)
-            val cancelledState = radioButton.tag as CancelOptionDTO
+            val cancelledState = radioButton?.tag as CancelOptionDTO
             // Submit becomes enabled only once an option is checked. The submit listener relies on
             // this when it reads the checked button's tag.
-            binding.submitButton.isEnabled = true
+            binding.sendButton.isEnabled = true
 
             // The note field is shown only for cancel option 5 and hidden for every other choice.
-            binding.noteField.isVisible = (cancelledState.option == 5)
+            binding.reasonEditText.isVisible = (cancelledState.option == 5)
         }
-        viewModel.loadCancelOptions(args.status, args.tripId)
+        viewModel.loadCancelOptions(args.tripId, args.status)
     }
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         // Returning true consumes the back press once the activity event has been posted.
-        viewModel.activityEvent.emitAsync(ActivityParams())
+        viewModel.popupSource.emitAsync(ActivityParams())
         return true
     }
 
@@ -52,7 +50,7 @@ class ObjectCancelledTripFragment :
     }
 
     private fun onGetSendCancelReason(options: List<CancelOptionDTO>) {
-        options.sortedBy { it.orderIndex }.forEach {
+        options.sortedBy { it.option }.forEach {
             // The button is inflated without a parent. It is attached to the group by addView
             // below.
             val radioButton: RadioButton =
@@ -60,16 +58,16 @@ class ObjectCancelledTripFragment :
                     R.layout.item_radiobutton,
                     null
                 ) as RadioButton
-            radioButton.text = it.name
+            radioButton.text = it.value
             // The tag carries the DTO, which both the check-change listener and the submit
             // listener read back.
             radioButton.tag = it
-            binding.optionGroup.addView(radioButton)
+            binding.optionsRadioGroup.addView(radioButton)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.analytics.trackEventName("ObjectCancelledTripScreenView")
+        analyticsInterface.trackEventName("ObjectCancelledTripScreenView")
     }
 }

@@ -1,6 +1,12 @@
 package com.daltarix.musteri.presentation.ui.screen.objectcancelledtrip
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.model.parammodel.ObjectCancelledTripParameter
@@ -10,8 +16,8 @@ import com.daltarix.musteri.domain.usecase.objectcancelledtrip.ObjectCancelledTr
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class ObjectCancelledTripViewModel(
@@ -19,15 +25,26 @@ class ObjectCancelledTripViewModel(
     private val getCancelOptionsUseCase: GetCancelOptionsUseCase,
     private val objectCancelledTripUseCase: ObjectCancelledTripUseCase,
     private val analyticsInterface: AnalyticsInterface
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener, Title {
 
-    val pages: MutableState<Event<List<CancelOptionDTO>>?> = mutableStateOf(null)
+    // The layout's toolbar shows this title; the string is the objection screen's prompt.
+    override val title: ObservableField<String>
+        get() = resources.getString(R.string.itiraz_detayi_sec).toObservableField()
+
+    override val backListener: ToolbarBackListener
+        get() = object : ToolbarBackListener {
+            override fun onBack() {
+                back()
+            }
+        }
+
+    val pages = MutableLiveData<Event<List<CancelOptionDTO>>>()
 
     /**
      * This is the same state object as pages, not a copy, so observers of either name see every
      * update.
      */
-    val cancelOptionsState: MutableState<Event<List<CancelOptionDTO>>?> = pages
+    val cancelOptions: LiveData<Event<List<CancelOptionDTO>>> = pages
 
     fun loadCancelOptions(tripId: String, tripStatus: String) {
         viewModelScope.launch {
@@ -56,7 +73,7 @@ class ObjectCancelledTripViewModel(
         }
     }
 
-    fun sendCancelReason(tripId: String, selectedItem: Int, reason: String) {
+    fun sendCancelReason(tripId: String, selectedItem: Int, reason: String?) {
         viewModelScope.launch {
             val parameter = ObjectCancelledTripParameter(tripId, selectedItem, reason)
             val result =

@@ -24,12 +24,12 @@ abstract class RentDetailDirections(navDirections: NavDirections) : RouteDestina
         val isStartLocation: Boolean
     ): RentDetailDirections(
         RentDetailFragmentDirections.toAddNewAddressFragment(
-            addressType = AddressType.FAV,
-            latLng = location,
-            selectedid = pastTripId,
-            addressName = name,
+            type = AddressType.FAV,
+            location = location,
+            pastTripId = pastTripId,
+            name = name,
             address = address,
-            isStart = isStartLocation
+            isStartLocation = isStartLocation
         )
     )
 }

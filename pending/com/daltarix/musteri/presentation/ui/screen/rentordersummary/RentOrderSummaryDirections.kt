@@ -15,7 +15,7 @@ abstract class RentOrderSummaryDirections(navDirections: NavDirections) : RouteD
     data class HtmlViewer(
         val html: String
     ) : RentOrderSummaryDirections(
-        RentOrderSummaryFragmentDirections.toHtmlViwerFragment(htmlPage = html)
+        RentOrderSummaryFragmentDirections.toHtmlViwerFragment(html = html)
     )
 
     /**
@@ -33,7 +33,7 @@ abstract class RentOrderSummaryDirections(navDirections: NavDirections) : RouteD
      * same string.
      */
     object Voucher : RentOrderSummaryDirections(
-        RentOrderSummaryFragmentDirections.toDiscountCodeFragment(titleRes = R.string.discount_title, requestKeyArgs = "add_voucher_code")
+        RentOrderSummaryFragmentDirections.toDiscountCodeFragment(title = R.string.discount_title, requestKey = "add_voucher_code")
     )
 
     object OTPValidation : RentOrderSummaryDirections(
@@ -44,7 +44,7 @@ abstract class RentOrderSummaryDirections(navDirections: NavDirections) : RouteD
      * Opens favourites in selection mode, with this summary fragment passed as destId.
      */
     object FavoriteAddresses : RentOrderSummaryDirections(
-        RentOrderSummaryFragmentDirections.toFavoriteAddressesFragment(isSelectionMode = true, destId = R.id.rentOrderSummaryFragment)
+        RentOrderSummaryFragmentDirections.toFavoriteAddressesFragment(select = true, popupTo = R.id.rentOrderSummaryFragment)
     )
 
     object WebValidation : RentOrderSummaryDirections(

@@ -4,16 +4,16 @@ import com.daltarix.musteri.data.handle
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.DamageArea
 import com.daltarix.musteri.domain.model.parammodel.GetVehicleDamagesParameter
-import com.daltarix.musteri.domain.usecase.getdamagephotos.GetDamagePhotosUseCase
+import com.daltarix.musteri.domain.usecase.getdamagephotos.GetVehicleDamagesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.compose.runtime.MutableState
-import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.data.resource.Resources
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
 class ReportDamageViewModel(
-    private val resources: ResourceProvider,
-    private val damagePhotosUseCase: GetDamagePhotosUseCase
+    private val resources: Resources,
+    private val damagePhotosUseCase: GetVehicleDamagesUseCase
 ) : BaseViewModel() {
     /**
      * Null means the damages have not loaded yet, so it is distinct from an empty set.
@@ -35,7 +35,7 @@ class ReportDamageViewModel(
             result.handle({
                 mutableDamages.value = it
             }, {
-                handleError(it, resources)
+                showError(it, resources)
             })
         }
     }

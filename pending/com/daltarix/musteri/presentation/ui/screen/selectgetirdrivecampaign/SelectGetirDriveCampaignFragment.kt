@@ -18,10 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectGetirDriveCampaignFragment :
-    HiltDriveCampaignFragmentBase<SelectGetirDriveCampaignBinding, SelectGetirDriveCampaignViewModel>(
+    HiltDriveCampaignFragmentBase<SelectGetirDriveCampaignViewModel, SelectGetirDriveCampaignBinding>(
         R.layout.fragment_select_getirdrive_campaign
     ) {
-    override val screenTag = "SelectGetirDriveCampaign"
+    override val screenName = "SelectGetirDriveCampaign"
 
     private lateinit var campaignsAdapter: CampaignAdapter
 
@@ -76,5 +76,11 @@ class SelectGetirDriveCampaignFragment :
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
             }
         })
+    }
+
+    companion object {
+        const val KEY_SELECT_CAMPAIGN = "KEY_SELECT_CAMPAIGN"
+        const val DIALOG_RESULT_CAMPAIGN = "KEY_CAMPAIGN"
+        const val DIALOG_RESULT_CAMPAIGN_CODE = "KEY_CAMPAIGN_CODE"
     }
 }

@@ -10,7 +10,6 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.presentation.util.ResourceProvider
-import com.example.isSuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -27,9 +26,6 @@ class SelectGetirDriveCampaignViewModel @Inject constructor(
      */
     private val _campaigns = MutableLiveData<List<GetirDriveCampaignDTO>>(null)
     val campaigns: LiveData<List<GetirDriveCampaignDTO>> = _campaigns
-
-    private val _message = MutableLiveData<Event<String>>(null)
-    val message: LiveData<Event<String>> = _message
 
     fun loadCampaigns(
         vehicleId: String,
@@ -48,27 +44,27 @@ class SelectGetirDriveCampaignViewModel @Inject constructor(
         viewModelScope.launch {
             val param = GetGetirDriveCampaignsParameter(
                 vehicleId = vehicleId,
-                activeCampaignCode = activeCampaign?.code,
-                campaignCode = existingCode
+                selectedCampaignCode = activeCampaign?.code,
+                customCampaignCode = existingCode
             )
             val result = campaignsUseCase(param)
             // Loading is hidden before branching, so it ends on both success and failure.
             hideLoading()
 
-            if (result.isSuccess()) {
-                val data = (result as Result.Success).data
+            if (result is Result.Success) {
+                val data = result.data
                 _campaigns.value = data.campaigns
                 val codeMessage = data.campaignCodeMessage
                 if (codeMessage != null) {
                     // The server's code message is shown only for a newly entered code that
                     // differs from the active one.
                     if (newCampaignCode != null && newCampaignCode != activeCampaign?.code) {
-                        _message.value = Event(codeMessage)
+                        postMessage(codeMessage)
                     }
                 }
             } else {
                 // Retry repeats the call with the same arguments, including the entered code.
-                showError(result as Result.Error, resources, retryCallback = {
+                showError(result as Result.Error, resources, action = {
                     loadCampaigns(vehicleId, activeCampaign, newCampaignCode)
                 })
             }

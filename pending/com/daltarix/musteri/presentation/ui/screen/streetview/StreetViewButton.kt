@@ -5,9 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import com.daltarix.musteri.R
-import com.example.getTintedDrawable
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Street view button with a bordered background and foreground, clipped to its outline.
@@ -24,13 +25,13 @@ class StreetViewButton @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_street_view_button, this, true)
-        iconView = findViewById(R.id.streetViewButtonIcon)
-        loadingView = findViewById(R.id.streetViewButtonLoading)
+        iconView = ViewCompat.requireViewById<View>(this, R.id.streetViewButtonIcon)
+        loadingView = ViewCompat.requireViewById<View>(this, R.id.streetViewButtonLoading)
 
         // The border drawable is used for both layers, so the border is also drawn above the child
         // views.
-        background = context.getTintedDrawable(R.drawable.background_street_view_thumbnail_border)
-        foreground = context.getTintedDrawable(R.drawable.background_street_view_thumbnail_border)
+        background = AppCompatResources.getDrawable(context, R.drawable.background_street_view_thumbnail_border)
+        foreground = AppCompatResources.getDrawable(context, R.drawable.background_street_view_thumbnail_border)
 
         // Children are clipped to the background's outline shape.
         clipToOutline = true

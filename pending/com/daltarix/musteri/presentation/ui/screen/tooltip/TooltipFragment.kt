@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.FragmentTooltipBinding
+import com.daltarix.musteri.databinding.FragmentTooltipBinding
 import com.example.HiltFragmentBase3
 import com.example.TooltipFragmentArgs
 

@@ -5,24 +5,24 @@ import com.daltarix.musteri.domain.model.parammodel.UnlockVehicleParameter
 import com.daltarix.musteri.domain.usecase.unlockvehicle.UnlockVehicleUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
-import com.daltarix.musteri.presentation.util.ResourceProvider
-import com.example.fold
-import com.example.liveDataOf
+import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.launch
 
 class UnlockVehicleViewModel(
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     private val unlockVehicleUseCase: UnlockVehicleUseCase
 ) : BaseViewModel() {
 
-    private val unlockSuccessMutable = liveDataOf<Event<Boolean>>(null)
+    private val unlockSuccessMutable = mutableLiveDataOf<Event<Boolean>>(null)
     val unlockSuccess = unlockSuccessMutable
 
     /**
      * Public and mutable so the dialog click listeners can post the scanner request.
      */
-    val qrScannerRequestedMutable = liveDataOf<Event<Boolean>>(null)
+    val qrScannerRequestedMutable = mutableLiveDataOf<Event<Boolean>>(null)
     val qrScannerRequested = qrScannerRequestedMutable
 
     private var alreadyUnlocked = false
@@ -33,16 +33,16 @@ class UnlockVehicleViewModel(
             return
 
         viewModelScope.launch {
-            val result = unlockVehicleUseCase.executeTyped(UnlockVehicleParameter(rentId, qrCode))
+            val result = unlockVehicleUseCase(UnlockVehicleParameter(rentId, qrCode))
 
             // Set after success and after failure alike, so a failed plain attempt is not repeated
             // without a code. Calls made while this one is still running are not blocked.
             alreadyUnlocked = true
 
-            result.fold({
+            result.handle({
                 unlockSuccessMutable.emit(true)
             }, {
-                onFailure(it)
+                showError(it, resources)
             })
         }
     }

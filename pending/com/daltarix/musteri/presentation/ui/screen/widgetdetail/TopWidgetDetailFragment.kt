@@ -15,7 +15,7 @@ import com.daltarix.musteri.domain.model.WidgetDataDTO
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
-import com.example.FragmentTopWidgetDetailBinding
+import com.daltarix.musteri.databinding.FragmentTopWidgetDetailBinding
 import com.example.TopWidgetDetailFragmentArgs
 import com.example.ClickDebouncer.loadImageOrClear
 import com.example.ClickDebouncer.setBackgroundTint

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.daltarix.musteri.R
-import com.example.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import com.example.ClickDebouncer.setClickListenerWithInterval
 
 /**
@@ -122,7 +122,7 @@ class NotificationCardView @JvmOverloads constructor(
 
         iconRes.let {
             iconNotification.setImageDrawable(
-                DrawableLoader.getDrawable(context, it)
+                AppCompatResources.getDrawable(context, it)
             )
         }
 

@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.daltarix.musteri.domain.model.ChecklistItem
-import com.example.RideItemBinding
-import com.example.ScreenLambdaDispatcher
+import com.daltarix.musteri.databinding.WidgetChecklistItemBinding
 
 class ChecklistItemView @JvmOverloads constructor(
     context: Context,
@@ -15,28 +14,24 @@ class ChecklistItemView @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_STYLE
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: RideItemBinding =
-        RideItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: WidgetChecklistItemBinding =
+        WidgetChecklistItemBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * The info button is only shown and wired when the item has a detail string. With a null
      * navigator the tap does nothing.
      */
-    fun bind(item: ChecklistItem, navigator: ScreenLambdaDispatcher?) = with(binding) {
-        startIcon.setImageResource(item.drawableResId)
+    fun bind(item: ChecklistItem, navigator: ((ChecklistItem) -> Unit)?) = with(binding) {
+        posterView.setImageResource(item.drawableResId)
         item.detailStringResId?.let { detail ->
             infoButton.run {
                 isVisible = true
                 setOnClickListener {
-                    navigator?.navigateToChecklistDetail(
-                        this@ChecklistItemView,
-                        detail,
-                        item
-                    )
+                    navigator?.invoke(item)
                 }
             }
         }
-        titleView.setText(item.stringResId)
+        descTextView.setText(item.stringResId)
     }
 
     companion object {

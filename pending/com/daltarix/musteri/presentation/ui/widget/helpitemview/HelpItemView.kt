@@ -11,9 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
-import databinding.WidgetHelpItemViewBinding
-import styleable.Styleables
-import util.ViewLookup
+import com.daltarix.musteri.databinding.WidgetHelpItemViewBinding
 
 class HelpItemView : ConstraintLayout {
 
@@ -38,26 +36,19 @@ class HelpItemView : ConstraintLayout {
         if (ViewBindings.findChildViewById(view, R.id.arrowImageView) as ImageView? == null) {
             throw missingView(R.id.arrowImageView)
         }
-        val bottomLine = ViewBindings.findChildViewById(view, R.id.bottomLine)
+        val bottomLine = ViewBindings.findChildViewById<View>(view, R.id.bottomLine)
             ?: throw missingView(R.id.bottomLine)
         val iconImageView = ViewBindings.findChildViewById(view, R.id.iconImageView) as ImageView?
             ?: throw missingView(R.id.iconImageView)
         val titleTextView = ViewBindings.findChildViewById(view, R.id.titleTextView) as TextView?
             ?: throw missingView(R.id.titleTextView)
-        val topLine = ViewBindings.findChildViewById(view, R.id.topLine)
+        val topLine = ViewBindings.findChildViewById<View>(view, R.id.topLine)
             ?: throw missingView(R.id.topLine)
-        binding = WidgetHelpItemViewBinding(
-            view as ConstraintLayout,
-            bottomLine,
-            iconImageView,
-            titleTextView,
-            topLine,
-            1
-        )
+        binding = WidgetHelpItemViewBinding.bind(view as ConstraintLayout)
 
-        // Attributes are read by index into Styleables.helpItemView. The array must be recycled
+        // Attributes are read by index into R.styleable.HelpItemView. The array must be recycled
         // after the last read, because reading from a recycled array throws.
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.helpItemView, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HelpItemView, 0, 0)
         icon = typedArray.getDrawable(0)
         labelText = typedArray.getString(3)
         // Both divider lines default to hidden when their attribute is absent.

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.LandmarkType
-import com.example.WidgetLandmarkFilterBinding
+import com.daltarix.musteri.databinding.WidgetLandmarkFilterBinding
 import com.example.ClickDebouncer.setClickListenerWithInterval
 
 /**
@@ -57,14 +57,8 @@ class LandmarkFilterView(context: Context, attrs: AttributeSet?, defStyleAttr: I
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.parkingSlotsButton)
             )
         // assign binding
-        binding = WidgetLandmarkFilterBinding(
-            rootView as LinearLayout,
-            carWashesButton,
-            chargeStationsButton,
-            gasStationsButton,
-            landmarksButton,
-            parkingSlotsButton
-        )
+        // The generated binding's bind() finds the same five buttons under the root.
+        binding = WidgetLandmarkFilterBinding.bind(rootView)
         // get buttons
         filterButtons = listOf(
             carWashesButton,

@@ -9,9 +9,9 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.PaymentMethodError
 import com.daltarix.musteri.domain.model.PaymentMethodType
-import com.example.BaseViewHolder2
+import com.daltarix.musteri.databinding.WidgetSelectPaymentMethodHomeBinding
 import com.example.orZeroInt
-import com.example.setOnSafeClickListener
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.takeLastChars
 
 class SelectPaymentMethodViewHome @JvmOverloads constructor(
@@ -20,14 +20,14 @@ class SelectPaymentMethodViewHome @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    val binding: BaseViewHolder2
+    val binding: WidgetSelectPaymentMethodHomeBinding
     private var selectPaymentMethodClickListener: ((Unit) -> Unit)? = null
     private var addCardClickListener: ((Unit) -> Unit)? = null
     private var addDriveCardClickListener: ((Unit) -> Unit)? = null
 
     init {
         val view = LayoutInflater.from(context)
-        binding = BaseViewHolder2.inflate(view, this, true)
+        binding = WidgetSelectPaymentMethodHomeBinding.inflate(view, this, true)
         // Each area invokes its own listener at click time. A null listener makes that click do
         // nothing.
         binding.paymentTypeView.setOnSafeClickListener(1000) { selectPaymentMethodClickListener?.invoke(Unit) }
@@ -66,10 +66,10 @@ class SelectPaymentMethodViewHome @JvmOverloads constructor(
                 // Card types show "title subtitle" in long format. Otherwise they show subtitle
                 // passed through takeLastChars with 6, and a null subtitle gives null text.
                 dto.type == PaymentMethodType.CREDIT_CARD || dto.type == PaymentMethodType.BKM -> {
-                    if (dto.isShowLongFormat) {
+                    if (dto.showLongFormat) {
                         binding.titleText.text = "${dto.title} ${dto.subtitle}"
                     } else {
-                        binding.titleText.text = dto.subtitle?.let { takeLastChars(6, it) }
+                        binding.titleText.text = dto.subtitle?.let { it.takeLastChars(6) }
                     }
                 }
                 else -> {
@@ -91,7 +91,7 @@ class SelectPaymentMethodViewHome @JvmOverloads constructor(
             if (dto.error is PaymentMethodError.Critical) {
                 val infoIcon = binding.root.context.resources.getDrawable(R.drawable.ic_info_filled, null)
                 infoIcon?.setTint(
-                    binding.root.context.resources.getColor(dto.error?.colorResId.orZeroInt(), null)
+                    binding.root.context.resources.getColor(dto.error?.colorRes.orZeroInt(), null)
                 )
                 binding.rightIcon.setImageDrawable(infoIcon)
             } else {

@@ -10,9 +10,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView
-import com.example.ClickSpannableListener
-import com.example.DynamicFieldHolder
-import com.example.Styleables
+import com.daltarix.musteri.databinding.WidgetSpannableCheckBoxViewBinding
+import com.daltarix.musteri.presentation.ui.widget.textview.OnClickSpannableListener
 
 /**
  * Row pairing an AppCompat checkbox with a span-styled text view. Every accessor casts the
@@ -20,26 +19,26 @@ import com.example.Styleables
  */
 class SpannableCheckBoxView : LinearLayout {
 
-    private val binding: DynamicFieldHolder
+    private val binding: WidgetSpannableCheckBoxViewBinding
 
     private val spanColor: Int
     private val spanFontFamily: Int
     private val spanUnderlined: Boolean
 
-    var onClickSpannableListener: ClickSpannableListener? = null
+    var onClickSpannableListener: OnClickSpannableListener? = null
         set(value) {
             field = value
-            (binding.owner as SpannableTextView).setOnClickSpannableListener(value)
+            (binding.spannableTextView as SpannableTextView).setOnClickSpannableListener(value)
         }
 
     /**
      * Reads the live checkbox state. No copy of it is kept in this view.
      */
     val isChecked: Boolean
-        get() = (binding.store as AppCompatCheckBox).isChecked
+        get() = (binding.checkbox as AppCompatCheckBox).isChecked
 
     val checkBox: AppCompatCheckBox
-        get() = binding.store as AppCompatCheckBox
+        get() = binding.checkbox as AppCompatCheckBox
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -58,11 +57,11 @@ class SpannableCheckBoxView : LinearLayout {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.spannableTextView)
             )
-        binding = DynamicFieldHolder(view as LinearLayout, checkBoxView, textView, 8)
+        binding = WidgetSpannableCheckBoxViewBinding.bind(view as LinearLayout)
 
         // Indices 0–2 must stay in step with this styleable array. Reading 0 as a resource id
         // means no value was given.
-        val ts = getContext().obtainStyledAttributes(attrs, Styleables.SpannableCheckBoxView)
+        val ts = getContext().obtainStyledAttributes(attrs, R.styleable.SpannableCheckBoxView)
         try {
             spanColor = ts.getResourceId(0, 0)
             spanFontFamily = ts.getResourceId(1, 0)
@@ -72,10 +71,10 @@ class SpannableCheckBoxView : LinearLayout {
             ts.recycle()
         }
 
-        val spannableTextView = binding.owner as SpannableTextView
+        val spannableTextView = binding.spannableTextView as SpannableTextView
         spannableTextView.spanColor = spanColor
         spannableTextView.spanFontFamily = spanFontFamily
-        spannableTextView.isSpanUnderlined = spanUnderlined
+        spannableTextView.spanUnderlined = spanUnderlined
         spannableTextView.setOnClickSpannableListener(spannableTextView.clickSpannableListener)
     }
 
@@ -83,24 +82,24 @@ class SpannableCheckBoxView : LinearLayout {
      * Changing the state this way still fires any OnCheckedChangeListener that is set.
      */
     fun setChecked(isChecked: Boolean) {
-        (binding.store as AppCompatCheckBox).isChecked = isChecked
+        (binding.checkbox as AppCompatCheckBox).isChecked = isChecked
     }
 
     /**
      * A click listener fires only on user taps, not on setChecked.
      */
     fun setOnCheckBoxClickListener(onClickListener: OnClickListener) {
-        (binding.store as AppCompatCheckBox).setOnClickListener(onClickListener)
+        (binding.checkbox as AppCompatCheckBox).setOnClickListener(onClickListener)
     }
 
     fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener) {
-        (binding.store as AppCompatCheckBox).setOnCheckedChangeListener(listener)
+        (binding.checkbox as AppCompatCheckBox).setOnCheckedChangeListener(listener)
     }
 
     fun setSpanText(text: String?) {
         // Hidden only for null. An empty string leaves it shown.
-        binding.payload.visibility = if (text != null) VISIBLE else GONE
-        (binding.owner as SpannableTextView).setSpanText(text)
+        binding.root.visibility = if (text != null) VISIBLE else GONE
+        (binding.spannableTextView as SpannableTextView).setSpanText(text)
     }
 
 }

@@ -10,14 +10,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
-import com.example.ItemCampaignBinding
-import com.example.loadUrl
+import com.daltarix.musteri.databinding.WidgetVehicleCameraThumbnailViewBinding
+import com.example.ClickDebouncer.loadAppResourceImage
 
 class VehicleCameraThumbnailView(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ItemCampaignBinding
+    private val binding: WidgetVehicleCameraThumbnailViewBinding
     private val thumbnailLabel: String?
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -37,9 +37,7 @@ class VehicleCameraThumbnailView(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.vehicleThumbnailTextView)
             )
         // The inflated root must be a ConstraintLayout or this cast throws.
-        binding = ItemCampaignBinding(
-            view as ConstraintLayout, vehicleSidePhotoImageView, vehicleThumbnailTextView, 18
-        )
+        binding = WidgetVehicleCameraThumbnailViewBinding.bind(view as ConstraintLayout)
         val typedAttributes = context.obtainStyledAttributes(attrs, R.styleable.VehicleCameraThumbnailView, 0, 0)
 
         // Index 0 of the VehicleCameraThumbnailView styleable; null when the attribute is not set
@@ -63,6 +61,6 @@ class VehicleCameraThumbnailView(
             binding.vehicleSidePhotoImageView.setImageBitmap(null)
             return
         }
-        binding.vehicleSidePhotoImageView.loadUrl(Uri.parse(photoUrl))
+        binding.vehicleSidePhotoImageView.loadAppResourceImage(Uri.parse(photoUrl))
     }
 }

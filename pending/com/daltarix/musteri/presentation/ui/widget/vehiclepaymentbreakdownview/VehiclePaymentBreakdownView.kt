@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.VehicleDetailEntryPopupContent
 import com.daltarix.musteri.domain.model.uimodel.VehiclePaymentEntry
-import com.example.BindingHolder
-import com.example.PaymentEntryAdapter
+import com.daltarix.musteri.databinding.WidgetVehiclePaymentBreakdownBinding
+import com.daltarix.musteri.presentation.ui.screen.rentordersummary.VehiclePaymentEntryAdapter
 
 class VehiclePaymentBreakdownView(
     context: Context, attrs: AttributeSet?, defStyleAttrs: Int
@@ -24,7 +24,7 @@ class VehiclePaymentBreakdownView(
 
     private var infoClickListener: ((VehicleDetailEntryPopupContent) -> Unit)? = null
 
-    private val binding: BindingHolder
+    private val binding: WidgetVehiclePaymentBreakdownBinding
 
     init {
         val view = LayoutInflater.from(context)
@@ -44,7 +44,7 @@ class VehiclePaymentBreakdownView(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.paymentEntriesRecyclerView)
             )
         // The inflated root must be a LinearLayout or this cast throws.
-        binding = BindingHolder(view as LinearLayout, horizontalLine, infoTextView, paymentEntriesRecyclerView, 15)
+        binding = WidgetVehiclePaymentBreakdownBinding.bind(view as LinearLayout)
     }
 
     fun setBottomInfoText(infoText: String) {
@@ -65,10 +65,10 @@ class VehiclePaymentBreakdownView(
             // The listener is read when a click happens, so setOnInfoClickListener also takes
             // effect on an adapter that already exists. Each call builds a new adapter, so rows
             // are not diffed against the previous list.
-            val adapter = PaymentEntryAdapter { content -> infoClickListener?.invoke(content) }
+            val adapter = VehiclePaymentEntryAdapter { content -> infoClickListener?.invoke(content) }
             // The list is submitted before the adapter is attached. The completion callback runs
             // once the list is committed.
-            adapter.submitList(paymentEntries) { binding.paymentEntriesRecyclerView.P() }
+            adapter.submitList(paymentEntries) { binding.paymentEntriesRecyclerView.invalidateItemDecorations() }
             this.adapter = adapter
         }
     }

@@ -12,8 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
-import com.example.DataSource3
-import com.example.Styleable
+import com.daltarix.musteri.databinding.WidgetVehiclePhotoBinding
 import com.example.ClickDebouncer.loadAppResourceImage
 
 class VehiclePhotoView @JvmOverloads constructor(
@@ -27,7 +26,7 @@ class VehiclePhotoView @JvmOverloads constructor(
         const val DEFAULT_FLAGS = 0
     }
 
-    private val binding: DataSource3
+    private val binding: WidgetVehiclePhotoBinding
 
     private val partName: String?
     private val partImage: Drawable?
@@ -43,29 +42,13 @@ class VehiclePhotoView @JvmOverloads constructor(
 
         // Each required child is looked up by ID, and a missing one throws at construction with
         // the resource name, rather than failing later on first use.
-        binding = DataSource3(
-            root = view as ConstraintLayout,
-            removeImageButton = ViewBindings.findChildViewById(view, R.id.removeImageButton) as ImageView?
-                ?: throw NullPointerException(
-                    "Missing required view with ID: " + view.resources.getResourceName(R.id.removeImageButton)
-                ),
-            vehiclePartImageView = ViewBindings.findChildViewById(view, R.id.vehiclePartImageView) as ImageView?
-                ?: throw NullPointerException(
-                    "Missing required view with ID: " + view.resources.getResourceName(R.id.vehiclePartImageView)
-                ),
-            vehiclePartTextView = ViewBindings.findChildViewById(view, R.id.vehiclePartTextView) as TextView?
-                ?: throw NullPointerException(
-                    "Missing required view with ID: " + view.resources.getResourceName(R.id.vehiclePartTextView)
-                ),
-            vehiclePhotoImageView = ViewBindings.findChildViewById(view, R.id.vehiclePhotoImageView) as ImageView?
-                ?: throw NullPointerException(
-                    "Missing required view with ID: " + view.resources.getResourceName(R.id.vehiclePhotoImageView)
-                )
-        )
+        // bind() looks each required child up by ID and throws with the resource name when one
+        // is missing; the inflated root must be a ConstraintLayout.
+        binding = WidgetVehiclePhotoBinding.bind(view as ConstraintLayout)
 
         val attributes = context.obtainStyledAttributes(
             attrs,
-            Styleable.VehiclePhotoView,
+            R.styleable.VehiclePhotoView,
             0,
             0
         )

@@ -51,6 +51,20 @@ interface AnalyticsInterface {
     fun logTripEligibilityPopup(buttonAction: String) {}
     fun sendAnalyticsTripApologyConfirm(buttonAction: String) {}
     fun sendAnalyticsTripApologyDismiss(buttonAction: String) {}
+    fun logRecapButtonViewed() {}
+    // The home screen's payment row was tapped to change the rent payment method.
+    fun logRentPaymentMethodClicked() {}
+    // Home screen taps the home handlers log: the route's origin pin, the reservations / trip
+    // confirmation entry (with its source), the address balloon, and the first street view match.
+    fun logOriginSelected() {}
+    fun trackScreenEvent(source: String) {}
+    fun trackSourceChanged(source: String) {}
+    fun trackScreenView(className: String, screenName: String?, element: String, params: Map<String, String>) {}
+    fun sendSourceForAnalytics(source: String) {}
+    fun trackRecapShare(pageIndex: Int, source: String) {}
+    fun logFavoriteAddressAdded(addressType: String) {}
+    fun logFavoriteAddressEdited(addressType: String) {}
+    fun logFavoriteAddressRemoved(addressType: String) {}
 
     /**
      * A screen became visible (onStart) / stopped being visible (onStop); className is the

@@ -432,6 +432,12 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
 
+    override fun logRecapButtonViewed() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logRecapButtonViewed()
+        }
+    }
+
     override fun trackFavoriteAddressesViewed(favoriteAddressCount: Int, isHomeExist: Boolean, isWorkExist: Boolean) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.trackFavoriteAddressesViewed(favoriteAddressCount, isHomeExist, isWorkExist)

@@ -11,6 +11,11 @@ interface TooltipInterface {
     fun show(anchorView: View,shadowView: View, tooltipDTO: TooltipDTO, dismissCallback: (TooltipDTO, TooltipDTO) -> Unit)
 
     /**
+     * Closes the tooltip that is showing, if any; its dismiss callback runs as for any dismissal.
+     */
+    fun dismiss()
+
+    /**
      * Suspending, so callers must invoke it from a coroutine.
      */
     suspend fun markTooltipAsRead(id: String)

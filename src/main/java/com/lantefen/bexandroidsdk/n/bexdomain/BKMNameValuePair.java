@@ -14,4 +14,12 @@ public class BKMNameValuePair implements Serializable {
         this.name = name;
         this.value = value;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

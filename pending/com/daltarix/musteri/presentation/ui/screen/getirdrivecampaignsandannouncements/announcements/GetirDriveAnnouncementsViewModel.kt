@@ -30,14 +30,14 @@ class GetirDriveAnnouncementsViewModel(
             val getStatisticsResult =
                 useCase.execute(requestModel)
             // Runs before the result is checked, so it fires on both success and error.
-            onRequestFinished()
+            hideLoading()
 
             getStatisticsResult.handle(
                 onSuccess = { statisticsModel ->
                     announcementsState.value = statisticsModel
                 },
                 onError = { exception ->
-                    handleApiError(exception = exception, resources = resources)
+                    showError(exception, resources)
                 }
             )
         }

@@ -3,19 +3,18 @@ package com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannoun
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.block
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.parammodel.GetGetirDriveCampaignsParameter
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveCampaignDTO
-import com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetirDriveCampaignsUseCase
+import com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetGetirDriveCampaignsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.compose.runtime.mutableStateOf
-import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.launch
 
 class GetirDriveCampaignsViewModel(
     private val resources: ResourceProvider,
-    private val campaignsUseCase: GetirDriveCampaignsUseCase
+    private val campaignsUseCase: GetGetirDriveCampaignsUseCase
 ) : BaseViewModel() {
 
     /**
@@ -36,17 +35,17 @@ class GetirDriveCampaignsViewModel(
     fun loadCampaigns() {
         viewModelScope.launch {
             val result =
-                campaignsUseCase.callApi(
+                campaignsUseCase(
                     GetGetirDriveCampaignsParameter(null, null, null)
                 )
-            onLoading()
-            result.block(
+            hideLoading()
+            result.handle(
                 onSuccess = {
-                    campaigns.setValue(it.campaigns)
+                    campaigns.value = it.campaigns
                     // Signal the empty state when no campaigns came back
-                    if (it.campaigns.isEmpty()) emptyStateEvent.emitAsync(true)
+                    if (it.campaigns.isEmpty()) emptyStateEvent.value = Event(true)
                 },
-                onError = { onError(it, resources) }
+                onError = { showError(it, resources) }
             )
         }
     }

@@ -83,6 +83,10 @@ class NewRelicAnalyticsImpl @Inject constructor(
         }
     }
 
+    override fun logRecapButtonViewed() {
+        logEvent("RecapButtonViewed")
+    }
+
     override fun sendGetirDriveTabAppearedEvent() {
         logEvent("GetirDriveTabAppeared")
     }

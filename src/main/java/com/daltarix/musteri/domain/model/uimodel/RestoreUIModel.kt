@@ -24,6 +24,8 @@ data class RestoreUIModel(
         val alwaysTipUIModel: AlwaysTipUIModel? = null,
         val qrOnboardingRestoreDTO: QROnboardingRestoreDTO? = null,
         val rideForFriendDTO: FriendDTO? = null,
+        // Id of a reservation the restore reopens (HomeViewModel.createRestoredSheet).
+        val reservationId: String? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -78,6 +80,7 @@ data class RestoreUIModel(
             dest.writeInt(1)
             rideForFriendDTO.writeToParcel(dest, flags)
         }
+        dest.writeString(reservationId)
     }
 
     companion object {
@@ -98,6 +101,7 @@ data class RestoreUIModel(
                         if (parcel.readInt() == 0) null else AlwaysTipUIModel.CREATOR.createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else QROnboardingRestoreDTO.CREATOR.createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else FriendDTO.CREATOR.createFromParcel(parcel),
+                        parcel.readString(),
                 )
             }
 

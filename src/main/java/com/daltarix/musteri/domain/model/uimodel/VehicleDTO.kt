@@ -6,7 +6,7 @@ package com.daltarix.musteri.domain.model.uimodel
 data class VehicleDTO(
     val id: String,
     val name: String,
-    private val description: String,
+    val description: String,
     val plate: String,
     val imageUrl: String,
     val locationImageUrls: List<String>,

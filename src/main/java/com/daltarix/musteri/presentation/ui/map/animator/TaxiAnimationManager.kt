@@ -9,6 +9,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -154,6 +155,17 @@ class TaxiAnimationManager(private val locationProvider:LocationProvider) {
             latLon.longitude * (1 - progress) + destination.latLon.longitude * progress
         )
         return TaxiMarker.copyWithPosition(this, latLon, locationProvider.bearingTo(this.latLon, destination.latLon))
+    }
+
+    /**
+     * Forgets every queued, animating and reached position and stops the update jobs still
+     * running; the scope stays usable for the next add.
+     */
+    fun clear() {
+        queuedMarkersById.clear()
+        animatorsById.clear()
+        markersById.clear()
+        scope.coroutineContext.cancelChildren()
     }
 
     /**

@@ -4,10 +4,12 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
+import android.view.View
 import android.view.animation.LinearInterpolator
 import com.daltarix.musteri.domain.model.uimodel.TaxiMarker
 import com.daltarix.musteri.presentation.ui.map.util.YandexMarkers
 import com.daltarix.musteri.presentation.extension.toPoint
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.yandex.mapkit.map.PlacemarkMapObject
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
@@ -17,10 +19,20 @@ import kotlin.math.abs
  */
 class YandexTaxiAnimator(
    private val context: Context,
-   private val animationManager: TaxiAnimationManager,
+   val animationManager: TaxiAnimationManager,
 ) {
 
-   private val animators = ConcurrentHashMap<String, ValueAnimator>()
+   val animators = ConcurrentHashMap<String, ValueAnimator>()
+
+   /**
+    * Position of the taxi whose marker was added last; the map view trims the route from it.
+    */
+   var lastTaxiPosition: LatLon? = null
+
+   /**
+    * Set by the map view; this animator does not call it.
+    */
+   var markerListener: (View) -> Unit = {}
 
    /**
     * Must be assigned before the manager fires its first update, or the lateinit read throws.
@@ -97,6 +109,16 @@ class YandexTaxiAnimator(
 
          }
       }
+   }
+
+   /**
+    * Stops every rotation and movement and removes the taxi markers.
+    */
+   fun clear() {
+      animationManager.clear()
+      animators.values.forEach { it.cancel() }
+      animators.clear()
+      taxis.clear()
    }
 
 }

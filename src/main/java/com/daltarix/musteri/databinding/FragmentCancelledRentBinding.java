@@ -1,0 +1,58 @@
+package com.daltarix.musteri.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daltarix.musteri.R;
+
+/**
+ * Binding of R.layout.fragment_cancelled_rent (views with ids; the layout declares no variables).
+ */
+public abstract class FragmentCancelledRentBinding extends ViewDataBinding {
+  public final com.daltarix.musteri.databinding.LayoutAppToolbarBinding toolbar;
+
+  public final android.view.View vehicleDetailFeaturesLayout;
+
+  protected FragmentCancelledRentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.daltarix.musteri.databinding.LayoutAppToolbarBinding toolbar,
+      android.view.View vehicleDetailFeaturesLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.vehicleDetailFeaturesLayout = vehicleDetailFeaturesLayout;
+  }
+
+  public static FragmentCancelledRentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCancelledRentBinding inflate(LayoutInflater inflater,
+      Object bindingComponent) {
+    return ViewDataBinding.<FragmentCancelledRentBinding>inflateInternal(inflater, R.layout.fragment_cancelled_rent, null, false, bindingComponent);
+  }
+
+  public static FragmentCancelledRentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCancelledRentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    return ViewDataBinding.<FragmentCancelledRentBinding>inflateInternal(inflater, R.layout.fragment_cancelled_rent, root, attachToRoot, bindingComponent);
+  }
+
+  public static FragmentCancelledRentBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCancelledRentBinding bind(View view,
+      Object bindingComponent) {
+    return (FragmentCancelledRentBinding)bind(bindingComponent, view, R.layout.fragment_cancelled_rent);
+  }
+}

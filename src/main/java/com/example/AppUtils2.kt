@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Shared helper TripMapper takes in its constructor; it calls no member of it.
+ */
+class AppUtils2

@@ -1,0 +1,18 @@
+package com.example;
+
+/**
+ * Runnable a DestinationSearchPill posts to its list to re-measure the pill (split out of the
+ * merged TaskDispatcher2, its kind 25).
+ */
+public final class DestinationPillRelayout implements Runnable {
+    public final DestinationSearchPill target;
+
+    public DestinationPillRelayout(DestinationSearchPill target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        target.recalculateLayout();
+    }
+}

@@ -1,0 +1,64 @@
+package com.example;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * The destination field's touch listener: drives a DestinationSearchPill, so drags on the pill
+ * scroll the list beside it. (BackgroundTextInputLayout's touch forwarding, once merged in here as
+ * variant 0, is InputLayoutTouchForwarder.)
+ */
+public final class TouchDispatchListener implements View.OnTouchListener {
+    public final DestinationSearchPill target;
+
+    public TouchDispatchListener(final DestinationSearchPill target) {
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onTouch(final View view, final MotionEvent motionEvent) {
+        final DestinationSearchPill destinationSearchPill = this.target;
+        final int actionMasked = motionEvent.getActionMasked();
+        boolean b2 = false;
+        // The masked actions follow MotionEvent: 0 is down, 1 up, 2 move and 3 cancel.
+        // Down records the start point and clears the drag flag.
+        if (actionMasked != 0) {
+            if (actionMasked == 1 || actionMasked == 3) {
+                destinationSearchPill.forwardTouchEvent(motionEvent);
+                // On up or cancel, the drag flag is reported and then cleared, so the next
+                // gesture starts out not dragging.
+                b2 = destinationSearchPill.isTouching();
+                destinationSearchPill.setTouching(false);
+            }
+            else if (actionMasked != 2) {
+                destinationSearchPill.forwardTouchEvent(motionEvent);
+                b2 = destinationSearchPill.isTouching();
+            }
+            else {
+                // a horizontal move beyond the touch slop starts a drag
+                if (!destinationSearchPill.isTouching() && !destinationSearchPill.getDestinations().isEmpty()) {
+                    final float abs = Math.abs(motionEvent.getX() - destinationSearchPill.getTouchStartX());
+                    final float abs2 = Math.abs(motionEvent.getY() - destinationSearchPill.getTouchStartY());
+                    // A move that is mostly vertical never starts a drag, and with no
+                    // items no drag starts. Starting a drag clears the item's pressed
+                    // state.
+                    if (abs > destinationSearchPill.getTouchSlop() && abs > abs2) {
+                        destinationSearchPill.setTouching(true);
+                        destinationSearchPill.getDestinationEdittext().setPressed(false);
+                    }
+                }
+                destinationSearchPill.forwardTouchEvent(motionEvent);
+                b2 = destinationSearchPill.isTouching();
+            }
+        }
+        else {
+            destinationSearchPill.setTouchStartX(motionEvent.getX());
+            destinationSearchPill.setTouchStartY(motionEvent.getY());
+            destinationSearchPill.setTouching(false);
+            destinationSearchPill.forwardTouchEvent(motionEvent);
+        }
+        // The event is consumed only while dragging. Down and non-drag moves return false
+        // and stay available to other handlers.
+        return b2;
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for Google Places SDK (com.google.android.libraries.places:places, not served): FindAutocompletePredictionsRequest and its builder.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+import com.google.android.libraries.places.api.model.RectangularBounds;
+import com.google.android.libraries.places.api.model.TypeFilter;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class FindAutocompletePredictionsRequest {
+    private final String query;
+    private final RectangularBounds locationBias;
+    private final List<String> countries;
+    private final TypeFilter typeFilter;
+    private final AutocompleteSessionToken sessionToken;
+
+    private FindAutocompletePredictionsRequest(Builder builder) {
+        this.query = builder.query;
+        this.locationBias = builder.locationBias;
+        this.countries = builder.countries;
+        this.typeFilter = builder.typeFilter;
+        this.sessionToken = builder.sessionToken;
+    }
+
+    public String getQuery() {
+        return query;
+    }
+
+    public RectangularBounds getLocationBias() {
+        return locationBias;
+    }
+
+    public List<String> getCountries() {
+        return countries;
+    }
+
+    public TypeFilter getTypeFilter() {
+        return typeFilter;
+    }
+
+    public AutocompleteSessionToken getSessionToken() {
+        return sessionToken;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String query;
+        private RectangularBounds locationBias;
+        private List<String> countries = Collections.emptyList();
+        private TypeFilter typeFilter;
+        private AutocompleteSessionToken sessionToken;
+
+        public Builder setQuery(String query) {
+            this.query = query;
+            return this;
+        }
+
+        public Builder setLocationBias(RectangularBounds locationBias) {
+            this.locationBias = locationBias;
+            return this;
+        }
+
+        public Builder setCountries(String... countries) {
+            this.countries = Arrays.asList(countries);
+            return this;
+        }
+
+        public Builder setTypeFilter(TypeFilter typeFilter) {
+            this.typeFilter = typeFilter;
+            return this;
+        }
+
+        public Builder setSessionToken(AutocompleteSessionToken sessionToken) {
+            this.sessionToken = sessionToken;
+            return this;
+        }
+
+        public FindAutocompletePredictionsRequest build() {
+            return new FindAutocompletePredictionsRequest(this);
+        }
+    }
+}
