@@ -94,14 +94,14 @@ public final class AddCardBinding extends AddCardFragmentBinding implements Clic
         clickCallbackOne = new ClickCallback(this, 1);
         clickCallbackTwo = new ClickCallback(this, 2);
         // Sets the initial-binding bit 0x20 so the first g() pass does the one-time setup.
-        l();
+        invalidateAll();
     }
 
     /**
      * Applies pending changes; each block runs only when one of its bits is set in the snapshot.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock, so a change arriving during this pass sets a
         // fresh bit for the next pass instead of being lost.
@@ -295,18 +295,18 @@ public final class AddCardBinding extends AddCardFragmentBinding implements Clic
      * bindings and the one-time setup.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        u();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -325,16 +325,16 @@ public final class AddCardBinding extends AddCardFragmentBinding implements Clic
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        e(40);
-        u();
+        notifyPropertyChanged(40);
+        requestRebind();
         return true;
     }
 
     /**
-     * localFieldId 0–3 are the indices passed in g(); any other id reports no change.
+     * localFieldId 0–3 are the indices passed in executeBindings(); any other id reports no change.
      */
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCardNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);

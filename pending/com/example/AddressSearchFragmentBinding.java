@@ -95,13 +95,13 @@ public final class AddressSearchFragmentBinding extends DialogAddressSearchSimpl
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Bit 3 alone still matches masks 0xd and 0xe, so every
             // binding refreshes.
             this.dirtyFlags = 8L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class AddressSearchFragmentBinding extends DialogAddressSearchSimpl
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(40);
-        scheduleRebind();
+        requestRebind();
         return true;
     }
 }

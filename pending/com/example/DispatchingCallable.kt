@@ -28,7 +28,6 @@ import com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel
 import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationFragment
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment
 import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.campaigns.GetirDriveCampaignsFragment
-import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
@@ -173,12 +172,6 @@ class DispatchingCallable(val target: Any?, val kind: Int) : Function0<Any?> {
                 }
             }
             return result
-        }
-        20 -> {
-            val fragment = target as HomeFragment
-            val navHostFragment: NavHostFragment =
-                (fragment.childFragmentManager.findFragmentById(R.id.bottomSheetContainer) as NavHostFragment)
-            return navHostFragment.navController
         }
         21 -> {
             val binding = target as AppToolbarBinding

@@ -26,7 +26,6 @@ import com.daltarix.musteri.presentation.ui.screen.account.AccountFragment
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment
 import com.daltarix.musteri.presentation.ui.screen.forgood.ForGoodFragment
-import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
 import com.daltarix.musteri.presentation.ui.screen.legalinformation.LegalInformationFragment
 import com.daltarix.musteri.presentation.ui.screen.login.LoginFragment
 import com.daltarix.musteri.presentation.ui.screen.personList.PersonListFragment
@@ -246,29 +245,6 @@ class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
                                 6
                         )
                 else param2.skipToGroupEnd()
-                Unit
-            }
-            7 -> {
-                val `$capture` = this.`$capture` as HomeFragment
-                val bundle = p2 as Bundle
-
-                // Runs before the bundle is read, so it happens even when no payment method comes
-                // back.
-                `$capture`.onPaymentMethodResult()
-                var paymentMethod: Any? = null
-                // API 33 and above reads through PaymentMethodBundles; older versions read the
-                // "payment_method" parcelable directly.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    val info = PaymentMethodBundles.read(bundle) as ChangePaymentMethodUIInfo?
-                    if (info != null) paymentMethod = info.paymentMethod
-                } else {
-                    val parcelable = bundle.getParcelable<ChangePaymentMethodUIInfo>("payment_method")
-                    if (parcelable != null) paymentMethod = parcelable.paymentMethod
-                }
-                // Nothing is posted when the result holds no payment method, so the previous value
-                // stays.
-                if (paymentMethod != null) (`$capture`.viewModel.paymentMethodData as androidx.lifecycle.m<Any?>)
-                        .j(paymentMethod)
                 Unit
             }
             8 -> {

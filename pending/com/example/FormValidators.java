@@ -1,5 +1,7 @@
 package com.example;
 
+import android.text.TextUtils;
+
 import android.content.Context;
 import android.widget.EditText;
 
@@ -68,7 +70,7 @@ public abstract class FormValidators {
         // here, not the check digits.
         Matcher emailRegexMatcher = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9.-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$").matcher(titleField);
         Matcher tckRegexMatcher = Pattern.compile("[1-9]{1}[0-9]{10}").matcher(titleField);
-        if (BaseFileVerifier.isNullOrEmpty(titleField)) {
+        if (TextUtils.isEmpty(titleField)) {
             textInputLayout.setError(context.getString(R.string.bxsdk_warning_empty_mail_tckn));
             return false;
         } else if (emailRegexMatcher.matches() || tckRegexMatcher.matches()) {
@@ -151,7 +153,7 @@ public abstract class FormValidators {
         }
         int i5 = checkResult;
         // Empty input is checked after the rules, and its message wins over code 1.
-        if (BaseFileVerifier.isNullOrEmpty(fieldInfo)) {
+        if (TextUtils.isEmpty(fieldInfo)) {
             textInputLayout.setError(context.getString(R.string.bxsdk_warning_empty_password));
             return false;
         } else if (i5 == 0) {
@@ -191,7 +193,7 @@ public abstract class FormValidators {
     public static boolean validateIdentityNumber(Context context, EditText editText, TextInputLayout textInputLayout) {
         String titleField = BaseFileVerifier.nullToEmpty(editText.getText().toString());
         Matcher tckRegexMatcher = Pattern.compile("[1-9]{1}[0-9]{10}").matcher(titleField);
-        if (BaseFileVerifier.isNullOrEmpty(titleField)) {
+        if (TextUtils.isEmpty(titleField)) {
             // Empty and malformed input share one message; a failed checksum gets a second one.
             textInputLayout.setError(context.getString(R.string.bxsdk_validator_message_turkish_identity_no_non_valid));
             return false;

@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends ViewD
         super.onAttach(activity);
         // A second attach must come from the same activity, because the wrapper built on first
         // attach is kept and would still point at the old one.
-        Preconditions2.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;

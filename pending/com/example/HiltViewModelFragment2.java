@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.objectcancelledtrip.ObjectCancelledTripFragment;
+import com.daltarix.musteri.presentation.ui.screen.objectcancelledtrip.ObjectCancelledTripFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -67,7 +68,7 @@ public abstract class HiltViewModelFragment2<T extends BaseViewModel, B extends 
         // however many attach calls arrive.
         if (!this.injected) {
             this.injected = true;
-            ((ObjectCancelledTripComponent) generatedComponent()).inject((ObjectCancelledTripFragment) this);
+            ((ObjectCancelledTripFragment_GeneratedInjector) generatedComponent()).injectObjectCancelledTripFragment((ObjectCancelledTripFragment) this);
         }
     }
 
@@ -107,7 +108,7 @@ public abstract class HiltViewModelFragment2<T extends BaseViewModel, B extends 
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ObjectCancelledTripComponent) generatedComponent()).inject((ObjectCancelledTripFragment) this);
+            ((ObjectCancelledTripFragment_GeneratedInjector) generatedComponent()).injectObjectCancelledTripFragment((ObjectCancelledTripFragment) this);
         }
     }
 }

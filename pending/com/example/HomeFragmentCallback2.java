@@ -26,7 +26,8 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import java.util.WeakHashMap;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +59,8 @@ public final class HomeFragmentCallback2 implements Function2<Object, Object, Un
          // Precedence: a deep link wins. Otherwise is_draw_path chooses between opening the detail
          // and handling the path.
          if(deepLink != null) {
-            this.fragment.handleDeepLink(deepLink);
+            // The link opens in the app (its own scheme) or as a URL.
+            this.fragment.openLink(deepLink);
          } else if(!drawPath) {
             if(widgetData != null) {
                this.fragment.openDestinationDetail(widgetData);
@@ -71,13 +73,15 @@ public final class HomeFragmentCallback2 implements Function2<Object, Object, Un
                if(place != null) {
                   LatLon location = place.getLocation();
                   if(location != null) {
-                     HomeViewModel.moveToLocation(this.fragment.getViewModel(), location, null, 46);
+                     // The map's camera moves to the place (moveCameraEvent).
+                     this.fragment.getViewModel().getMoveCameraEventState().setValue(new Event<>(location));
                   }
                }
             }
          } else {
             // Active trip: report the new destination.
-            this.fragment.getMainViewModel().setActive(false);
+            // The map stops following the user while the new destination is set.
+            this.fragment.getMainViewModel().followLocation(false);
             HomeViewModel viewModel = this.fragment.getViewModel();
             PlacesDTO addressPlace;
             AdsPinAddressDTO pinAddress;
@@ -120,12 +124,12 @@ public final class HomeFragmentCallback2 implements Function2<Object, Object, Un
             }
 
             String widgetId = NullDefaults.emptyIfNull(rawWidgetId);
-            TripDestinationUpdatedEventParameter eventParam = new TripDestinationUpdatedEventParameter(partnerId, placeId, widgetId, 8);
+            TripDestinationUpdatedEventParameter eventParam = new TripDestinationUpdatedEventParameter(partnerId, placeId, widgetId, null);
             DestinationDetailResult result = new DestinationDetailResult(address, location, eventParam);
             // The result is stored in the view model before navigating back, so it is already set
             // when this screen leaves.
-            HexEncoder.setValue(viewModel.destinationDetailEventState, result);
-            this.fragment.getNavigator().navigateBack();
+            viewModel.getDestinationDetailEventState().setValue(new Event<>(result));
+            NavHostFragment.findNavController(this.fragment).navigateUp();
          }
 
          return Unit.INSTANCE;
@@ -135,10 +139,10 @@ public final class HomeFragmentCallback2 implements Function2<Object, Object, Un
          Intrinsics.checkNotNullParameter((Bundle)var2, "<unused var>");
          // Case 1 hides the card at once with setVisibility(8), which is View.GONE, then posts an
          // ActionRunnable2 for it.
-         View cardView = (MaterialCardView)((HomeFragmentBinding)this.fragment.getBinding()).cardLayout.root;
+         // The person card is the ride-for-a-friend card; it slides in again from the right.
+         View cardView = ((FragmentHomeBinding)this.fragment.getBinding()).rideForFriendView;
          Intrinsics.checkNotNull(cardView);
          cardView.setVisibility(8);
-         WeakHashMap<View, Animator> viewAnimators = ViewExtensionsKt.viewAnimators;
          cardView.post(new ActionRunnable2(5, cardView, false));
          return Unit.INSTANCE;
       }
@@ -156,13 +160,13 @@ public final class HomeFragmentCallback2 implements Function2<Object, Object, Un
             toastHelper.warning(message);
          }
 
-         HomeState rideOptions = this.fragment.getViewModel().rideOptions;
-         RecapInformationDTO recap = rideOptions.recapInformation;
+         HomeState rideOptions = this.fragment.getViewModel().getSessionCache();
+         RecapInformationDTO recap = rideOptions.getRecapInformation();
          RecapInformationDTO recapToShow = null;
          // Falls back to the external info's quick widget only when recapInformation is null. If
          // both are absent, updateRecapButton gets null.
          if(recap == null) {
-            ExternalInfoUIModel externalInfo = rideOptions.externalInfo;
+            ExternalInfoUIModel externalInfo = rideOptions.getExternalInfo();
             if(externalInfo != null) {
                recapToShow = externalInfo.getQuickWidget();
             }

@@ -28,7 +28,7 @@ public final class LocationWarningBinding extends LocationWarningLayoutBinding {
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // dirtyFlags is only read and written while holding this lock.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -36,14 +36,14 @@ public final class LocationWarningBinding extends LocationWarningLayoutBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean s(int localFieldId, int localDirtyFlags, Object internalDataBinder) {
+    public final boolean onFieldChange(int localFieldId, Object internalDataBinder, int localDirtyFlags) {
         // Returning false means no observed field change triggers a rebind.
         return false;
     }
@@ -55,12 +55,12 @@ public final class LocationWarningBinding extends LocationWarningLayoutBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // Marks the binding dirty under the lock, then calls u() after releasing it.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     public LocationWarningBinding(DataBindingComponent bindingComponent, View viewRoot, LinearLayout locationWarningContainer, TextView locationWarningText) {

@@ -1,5 +1,7 @@
 package com.example;
 
+import android.text.TextUtils;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -54,7 +56,7 @@ public final class LoginController
 
         String pw = BaseFileVerifier.nullToEmpty(pass.getText().toString());
         boolean passwordValidator;
-        if (BaseFileVerifier.isNullOrEmpty(pw))
+        if (TextUtils.isEmpty(pw))
         {
             play.setError(ctx.getString(R.string.bxsdk_warning_empty_password));
             passwordValidator = false;

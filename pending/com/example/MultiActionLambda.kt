@@ -16,7 +16,6 @@ import com.daltarix.musteri.domain.model.WidgetDataDTO
 import com.daltarix.musteri.domain.model.parammodel.TripDestinationUpdatedEventParameter
 import com.daltarix.musteri.domain.model.uimodel.LoginUIModel
 import com.daltarix.musteri.domain.model.uimodel.init.Status
-import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
 import com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel
 import com.daltarix.musteri.presentation.ui.screen.streetview.LifecycleObserverDisposable
 import com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailFragment
@@ -83,77 +82,6 @@ class MultiActionLambda(
                 placementScope.a = true
                 placementScope.l(placeable, ha4.b(f2), ha4.b(f3), 0.0f)
                 placementScope.a = false
-                return Unit
-            }
-
-            2 -> {
-                val fragment = captured0 as HomeFragment
-                val action = captured1 as WidgetButtonDTO
-                val destination = captured2 as WidgetDataDTO
-
-                // The top widget is toggled first for every action type, including the no-op type
-                // 4.
-                fragment.toggleTopWidget(destination)
-
-                // This branches on the enum ordinal, so reordering the action type constants
-                // changes behaviour, and unknown ordinals throw.
-                when (action.getActionType().ordinal) {
-                    0 -> {
-                        fragment.viewModel.selectedWidgetName = destination.getName()
-                        // The widget name is stored even when the coordinates turn out to be null.
-                        val latLon = destination.getPlace().getLatLon()
-                        if (latLon != null) {
-                            // With no ongoing or active trip only the map focus moves; otherwise
-                            // the widget becomes a destination update and the screen goes back.
-                            if (fragment.tripManager.status.value != Status.ONGOING &&
-                                fragment.tripManager.status.value != Status.ACTIVE
-                            ) {
-                                fragment.viewModel.focusLocation(latLon)
-                            } else {
-                                fragment.mainViewModel.setEnabled(false)
-                                val model = fragment.viewModel
-                                // Null partner id, widget type or address pass through
-                                // StringDefaults.orEmpty before reaching the event parameter.
-                                val result = DestinationDetailResult(
-                                    destination.getWidget().getContent().getTitle(),
-                                    latLon,
-                                    TripDestinationUpdatedEventParameter(
-                                        destination.getPartnerId().orEmpty(),
-                                        (destination.getWidget().getType()).orEmpty(),
-                                        (destination.getPlace().getAddress()).orEmpty()
-                                    )
-                                )
-                                // The result is posted before navigating back.
-                                ValueSetter.set(model.destinationDetailEvent, result)
-                                fragment.navigator().back()
-                            }
-                        }
-                    }
-
-                    1, 3 -> {
-                        // Action types 1 and 3 are handled alike: track the event, then open the
-                        // action URL as a deep link.
-                        fragment.viewModel.analytics.trackEventWithEmptyFields(
-                            destination.getPartnerId(),
-                            destination.getPlace().getAddress(),
-                            destination.getPinId(),
-                            CurrentScreenEnum.fromStatus(fragment.tripManager.status.value),
-                            action.getActionUrl()
-                        )
-                        fragment.handleDeepLink(action.getActionUrl())
-                    }
-
-                    2 -> {
-                        fragment.openDestinationDetail(destination)
-                    }
-
-                    4 -> {
-                        // Do nothing
-                    }
-
-                    else -> throw NoWhenBranchMatchedException()
-                }
-
                 return Unit
             }
 

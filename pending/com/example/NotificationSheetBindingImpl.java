@@ -144,11 +144,11 @@ public final class NotificationSheetBindingImpl extends NotificationBottomSheetB
         this.submitButton.setTag(null);
         x(view);
         // Marks a full rebind and schedules the first binding pass.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirty;
         // Bits are read and cleared under the lock, so a change arriving during this pass sets
         // bits for the next pass instead of being lost.
@@ -254,7 +254,7 @@ public final class NotificationSheetBindingImpl extends NotificationBottomSheetB
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -264,16 +264,16 @@ public final class NotificationSheetBindingImpl extends NotificationBottomSheetB
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment: bit 64 alone already selects every section of g().
             this.dirtyFlags = 64;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int variableId, int fieldId, Object value) {
+    public final boolean onFieldChange(int variableId, Object value, int fieldId) {
         if (variableId != 0) {
             if (variableId != 1) {
                 if (variableId == 2) {
@@ -326,8 +326,8 @@ public final class NotificationSheetBindingImpl extends NotificationBottomSheetB
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        e(40);
-        u();
+        notifyPropertyChanged(40);
+        requestRebind();
         return true;
     }
 }

@@ -24,7 +24,7 @@ public final class OtpSubmitCallback extends ApiCallback {
     @Override
     public final void onSuccess(BaseResponse baseResponse) {
         BaseActivity2 baseActivity2 = this.activity;
-        baseActivity2.hideProgress();
+        baseActivity2.hideLoading();
         // Current pager position must be a valid index into cards.
         CardsMWInfo cardsMWInfo = this.cardsAdapter.cards[this.cardPager.getCurrentItem()];
         Intent intent = new Intent(this.activity, OtpForSubmitConsumer.class);
@@ -40,7 +40,7 @@ public final class OtpSubmitCallback extends ApiCallback {
     @Override
     public final void onError(String str, String str2) {
         BaseActivity2 baseActivity2 = this.activity;
-        baseActivity2.hideProgress();
+        baseActivity2.hideLoading();
         DialogUtils.showInfoDialog(baseActivity2, baseActivity2.getString(R.string.bxsdk_error_title), str2);
     }
 }

@@ -23,14 +23,14 @@ public final class PairedOptionDialogBinding extends DialogBindingBase {
      * Nothing to bind, so a pass just clears the pending flag.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             pending = this.dirtyFlags != 0;
@@ -39,18 +39,18 @@ public final class PairedOptionDialogBinding extends DialogBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     /**
      * With no observable fields, no change is ever reported.
      */
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public final class PairedOptionDialogBinding extends DialogBindingBase {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         x(view);
-        l();
+        invalidateAll();
     }
 
     /**

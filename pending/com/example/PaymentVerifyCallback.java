@@ -1,5 +1,7 @@
 package com.example;
 
+import android.text.TextUtils;
+
 import com.lantefen.bexandroidsdk.n.bexresponses.BaseResponse;
 import com.lantefen.bexandroidsdk.n.bexresponses.PaymentVerifyResponse;
 import com.lantefen.bexandroidsdk.ui.activities.PaymentActivity;
@@ -22,7 +24,7 @@ public final class PaymentVerifyCallback extends ApiCallback {
         this.activity.a();
         // The token is stored in phoneNumber only when it is non-empty. An empty or null token
         // keeps the earlier value.
-        if (!BaseFileVerifier.isNullOrEmpty(verifyResponse.getCsrfToken())) {
+        if (!TextUtils.isEmpty(verifyResponse.getCsrfToken())) {
             BexSession.getInstance().phoneNumber = verifyResponse.getCsrfToken();
         }
 

@@ -43,7 +43,7 @@ public final class ProductSelectBinding extends ItemDonationProductBinding {
     }
 
     @Override
-    public void markClean() {
+    public void executeBindings() {
         // Reads and writes of mDirtyFlags share the instance lock, so clearing and checking from
         // different threads stay consistent.
         synchronized (this) {
@@ -59,12 +59,12 @@ public final class ProductSelectBinding extends ItemDonationProductBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marked dirty before scheduleRebind() so the scheduled pass finds pending work.
             this.mDirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     public ProductSelectBinding(DataBindingComponent markerInterface2, View view, ImageView imageView, TextView textView, RadioButton radioButton) {

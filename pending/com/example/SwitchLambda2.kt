@@ -22,7 +22,6 @@ import com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel
 import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationFragment
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment
 import com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesFragment
-import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
 import com.daltarix.musteri.presentation.ui.screen.lockvehicle.LockVehicleViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import io.grpc.ManagedChannel
@@ -129,7 +128,6 @@ class SwitchLambda2(@JvmField val receiver: Any?, @JvmField val classId: Int) : 
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            19 -> ((receiver as HomeFragment).activity as MainActivity).map
             // "input_method" is the system service name that returns InputMethodManager.
             20 -> (receiver as pg3).a.context.getSystemService("input_method") as InputMethodManager
             21 -> ((receiver as LandmarkDetailFragment).activity as MainActivity).mapView

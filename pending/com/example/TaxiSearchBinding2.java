@@ -28,7 +28,7 @@ public final class TaxiSearchBinding2 extends TaxiSearchBinding {
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         MutableState mutableState;
         long flags;
         synchronized (this) {
@@ -60,7 +60,7 @@ public final class TaxiSearchBinding2 extends TaxiSearchBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,16 +70,16 @@ public final class TaxiSearchBinding2 extends TaxiSearchBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, replacing pending bits with the full-rebind bit.
             this.dirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0 with field id 0 sets bit 0; anything else returns false.
         if (localFieldId != 0) {
             return false;
@@ -100,8 +100,8 @@ public final class TaxiSearchBinding2 extends TaxiSearchBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(40);
-        u();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override

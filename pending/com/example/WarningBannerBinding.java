@@ -34,7 +34,7 @@ public final class WarningBannerBinding extends BaseBinding {
     }
 
     @Override
-	public final void invalidateAll() {
+	public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -53,13 +53,13 @@ public final class WarningBannerBinding extends BaseBinding {
     }
 
     @Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero flag makes hasPendingBindings report true until the flags are cleared
             // again.
             this.mDirtyFlags = 1L;
         }
-        this.scheduleRebind();
+        requestRebind();
     }
 
 	@Override

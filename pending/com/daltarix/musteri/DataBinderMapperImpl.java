@@ -6,6 +6,73 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+import com.daltarix.musteri.databinding.FragmentWaypointTripBindingImpl;
+import com.daltarix.musteri.databinding.FragmentWaypointBindingImpl;
+import com.daltarix.musteri.databinding.LayoutCountryBindingImpl;
+import com.daltarix.musteri.databinding.DialogCancelReasonBindingImpl;
+import com.daltarix.musteri.databinding.DialogAddressSearchBindingImpl;
+import com.daltarix.musteri.databinding.DialogDiscountCodeBindingImpl;
+import com.daltarix.musteri.databinding.DialogIstanbulkartPaymentBindingImpl;
+import com.daltarix.musteri.databinding.DialogLinkAccountBindingImpl;
+import com.daltarix.musteri.databinding.DialogSelectPaymentMethodBindingImpl;
+import com.daltarix.musteri.databinding.FragmentAccountBindingImpl;
+import com.daltarix.musteri.databinding.FragmentAccountSettingsBindingImpl;
+import com.daltarix.musteri.databinding.FragmentActivationBindingImpl;
+import com.daltarix.musteri.databinding.FragmentAddCardBindingImpl;
+import com.daltarix.musteri.databinding.FragmentAddNewAddressBindingImpl;
+import com.daltarix.musteri.databinding.FragmentCancelledRentBindingImpl;
+import com.daltarix.musteri.databinding.FragmentCaptureSinglePhotoBindingImpl;
+import com.daltarix.musteri.databinding.FragmentCaptureVehiclePhotosBindingImpl;
+import com.daltarix.musteri.databinding.FragmentChangeGsmConfirmBindingImpl;
+import com.daltarix.musteri.databinding.FragmentCodeEntryBindingImpl;
+import com.daltarix.musteri.databinding.FragmentConfirmLicenceBindingImpl;
+import com.daltarix.musteri.databinding.FragmentConfirmLocationBindingImpl;
+import com.daltarix.musteri.databinding.FragmentContactUsBindingImpl;
+import com.daltarix.musteri.databinding.FragmentEmailVerifyBindingImpl;
+import com.daltarix.musteri.databinding.FragmentFaqDetailBindingImpl;
+import com.daltarix.musteri.databinding.FragmentFavoriteAddressesBindingImpl;
+import com.daltarix.musteri.databinding.FragmentGetirdriveWelcomeBindingImpl;
+import com.daltarix.musteri.databinding.FragmentHtmlViewerBindingImpl;
+import com.daltarix.musteri.databinding.FragmentIntroBindingImpl;
+import com.daltarix.musteri.databinding.FragmentLicenceRegistrationSuccessBindingImpl;
+import com.daltarix.musteri.databinding.FragmentLinkAccountBindingImpl;
+import com.daltarix.musteri.databinding.FragmentLoginBindingImpl;
+import com.daltarix.musteri.databinding.FragmentMapAddressSearchBindingImpl;
+import com.daltarix.musteri.databinding.FragmentMenuBindingImpl;
+import com.daltarix.musteri.databinding.FragmentObjectCancelledTripBindingImpl;
+import com.daltarix.musteri.databinding.FragmentPaymentBindingImpl;
+import com.daltarix.musteri.databinding.FragmentPaymentMethodsBindingImpl;
+import com.daltarix.musteri.databinding.FragmentPendingPaymentBindingImpl;
+import com.daltarix.musteri.databinding.FragmentPreferencesBindingImpl;
+import com.daltarix.musteri.databinding.FragmentProfileBindingImpl;
+import com.daltarix.musteri.databinding.FragmentRateCleanlinessBindingImpl;
+import com.daltarix.musteri.databinding.FragmentRateDriverBindingImpl;
+import com.daltarix.musteri.databinding.FragmentRateDrivingExperienceBindingImpl;
+import com.daltarix.musteri.databinding.FragmentRegisterBindingImpl;
+import com.daltarix.musteri.databinding.FragmentRentChecklistBindingImpl;
+import com.daltarix.musteri.databinding.FragmentRentDetailBindingImpl;
+import com.daltarix.musteri.databinding.FragmentRentOrderSummaryBindingImpl;
+import com.daltarix.musteri.databinding.FragmentSelectVehiclePackageBindingImpl;
+import com.daltarix.musteri.databinding.FragmentTagDialogBindingImpl;
+import com.daltarix.musteri.databinding.FragmentTaxiSearchBindingImpl;
+import com.daltarix.musteri.databinding.FragmentTooltipBindingImpl;
+import com.daltarix.musteri.databinding.FragmentTopWidgetDetailBindingImpl;
+import com.daltarix.musteri.databinding.FragmentUploadConsentVideoBindingImpl;
+import com.daltarix.musteri.databinding.FragmentUploadLicencePhotoBindingImpl;
+import com.daltarix.musteri.databinding.FragmentUploadVehiclePhotosBindingImpl;
+import com.daltarix.musteri.databinding.LayoutCampaignBindingImpl;
+import com.daltarix.musteri.databinding.LayoutCollapsingToolbarBindingImpl;
+import com.daltarix.musteri.databinding.LayoutDaltarixMenuItemsBindingImpl;
+import com.daltarix.musteri.databinding.LayoutPickAddressBindingImpl;
+import com.daltarix.musteri.databinding.LayoutRateCleanlinessStarsBindingImpl;
+import com.daltarix.musteri.databinding.LayoutRateDrivingExperienceStarsBindingImpl;
+import com.daltarix.musteri.databinding.LayoutTopToastBindingImpl;
+import com.daltarix.musteri.databinding.SheetFragmentPairedTripBindingImpl;
+import com.daltarix.musteri.databinding.SheetFragmentSideWidgetDetailBindingImpl;
+import com.daltarix.musteri.databinding.SheetFragmentWalkToVehicleBindingImpl;
+import com.daltarix.musteri.databinding.WidgetChecklistItemBindingImpl;
+import com.daltarix.musteri.databinding.WidgetEditItemBindingImpl;
+import com.daltarix.musteri.databinding.WidgetTotalPaymentBreakdownBindingImpl;
 import com.daltarix.musteri.databinding.ActivityOnboardingBindingImpl;
 import com.daltarix.musteri.databinding.DialogIncompatibleCampaignBindingImpl;
 import com.daltarix.musteri.databinding.DialogObjectPaymentBindingImpl;
@@ -84,63 +151,36 @@ import com.daltarix.musteri.presentation.ui.widget.paymentmethodview.SelectPayme
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 import com.daltarix.musteri.presentation.ui.widget.tipview.TipView;
 import com.daltarix.musteri.presentation.ui.widget.vehiclecamerathumbnailview.VehicleCameraThumbnailView;
-import com.example.ActivationScreenBinding;
-import com.example.SmsCodeListener;
 import com.example.FragmentEnvironmentBottomSheetBinding;
 import com.example.CheckBoxViewHolder;
-import com.example.FragmentChangeGsmConfirmBinding;
 import com.example.AddCardBinding;
 import com.example.PairedOptionDialogBinding;
-import com.example.AddressSearchDialogBinding2;
-import com.example.FragmentFaqDetailBinding;
 import com.example.DialogPriorityDiscountBinding;
 import com.example.FeaturesBinding;
 import com.example.ContactInfoBinding;
 import com.example.FragmentChatBinding;
 import com.example.AddressSearchFragmentBinding;
 import com.example.AddressTextListener;
-import com.example.ActivationCodeInputBinding;
-import com.example.AddCardFragmentBinding3;
-import com.example.CodeEntryFragmentBinding2;
-import com.example.CodeEntryInputListener;
 import com.example.ChatHeaderBinding;
 import com.example.DialogAlwaysTipBinding;
-import com.example.DialogSelectPaymentMethodBinding;
 import androidx.databinding.DataBinderMapper;
-import com.example.LicenceConfirmBinding;
-import com.example.CancelReasonBinding;
 import com.example.TaxiHelpDialogBinding;
 import androidx.databinding.DataBindingComponent;
-import com.example.AddressEditBinding;
 import com.example.ChatDriverBinding;
-import com.example.FragmentConfirmLocationBinding;
 import com.example.FragmentAddressSearchBinding;
 import com.example.AddressSearchListener;
-import com.example.DialogDiscountCodeBinding;
 import com.example.DialogTaxiSwitchInfoBinding;
-import com.example.PhoneInputBinding;
-import com.example.FragmentContactUsBinding;
 import com.example.FragmentCampaignDetailBinding2;
 import com.example.DialogEditReservationBinding;
 import com.example.DialogUpdateInfoBinding;
 import com.example.ActivityMainBinding;
-import com.example.LicenceInfoBinding;
-import com.example.FragmentCancelledRentBinding;
 import com.example.FragmentCreateGetirdriveAccountBinding;
 import com.example.DialogWalletDifferentAmountBinding;
 import com.example.IconBinding;
 import com.example.FragmentCaptureLicencePhotoBinding;
-import com.example.AccountFragmentBinding;
 import com.example.FragmentDonationBinding;
-import com.example.FragmentCaptureSinglePhotoBinding;
-import com.example.PaymentProcessingBinding;
 import com.example.DeleteAccountLayoutBinding;
 import com.example.FragmentDonationHistoryBinding;
-import com.example.FragmentCaptureVehiclePhotosBinding;
-import com.example.DialogLinkAccountBinding;
-import com.example.FragmentAccountSettingsBinding;
-import com.example.FragmentEmailVerifyBinding;
-import com.example.EmailVerifyListener;
 import com.example.DialogActivationBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -155,59 +195,25 @@ import com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView;
 import com.daltarix.musteri.presentation.ui.widget.endrentprogressview.EndRentProgressView;
 import com.daltarix.musteri.presentation.ui.widget.progress.CircularProgressBar;
 import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView;
-import com.example.PendingPaymentBinding;
-import com.example.RegisterFragmentBinding;
 import com.example.PolyHolder;
 import com.example.FragmentHomeBinding;
-import com.example.DrivingExperienceIconBinding;
-import com.example.MenuFragmentBinding;
-import com.example.PreferencesFragmentBinding;
-import com.example.RentChecklistFragmentBinding;
-import com.example.HtmlViewerFragmentBinding;
 import com.example.MergeGetirdriveAccountFragmentBinding;
-import com.example.ProfileInfoBinding;
-import com.example.RentDetailFragmentBinding;
-import com.example.RentOrderInfoIncludeBinding;
-import com.example.RateCleanlinessBinding;
-import com.example.RentOrderSummaryBinding;
-import com.example.RatingCardViewHolder;
-import com.example.FavoriteAddressesFragmentBinding;
-import com.example.IntroFragmentBinding;
-import com.example.RateDriverBinding;
-import com.example.PaymentBreakdownIncludeBinding;
-import com.example.PolyLayoutHolder;
-import com.example.DataSource3;
 import com.example.FragmentCampaignDetailBinding;
 import com.example.RateDriverPriorityBottomSheetBinding;
-import com.example.ViewBindingHolder;
 import com.example.NotificationSheetBindingImpl;
-import com.example.LicenceRegistrationSuccessFragmentBinding;
-import com.example.TripDetailBinding;
 import com.example.AnnouncementDetailBinding;
-import com.example.ObjectCancelledTripFragmentBinding;
-import com.example.LinkAccountBindingImpl;
 import com.example.AnswerResultBindingImpl;
-import com.example.RentChecklistIncludeBinding;
 import com.example.GetirdriveAnnouncementsFragmentBinding;
 import com.example.RecapFragmentBinding;
-import com.example.RentOrderVehicleIncludeBinding;
 import com.example.GetirdriveCampaignDetailFragmentBinding;
-import com.example.RentOrderPriceIncludeBinding;
-import com.example.LoginBinding;
 import com.example.RecapInfoFragmentBinding;
 import com.example.CampaignsBinding;
 import com.example.RecapInfoListFragmentBinding;
 import com.example.GetirdriveCampaignsFragmentBinding;
-import com.example.ClickAction2;
-import com.example.BindingHolder;
-import com.example.PickAddressBinding;
-import com.example.PaymentBinding;
 import com.example.RecapQuizBinding;
 import com.example.GetirdriveDriverInfoFragmentBinding;
-import com.example.PaymentMethodsFragmentBinding;
 import com.example.RecapSummaryFragmentBinding;
 import com.example.SelectPaymentMethodBinding;
-import com.example.GetirdriveWelcomeFragmentBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import nl.dionsegijn.konfetti.xml.KonfettiView;
@@ -223,46 +229,28 @@ import com.daltarix.musteri.presentation.ui.widget.spannable.SpannableCheckBoxVi
 import com.daltarix.musteri.presentation.ui.widget.toolbar.AppToolbar;
 import com.daltarix.musteri.presentation.ui.widget.vehiclephotoview.VehiclePhotoView;
 import com.example.ButtonLoaderBinding;
-import com.example.CampaignBinding;
 import com.example.CampaignDetailsBinding;
 import com.example.CampaignInfoMessageBinding;
 import com.example.ChatBottomBinding;
 import com.example.ConfirmCancelBinding;
-import com.example.CountryBinding;
 import com.example.CurrencyFormatter;
-import com.example.DrivingExperienceRatingBinding;
 import com.example.ExtraInfoBinding;
 import com.example.FragmentScanQrCodeBinding;
 import com.example.FragmentSelectCancelRentReasonBinding;
 import com.example.FragmentSelectGetirdriveCampaignBinding;
-import com.example.FragmentSelectVehiclePackageBinding;
-import com.example.FragmentTagDialogBinding;
 import com.example.FragmentUploadPreVehiclePhotosBinding;
-import com.example.HighlightedImageViewBinding;
-import com.example.LicenceUploadFragmentBinding;
-import com.example.LicenceVideoBinding;
 import com.example.LocationWarningBinding;
-import com.example.MenuBinding;
 import com.example.MenuItemsBinding;
 import com.example.PairedTripActionsBinding;
 import com.example.PairedTripCampaignBinding;
 import com.example.PairedTripDistanceBinding;
 import com.example.PairedTripDriverInfoBinding;
-import com.example.PickAddressContentBinding;
-import com.example.PriorityBannerBinding;
 import com.example.PriorityInfoBinding;
 import com.example.ProductSelectBinding;
-import com.example.RatingBinding;
 import com.example.RealtimeSuggestionBinding;
-import com.example.RentEndStepBinding;
 import com.example.SpannableCheckBoxBindingImpl;
 import com.example.TaxiItemBinding;
-import com.example.TaxiSearchFragmentBinding;
-import com.example.ToolbarBinding;
-import com.example.TripCampaignBinding;
 import com.example.VehiclePhotoGalleryBinding;
-import com.example.WaypointBinding;
-import com.example.WaypointTripBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
@@ -272,23 +260,16 @@ import androidx.constraintlayout.widget.Barrier;
 import com.daltarix.musteri.presentation.ui.widget.tipview.PreTipView;
 import com.daltarix.musteri.presentation.ui.widget.toolbar.RouteSearchToolbar;
 import com.daltarix.musteri.presentation.ui.widget.toolbar.TransparentAppToolbar;
-import com.example.PriceBinding;
 import com.example.ShiningAnimatedButtonBinding;
 import com.example.DestinationDetailFragmentBinding;
 import com.example.DrivingSheetFragmentBinding;
-import com.example.PosterBinding;
 import com.example.SuggestionBinding;
 import com.example.GetirDriveSpecialAreaInfoBinding;
 import com.example.DriverItemBinding;
 import com.example.SwitchWithTextBinding;
 import com.example.LandmarkDetailBinding;
-import com.example.ItemCampaignBinding;
 import com.example.PastRentItemBinding;
-import com.example.TopToastBinding;
-import com.example.LayoutPairedTripBinding;
 import com.example.SuggestionHeaderBinding;
-import com.example.SideWidgetDetailBinding;
-import com.example.EditItemBinding;
 import com.example.TaxiSheetBinding;
 import com.example.VehicleFilterItemsBinding;
 import com.example.PackageDetailBinding;
@@ -296,12 +277,9 @@ import com.example.VehiclePriceListBinding;
 import com.example.VehicleFilterBinding;
 import com.example.PreTipBinding;
 import com.example.TaxiSearchBinding2;
-import com.example.WalkToVehicleBinding;
 import com.example.SelectPaymentMethodHomeBinding;
 import com.example.WarningBannerBinding;
 import com.example.ServiceHolder2;
-import com.example.TotalPaymentBreakdownBinding;
-import com.example.ValidationEdittextBinding;
 
 /*
  * Lookup table that maps layout resource ids to integer codes, filled once when the class loads.
@@ -1033,12 +1011,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new AddCardBinding(mapper, view);
-      case 5:
-        if (!"layout/dialog_address_search_0".equals(tag)) {
-          String message = Intrinsics.stringPlus("The tag for dialog_address_search is invalid. Received: ", tag);
-          throw new IllegalArgumentException(message);
-        }
-        return new AddressSearchDialogBinding2(mapper, view);
+      case 5: {
+          if (!"layout/dialog_address_search_0".equals(tag)) {
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_address_search is invalid. Received: ", tag));
+          }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new DialogAddressSearchBindingImpl(mapper, view);
+      }
       case 6:
         {
           if (!"layout/dialog_address_search_simple_0".equals(tag)) {
@@ -1087,13 +1066,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for dialog_cancel_reason is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new CancelReasonBinding(mapper, view);
-      case 9:
-        if (!"layout/dialog_discount_code_0".equals(tag)) {
-          String message = Intrinsics.stringPlus("The tag for dialog_discount_code is invalid. Received: ", tag);
-          throw new IllegalArgumentException(message);
-        }
-        return new DialogDiscountCodeBinding(mapper, view);
+        return new DialogCancelReasonBindingImpl(mapper, view);
+      case 9: {
+          if (!"layout/dialog_discount_code_0".equals(tag)) {
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_discount_code is invalid. Received: ", tag));
+          }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new DialogDiscountCodeBindingImpl(mapper, view);
+      }
       case 10:
         if (!"layout/dialog_edit_reservation_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for dialog_edit_reservation is invalid. Received: ", tag);
@@ -1106,18 +1086,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
             return new DialogIncompatibleCampaignBindingImpl(mapper, view);
-      case 12:
-        if (!"layout/dialog_istanbulkart_payment_0".equals(tag)) {
-          String message = Intrinsics.stringPlus("The tag for dialog_istanbulkart_payment is invalid. Received: ", tag);
-          throw new IllegalArgumentException(message);
-        }
-        return new PaymentProcessingBinding(mapper, view);
-      case 13:
-        if (!"layout/dialog_link_account_0".equals(tag)) {
-          String message = Intrinsics.stringPlus("The tag for dialog_link_account is invalid. Received: ", tag);
-          throw new IllegalArgumentException(message);
-        }
-        return new DialogLinkAccountBinding(mapper, view);
+      case 12: {
+          if (!"layout/dialog_istanbulkart_payment_0".equals(tag)) {
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_istanbulkart_payment is invalid. Received: ", tag));
+          }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new DialogIstanbulkartPaymentBindingImpl(mapper, view);
+      }
+      case 13: {
+          if (!"layout/dialog_link_account_0".equals(tag)) {
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_link_account is invalid. Received: ", tag));
+          }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new DialogLinkAccountBindingImpl(mapper, view);
+      }
       case 14:
         if (!"layout/dialog_object_payment_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for dialog_object_payment is invalid. Received: ", tag);
@@ -1136,12 +1118,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new DialogPriorityDiscountBinding(mapper, view);
-      case 17:
-        if (!"layout/dialog_select_payment_method_0".equals(tag)) {
-          String message = Intrinsics.stringPlus("The tag for dialog_select_payment_method is invalid. Received: ", tag);
-          throw new IllegalArgumentException(message);
-        }
-        return new DialogSelectPaymentMethodBinding(mapper, view);
+      case 17: {
+          if (!"layout/dialog_select_payment_method_0".equals(tag)) {
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_select_payment_method is invalid. Received: ", tag));
+          }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new DialogSelectPaymentMethodBindingImpl(mapper, view);
+      }
       case 18:
         if (!"layout/dialog_select_pretip_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for dialog_select_pretip is invalid. Received: ", tag);
@@ -1166,37 +1149,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new DialogWalletDifferentAmountBinding(mapper, view);
-      case 22:
-        {
+      case 22: {
           if (!"layout/fragment_account_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_account is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_account is invalid. Received: ", tag));
           }
-          Object includedLayouts = AccountFragmentBinding.includes;
-          // With an include table, an included layout comes back as its own binding, which is why
-          // slot 1 is cast to LayoutAppToolbarBinding rather than to a View.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 6, AccountFragmentBinding.includes,
-              AccountFragmentBinding.viewsWithIds);
-          TextView lowerTextView = (TextView) views[5];
-          RecyclerView lowerRecyclerView = (RecyclerView) views[3];
-          TextView upperTextView = (TextView) views[4];
-          RecyclerView upperRecyclerView = (RecyclerView) views[2];
-          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[1];
-          AccountFragmentBinding binding = new AccountFragmentBinding(mapper, view, lowerTextView, lowerRecyclerView,
-              upperTextView, upperRecyclerView, toolbar);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) views[0]).setTag(null);
-          // Read back from the binding after construction. The slot can be null, so the back link
-          // is guarded.
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            // Links the included binding to its parent binding.
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentAccountBindingImpl(mapper, view);
+      }
       case 23:
         {
           if (!"layout/fragment_account_deletion_0".equals(tag)) {
@@ -1223,86 +1182,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-      case 24:
-        {
+      case 24: {
           if (!"layout/fragment_account_settings_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_account_settings is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_account_settings is invalid. Received: ", tag));
           }
-          Object includedLayouts = FragmentAccountSettingsBinding.includes;
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 7, FragmentAccountSettingsBinding.includes,
-              FragmentAccountSettingsBinding.viewsWithIds);
-          TextView footerTextView = (TextView) views[6];
-          TextView headerTextView = (TextView) views[1];
-          ClickableItemViewV2 middleItem = (ClickableItemViewV2) views[4];
-          ClickableItemViewV2 topItem = (ClickableItemViewV2) views[3];
-          ClickableItemViewV2 bottomItem = (ClickableItemViewV2) views[5];
-          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[2];
-          FragmentAccountSettingsBinding binding = new FragmentAccountSettingsBinding(mapper, view, headerTextView,
-              middleItem, topItem, bottomItem, toolbar);
-          binding.dirtyFlags = -1L;
-          binding.headerTextView.setTag(null);
-          ((ConstraintLayout) views[0]).setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
-      case 25:
-        {
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentAccountSettingsBindingImpl(mapper, view);
+      }
+      case 25: {
           if (!"layout/fragment_activation_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_activation is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_activation is invalid. Received: ", tag));
           }
-          Object includedLayouts = ActivationScreenBinding.includes;
-          // Fourteen slots, 0 to 13. Two of them, 4 and 5, are included bindings, and each is
-          // linked back further down.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 14, ActivationScreenBinding.includes,
-              ActivationScreenBinding.viewsWithIds);
-          TextInputEditText codeEditText = (TextInputEditText) views[1];
-          TextView infoTextView = (TextView) views[11];
-          SpannableTextView spannableTextView = (SpannableTextView) views[8];
-          ConstraintLayout inputContainer = (ConstraintLayout) views[3];
-          LinearLayout messageLayout = (LinearLayout) views[10];
-          TextView bottomTextView = (TextView) views[12];
-          Guideline endGuideline = (Guideline) views[7];
-          Guideline startGuideline = (Guideline) views[6];
-          LinearLayout actionLayout = (LinearLayout) views[9];
-          PhoneInputBinding phoneInputBinding = (PhoneInputBinding) views[4];
-          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-          ComposeView composeView = (ComposeView) views[13];
-          AppCompatButton continueButton = (AppCompatButton) views[2];
-          ActivationCodeInputBinding codeInputBinding = (ActivationCodeInputBinding) views[5];
-          // The constructor's order does not follow slot order: slot 1 is passed first, and slot
-          // 2, the continue button, is passed near the end.
-          ActivationScreenBinding binding = new ActivationScreenBinding(mapper, view, codeEditText, infoTextView,
-              spannableTextView, inputContainer, messageLayout, bottomTextView, phoneInputBinding, rootLayout,
-              composeView, continueButton, codeInputBinding);
-          // Created after the constructor, for the same reason as the other text listeners: it
-          // needs the finished binding.
-          binding.codeTextListener = new SmsCodeListener(binding);
-          binding.dirtyFlags = -1L;
-          binding.codeEditText.setTag(null);
-          binding.inputContainer.setTag(null);
-          // The phone input is linked before the remaining tags are cleared, and the code input
-          // after them. Both links are guarded against a null slot.
-          ViewDataBinding phoneInput = binding.phoneInputBinding;
-          if (phoneInput != null) {
-            phoneInput.containingBinding = binding;
-          }
-          binding.rootLayout.setTag(null);
-          binding.continueButton.setTag(null);
-          ViewDataBinding codeInput = binding.codeInputBinding;
-          if (codeInput != null) {
-            codeInput.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentActivationBindingImpl(mapper, view);
+      }
       case 26:
         {
           if (!"layout/fragment_active_tickets_0".equals(tag)) {
@@ -1311,12 +1204,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
             return new FragmentActiveTicketsBindingImpl(mapper, view);
         }
-      case 27:
-        if (!"layout/fragment_add_card_0".equals(tag)) {
-          String message = Intrinsics.stringPlus("The tag for fragment_add_card is invalid. Received: ", tag);
-          throw new IllegalArgumentException(message);
-        }
-        return new AddCardFragmentBinding3(mapper, view);
+      case 27: {
+          if (!"layout/fragment_add_card_0".equals(tag)) {
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_add_card is invalid. Received: ", tag));
+          }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentAddCardBindingImpl(mapper, view);
+      }
       case 28:
         {
           if (!"layout/fragment_add_damage_0".equals(tag)) {
@@ -1325,12 +1219,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
             return new FragmentAddDamageBindingImpl(mapper, view);
         }
-      case 29:
-        if (!"layout/fragment_add_new_address_0".equals(tag)) {
-          String message = Intrinsics.stringPlus("The tag for fragment_add_new_address is invalid. Received: ", tag);
-          throw new IllegalArgumentException(message);
-        }
-        return new AddressEditBinding(mapper, view);
+      case 29: {
+          if (!"layout/fragment_add_new_address_0".equals(tag)) {
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_add_new_address is invalid. Received: ", tag));
+          }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentAddNewAddressBindingImpl(mapper, view);
+      }
       case 30:
         {
           if (!"layout/fragment_address_search_0".equals(tag)) {
@@ -1395,40 +1290,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-      case 32:
-        {
+      case 32: {
           if (!"layout/fragment_cancelled_rent_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_cancelled_rent is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_cancelled_rent is invalid. Received: ", tag));
           }
-          Object includedLayouts = FragmentCancelledRentBinding.includes;
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, FragmentCancelledRentBinding.includes,
-              FragmentCancelledRentBinding.viewsWithIds);
-          Button actionButton = (Button) views[8];
-          FrameLayout buttonContainer = (FrameLayout) views[7];
-          ClickableItemViewV2 clickableItem = (ClickableItemViewV2) views[5];
-          RecyclerView recyclerView = (RecyclerView) views[6];
-          NestedScrollView scrollView = (NestedScrollView) views[4];
-          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[3];
-          Object featuresRoot = views[2];
-          // Slot 2 holds a plain view, not a binding, so FeaturesBinding.bind wraps it here. A
-          // null slot gives a null features binding, and that null is passed to the constructor.
-          FeaturesBinding features = featuresRoot != null ? FeaturesBinding.bind((View) featuresRoot) : null;
-          FragmentCancelledRentBinding binding = new FragmentCancelledRentBinding(mapper, view, actionButton,
-              clickableItem, recyclerView, toolbar, features);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) views[0]).setTag(null);
-          ((LinearLayout) views[1]).setTag(null);
-          // The linear layout in slot 1 has already had its tag cleared through the array, since
-          // it is not kept as a field.
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentCancelledRentBindingImpl(mapper, view);
+      }
       case 33:
         {
           if (!"layout/fragment_capture_licence_photo_0".equals(tag)) {
@@ -1452,73 +1320,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-      case 34:
-        {
+      case 34: {
           if (!"layout/fragment_capture_single_photo_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_capture_single_photo is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_capture_single_photo is invalid. Received: ", tag));
           }
-          Object viewIds = FragmentCaptureSinglePhotoBinding.viewsWithIds;
-          // Eleven slots, 0 to 10. The two Groups sit at the highest indices, 9 and 10.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 11, null, FragmentCaptureSinglePhotoBinding.viewsWithIds);
-          ImageView captureImageView = (ImageView) views[6];
-          Group previewGroup = (Group) views[10];
-          ImageView closeImageView = (ImageView) views[5];
-          ImageView frameImageView = (ImageView) views[1];
-          ImageView confirmImageView = (ImageView) views[8];
-          Group captureGroup = (Group) views[9];
-          ImageView retakeImageView = (ImageView) views[7];
-          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-          PreviewView previewView = (PreviewView) views[4];
-          ImageView photoImageView = (ImageView) views[2];
-          TextView hintTextView = (TextView) views[3];
-          FragmentCaptureSinglePhotoBinding binding = new FragmentCaptureSinglePhotoBinding(mapper, view,
-              captureImageView, previewGroup, closeImageView, frameImageView, confirmImageView, captureGroup,
-              retakeImageView, rootLayout, previewView, photoImageView, hintTextView);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
-      case 35:
-        {
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentCaptureSinglePhotoBindingImpl(mapper, view);
+      }
+      case 35: {
           if (!"layout/fragment_capture_vehicle_photos_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_capture_vehicle_photos is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_capture_vehicle_photos is invalid. Received: ", tag));
           }
-          Object viewIds = FragmentCaptureVehiclePhotosBinding.viewsWithIds;
-          // Fifteen slots, 0 to 14.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 15, null, FragmentCaptureVehiclePhotosBinding.viewsWithIds);
-          ImageView captureImageView = (ImageView) views[10];
-          Group previewGroup = (Group) views[14];
-          ImageView closeImageView = (ImageView) views[3];
-          ImageView frameImageView = (ImageView) views[1];
-          ImageView confirmImageView = (ImageView) views[12];
-          Group captureGroup = (Group) views[13];
-          ImageView retakeImageView = (ImageView) views[11];
-          // Slots 5 to 9 hold the first to the fifth thumbnail in order.
-          VehicleCameraThumbnailView thirdThumbnailView = (VehicleCameraThumbnailView) views[7];
-          VehicleCameraThumbnailView firstThumbnailView = (VehicleCameraThumbnailView) views[5];
-          VehicleCameraThumbnailView secondThumbnailView = (VehicleCameraThumbnailView) views[6];
-          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-          PreviewView previewView = (PreviewView) views[2];
-          VehicleCameraThumbnailView fifthThumbnailView = (VehicleCameraThumbnailView) views[9];
-          VehicleCameraThumbnailView fourthThumbnailView = (VehicleCameraThumbnailView) views[8];
-          TextView hintTextView = (TextView) views[4];
-          // The constructor takes the thumbnails as third, first, second, and then, after the root
-          // layout and the preview view, fifth and fourth. A swap here would compile but attach
-          // the wrong view.
-          FragmentCaptureVehiclePhotosBinding binding = new FragmentCaptureVehiclePhotosBinding(mapper, view,
-              captureImageView, previewGroup, closeImageView, frameImageView, confirmImageView, captureGroup,
-              retakeImageView, thirdThumbnailView, firstThumbnailView, secondThumbnailView, rootLayout, previewView,
-              fifthThumbnailView, fourthThumbnailView, hintTextView);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentCaptureVehiclePhotosBindingImpl(mapper, view);
+      }
       case 36:
         {
           if (!"layout/fragment_catalogue_vehicle_detail_0".equals(tag)) {
@@ -1527,39 +1342,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
             return new FragmentCatalogueVehicleDetailBindingImpl(mapper, view);
         }
-      case 37:
-        {
+      case 37: {
           if (!"layout/fragment_change_gsm_confirm_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_change_gsm_confirm is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_change_gsm_confirm is invalid. Received: ", tag));
           }
-          Object includedLayouts = FragmentChangeGsmConfirmBinding.includes;
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 6, FragmentChangeGsmConfirmBinding.includes,
-              FragmentChangeGsmConfirmBinding.viewsWithIds);
-          ImageView imageView = (ImageView) views[5];
-          // Slot 4 is an included binding. It is linked back before the tags are cleared, and the
-          // toolbar link comes after them.
-          ContactInfoBinding contactInfo = (ContactInfoBinding) views[4];
-          SpannableTextView descriptionTextView = (SpannableTextView) views[2];
-          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[3];
-          FragmentChangeGsmConfirmBinding binding = new FragmentChangeGsmConfirmBinding(mapper, view, imageView,
-              contactInfo, descriptionTextView, toolbar);
-          binding.dirtyFlags = -1L;
-          ViewDataBinding contactInfoBinding = binding.contactInfo;
-          if (contactInfoBinding != null) {
-            contactInfoBinding.containingBinding = binding;
-          }
-          binding.descriptionTextView.setTag(null);
-          ((ConstraintLayout) views[0]).setTag(null);
-          ((ConstraintLayout) views[1]).setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentChangeGsmConfirmBindingImpl(mapper, view);
+      }
       case 38:
         if (!"layout/fragment_change_phone_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_change_phone is invalid. Received: ", tag);
@@ -1652,121 +1441,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-      case 40:
-        {
+      case 40: {
           if (!"layout/fragment_code_entry_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_code_entry is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_code_entry is invalid. Received: ", tag));
           }
-          Object includedLayouts = CodeEntryFragmentBinding2.includes;
-          // Nine slots, 0 to 8. Slot 4 is the included phone input binding.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, CodeEntryFragmentBinding2.includes,
-              CodeEntryFragmentBinding2.viewsWithIds);
-          ConstraintLayout contentLayout = (ConstraintLayout) views[8];
-          Guideline endGuideline = (Guideline) views[6];
-          Guideline startGuideline = (Guideline) views[5];
-          PhoneInputBinding phoneInputBinding = (PhoneInputBinding) views[4];
-          TextInputEditText codeEditText = (TextInputEditText) views[2];
-          TextView infoTextView = (TextView) views[7];
-          BackgroundTextInputLayout codeInputLayout = (BackgroundTextInputLayout) views[1];
-          AppCompatButton continueButton = (AppCompatButton) views[3];
-          CodeEntryFragmentBinding2 binding = new CodeEntryFragmentBinding2(mapper, view, phoneInputBinding,
-              codeEditText, codeInputLayout, continueButton);
-          // Created after the constructor, since it needs the finished binding.
-          binding.codeTextListener = new CodeEntryInputListener(binding);
-          binding.dirtyFlags = -1L;
-          // Linked before the tags are cleared, and guarded because the slot can be null.
-          ViewDataBinding phoneInput = binding.phoneInputBinding;
-          if (phoneInput != null) {
-            phoneInput.containingBinding = binding;
-          }
-          ((ConstraintLayout) views[0]).setTag(null);
-          binding.codeEditText.setTag(null);
-          binding.codeInputLayout.setTag(null);
-          binding.continueButton.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
-      case 41:
-        {
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentCodeEntryBindingImpl(mapper, view);
+      }
+      case 41: {
           if (!"layout/fragment_confirm_licence_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_confirm_licence is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_confirm_licence is invalid. Received: ", tag));
           }
-          Object includedLayouts = LicenceConfirmBinding.includes;
-          // Eleven slots, 0 to 10. Two of them are included bindings: licence info in slot 3 and
-          // the toolbar in slot 2.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 11, LicenceConfirmBinding.includes,
-              LicenceConfirmBinding.viewsWithIds);
-          ImageView backImageView = (ImageView) views[8];
-          Button confirmButton = (Button) views[10];
-          ImageView frontImageView = (ImageView) views[7];
-          LicenceInfoBinding licenceInfo = (LicenceInfoBinding) views[3];
-          TextView infoTextView = (TextView) views[9];
-          TextView titleTextView = (TextView) views[5];
-          TextView descriptionTextView = (TextView) views[6];
-          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-          ThreeStepProgressView progressView = (ThreeStepProgressView) views[4];
-          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[2];
-          // Only six of the mapped views are passed on, and the constructor's order decides which
-          // argument each one fills.
-          LicenceConfirmBinding binding = new LicenceConfirmBinding(mapper, view, backImageView, confirmButton,
-              frontImageView, licenceInfo, rootLayout, toolbar);
-          binding.dirtyFlags = -1L;
-          ViewDataBinding licenceInfoBinding = binding.licenceInfo;
-          if (licenceInfoBinding != null) {
-            licenceInfoBinding.containingBinding = binding;
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentConfirmLicenceBindingImpl(mapper, view);
+      }
+      case 42: {
+          if (!"layout/fragment_confirm_location_0".equals(tag)) {
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_confirm_location is invalid. Received: ", tag));
           }
-          binding.rootLayout.setTag(null);
-          ((ConstraintLayout) views[1]).setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
-      case 42:
-        if (!"layout/fragment_confirm_location_0".equals(tag)) {
-          String message = Intrinsics.stringPlus("The tag for fragment_confirm_location is invalid. Received: ", tag);
-          throw new IllegalArgumentException(message);
-        }
-        // No views are mapped here; the binding is built from the mapper and the root view once
-        // the tag matches.
-        return new FragmentConfirmLocationBinding(mapper, view);
-      case 43:
-        {
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentConfirmLocationBindingImpl(mapper, view);
+      }
+      case 43: {
           if (!"layout/fragment_contact_us_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_contact_us is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_contact_us is invalid. Received: ", tag));
           }
-          Object includedLayouts = FragmentContactUsBinding.includes;
-          // Eight slots, 0 to 7. The submit button sits in slot 1, ahead of the toolbar in slot 2.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 8, FragmentContactUsBinding.includes,
-              FragmentContactUsBinding.viewsWithIds);
-          ClickableItemViewV2 clickableItem = (ClickableItemViewV2) views[7];
-          TextInputEditText messageEditText = (TextInputEditText) views[5];
-          BackgroundTextInputLayout messageInputLayout = (BackgroundTextInputLayout) views[4];
-          TextView titleTextView = (TextView) views[3];
-          View dividerView = (View) views[6];
-          Button submitButton = (Button) views[1];
-          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[2];
-          FragmentContactUsBinding binding = new FragmentContactUsBinding(mapper, view, clickableItem, messageEditText,
-              dividerView, submitButton, toolbar);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) views[0]).setTag(null);
-          // Cleared before the toolbar link, like the root.
-          binding.submitButton.setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentContactUsBindingImpl(mapper, view);
+      }
       case 44:
         {
           if (!"layout/fragment_create_getirdrive_account_0".equals(tag)) {
@@ -1867,38 +1569,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-      case 47:
-        {
+      case 47: {
           if (!"layout/fragment_email_verify_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_email_verify is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_email_verify is invalid. Received: ", tag));
           }
-          Object viewIds = FragmentEmailVerifyBinding.viewsWithIds;
-          // No include table is passed; twelve slots, 0 to 11. There is nothing to link back here.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 12, null, FragmentEmailVerifyBinding.viewsWithIds);
-          ConstraintLayout contentLayout = (ConstraintLayout) views[10];
-          AppCompatImageView headerImageView = (AppCompatImageView) views[3];
-          SpannableTextView spannableTextView = (SpannableTextView) views[6];
-          TextInputEditText emailEditText = (TextInputEditText) views[2];
-          TextView infoTextView = (TextView) views[9];
-          ConstraintLayout infoLayout = (ConstraintLayout) views[7];
-          BackgroundTextInputLayout emailInputLayout = (BackgroundTextInputLayout) views[1];
-          TextView labelTextView = (TextView) views[8];
-          ImageView imageView = (ImageView) views[4];
-          TextView titleTextView = (TextView) views[5];
-          AppCompatButton continueButton = (AppCompatButton) views[11];
-          FragmentEmailVerifyBinding binding = new FragmentEmailVerifyBinding(mapper, view, headerImageView,
-              spannableTextView, emailEditText, emailInputLayout, imageView, titleTextView, continueButton);
-          // Created after the constructor, since it needs the finished binding.
-          binding.emailTextListener = new EmailVerifyListener(binding);
-          binding.dirtyFlags = -1L;
-          binding.emailEditText.setTag(null);
-          binding.emailInputLayout.setTag(null);
-          ((ConstraintLayout) views[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentEmailVerifyBindingImpl(mapper, view);
+      }
       case 48:
         {
           if (!"layout/fragment_environment_bottom_sheet_0".equals(tag)) {
@@ -1929,36 +1606,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
             return new FragmentFaqBindingImpl(mapper, view);
         }
-      case 50:
-        {
+      case 50: {
           if (!"layout/fragment_faq_detail_0".equals(tag)) {
-            String message = Intrinsics.stringPlus("The tag for fragment_faq_detail is invalid. Received: ", tag);
-            throw new IllegalArgumentException(message);
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_faq_detail is invalid. Received: ", tag));
           }
-          Object includedLayouts = FragmentFaqDetailBinding.includes;
-          // Seven slots, 0 to 6. The three Guidelines fill slots 2 to 4 but are not passed to the
-          // constructor.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 7, FragmentFaqDetailBinding.includes,
-              FragmentFaqDetailBinding.viewsWithIds);
-          TextView answerTextView = (TextView) views[6];
-          TextView questionTextView = (TextView) views[5];
-          Guideline bottomGuideline = (Guideline) views[4];
-          Guideline endGuideline = (Guideline) views[3];
-          Guideline startGuideline = (Guideline) views[2];
-          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[1];
-          FragmentFaqDetailBinding binding = new FragmentFaqDetailBinding(mapper, view, answerTextView,
-              questionTextView, toolbar);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) views[0]).setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
-      // Callers must handle null here; an unknown id is not reported in any other way.
+          // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+          return new FragmentFaqDetailBindingImpl(mapper, view);
+      }
       default:
         return null;
     }
@@ -1989,12 +1643,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             return new FragmentFareCalculatorBindingImpl(marker, view);
             }
-            case  52: {
-                String expectedTag = "layout/fragment_favorite_addresses_0";
-                if (!expectedTag.equals(tag)) {
+            case 52: {
+                if (!"layout/fragment_favorite_addresses_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_favorite_addresses is invalid. Received: ", tag));
                 }
-                return new FavoriteAddressesFragmentBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentFavoriteAddressesBindingImpl(marker, view);
             }
             case  53: {
                 String expectedTag = "layout/fragment_general_campaign_detail_0";
@@ -2045,12 +1699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new GetirdriveDriverInfoFragmentBinding(marker, view);
             }
-            case  60: {
-                String expectedTag = "layout/fragment_getirdrive_welcome_0";
-                if (!expectedTag.equals(tag)) {
+            case 60: {
+                if (!"layout/fragment_getirdrive_welcome_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirdrive_welcome is invalid. Received: ", tag));
                 }
-                return new GetirdriveWelcomeFragmentBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentGetirdriveWelcomeBindingImpl(marker, view);
             }
             case  61: {
                 String expectedTag = "layout/fragment_home_0";
@@ -2059,12 +1713,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new FragmentHomeBinding(marker, view);
             }
-            case  62: {
-                String expectedTag = "layout/fragment_html_viewer_0";
-                if (!expectedTag.equals(tag)) {
+            case 62: {
+                if (!"layout/fragment_html_viewer_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_html_viewer is invalid. Received: ", tag));
                 }
-                return new HtmlViewerFragmentBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentHtmlViewerBindingImpl(marker, view);
             }
             case  63: {
                 String expectedTag = "layout/fragment_incompatible_campaign_0";
@@ -2073,12 +1727,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             return new FragmentIncompatibleCampaignBindingImpl(marker, view);
             }
-            case  64: {
-                String expectedTag = "layout/fragment_intro_0";
-                if (!expectedTag.equals(tag)) {
+            case 64: {
+                if (!"layout/fragment_intro_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_intro is invalid. Received: ", tag));
                 }
-                return new IntroFragmentBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentIntroBindingImpl(marker, view);
             }
             case  65: {
                 String expectedTag = "layout/fragment_invite_0";
@@ -2087,19 +1741,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             return new FragmentInviteBindingImpl(marker, view);
             }
-            case  66: {
-                String expectedTag = "layout/fragment_licence_registration_success_0";
-                if (!expectedTag.equals(tag)) {
+            case 66: {
+                if (!"layout/fragment_licence_registration_success_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_licence_registration_success is invalid. Received: ", tag));
                 }
-                return new LicenceRegistrationSuccessFragmentBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentLicenceRegistrationSuccessBindingImpl(marker, view);
             }
-            case  67: {
-                String expectedTag = "layout/fragment_link_account_0";
-                if (!expectedTag.equals(tag)) {
+            case 67: {
+                if (!"layout/fragment_link_account_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_link_account is invalid. Received: ", tag));
                 }
-                return new LinkAccountBindingImpl(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentLinkAccountBindingImpl(marker, view);
             }
             case  68: {
                 String expectedTag = "layout/fragment_lock_vehicle_0";
@@ -2108,19 +1762,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             return new FragmentLockVehicleBindingImpl(marker, view);
             }
-            case  69: {
-                String expectedTag = "layout/fragment_login_0";
-                if (!expectedTag.equals(tag)) {
+            case 69: {
+                if (!"layout/fragment_login_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_login is invalid. Received: ", tag));
                 }
-                return new LoginBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentLoginBindingImpl(marker, view);
             }
-            case  70: {
-                String expectedTag = "layout/fragment_map_address_search_0";
-                if (!expectedTag.equals(tag)) {
+            case 70: {
+                if (!"layout/fragment_map_address_search_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_map_address_search is invalid. Received: ", tag));
                 }
-                return new PickAddressBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentMapAddressSearchBindingImpl(marker, view);
             }
             case  71: {
                 String expectedTag = "layout/fragment_masterpass_otp_validation_0";
@@ -2136,12 +1790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             return new FragmentMasterpassWebValidationBindingImpl(marker, view);
             }
-            case  73: {
-                String expectedTag = "layout/fragment_menu_0";
-                if (!expectedTag.equals(tag)) {
+            case 73: {
+                if (!"layout/fragment_menu_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_menu is invalid. Received: ", tag));
                 }
-                return new MenuFragmentBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentMenuBindingImpl(marker, view);
             }
             case  74: {
                 String expectedTag = "layout/fragment_merge_getirdrive_account_0";
@@ -2157,12 +1811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new NotificationSheetBindingImpl(marker, view);
             }
-            case  76: {
-                String expectedTag = "layout/fragment_object_cancelled_trip_0";
-                if (!expectedTag.equals(tag)) {
+            case 76: {
+                if (!"layout/fragment_object_cancelled_trip_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_object_cancelled_trip is invalid. Received: ", tag));
                 }
-                return new ObjectCancelledTripFragmentBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentObjectCancelledTripBindingImpl(marker, view);
             }
             case  77: {
                 String expectedTag = "layout/fragment_past_rents_0";
@@ -2185,154 +1839,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             return new FragmentPayPastRentBindingImpl(marker, view);
             }
-            case  80: {
-                String expectedTag = "layout/fragment_payment_0";
-                if (!expectedTag.equals(tag)) {
+            case 80: {
+                if (!"layout/fragment_payment_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_payment is invalid. Received: ", tag));
                 }
-                return new PaymentBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentPaymentBindingImpl(marker, view);
             }
-            case  81: {
-                String expectedTag = "layout/fragment_payment_methods_0";
-                if (!expectedTag.equals(tag)) {
+            case 81: {
+                if (!"layout/fragment_payment_methods_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_payment_methods is invalid. Received: ", tag));
                 }
-                // Count 8, with slots 0 to 7 read below. The include table is passed, so slot 1
-                // arrives as a LayoutAppToolbarBinding rather than a plain view.
-                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 8, PaymentMethodsFragmentBinding.sIncludes, PaymentMethodsFragmentBinding.sViewsWithIds);
-                ClickableItemViewV2 bindingBinding0 = (ClickableItemViewV2) bindings[4];
-                TextView bindingBinding1 = (TextView) bindings[5];
-                ConstraintLayout bindingBinding2 = (ConstraintLayout) bindings[0];
-                RecyclerView bindingBinding3 = (RecyclerView) bindings[7];
-                RecyclerView bindingBinding4 = (RecyclerView) bindings[3];
-                TextView bindingBinding5 = (TextView) bindings[2];
-                TextView bindingBinding6 = (TextView) bindings[6];
-                LayoutAppToolbarBinding bindingBinding7 = (LayoutAppToolbarBinding) bindings[1];
-                PaymentMethodsFragmentBinding binding = new PaymentMethodsFragmentBinding(marker, view, bindingBinding0, bindingBinding1, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding6, bindingBinding7);
-                binding.mDirtyFlags = -1;
-                binding.containerLayout.setTag(null);
-                // The include binding may be null. When present, it gets a back reference to this
-                // binding before bindRoot runs, so the link is in place for the first binding
-                // pass.
-                if (binding.methodsBinding != null) {
-                    binding.methodsBinding.containingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentPaymentMethodsBindingImpl(marker, view);
             }
-            case  82: {
-                String expectedTag = "layout/fragment_pending_payment_0";
-                if (!expectedTag.equals(tag)) {
+            case 82: {
+                if (!"layout/fragment_pending_payment_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_pending_payment is invalid. Received: ", tag));
                 }
-                return new PendingPaymentBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentPendingPaymentBindingImpl(marker, view);
             }
-            case  83: {
-                String expectedTag = "layout/fragment_preferences_0";
-                if (!expectedTag.equals(tag)) {
+            case 83: {
+                if (!"layout/fragment_preferences_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_preferences is invalid. Received: ", tag));
                 }
-                return new PreferencesFragmentBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentPreferencesBindingImpl(marker, view);
             }
-            case  84: {
-                String expectedTag = "layout/fragment_profile_0";
-                if (!expectedTag.equals(tag)) {
+            case 84: {
+                if (!"layout/fragment_profile_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_profile is invalid. Received: ", tag));
                 }
-                // Count 26, with slots 0 to 25 read below. The highest slot, 25, is the CardView.
-                // Adding a view to this layout shifts these indexes and the count together.
-                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 26, ProfileInfoBinding.sIncludes, ProfileInfoBinding.sViewsWithIds);
-                TextInputEditText bindingBinding0 = (TextInputEditText) bindings[6];
-                TextView bindingBinding1 = (TextView) bindings[16];
-                TextView bindingBinding2 = (TextView) bindings[14];
-                BackgroundTextInputLayout bindingBinding3 = (BackgroundTextInputLayout) bindings[5];
-                ImageView bindingBinding4 = (ImageView) bindings[19];
-                ConstraintLayout bindingBinding5 = (ConstraintLayout) bindings[17];
-                TextView bindingBinding6 = (TextView) bindings[18];
-                ConstraintLayout bindingBinding7 = (ConstraintLayout) bindings[0];
-                TextInputEditText bindingBinding8 = (TextInputEditText) bindings[2];
-                TextView bindingBinding9 = (TextView) bindings[11];
-                TextView bindingBinding10 = (TextView) bindings[10];
-                BackgroundTextInputLayout bindingBinding11 = (BackgroundTextInputLayout) bindings[1];
-                TextView bindingBinding12 = (TextView) bindings[20];
-                ImageView bindingBinding13 = (ImageView) bindings[24];
-                ConstraintLayout bindingBinding14 = (ConstraintLayout) bindings[22];
-                TextView bindingBinding15 = (TextView) bindings[23];
-                TextInputEditText bindingBinding16 = (TextInputEditText) bindings[7];
-                BackgroundTextInputLayout bindingBinding17 = (BackgroundTextInputLayout) bindings[21];
-                Button bindingBinding18 = (Button) bindings[8];
-                CardView bindingBinding19 = (CardView) bindings[25];
-                TextInputEditText bindingBinding20 = (TextInputEditText) bindings[4];
-                TextView bindingBinding21 = (TextView) bindings[13];
-                TextView bindingBinding22 = (TextView) bindings[12];
-                BackgroundTextInputLayout bindingBinding23 = (BackgroundTextInputLayout) bindings[3];
-                LayoutAppToolbarBinding bindingBinding24 = (LayoutAppToolbarBinding) bindings[9];
-                TextView bindingBinding25 = (TextView) bindings[15];
-                ProfileInfoBinding binding = new ProfileInfoBinding(marker, view, bindingBinding0, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding6, bindingBinding7, bindingBinding8, bindingBinding11, bindingBinding13, bindingBinding14, bindingBinding15, bindingBinding16, bindingBinding18, bindingBinding20, bindingBinding23, bindingBinding24, bindingBinding25);
-                // The three text-change listeners are assigned before the flags are raised and
-                // before bindRoot, so they already exist when invalidateAll starts the first pass.
-                binding.mInternalNameEdtAttrChanged = new ProfileInfoBinding.NameChangeListener(binding);
-                binding.mInternalSurnameEdtAttrChanged = new ProfileInfoBinding.SurnameChangeListener(binding);
-                binding.mInternalEmailEdtAttrChanged = new ProfileInfoBinding.EmailChangeListener(binding);
-                binding.mDirtyFlags = -1;
-                // Nine row tags are cleared here. Each field must already be set by the
-                // constructor, or setTag on a null field throws NullPointerException.
-                binding.nameRow.setTag(null);
-                binding.surnameRow.setTag(null);
-                binding.emailRow.setTag(null);
-                binding.phoneRow.setTag(null);
-                binding.birthRow.setTag(null);
-                binding.addressRow.setTag(null);
-                binding.genderRow.setTag(null);
-                binding.cityRow.setTag(null);
-                binding.countryRow.setTag(null);
-                // contentBinding is linked only when the include exists. A missing include leaves
-                // it null and skips the link without error.
-                if (binding.contentBinding != null) {
-                    binding.contentBinding.containingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentProfileBindingImpl(marker, view);
             }
-            case  85: {
-                String expectedTag = "layout/fragment_rate_cleanliness_0";
-                if (!expectedTag.equals(tag)) {
+            case 85: {
+                if (!"layout/fragment_rate_cleanliness_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rate_cleanliness is invalid. Received: ", tag));
                 }
-                // Count 6, with slots 0 to 5. Slot 1 is a LinearLayout that is not passed to the
-                // constructor, yet its tag is still cleared below through a direct cast.
-                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 6, RateCleanlinessBinding.sIncludes, RateCleanlinessBinding.sViewsWithIds);
-                ConstraintLayout bindingBinding2 = (ConstraintLayout) bindings[0];
-                RatingCardViewHolder bindingBinding3 = (RatingCardViewHolder) bindings[4];
-                ScrollView bindingBinding4 = (ScrollView) bindings[5];
-                // DataSource3.bind runs only on a non-null slot. A null slot 2 passes null to the
-                // constructor instead of failing.
-                DataSource3 bindingBinding5 = bindings[2] != null ? DataSource3.bind((View) bindings[2]) : null;
-                LayoutAppToolbarBinding bindingBinding6 = (LayoutAppToolbarBinding) bindings[3];
-                RateCleanlinessBinding binding = new RateCleanlinessBinding(marker, view, bindingBinding2, bindingBinding3, bindingBinding5, bindingBinding6);
-                binding.mDirtyFlags = -1;
-                binding.cleanlinessRoot.setTag(null);
-                ((LinearLayout) bindings[1]).setTag(null);
-                // Both includes are linked back to this binding, each only when present, and both
-                // before bindRoot.
-                if (binding.ratingsBinding != null) {
-                    binding.ratingsBinding.containingBinding = binding;
-                }
-                if (binding.commentsBinding != null) {
-                    binding.commentsBinding.containingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentRateCleanlinessBindingImpl(marker, view);
             }
-            case  86: {
-                String expectedTag = "layout/fragment_rate_driver_0";
-                if (!expectedTag.equals(tag)) {
+            case 86: {
+                if (!"layout/fragment_rate_driver_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rate_driver is invalid. Received: ", tag));
                 }
-                return new RateDriverBinding(marker, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentRateDriverBindingImpl(marker, view);
             }
             case  87: {
                 String expectedTag = "layout/fragment_rate_driver_priority_dialog_0";
@@ -2359,140 +1913,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.invalidateAll();
                 return binding;
             }
-            case  88: {
-                String expectedTag = "layout/fragment_rate_driving_experience_0";
-                if (!expectedTag.equals(tag)) {
+            case 88: {
+                if (!"layout/fragment_rate_driving_experience_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rate_driving_experience is invalid. Received: ", tag));
                 }
-                // Count 13, with slots 0 to 12. Slots 2 to 5 are include roots resolved by hand
-                // below into holder objects. Slots 7 and 8 come already typed from the include
-                // table.
-                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 13, TripDetailBinding.sIncludes, TripDetailBinding.sViewsWithIds);
-                DrivingExperienceIconBinding bindingBinding0 = null;
-                // A null slot 4 is accepted and leaves bindingBinding0 null. Only a present root
-                // with a missing child throws. The same rule applies to slots 3, 5 and 2 below.
-                if (bindings[4] != null) {
-                    View iconRoot = (View) bindings[4];
-                    // missingId always holds the id about to be looked up, so when the chain stops
-                    // the exception names the first absent child. Example: iconImageView is found
-                    // and iconTextView is not, so missingId is iconTextView and the message uses
-                    // that resource name.
-                    int missingId = R.id.iconImageView;
-                    ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(iconRoot, R.id.iconImageView);
-                    if (iconImageView != null) {
-                        missingId = R.id.iconTextView;
-                        TextView iconTextView = (TextView) ViewBindings.findChildViewById(iconRoot, R.id.iconTextView);
-                        if (iconTextView != null) {
-                            missingId = R.id.mainTextView;
-                            TextView mainTextView = (TextView) ViewBindings.findChildViewById(iconRoot, R.id.mainTextView);
-                            if (mainTextView != null) {
-                                // This holder takes the root last, while ViewBindingHolder and
-                                // BindingHolder below take it first. Constructor argument order
-                                // differs per holder type, so it must be checked when a holder
-                                // changes.
-                                bindingBinding0 = new DrivingExperienceIconBinding(iconImageView, iconTextView, mainTextView, (ConstraintLayout) iconRoot);
-                            }
-                        }
-                    }
-                    // Reached with a null holder only when one of the three lookups failed.
-                    // missingId then names the failing child, and getResourceName turns that id
-                    // into a readable resource name for the message.
-                    if (bindingBinding0 == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(iconRoot.getResources().getResourceName(missingId)));
-                    }
-                }
-                PolyHolder bindingBinding1 = null;
-                if (bindings[3] != null) {
-                    View campaignRoot = (View) bindings[3];
-                    int missingId = R.id.campaignTextView;
-                    TextView campaignTextView = (TextView) ViewBindings.findChildViewById(campaignRoot, R.id.campaignTextView);
-                    if (campaignTextView != null) {
-                        missingId = R.id.warningImageView;
-                        // warningImageView is checked only for presence and is not passed to
-                        // PolyHolder. Its absence still makes the include root invalid and throws
-                        // below, so removing it from the layout breaks binding.
-                        if ((ImageView) ViewBindings.findChildViewById(campaignRoot, R.id.warningImageView) != null) {
-                            bindingBinding1 = new PolyHolder(9, (ConstraintLayout) campaignRoot, campaignTextView);
-                        }
-                    }
-                    if (bindingBinding1 == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(campaignRoot.getResources().getResourceName(missingId)));
-                    }
-                }
-                TextView bindingBinding2 = (TextView) bindings[11];
-                ViewBindingHolder bindingBinding3 = null;
-                if (bindings[5] != null) {
-                    View vehicleRoot = (View) bindings[5];
-                    int missingId = R.id.vehicleIconImageView;
-                    ImageView vehicleIconImageView = (ImageView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehicleIconImageView);
-                    if (vehicleIconImageView != null) {
-                        missingId = R.id.vehicleNameTextView;
-                        TextView vehicleNameTextView = (TextView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehicleNameTextView);
-                        if (vehicleNameTextView != null) {
-                            missingId = R.id.vehiclePlateTextView;
-                            TextView vehiclePlateTextView = (TextView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehiclePlateTextView);
-                            if (vehiclePlateTextView != null) {
-                                missingId = R.id.vehiclePriceTextView;
-                                TextView vehiclePriceTextView = (TextView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehiclePriceTextView);
-                                if (vehiclePriceTextView != null) {
-                                    bindingBinding3 = new ViewBindingHolder((ConstraintLayout) vehicleRoot, vehicleIconImageView, vehicleNameTextView, vehiclePlateTextView, vehiclePriceTextView);
-                                }
-                            }
-                        }
-                    }
-                    if (bindingBinding3 == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(vehicleRoot.getResources().getResourceName(missingId)));
-                    }
-                }
-                // Bound only when slot 6 is filled. A null slot passes null to the constructor.
-                DataSource3 bindingBinding4 = bindings[6] != null ? DataSource3.bind((View) bindings[6]) : null;
-                ConstraintLayout bindingBinding5 = (ConstraintLayout) bindings[0];
-                VehiclePaymentBreakdownView bindingBinding6 = (VehiclePaymentBreakdownView) bindings[10];
-                PaymentBreakdownIncludeBinding bindingBinding7 = (PaymentBreakdownIncludeBinding) bindings[8];
-                ScrollView bindingBinding8 = (ScrollView) bindings[9];
-                BindingHolder bindingBinding9 = null;
-                if (bindings[2] != null) {
-                    View rentRoot = (View) bindings[2];
-                    int missingId = R.id.dateAndDurationTextView;
-                    TextView dateAndDurationTextView = (TextView) ViewBindings.findChildViewById(rentRoot, R.id.dateAndDurationTextView);
-                    if (dateAndDurationTextView != null) {
-                        missingId = R.id.priceTextView;
-                        TextView priceTextView = (TextView) ViewBindings.findChildViewById(rentRoot, R.id.priceTextView);
-                        if (priceTextView != null) {
-                            missingId = R.id.rentEndIconView;
-                            // rentEndIconView is required but not kept, like warningImageView
-                            // above. vehicleNameTextView is checked after it, so a layout missing
-                            // both reports rentEndIconView.
-                            if ((ImageView) ViewBindings.findChildViewById(rentRoot, R.id.rentEndIconView) != null) {
-                                missingId = R.id.vehicleNameTextView;
-                                TextView vehicleNameTextView = (TextView) ViewBindings.findChildViewById(rentRoot, R.id.vehicleNameTextView);
-                                if (vehicleNameTextView != null) {
-                                    bindingBinding9 = new BindingHolder((ConstraintLayout) rentRoot, dateAndDurationTextView, priceTextView, vehicleNameTextView, 5);
-                                }
-                            }
-                        }
-                    }
-                    if (bindingBinding9 == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(rentRoot.getResources().getResourceName(missingId)));
-                    }
-                }
-                TextView bindingBinding10 = (TextView) bindings[12];
-                LayoutAppToolbarBinding bindingBinding11 = (LayoutAppToolbarBinding) bindings[7];
-                TripDetailBinding binding = new TripDetailBinding(marker, view, bindingBinding0, bindingBinding1, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding6, bindingBinding7, bindingBinding9, bindingBinding11);
-                binding.mDirtyFlags = -1;
-                binding.rootLayout.setTag(null);
-                ((LinearLayout) bindings[1]).setTag(null);
-                // Both include back references are set only when the include exists, and always
-                // before bindRoot and invalidateAll.
-                if (binding.layoutPaymentMethod != null) {
-                    binding.layoutPaymentMethod.containingBinding = binding;
-                }
-                if (binding.toolbarBinding != null) {
-                    binding.toolbarBinding.containingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentRateDrivingExperienceBindingImpl(marker, view);
             }
             case  89: {
                 String expectedTag = "layout/fragment_recap_0";
@@ -2640,274 +2066,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.invalidateAll();
                 return binding;
             }
-            case  95: {
-                String expectedTag = "layout/fragment_register_0";
-                if (!expectedTag.equals(tag)) {
+            case 95: {
+                if (!"layout/fragment_register_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_register is invalid. Received: ", tag));
                 }
-                // Count 22, with slots 0 to 21. Slot 0 is the root, whose tag is cleared by cast,
-                // and slot 21 is a separate ConstraintLayout. Slot 14 comes typed as the phone
-                // include.
-                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 22, RegisterFragmentBinding.sIncludes, RegisterFragmentBinding.sViewsWithIds);
-                ConstraintLayout bindingBinding0 = (ConstraintLayout) bindings[21];
-                AppCompatCheckBox bindingBinding2 = (AppCompatCheckBox) bindings[8];
-                SpannableTextView bindingBinding3 = (SpannableTextView) bindings[9];
-                TextInputEditText bindingBinding4 = (TextInputEditText) bindings[6];
-                TextView bindingBinding5 = (TextView) bindings[20];
-                BackgroundTextInputLayout bindingBinding6 = (BackgroundTextInputLayout) bindings[5];
-                TextView bindingBinding7 = (TextView) bindings[19];
-                SpannableTextView bindingBinding8 = (SpannableTextView) bindings[12];
-                AppCompatCheckBox bindingBinding9 = (AppCompatCheckBox) bindings[10];
-                SpannableTextView bindingBinding10 = (SpannableTextView) bindings[11];
-                PhoneInputBinding bindingBinding11 = (PhoneInputBinding) bindings[14];
-                TextInputEditText bindingBinding12 = (TextInputEditText) bindings[2];
-                TextView bindingBinding13 = (TextView) bindings[16];
-                BackgroundTextInputLayout bindingBinding14 = (BackgroundTextInputLayout) bindings[1];
-                TextView bindingBinding15 = (TextView) bindings[15];
-                TextView bindingBinding16 = (TextView) bindings[7];
-                AppCompatButton bindingBinding17 = (AppCompatButton) bindings[13];
-                TextInputEditText bindingBinding18 = (TextInputEditText) bindings[4];
-                TextView bindingBinding19 = (TextView) bindings[18];
-                BackgroundTextInputLayout bindingBinding20 = (BackgroundTextInputLayout) bindings[3];
-                TextView bindingBinding21 = (TextView) bindings[17];
-                RegisterFragmentBinding binding = new RegisterFragmentBinding(marker, view, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding6, bindingBinding8, bindingBinding9, bindingBinding10, bindingBinding11, bindingBinding12, bindingBinding13, bindingBinding14, bindingBinding16, bindingBinding17, bindingBinding18, bindingBinding19, bindingBinding20);
-                // Five attribute-change listeners, for two checkboxes and three text fields, are
-                // in place before the flags are raised and before bindRoot.
-                binding.mInternalTermsCheckedAttrChanged = new RegisterFragmentBinding.TermsCheckedListener(binding);
-                binding.mInternalNameTextAttrChanged = new RegisterFragmentBinding.NameTextListener(binding);
-                binding.mInternalSurnameTextAttrChanged = new RegisterFragmentBinding.SurnameTextListener(binding);
-                binding.mInternalEmailTextAttrChanged = new RegisterFragmentBinding.EmailTextListener(binding);
-                binding.mInternalMarketingCheckedAttrChanged = new RegisterFragmentBinding.MarketingCheckedListener(binding);
-                binding.mDirtyFlags = -1;
-                // Row tags are cleared in two groups, with the include link and the root tag in
-                // between. All of them must finish before bindRoot.
-                binding.termsRow.setTag(null);
-                binding.nameRow.setTag(null);
-                binding.surnameRow.setTag(null);
-                binding.emailRow.setTag(null);
-                binding.phoneRow.setTag(null);
-                binding.marketingRow.setTag(null);
-                binding.privacyRow.setTag(null);
-                if (binding.contentBinding != null) {
-                    binding.contentBinding.containingBinding = binding;
-                }
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.footerRow.setTag(null);
-                binding.headerRow.setTag(null);
-                binding.bodyRow.setTag(null);
-                binding.actionRow.setTag(null);
-                binding.buttonRow.setTag(null);
-                binding.extraRow.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentRegisterBindingImpl(marker, view);
             }
-            case  96: {
-                String expectedTag = "layout/fragment_rent_checklist_0";
-                if (!expectedTag.equals(tag)) {
+            case 96: {
+                if (!"layout/fragment_rent_checklist_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rent_checklist is invalid. Received: ", tag));
                 }
-                // Count 5. Slot 0 is the root, slot 1 the checklist include resolved by hand
-                // below, slot 2 the toolbar include, slot 3 the checklist include binding and slot
-                // 4 the progress view.
-                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 5, RentChecklistFragmentBinding.sIncludes, RentChecklistFragmentBinding.sViewsWithIds);
-                ClickAction2 bindingBinding1 = null;
-                if (bindings[1] != null) {
-                    View checklistRoot = (View) bindings[1];
-                    int missingId = R.id.BottomLayout;
-                    // BottomLayout is checked for presence only and is not passed on. It is
-                    // checked first, so a root missing it reports BottomLayout even if all
-                    // checklist items are also absent.
-                    if ((LinearLayout) ViewBindings.findChildViewById(checklistRoot, R.id.BottomLayout) != null) {
-                        missingId = R.id.checklist1View;
-                        ChecklistItemView checklist1View = (ChecklistItemView) ViewBindings.findChildViewById(checklistRoot, R.id.checklist1View);
-                        if (checklist1View != null) {
-                            missingId = R.id.checklist2View;
-                            ChecklistItemView checklist2View = (ChecklistItemView) ViewBindings.findChildViewById(checklistRoot, R.id.checklist2View);
-                            if (checklist2View != null) {
-                                missingId = R.id.checklist3View;
-                                ChecklistItemView checklist3View = (ChecklistItemView) ViewBindings.findChildViewById(checklistRoot, R.id.checklist3View);
-                                if (checklist3View != null) {
-                                    missingId = R.id.checklist4View;
-                                    ChecklistItemView checklist4View = (ChecklistItemView) ViewBindings.findChildViewById(checklistRoot, R.id.checklist4View);
-                                    if (checklist4View != null) {
-                                        missingId = R.id.topLayout;
-                                        // topLayout is checked last, after all four checklist
-                                        // items. It is required for the holder to be built even
-                                        // though it is not passed to the constructor.
-                                        if ((LinearLayout) ViewBindings.findChildViewById(checklistRoot, R.id.topLayout) != null) {
-                                            // checklistRoot is cast to ScrollView only after every
-                                            // child check passed. A root of another type passes
-                                            // all the lookups and then fails here with
-                                            // ClassCastException, not with the missing-view
-                                            // message.
-                                            bindingBinding1 = new ClickAction2((ScrollView) checklistRoot, checklist1View, checklist2View, checklist3View, checklist4View, 3);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    if (bindingBinding1 == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(checklistRoot.getResources().getResourceName(missingId)));
-                    }
-                }
-                RentChecklistIncludeBinding bindingBinding2 = (RentChecklistIncludeBinding) bindings[3];
-                EndRentProgressView bindingBinding3 = (EndRentProgressView) bindings[4];
-                LayoutAppToolbarBinding bindingBinding4 = (LayoutAppToolbarBinding) bindings[2];
-                RentChecklistFragmentBinding binding = new RentChecklistFragmentBinding(marker, view, bindingBinding1, bindingBinding2, bindingBinding4);
-                binding.mDirtyFlags = -1;
-                // progressBinding is linked before the root tag is cleared and checklistBinding
-                // after it. Both links are conditional and both precede bindRoot.
-                if (binding.progressBinding != null) {
-                    binding.progressBinding.containingBinding = binding;
-                }
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                if (binding.checklistBinding != null) {
-                    binding.checklistBinding.containingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentRentChecklistBindingImpl(marker, view);
             }
-            case  97: {
-                String expectedTag = "layout/fragment_rent_detail_0";
-                if (!expectedTag.equals(tag)) {
+            case 97: {
+                if (!"layout/fragment_rent_detail_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rent_detail is invalid. Received: ", tag));
                 }
-                // Count 14, with slots 0 to 13. Slots 0 and 1 are cleared by direct cast below
-                // instead of through fields.
-                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 14, RentDetailFragmentBinding.sIncludes, RentDetailFragmentBinding.sViewsWithIds);
-                TextView bindingBinding0 = (TextView) bindings[6];
-                ConstraintLayout bindingBinding1 = (ConstraintLayout) bindings[7];
-                TextView bindingBinding3 = (TextView) bindings[8];
-                TextView bindingBinding4 = (TextView) bindings[9];
-                TextView bindingBinding5 = (TextView) bindings[12];
-                TextView bindingBinding6 = (TextView) bindings[13];
-                ClickableItemViewV2 bindingBinding7 = (ClickableItemViewV2) bindings[4];
-                RecyclerView bindingBinding8 = (RecyclerView) bindings[5];
-                TextView bindingBinding9 = (TextView) bindings[10];
-                TextView bindingBinding10 = (TextView) bindings[11];
-                LayoutAppToolbarBinding bindingBinding11 = (LayoutAppToolbarBinding) bindings[3];
-                // FeaturesBinding.bind runs only on a non-null slot 2. A null slot reaches the
-                // constructor as null.
-                FeaturesBinding bindingBinding12 = bindings[2] != null ? FeaturesBinding.bind((View) bindings[2]) : null;
-                RentDetailFragmentBinding binding = new RentDetailFragmentBinding(marker, view, bindingBinding0, bindingBinding1, bindingBinding3, bindingBinding4, bindingBinding6, bindingBinding7, bindingBinding8, bindingBinding10, bindingBinding11, bindingBinding12);
-                binding.mDirtyFlags = -1;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                ((LinearLayout) bindings[1]).setTag(null);
-                if (binding.contentBinding != null) {
-                    binding.contentBinding.containingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentRentDetailBindingImpl(marker, view);
             }
-            case  98: {
-                String expectedTag = "layout/fragment_rent_order_summary_0";
-                if (!expectedTag.equals(tag)) {
+            case 98: {
+                if (!"layout/fragment_rent_order_summary_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rent_order_summary is invalid. Received: ", tag));
                 }
-                // Count 11, with slots 0 to 10. Slots 2, 3 and 4 are include roots handled by
-                // hand, while slots 5 and 6 come typed from the include table.
-                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 11, RentOrderSummaryBinding.sIncludes, RentOrderSummaryBinding.sViewsWithIds);
-                EditItemView bindingBinding1 = (EditItemView) bindings[10];
-                EditItemView bindingBinding2 = (EditItemView) bindings[9];
-                RentOrderVehicleIncludeBinding bindingBinding3 = null;
-                // The vehicle include is optional. A null slot 2 leaves bindingBinding3 null and
-                // the constructor receives null without any exception. A present root must contain
-                // every child checked below, or binding fails with NullPointerException.
-                if (bindings[2] != null) {
-                    View vehicleRoot = (View) bindings[2];
-                    int missingId = R.id.minutePriceLayout;
-                    View minutePriceRoot = ViewBindings.findChildViewById(vehicleRoot, R.id.minutePriceLayout);
-                    if (minutePriceRoot != null) {
-                        // The nested minute price layout reports its own missing child
-                        int missingPriceId = R.id.minuteTextView;
-                        TextView priceTextView = null;
-                        // priceTextView is looked up only after minuteTextView is found. If
-                        // minuteTextView is absent, priceTextView stays null and missingPriceId
-                        // still holds minuteTextView, so the exception below names the child that
-                        // is really missing rather than priceTextView.
-                        if ((TextView) ViewBindings.findChildViewById(minutePriceRoot, R.id.minuteTextView) != null) {
-                            missingPriceId = R.id.priceTextView;
-                            priceTextView = (TextView) ViewBindings.findChildViewById(minutePriceRoot, R.id.priceTextView);
-                        }
-                        // A null here covers two different failures: minuteTextView missing, with
-                        // missingPriceId never advanced, or minuteTextView present and
-                        // priceTextView missing, with missingPriceId advanced to priceTextView.
-                        // The thrown name follows whichever lookup stopped the chain.
-                        if (priceTextView == null) {
-                            throw new NullPointerException("Missing required view with ID: ".concat(minutePriceRoot.getResources().getResourceName(missingPriceId)));
-                        }
-                        PolyLayoutHolder minutePrice = new PolyLayoutHolder(21, (ConstraintLayout) minutePriceRoot, priceTextView);
-                        // The outer missingId tracking resumes here for the remaining vehicle
-                        // children. minutePrice is already built at this point, so a later missing
-                        // child still throws and the finished minutePrice is simply dropped with
-                        // the exception.
-                        missingId = R.id.vehicleIconImageView;
-                        ImageView vehicleIconImageView = (ImageView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehicleIconImageView);
-                        if (vehicleIconImageView != null) {
-                            missingId = R.id.vehicleInfosRecyclerView;
-                            RecyclerView vehicleInfosRecyclerView = (RecyclerView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehicleInfosRecyclerView);
-                            if (vehicleInfosRecyclerView != null) {
-                                missingId = R.id.vehicleNameTextView;
-                                TextView vehicleNameTextView = (TextView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehicleNameTextView);
-                                if (vehicleNameTextView != null) {
-                                    missingId = R.id.vehiclePlateTextView;
-                                    TextView vehiclePlateTextView = (TextView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehiclePlateTextView);
-                                    if (vehiclePlateTextView != null) {
-                                        bindingBinding3 = new RentOrderVehicleIncludeBinding((ConstraintLayout) vehicleRoot, minutePrice, vehicleIconImageView, vehicleInfosRecyclerView, vehicleNameTextView, vehiclePlateTextView);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // Null here means a lookup in the outer chain failed. If minutePriceLayout
-                    // itself is absent, missingId still holds minutePriceLayout and that is the
-                    // name reported. A missing child inside it never gets here, because the inner
-                    // check above has already thrown.
-                    if (bindingBinding3 == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(vehicleRoot.getResources().getResourceName(missingId)));
-                    }
-                }
-                RentOrderPriceIncludeBinding bindingBinding4 = (RentOrderPriceIncludeBinding) bindings[6];
-                ConstraintLayout bindingBinding5 = (ConstraintLayout) bindings[0];
-                // bind on slot 4 runs only when the slot is filled. A null slot skips the call
-                // without error.
-                if (bindings[4] != null) {
-                    RentOrderInfoIncludeBinding.bind((View) bindings[4]);
-                }
-                VehiclePaymentBreakdownView bindingBinding7 = (VehiclePaymentBreakdownView) bindings[8];
-                SelectPaymentMethodBinding bindingBinding8 = null;
-                if (bindings[3] != null) {
-                    View paymentRoot = (View) bindings[3];
-                    // With a single required child no missingId bookkeeping is needed: the only
-                    // possible failure is selectPaymentMethodView itself, and that id is named
-                    // directly.
-                    SelectPaymentMethodView selectPaymentMethodView = (SelectPaymentMethodView) ViewBindings.findChildViewById(paymentRoot, R.id.selectPaymentMethodView);
-                    if (selectPaymentMethodView == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(paymentRoot.getResources().getResourceName(R.id.selectPaymentMethodView)));
-                    }
-                    bindingBinding8 = new SelectPaymentMethodBinding((LinearLayout) paymentRoot, selectPaymentMethodView, 26);
-                }
-                NestedScrollView bindingBinding9 = (NestedScrollView) bindings[7];
-                LayoutAppToolbarBinding bindingBinding10 = (LayoutAppToolbarBinding) bindings[5];
-                RentOrderSummaryBinding binding = new RentOrderSummaryBinding(marker, view, bindingBinding1, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding7, bindingBinding8, bindingBinding10);
-                binding.mDirtyFlags = -1;
-                // scrollBinding is linked before the root tag is cleared and contentBinding after
-                // it. Each is linked only when present.
-                if (binding.scrollBinding != null) {
-                    binding.scrollBinding.containingBinding = binding;
-                }
-                binding.rootLayout.setTag(null);
-                ((LinearLayout) bindings[1]).setTag(null);
-                if (binding.contentBinding != null) {
-                    binding.contentBinding.containingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentRentOrderSummaryBindingImpl(marker, view);
             }
             case  99: {
                 String expectedTag = "layout/fragment_report_damage_0";
@@ -3035,54 +2220,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-            case 104:
+            case 104: {
                 if (!"layout/fragment_select_vehicle_package_0".equals(tag)) {
-                    String message = Intrinsics.stringPlus("The tag for fragment_select_vehicle_package is invalid. Received: ", tag);
-                    throw new IllegalArgumentException(message);
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_select_vehicle_package is invalid. Received: ", tag));
                 }
-                return new FragmentSelectVehiclePackageBinding(component, view);
-            case 105:
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentSelectVehiclePackageBindingImpl(component, view);
+            }
+            case 105: {
                 if (!"layout/fragment_tag_dialog_0".equals(tag)) {
-                    String message = Intrinsics.stringPlus("The tag for fragment_tag_dialog is invalid. Received: ", tag);
-                    throw new IllegalArgumentException(message);
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tag_dialog is invalid. Received: ", tag));
                 }
-                return new FragmentTagDialogBinding(component, view);
-            case 106:
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentTagDialogBindingImpl(component, view);
+            }
+            case 106: {
                 if (!"layout/fragment_taxi_search_0".equals(tag)) {
-                    String message = Intrinsics.stringPlus("The tag for fragment_taxi_search is invalid. Received: ", tag);
-                    throw new IllegalArgumentException(message);
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_taxi_search is invalid. Received: ", tag));
                 }
-                return new TaxiSearchFragmentBinding(component, view);
-            case 107:
-                {
-                    if (!"layout/fragment_tooltip_0".equals(tag)) {
-                        String message = Intrinsics.stringPlus("The tag for fragment_tooltip is invalid. Received: ", tag);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object viewsWithIds = HighlightedImageViewBinding.sViewsWithIds;
-                    // Passing null as the includes argument means this layout has no included
-                    // bindings to map. Only the views-with-ids table is used for slot mapping.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                            HighlightedImageViewBinding.sViewsWithIds);
-                    ImageView view1 = (ImageView) bindings[1];
-                    FrameLayout layout = (FrameLayout) bindings[0];
-                    HighlightedImageViewBinding binding = new HighlightedImageViewBinding(component, view, view1, layout);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentTaxiSearchBindingImpl(component, view);
+            }
+            case 107: {
+                if (!"layout/fragment_tooltip_0".equals(tag)) {
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tooltip is invalid. Received: ", tag));
                 }
-            case 108:
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentTooltipBindingImpl(component, view);
+            }
+            case 108: {
                 if (!"layout/fragment_top_widget_detail_0".equals(tag)) {
-                    String message = Intrinsics.stringPlus("The tag for fragment_top_widget_detail is invalid. Received: ", tag);
-                    throw new IllegalArgumentException(message);
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_top_widget_detail is invalid. Received: ", tag));
                 }
-                // Layout names and binding class names do not have to match. Here
-                // fragment_top_widget_detail yields PriorityBannerBinding, and case 107 maps
-                // fragment_tooltip to HighlightedImageViewBinding. The case index alone decides
-                // the class, so check the tag string, not the class name, when tracing a layout.
-                return new PriorityBannerBinding(component, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentTopWidgetDetailBindingImpl(component, view);
+            }
             case 109:
                 if (!"layout/fragment_trip_detail_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for fragment_trip_detail is invalid. Received: ", tag);
@@ -3097,75 +2269,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
             return new FragmentUnlockVehicleBindingImpl(component, view);
                 }
-            case 111:
-                {
-                    if (!"layout/fragment_upload_consent_video_0".equals(tag)) {
-                        String message = Intrinsics.stringPlus("The tag for fragment_upload_consent_video is invalid. Received: ", tag);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object includes = LicenceVideoBinding.sIncludes;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, LicenceVideoBinding.sIncludes,
-                            LicenceVideoBinding.sViewsWithIds);
-                    Button button = (Button) bindings[7];
-                    TextView view1 = (TextView) bindings[4];
-                    TextView view2 = (TextView) bindings[3];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    LicenceVideoView view3 = (LicenceVideoView) bindings[6];
-                    TextView view4 = (TextView) bindings[5];
-                    ThreeStepProgressView view5 = (ThreeStepProgressView) bindings[2];
-                    LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) bindings[1];
-                    LicenceVideoBinding binding = new LicenceVideoBinding(component, view, button, layout, view3, toolbar);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    ViewDataBinding included = binding.toolbarBinding;
-                    if (included != null) {
-                        included.containingBinding = binding;
-                    }
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            case 111: {
+                if (!"layout/fragment_upload_consent_video_0".equals(tag)) {
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_upload_consent_video is invalid. Received: ", tag));
                 }
-            case 112:
-                {
-                    if (!"layout/fragment_upload_licence_photo_0".equals(tag)) {
-                        String message = Intrinsics.stringPlus("The tag for fragment_upload_licence_photo is invalid. Received: ", tag);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object includes = LicenceUploadFragmentBinding.sIncludes;
-                    // Nine slots hold two includes, the contact info in slot 4 and the toolbar in
-                    // slot 3. Both need the back link below. The constructor takes them in a
-                    // different position from the plain views, so keep the argument order exactly
-                    // as written.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
-                            LicenceUploadFragmentBinding.sIncludes, LicenceUploadFragmentBinding.sViewsWithIds);
-                    LicenceThumbnailView view1 = (LicenceThumbnailView) bindings[8];
-                    ContactInfoBinding info = (ContactInfoBinding) bindings[4];
-                    LicenceThumbnailView view2 = (LicenceThumbnailView) bindings[7];
-                    SpannableTextView view3 = (SpannableTextView) bindings[2];
-                    TextView view4 = (TextView) bindings[6];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    ThreeStepProgressView view5 = (ThreeStepProgressView) bindings[5];
-                    LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) bindings[3];
-                    LicenceUploadFragmentBinding binding = new LicenceUploadFragmentBinding(component, view, view1, info,
-                            view2, view3, layout, toolbar);
-                    binding.dirtyFlags = -1L;
-                    // The first of two included bindings. The null check applies independently to
-                    // each, so one can be linked while the other is absent.
-                    ViewDataBinding includedInfo = binding.contactInfoBinding;
-                    if (includedInfo != null) {
-                        includedInfo.containingBinding = binding;
-                    }
-                    binding.descriptionText.setTag(null);
-                    binding.rootLayout.setTag(null);
-                    ((ConstraintLayout) bindings[1]).setTag(null);
-                    ViewDataBinding includedToolbar = binding.toolbarBinding;
-                    if (includedToolbar != null) {
-                        includedToolbar.containingBinding = binding;
-                    }
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentUploadConsentVideoBindingImpl(component, view);
+            }
+            case 112: {
+                if (!"layout/fragment_upload_licence_photo_0".equals(tag)) {
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_upload_licence_photo is invalid. Received: ", tag));
                 }
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentUploadLicencePhotoBindingImpl(component, view);
+            }
             case 113:
                 {
                     if (!"layout/fragment_upload_pre_vehicle_photos_0".equals(tag)) {
@@ -3291,127 +2408,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-            case 114:
-                {
-                    if (!"layout/fragment_upload_vehicle_photos_0".equals(tag)) {
-                        String message = Intrinsics.stringPlus("The tag for fragment_upload_vehicle_photos is invalid. Received: ", tag);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object includes = RentEndStepBinding.sIncludes;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, RentEndStepBinding.sIncludes,
-                            RentEndStepBinding.sViewsWithIds);
-                    Object buttonsRoot = bindings[2];
-                    BindingHolder buttons;
-                    // Buttons are checked in the order capturePhotosButton, reportDamageButton,
-                    // uploadPhotosButton. Only the first missing one is reported, even when
-                    // several are absent.
-                    buildButtons: {
-                        if (buttonsRoot != null) {
-                            View buttonsView = (View) buttonsRoot;
-                            // missingId advances from capturePhotosButton to reportDamageButton as
-                            // each button is found. If only uploadPhotosButton is missing, neither
-                            // else branch runs, and missingButtonId keeps its initial
-                            // R.id.uploadPhotosButton. The message therefore still names the right
-                            // button.
-                            int missingId = R.id.capturePhotosButton;
-                            Button button = (Button) ViewBindings.findChildViewById(buttonsView, R.id.capturePhotosButton);
-                            if (button != null) {
-                                missingId = R.id.reportDamageButton;
-                                Button button1 = (Button) ViewBindings.findChildViewById(buttonsView, R.id.reportDamageButton);
-                                if (button1 != null) {
-                                    Button button2 = (Button) ViewBindings.findChildViewById(buttonsView, R.id.uploadPhotosButton);
-                                    if (button2 != null) {
-                                        LinearLayout layout = (LinearLayout) buttonsView;
-                                        buttons = new BindingHolder(layout, button, button1, button2, 7);
-                                        break buildButtons;
-                                    }
-                                } else {
-                                    missingButtonId = missingId;
-                                }
-                            } else {
-                                missingButtonId = missingId;
-                            }
-                            String message = "Missing required view with ID: "
-                                    .concat(buttonsView.getResources().getResourceName(missingButtonId));
-                            throw new NullPointerException(message);
-                        }
-                        // A null slot 2 here leaves buttons null, matching case 113.
-                        buttons = null;
-                    }
-                    TextView view1 = (TextView) bindings[5];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    Object photosRoot = bindings[1];
-                    CampaignDetailsBinding photos;
-                    // Lookup order here is frontView, insideView, isparkView, leftView, rearView,
-                    // rightView. The first absent child stops the chain, and its id, or the
-                    // fallback described above, is the one reported.
-                    buildPhotos: {
-                        if (photosRoot != null) {
-                            View photosView = (View) photosRoot;
-                            VehiclePhotoView view3 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.frontView);
-                            if (view3 != null) {
-                                // checkedPhotoId advances the same way: frontView, then
-                                // insideView, then isparkView. A missing leftView or rearView is
-                                // assigned explicitly below. A missing rightView assigns nothing
-                                // and falls back to the value set at the top of the method. Any
-                                // new VehiclePhotoView added to this chain needs its own id
-                                // assignment, or its failure will be reported under a neighbour's
-                                // name.
-                                checkedPhotoId = R.id.insideView;
-                                VehiclePhotoView view4 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.insideView);
-                                if (view4 != null) {
-                                    checkedPhotoId = R.id.isparkView;
-                                    VehiclePhotoView view5 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.isparkView);
-                                    if (view5 != null) {
-                                        VehiclePhotoView view6 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.leftView);
-                                        if (view6 != null) {
-                                            VehiclePhotoView view7 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.rearView);
-                                            if (view7 != null) {
-                                                VehiclePhotoView view8 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.rightView);
-                                                if (view8 != null) {
-                                                    ScrollView view9 = (ScrollView) photosView;
-                                                    photos = new CampaignDetailsBinding(view9, view3, view4, view5, view6, view7, view8);
-                                                    break buildPhotos;
-                                                }
-                                            } else {
-                                                missingViewId = R.id.rearView;
-                                            }
-                                        } else {
-                                            missingViewId = R.id.leftView;
-                                        }
-                                    } else {
-                                        missingViewId = checkedPhotoId;
-                                    }
-                                } else {
-                                    missingViewId = checkedPhotoId;
-                                }
-                            } else {
-                                missingViewId = checkedPhotoId;
-                            }
-                            String message = "Missing required view with ID: "
-                                    .concat(photosView.getResources().getResourceName(missingViewId));
-                            throw new NullPointerException(message);
-                        }
-                        // A null slot 1 leaves photos null, matching case 113.
-                        photos = null;
-                    }
-                    EndRentProgressView view2 = (EndRentProgressView) bindings[4];
-                    LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) bindings[3];
-                    TextInputEditText text = (TextInputEditText) bindings[7];
-                    BackgroundTextInputLayout layout1 = (BackgroundTextInputLayout) bindings[6];
-                    // Only some mapped views reach the constructor. Slots that are cast but not
-                    // passed, such as 4, 5 and 6, are not untagged here.
-                    RentEndStepBinding binding = new RentEndStepBinding(component, view, buttons, layout, photos, toolbar, text);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    ViewDataBinding included = binding.toolbarBinding;
-                    if (included != null) {
-                        included.containingBinding = binding;
-                    }
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            case 114: {
+                if (!"layout/fragment_upload_vehicle_photos_0".equals(tag)) {
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_upload_vehicle_photos is invalid. Received: ", tag));
                 }
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentUploadVehiclePhotosBindingImpl(component, view);
+            }
             case 115:
                 {
                     if (!"layout/fragment_vehicle_catalogue_0".equals(tag)) {
@@ -3438,42 +2441,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-            case 117:
-                {
-                    if (!"layout/fragment_waypoint_0".equals(tag)) {
-                        String message = Intrinsics.stringPlus("The tag for fragment_waypoint is invalid. Received: ", tag);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object viewsWithIds = WaypointBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, WaypointBinding.sViewsWithIds);
-                    FloatingActionButton button = (FloatingActionButton) bindings[2];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    ImageButton button1 = (ImageButton) bindings[1];
-                    ComposeView view1 = (ComposeView) bindings[3];
-                    WaypointBinding binding = new WaypointBinding(component, view, button, layout, button1, view1);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            case 117: {
+                if (!"layout/fragment_waypoint_0".equals(tag)) {
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_waypoint is invalid. Received: ", tag));
                 }
-            case 118:
-                {
-                    if (!"layout/fragment_waypoint_trip_0".equals(tag)) {
-                        String message = Intrinsics.stringPlus("The tag for fragment_waypoint_trip is invalid. Received: ", tag);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object viewsWithIds = WaypointTripBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, WaypointTripBinding.sViewsWithIds);
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    ComposeView view1 = (ComposeView) bindings[1];
-                    WaypointTripBinding binding = new WaypointTripBinding(component, view, layout, view1);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentWaypointBindingImpl(component, view);
+            }
+            case 118: {
+                if (!"layout/fragment_waypoint_trip_0".equals(tag)) {
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_waypoint_trip is invalid. Received: ", tag));
                 }
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new FragmentWaypointTripBindingImpl(component, view);
+            }
             case 119:
                 {
                     if (!"layout/fragment_web_view_0".equals(tag)) {
@@ -3522,12 +2503,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
             return new LayoutAppToolbarBindingImpl(component, view);
                 }
-            case 124:
+            case 124: {
                 if (!"layout/layout_daltarix_menu_items_0".equals(tag)) {
-                    String message = Intrinsics.stringPlus("The tag for layout_daltarix_menu_items is invalid. Received: ", tag);
-                    throw new IllegalArgumentException(message);
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_daltarix_menu_items is invalid. Received: ", tag));
                 }
-                return new MenuBinding(component, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new LayoutDaltarixMenuItemsBindingImpl(component, view);
+            }
             case 125:
                 {
                     if (!"layout/layout_bottom_sheet_0".equals(tag)) {
@@ -3554,28 +2536,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-            case 127:
-                {
-                    if (!"layout/layout_campaign_0".equals(tag)) {
-                        String message = Intrinsics.stringPlus("The tag for layout_campaign is invalid. Received: ", tag);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object includes = TripCampaignBinding.sIncludes;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, TripCampaignBinding.sIncludes,
-                            TripCampaignBinding.sViewsWithIds);
-                    TextView view1 = (TextView) bindings[2];
-                    CampaignBinding campaign = (CampaignBinding) bindings[1];
-                    TripCampaignBinding binding = new TripCampaignBinding(component, view, campaign);
-                    binding.dirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    ViewDataBinding included = binding.campaignBinding;
-                    if (included != null) {
-                        included.containingBinding = binding;
-                    }
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            case 127: {
+                if (!"layout/layout_campaign_0".equals(tag)) {
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_campaign is invalid. Received: ", tag));
                 }
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new LayoutCampaignBindingImpl(component, view);
+            }
             case 128:
                 {
                     if (!"layout/layout_campaign_info_message_0".equals(tag)) {
@@ -3614,12 +2581,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-            case 130:
+            case 130: {
                 if (!"layout/layout_collapsing_toolbar_0".equals(tag)) {
-                    String message = Intrinsics.stringPlus("The tag for layout_collapsing_toolbar is invalid. Received: ", tag);
-                    throw new IllegalArgumentException(message);
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_collapsing_toolbar is invalid. Received: ", tag));
                 }
-                return new ToolbarBinding(component, view);
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new LayoutCollapsingToolbarBindingImpl(component, view);
+            }
             case 131:
                 {
                     if (!"layout/layout_confirm_licence_fields_0".equals(tag)) {
@@ -3628,26 +2596,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
             return new LayoutConfirmLicenceFieldsBindingImpl(component, view);
                 }
-            case 132:
-                {
-                    if (!"layout/layout_country_0".equals(tag)) {
-                        String message = Intrinsics.stringPlus("The tag for layout_country is invalid. Received: ", tag);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object viewsWithIds = CountryBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, CountryBinding.sViewsWithIds);
-                    TextInputEditText text = (TextInputEditText) bindings[4];
-                    AwareRecyclerView view1 = (AwareRecyclerView) bindings[1];
-                    ImageView view2 = (ImageView) bindings[2];
-                    TextView view3 = (TextView) bindings[3];
-                    CountryBinding binding = new CountryBinding(component, view, text, view1);
-                    binding.dirtyFlags = -1L;
-                    binding.recyclerView.setTag(null);
-                    ((CardView) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            case 132: {
+                if (!"layout/layout_country_0".equals(tag)) {
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_country is invalid. Received: ", tag));
                 }
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new LayoutCountryBindingImpl(component, view);
+            }
             case 133:
                 {
                     if (!"layout/layout_driver_distance_0".equals(tag)) {
@@ -3848,35 +2803,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
             return new LayoutPhoneInputBindingImpl(component, view);
-            case 144:
-                {
-                    if (!"layout/layout_pick_address_0".equals(tag)) {
-                        String message = Intrinsics.stringPlus("The tag for layout_pick_address is invalid. Received: ", tag);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object includes = PickAddressBinding.sIncludes;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, PickAddressBinding.sIncludes,
-                            PickAddressBinding.sViewsWithIds);
-                    // The included address content occupies slot 2. It is linked back to this
-                    // binding before tags are cleared, like the toolbar includes in other cases.
-                    PickAddressContentBinding content = (PickAddressContentBinding) bindings[2];
-                    Button button = (Button) bindings[1];
-                    TextView view1 = (TextView) bindings[3];
-                    LinearLayout layout = (LinearLayout) bindings[0];
-                    PickAddressBinding binding = new PickAddressBinding(component, view, content, button, view1, layout);
-                    binding.dirtyFlags = -1L;
-                    ViewDataBinding included = binding.contentBinding;
-                    if (included != null) {
-                        included.containingBinding = binding;
-                    }
-                    // The button and the root are both held in fields, so their tags are cleared
-                    // through them, after the include link is made.
-                    binding.button.setTag(null);
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            case 144: {
+                if (!"layout/layout_pick_address_0".equals(tag)) {
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_pick_address is invalid. Received: ", tag));
                 }
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new LayoutPickAddressBindingImpl(component, view);
+            }
             case 145:
                 {
                     if (!"layout/layout_priority_info_0".equals(tag)) {
@@ -3918,47 +2851,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-            case 147:
-                {
-                    if (!"layout/layout_rate_cleanliness_stars_0".equals(tag)) {
-                        String message = Intrinsics.stringPlus("The tag for layout_rate_cleanliness_stars is invalid. Received: ", tag);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object viewsWithIds = RatingBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, RatingBinding.sViewsWithIds);
-                    RecyclerView view1 = (RecyclerView) bindings[2];
-                    CardView view2 = (CardView) bindings[0];
-                    RatingBar bar = (RatingBar) bindings[1];
-                    RatingBinding binding = new RatingBinding(component, view, view1, view2, bar);
-                    binding.dirtyFlags = -1L;
-                    // Here the root is the CardView in slot 0, held as cardView, so clearing that
-                    // field's tag covers the root.
-                    binding.cardView.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            case 147: {
+                if (!"layout/layout_rate_cleanliness_stars_0".equals(tag)) {
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_rate_cleanliness_stars is invalid. Received: ", tag));
                 }
-            case 148:
-                {
-                    if (!"layout/layout_rate_driving_experience_stars_0".equals(tag)) {
-                        String message = Intrinsics.stringPlus("The tag for layout_rate_driving_experience_stars is invalid. Received: ", tag);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object viewsWithIds = DrivingExperienceRatingBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                            DrivingExperienceRatingBinding.sViewsWithIds);
-                    TextInputEditText text = (TextInputEditText) bindings[3];
-                    BackgroundTextInputLayout layout = (BackgroundTextInputLayout) bindings[2];
-                    RatingBar bar = (RatingBar) bindings[1];
-                    // Only the edit text and the rating bar are passed. The input layout in slot 2
-                    // keeps its tag, and the root is cleared through the array.
-                    DrivingExperienceRatingBinding binding = new DrivingExperienceRatingBinding(component, view, text, bar);
-                    binding.dirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new LayoutRateCleanlinessStarsBindingImpl(component, view);
+            }
+            case 148: {
+                if (!"layout/layout_rate_driving_experience_stars_0".equals(tag)) {
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_rate_driving_experience_stars is invalid. Received: ", tag));
                 }
+                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                return new LayoutRateDrivingExperienceStarsBindingImpl(component, view);
+            }
             case 149:
                 {
                     if (!"layout/layout_realtime_suggestion_0".equals(tag)) {
@@ -4056,44 +2962,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // compile.
                 switch (id) {
                     case 161: {
-                        // The tag is the layout path with a _0 suffix and must match exactly.
-                        // Calling equals on the literal means a tag that is not a String simply
-                        // fails the match here instead of throwing.
-                        if ("layout/layout_top_toast_0".equals(tag)) {
-                            // Index 1 is the highest slot read below, so the count passed must
-                            // cover at least two slots. Slot 0 is the toast root.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-
-                            SpannableTextView toastMessage = (SpannableTextView) bindings[1];
-                            ConstraintLayout toastLayout = (ConstraintLayout) bindings[0];
-
-                            TopToastBinding _holder = new TopToastBinding(component, view, toastMessage, toastLayout);
-
-                            // All 64 bits of the long are set. This is the same start state every
-                            // holder in this method gets before invalidateAll.
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            // Each view's tag is cleared once the view is in the array. Later
-                            // plain getTag calls on these views return null.
-                            _holder.toastMessage.setTag(null);
-                            _holder.toastLayout.setTag(null);
-
-                            // The holder is stored under the R.id.dataBinding key. setTag(int,
-                            // Object) keeps it separate from the plain tag slot that was read
-                            // above.
-                            view.setTag(R.id.dataBinding, _holder);
-
-                            // Called last, after every field and tag has been set, so the first
-                            // rebind sees a complete holder.
-                            _holder.invalidateAll();
-
-                            return _holder;
+                        if (!"layout/layout_top_toast_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_top_toast is invalid. Received: ", tag));
                         }
-                        // The internal id matched but the tag names another layout. The view is
-                        // rejected rather than bound with a holder for the wrong layout.
-                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_top_toast is invalid. Received: ", tag));
+                        // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                        return new LayoutTopToastBindingImpl(component, view);
                     }
-
                     case 153: {
                         if ("layout/layout_search_options_0".equals(tag)) {
 
@@ -4538,48 +3412,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_landmark_detail is invalid. Received: ", tag));
                     }
                     case 171: {
-                        if ("layout/sheet_fragment_paired_trip_0".equals(tag)) {
-                            // This case does no mapping, dirty-bit setup or invalidation here. The
-                            // holder constructor receives only the component and the root view.
-                            return new LayoutPairedTripBinding(component, view);
+                        if (!"layout/sheet_fragment_paired_trip_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_paired_trip is invalid. Received: ", tag));
                         }
-                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_paired_trip is invalid. Received: ", tag));
+                        // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                        return new SheetFragmentPairedTripBindingImpl(component, view);
                     }
                     case 172: {
-                        if ("layout/sheet_fragment_side_widget_detail_0".equals(tag)) {
-
-                            Object includes = SideWidgetDetailBinding.INCLUDES;
-
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, SideWidgetDetailBinding.INCLUDES);
-
-                            TextView secondaryText = (TextView) bindings[4];
-
-                            ImageView imageViewEndIcon = (ImageView) bindings[1];
-
-                            Button callButton = (Button) bindings[6];
-
-                            Button callUButton = (Button) bindings[5];
-
-                            ImageView imageViewFixedStartIcon = (ImageView) bindings[2];
-
-                            TextView sideWidgetText = (TextView) bindings[3];
-
-                            SideWidgetDetailBinding _holder = new SideWidgetDetailBinding(component, view, secondaryText, callUButton, imageViewFixedStartIcon, sideWidgetText);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            ConstraintLayout sideWidget = (ConstraintLayout) bindings[0];
-                            sideWidget.setTag(null);
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                        if (!"layout/sheet_fragment_side_widget_detail_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_side_widget_detail is invalid. Received: ", tag));
                         }
-                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_side_widget_detail is invalid. Received: ", tag));
+                        // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                        return new SheetFragmentSideWidgetDetailBindingImpl(component, view);
                     }
-
                     case 167: {
                         if ("layout/sheet_fragment_destination_detail_0".equals(tag)) {
                             // Same pattern as sheet_fragment_paired_trip: the holder is built
@@ -4866,72 +3711,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_taxi is invalid. Received: ", tag));
                     }
                     case 176: {
-                        if ("layout/sheet_fragment_walk_to_vehicle_0".equals(tag)) {
-
-                            Object include = WalkToVehicleBinding.INCLUDES;
-
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, WalkToVehicleBinding.INCLUDES);
-
-                            TextView distance = (TextView) bindings[5];
-
-                            Barrier driverBarrier = (Barrier) bindings[7];
-
-                            Object include2Holder = bindings[3];
-                            ItemCampaignBinding include2;
-                            // Both buttons are required, with the same missingId pattern as above.
-                            // An empty slot 3 gives a null include.
-                            bindInclude2:
-                            {
-                                if (include2Holder != null) {
-                                    View campaignView = (View) include2Holder;
-                                    int missingId = R.id.beginButton;
-                                    Button beginButton = (Button) ViewBindings.findChildViewById(campaignView, R.id.beginButton);
-                                    if (beginButton != null) {
-                                        missingId = R.id.cancelButton;
-                                        Button cancelButton = (Button) ViewBindings.findChildViewById(campaignView, R.id.cancelButton);
-                                        if (cancelButton != null) {
-                                            // Root cast after the children were found. The include
-                                            // must be a ConstraintLayout.
-                                            ConstraintLayout campaignLayout = (ConstraintLayout) campaignView;
-                                            include2 = new ItemCampaignBinding(campaignLayout, beginButton, cancelButton, 10);
-                                            break bindInclude2;
-                                        }
-                                    }
-                                    throw new NullPointerException("Missing required view with ID: "
-                                            .concat(campaignView.getResources().getResourceName(missingId)));
-                                }
-                                include2 = null;
-                            }
-
-                            ImageView isPrivate = (ImageView) bindings[4];
-
-                            Object include1Holder = bindings[2];
-                            // Slot 2, like the driving sheet's slot 2, is bound with
-                            // DriverItemBinding.bind only when present.
-                            DriverItemBinding include1 = include1Holder != null ? DriverItemBinding.bind((View) include1Holder) : null;
-
-                            TextView shareRide = (TextView) bindings[6];
-
-                            TextView vehicleName = (TextView) bindings[8];
-
-                            RecyclerView walkContent = (RecyclerView) bindings[1];
-
-                            WalkToVehicleBinding _holder = new WalkToVehicleBinding(component, view, distance, include2, include1, shareRide, walkContent);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            ConstraintLayout root = (ConstraintLayout) bindings[0];
-                            root.setTag(null);
-
-                            _holder.walkContent.setTag(null);
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                        if (!"layout/sheet_fragment_walk_to_vehicle_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_walk_to_vehicle is invalid. Received: ", tag));
                         }
-                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_walk_to_vehicle is invalid. Received: ", tag));
+                        // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                        return new SheetFragmentWalkToVehicleBindingImpl(component, view);
                     }
                     case 177: {
                         if ("layout/sheet_fragment_warning_0".equals(tag)) {
@@ -4948,32 +3732,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
 
                     case 179: {
-                        if ("layout/widget_checklist_item_0".equals(tag)) {
-
-                            Object includes = PosterBinding.sViewsWithIds;
-
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PosterBinding.sViewsWithIds);
-
-                            TextView title = (TextView) bindings[2];
-
-                            ImageView startIcon = (ImageView) bindings[1];
-
-                            ImageView endIcon = (ImageView) bindings[3];
-
-                            PosterBinding _holder = new PosterBinding(component, view, title, startIcon, endIcon);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            ConstraintLayout widgetChecklistContainer = (ConstraintLayout) bindings[0];
-                            widgetChecklistContainer.setTag(null);
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                        if (!"layout/widget_checklist_item_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_checklist_item is invalid. Received: ", tag));
                         }
-                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_checklist_item is invalid. Received: ", tag));
+                        // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                        return new WidgetChecklistItemBindingImpl(component, view);
                     }
                     case 186: {
                         if ("layout/widget_validation_edittext_0".equals(tag)) {
@@ -4994,38 +3757,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_damage_area_part is invalid. Received: ", tag));
                     }
                     case 182: {
-                        if ("layout/widget_edit_item_0".equals(tag)) {
-
-                            Object includes = EditItemBinding.INCLUDES;
-
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, EditItemBinding.INCLUDES);
-
-                            Barrier barrierData = (Barrier) bindings[4];
-
-                            ImageView imageViewIcon = (ImageView) bindings[1];
-
-                            ImageView itemEndIcon = (ImageView) bindings[6];
-
-                            ImageView itemStartIcon = (ImageView) bindings[2];
-
-                            TextView textViewTitle = (TextView) bindings[3];
-
-                            TextView textViewValue = (TextView) bindings[5];
-
-                            EditItemBinding _holder = new EditItemBinding(component, view, imageViewIcon, itemStartIcon, textViewTitle, textViewValue);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            ConstraintLayout widgetItemRoot = (ConstraintLayout) bindings[0];
-                            widgetItemRoot.setTag(null);
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                        if (!"layout/widget_edit_item_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_edit_item is invalid. Received: ", tag));
                         }
-                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_edit_item is invalid. Received: ", tag));
+                        // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                        return new WidgetEditItemBindingImpl(component, view);
                     }
                     case 183: {
                         if ("layout/widget_select_payment_method_0".equals(tag)) {
@@ -5102,60 +3838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_select_payment_method_home is invalid. Received: ", tag));
                     }
                     case 185: {
-                        if ("layout/widget_total_payment_breakdown_0".equals(tag)) {
-
-                            Object include = TotalPaymentBreakdownBinding.INCLUDES;
-
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, TotalPaymentBreakdownBinding.INCLUDES);
-
-                            ComposeView composeViewDeliveryInfo = (ComposeView) bindings[3];
-
-                            RecyclerView rvTotalPaymentBreakdown = (RecyclerView) bindings[2];
-
-                            Object totalPrice = bindings[1];
-                            PriceBinding totalPrice_totalPrice;
-                            // Both breakdown text views are required and are checked in order, so
-                            // a missing one is named in the exception. An empty slot 1 gives a
-                            // null price part.
-                            bindTotalPrice:
-                            {
-                                if (totalPrice != null) {
-                                    View totalPriceView = (View) totalPrice;
-                                    int missingId = R.id.breakdownAmountTextView;
-                                    TextView breakdownAmountText = (TextView) ViewBindings.findChildViewById(totalPriceView, R.id.breakdownAmountTextView);
-                                    if (breakdownAmountText != null) {
-                                        missingId = R.id.breakdownTitleTextView;
-                                        TextView breakdownTitleText = (TextView) ViewBindings.findChildViewById(totalPriceView, R.id.breakdownTitleTextView);
-                                        if (breakdownTitleText != null) {
-                                            // The include root must be a ConstraintLayout. It is
-                                            // cast only after both text views were found.
-                                            ConstraintLayout totalPriceLayout = (ConstraintLayout) totalPriceView;
-                                            totalPrice_totalPrice = new PriceBinding(totalPriceLayout, breakdownAmountText, breakdownTitleText);
-                                            break bindTotalPrice;
-                                        }
-                                    }
-                                    throw new NullPointerException("Missing required view with ID: "
-                                            .concat(totalPriceView.getResources().getResourceName(missingId)));
-                                }
-                                totalPrice_totalPrice = null;
-                            }
-
-                            TotalPaymentBreakdownBinding _holder = new TotalPaymentBreakdownBinding(component, view, composeViewDeliveryInfo, rvTotalPaymentBreakdown, totalPrice_totalPrice);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            ConstraintLayout totalPaymentBreakdown = (ConstraintLayout) bindings[0];
-                            totalPaymentBreakdown.setTag(null);
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                        if (!"layout/widget_total_payment_breakdown_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_total_payment_breakdown is invalid. Received: ", tag));
                         }
-                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_total_payment_breakdown is invalid. Received: ", tag));
+                        // The generated Impl maps the views, sets its fields and listeners and records the root itself.
+                        return new WidgetTotalPaymentBreakdownBindingImpl(component, view);
                     }
-                    // Ids 187 to 200 and any group-3 id without a case end here.
                     default:
                         break;
                 }
@@ -5189,7 +3877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/widget_validation_edittext_0".equals(tag))
             {
                 // All roots are handed to the holder, though only the first one's tag was checked.
-                return new ValidationEdittextBinding(component, views);
+                return new WidgetValidationEdittextBindingImpl(component, views);
             }
             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_validation_edittext is invalid. Received: ", tag));
         }

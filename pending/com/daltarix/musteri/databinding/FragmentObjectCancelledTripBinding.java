@@ -21,13 +21,13 @@ import com.google.android.material.textfield.TextInputEditText;
  * This holds the views of fragment_object_cancelled_trip; the subclass implements setViewModel.
  */
 public abstract class FragmentObjectCancelledTripBinding extends ViewDataBinding {
-    @Nullable
+    @NonNull
     public final RadioGroup optionsRadioGroup;
     @NonNull
     public final TextInputEditText reasonEditText;
-    @Nullable
+    @NonNull
     public final ScrollView scrollView;
-    @Nullable
+    @NonNull
     public final Button sendButton;
     @NonNull
     public final LayoutAppToolbarBinding toolbar;

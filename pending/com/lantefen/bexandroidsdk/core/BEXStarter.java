@@ -1,5 +1,7 @@
 package com.lantefen.bexandroidsdk.core;
 
+import android.text.TextUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -12,7 +14,6 @@ import com.lantefen.bexandroidsdk.en.Environment;
 import com.lantefen.bexandroidsdk.ui.activities.CardSelectAndOtpActivity;
 import com.lantefen.bexandroidsdk.ui.activities.LoginActivity;
 import com.lantefen.bexandroidsdk.ui.activities.otp.OtpForOtpPayment;
-import com.example.BaseFileVerifier;
 import com.example.BexSession;
 import com.example.SessionManager3;
 import com.example.SubmitMode;
@@ -44,7 +45,7 @@ public class BEXStarter {
             return;
         }
 
-        if (BaseFileVerifier.isNullOrEmpty(ticketId)) {
+        if (TextUtils.isEmpty(ticketId)) {
             String msg = "Token empty olamaz!!";
             Toast.makeText(context, msg, 1).show();
             return;
@@ -100,7 +101,7 @@ public class BEXStarter {
             return;
         }
 
-        if (BaseFileVerifier.isNullOrEmpty(ticketId)) {
+        if (TextUtils.isEmpty(ticketId)) {
             String msg = "Token empty olamaz!!";
             Toast.makeText(context, msg, 1).show();
             return;
@@ -152,7 +153,7 @@ public class BEXStarter {
             return;
         }
 
-        if (BaseFileVerifier.isNullOrEmpty(ticketId)) {
+        if (TextUtils.isEmpty(ticketId)) {
             String msg = "TicketId empty olamaz!!";
             Toast.makeText(context, msg, 1).show();
             return;
@@ -202,7 +203,7 @@ public class BEXStarter {
             return;
         }
 
-        if (BaseFileVerifier.isNullOrEmpty(ticketId)) {
+        if (TextUtils.isEmpty(ticketId)) {
             String msg = "Token empty olamaz!!";
             Toast.makeText(context, msg, 1).show();
             return;

@@ -59,6 +59,7 @@ interface AnalyticsEventTracker2 {
     fun trackProperty(name: String, value: String)
     fun resetProperty()
     fun setUserId(id: String)
+    fun trackLogout()
     fun recordA(arg0: String, arg1: String, arg2: String, arg3: Double, arg4: Int, arg5: String)
     /**
      * recordJ5, recordQ6, recordV3 and logX2 have the same (String, Int, Boolean, Int, Int)

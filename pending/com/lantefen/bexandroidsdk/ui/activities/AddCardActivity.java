@@ -1,5 +1,7 @@
 package com.lantefen.bexandroidsdk.ui.activities;
 
+import android.text.TextUtils;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +23,6 @@ import com.lantefen.bexandroidsdk.n.bexrequests.CancelPaymentRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.CheckBinWithTicket;
 import com.lantefen.bexandroidsdk.n.bexrequests.CheckCardNumberRequest;
 import com.example.BaseActivity2;
-import com.example.BaseFileVerifier;
 import com.example.BexSession;
 import com.example.CancelPaymentCallback;
 import com.example.CardOtpValidator;
@@ -190,7 +191,7 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.bxsdk_activity_add_card);
-        this.adjustLayout(this.findViewById(R.id.mainView), this.findViewById(R.id.topSpacer), this.findViewById(R.id.bottomSpacer));
+        this.setupInsets(this.findViewById(R.id.mainView), this.findViewById(R.id.topSpacer), this.findViewById(R.id.bottomSpacer));
         this.bindViews();
         this.continueButton.setOnClickListener(new DebouncedClickListener() {
 
@@ -233,7 +234,7 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
                         return;
                     }
                     // Both a null and an empty ticket choose the token-based bin check.
-                    if (BaseFileVerifier.isNullOrEmpty(PaymentSession.ticket)) {
+                    if (TextUtils.isEmpty(PaymentSession.ticket)) {
                         AppCompatEditText appCompatEditText = first6Input;
                         AppCompatEditText appCompatEditText2 = last4Input;
                         AppCompatButton appCompatButton = continueButton;

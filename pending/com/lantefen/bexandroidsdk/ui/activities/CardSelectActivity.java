@@ -196,8 +196,8 @@ import java.util.List;
 
 	@Override public void onBackPressed() {
 		AlertDialog.Builder alertDialogBuilder = new AlertDialogBuilder(this);
-		alertDialogBuilder.b(R.string.bxsdk_leave_button);
-		alertDialogBuilder.a(R.string.bxsdk_warning_question_leave);
+		alertDialogBuilder.setTitle(R.string.bxsdk_leave_button);
+		alertDialogBuilder.setMessage(R.string.bxsdk_warning_question_leave);
 		alertDialogBuilder.setPositiveButton(R.string.bxsdk_dialog_logout, new LogoutClickListener(this));
 		alertDialogBuilder.setNegativeButton(R.string.bxsdk_dialog_close, null);
 

@@ -105,7 +105,7 @@ final public class CardSelectAndOtpActivity extends BaseActivity2 implements Vie
 		infoText = findViewById(R.id.apptxt_info_msg);
 		infoText.setText(R.string.bxsdk_quickpayment_select_card_info_msg);
 		// Hides the progress indicator shown by loadCards, now that the pager is populated.
-		hideProgress();
+		hideLoading();
 	}
 
 	// Lets other classes set up the card views of the given activity
@@ -144,11 +144,11 @@ final public class CardSelectAndOtpActivity extends BaseActivity2 implements Vie
 		DialogInterface.OnClickListener okClickListener = new DialogClickListener(this , 2);
 
 		AlertDialog.Builder alertDialogBuilder = new AlertDialogBuilder(CardSelectAndOtpActivity.this);
-		alertDialogBuilder.b(R.string.bxsdk_leave_button);
-		alertDialogBuilder.a(R.string.bxsdk_warning_question_leave);
+		alertDialogBuilder.setTitle(R.string.bxsdk_leave_button);
+		alertDialogBuilder.setMessage(R.string.bxsdk_warning_question_leave);
 		alertDialogBuilder.setPositiveButton(R.string.bxsdk_dialog_logout, okClickListener);
 		alertDialogBuilder.setNegativeButton(R.string.bxsdk_dialog_close, null);
-		alertDialogBuilder.a.k = false;
+		alertDialogBuilder.setCancelable(false);
 
 		Dialog alertDialog = alertDialogBuilder.create();
 
@@ -188,7 +188,7 @@ final public class CardSelectAndOtpActivity extends BaseActivity2 implements Vie
 
 			@Override
 			public void onError(String errorId, String errorMessage) {
-				CardSelectAndOtpActivity.this.hideProgress();
+				CardSelectAndOtpActivity.this.hideLoading();
 				mainLayout.setVisibility(View.GONE);
 				// Error "48" switches to consumer submit and clears the token before opening
 				// LoginActivity. With no token extra, LoginActivity then takes its identity-number

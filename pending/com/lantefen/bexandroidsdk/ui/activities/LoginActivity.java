@@ -1,5 +1,7 @@
 package com.lantefen.bexandroidsdk.ui.activities;
 
+import android.text.TextUtils;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,7 +16,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.lantefen.bexandroidsdk.R;
 import com.lantefen.bexandroidsdk.n.bexrequests.CheckExistingUserRequest;
 import com.example.BaseActivity2;
-import com.example.BaseFileVerifier;
 import com.example.BexSession;
 import com.example.CheckUserCallback;
 import com.example.EnableClickRunnable;
@@ -69,12 +70,12 @@ final public class LoginActivity extends BaseActivity2 implements View.OnClickLi
 		// A non-empty token extra wins. Otherwise a stored identity number clears the token, and
 		// with neither, error 10 is reported. finish() does not return early, so the rest of
 		// onCreate still runs.
-		if (null != extras && !BaseFileVerifier.isNullOrEmpty(extras.getString("token"))) {
+		if (null != extras && !TextUtils.isEmpty(extras.getString("token"))) {
 			token = extras.getString("token");
 
 			SessionManager3.token = token;
 		}
-		else if (!BaseFileVerifier.isNullOrEmpty(SessionManager3.identityNumber)) {
+		else if (!TextUtils.isEmpty(SessionManager3.identityNumber)) {
 			token = null;
 			SessionManager3.token = token;
 		}
@@ -108,7 +109,7 @@ final public class LoginActivity extends BaseActivity2 implements View.OnClickLi
 		controller.activity.findViewById(R.id.appbtn_forgot_password).setOnClickListener(controller.activity);
 		controller.activity.findViewById(R.id.appbtn_cancel_merchant).setOnClickListener(controller.activity);
 		// Register is offered only when no identity number is known.
-		controller.registerButton.setVisibility(BaseFileVerifier.isNullOrEmpty(SessionManager3.identityNumber) ? View.VISIBLE : View.GONE);
+		controller.registerButton.setVisibility(TextUtils.isEmpty(SessionManager3.identityNumber) ? View.VISIBLE : View.GONE);
 
 		UsernameWatcher usernameWatcher = new UsernameWatcher(controller, 0);
 		// The username watcher is attached only in the prefill branch, and after setText, so
@@ -116,7 +117,7 @@ final public class LoginActivity extends BaseActivity2 implements View.OnClickLi
 		controller.passwordInput.addTextChangedListener(new FieldTextWatcher(controller, 0));
 
 		// Prefill the last used username
-		if (!BaseFileVerifier.isNullOrEmpty(BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", 0).getString("username", null))) {
+		if (!TextUtils.isEmpty(BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", 0).getString("username", null))) {
 			// The "tckn_login" flag masks the prefilled username. Otherwise it is shown plainly.
 			if (BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", 0).getBoolean("tckn_login", false)) {
 				controller.usernameField.setTransformationMethod(new MaskedTransformationMethod());
@@ -160,7 +161,7 @@ final public class LoginActivity extends BaseActivity2 implements View.OnClickLi
 			PasswordVisibility.toggle(controller.eyeButton, controller.passwordInput);
 		} else if (clickedView.getId() == R.id.appbtn_forgot_password) {
 			Intent resetIntent = new Intent(controller.activity, PasswordResetActivity.class);
-			if (!BaseFileVerifier.isNullOrEmpty(controller.usernameField.getText().toString())) {
+			if (!TextUtils.isEmpty(controller.usernameField.getText().toString())) {
 				String username = controller.usernameField.getText().toString();
 				// A valid identity number is not passed on as the username
 				if (!Pattern.compile("[1-9]{1}[0-9]{10}").matcher(username).matches() || !FormValidators.isValidIdentityNumber(Long.valueOf(username))) {
@@ -245,8 +246,8 @@ final public class LoginActivity extends BaseActivity2 implements View.OnClickLi
 						break;
 					}
 					case 5: {
-						if ((null != data) && !BaseFileVerifier.isNullOrEmpty(data.getStringExtra("errorId"))
-								&& !BaseFileVerifier.isNullOrEmpty(data.getStringExtra("error"))) {
+						if ((null != data) && !TextUtils.isEmpty(data.getStringExtra("errorId"))
+								&& !TextUtils.isEmpty(data.getStringExtra("error"))) {
 
 							// A non-numeric errorId is reported as -1. Missing extras fall back to
 							// code 13.

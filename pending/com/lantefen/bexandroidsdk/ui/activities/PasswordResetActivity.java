@@ -1,5 +1,7 @@
 package com.lantefen.bexandroidsdk.ui.activities;
 
+import android.text.TextUtils;
+
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.Intent;
@@ -12,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.lantefen.bexandroidsdk.R;
 import com.example.BaseActivity2;
-import com.example.BaseFileVerifier;
 import com.example.LoginListener;
 import com.example.ResetController;
 import com.example.ResetFragment;
@@ -96,7 +97,7 @@ public class PasswordResetActivity extends BaseActivity2 {
 
 		Bundle extras = getIntent().getExtras();
 		// The "" default makes a missing key count as empty.
-		if (null != extras && !BaseFileVerifier.isNullOrEmpty(extras.getString("username", ""))) {
+		if (null != extras && !TextUtils.isEmpty(extras.getString("username", ""))) {
 			username = extras.getString("username");
 		}
 

@@ -1,5 +1,7 @@
 package com.lantefen.bexandroidsdk.ui.activities;
 
+import android.text.TextUtils;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -44,7 +46,6 @@ import com.example.AlertDialogBuilder;
 import com.example.AmountUtils;
 import com.example.ApiCallback;
 import com.example.BaseActivity2;
-import com.example.BaseFileVerifier;
 import com.example.BexSession;
 import com.example.CardPagerAdapter;
 import com.example.DepthPageTransformer;
@@ -128,7 +129,7 @@ public class PaymentActivity extends BaseActivity2 implements CardPagerAdapter.C
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bxsdk_activity_payment);
-        setupLayout(findViewById(R.id.mainView), findViewById(R.id.topSpacer), findViewById(R.id.bottomSpacer));
+        setupInsets(findViewById(R.id.mainView), findViewById(R.id.topSpacer), findViewById(R.id.bottomSpacer));
         initViews();
     }
 
@@ -675,7 +676,7 @@ public class PaymentActivity extends BaseActivity2 implements CardPagerAdapter.C
                 nofInst == 0 || nofInst == 1
                         ? getString(R.string.bxsdk_installment_1_exp)
                         : instDescAvailable
-                        ? BaseFileVerifier.isNullOrEmpty(oInstDesc)
+                        ? TextUtils.isEmpty(oInstDesc)
                         ? String.valueOf(nofInst)
                         : oInstDesc
                         : String.valueOf(nofInst);

@@ -1,5 +1,7 @@
 package com.lantefen.bexandroidsdk.ui.activities;
 
+import android.text.TextUtils;
+
 import android.app.FragmentTransaction;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,7 +21,6 @@ import com.example.RegisterSecondFragment;
 import com.example.RegisterSubmitTask;
 import com.example.SessionManager3;
 import com.example.SubmitMode;
-import com.example.BaseFileVerifier;
 
 /**
  * Kayıt ekranını kullanıcılar için sunar.
@@ -75,7 +76,7 @@ public class RegisterActivity extends BaseActivity2 {
     public void onBackPressed() {
         // While a session token exists, back asks for confirmation first. Otherwise it behaves
         // like goBack.
-        if(!BaseFileVerifier.isNullOrEmpty(SessionManager3.sessionToken))
+        if(!TextUtils.isEmpty(SessionManager3.sessionToken))
             showLeaveDialog();
         else if (navigator.activity.getFragmentManager().getBackStackEntryCount() == 1)
             navigator.activity.finish();

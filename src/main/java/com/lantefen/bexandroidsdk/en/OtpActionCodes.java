@@ -1,20 +1,26 @@
 package com.lantefen.bexandroidsdk.en;
 
 /**
- * The action an OTP verification is for; the value is sent in the verify requests.
+ * The action an OTP verification is for. The verify requests send it as text (getValue), the
+ * add-card-and-submit-consumer verification as a number (getCode).
  */
 public enum OtpActionCodes {
-    DO_PAYMENT("DO_PAYMENT"),
-    ADD_CARD("ADD_CARD"),
-    CONSUMER_CREATE("CONSUMER_CREATE");
+    DO_PAYMENT(1),
+    ADD_CARD(2),
+    CONSUMER_CREATE(3),
+    ADDCARD_WITH_QUICKPAY(4);
 
-    private final String value;
+    private final int code;
 
-    OtpActionCodes(String value) {
-        this.value = value;
+    OtpActionCodes(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
     }
 
     public String getValue() {
-        return value;
+        return String.valueOf(code);
     }
 }

@@ -10,7 +10,7 @@ suspend fun TaxiRequestSheetViewModel.getHomePromotionBanner() {
         onSuccess = {
             homePromotionBanner = it
             bannerLiveData.postValue(it)
-            when (tripManager.getCurrentCommuteMethod().isGratis) {
+            when (tripManager.currentCommuteMethod.isGratis) {
                 true -> {}
                 else -> {
                     options.campaignHome = it

@@ -27,7 +27,7 @@ suspend fun TaxiRequestSheetViewModel.getRouteAndPrices(
     // Zoom-to-route starts from the end head, otherwise from the given pickup; if either is null,
     // the current location is used.
     val active = if (fromZoomToRoute) {
-        getEndHead()?.latLon
+        endHead?.latLon
     } else {
         pLatLon
     } ?: currentLocation

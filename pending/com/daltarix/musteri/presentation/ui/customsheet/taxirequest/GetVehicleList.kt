@@ -21,12 +21,12 @@ suspend fun TaxiRequestSheetViewModel.getVehicleList(lat: Double?, lng: Double?)
         )
     )
     result
-        .takeIf { it.isSuccess }
+        .takeIf { it.isSuccess() }
         ?.onSuccess {
             // The posted list comes from vehiclePool, filtered by whether the commute method is
             // GETIRDRIVE.
             val filterList =
-                vehiclePool.getList(isGetirDrive = tripManager.getCurrentCommuteMethod() == CommuteMethod.GETIRDRIVE)
+                vehiclePool.getList(isGetirDrive = tripManager.currentCommuteMethod == CommuteMethod.GETIRDRIVE)
             vehicleListLiveData.postValue(filterList)
         }
 }

@@ -34,13 +34,10 @@ import com.daltarix.musteri.presentation.toast.ToastProvider
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.onSuccess
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@HiltViewModel
-class TaxiRequestSheetViewModel @Inject constructor(
+class TaxiRequestSheetViewModel(
     val sessionManager: SessionManager,
     val options: Options,
     val resources: Resources,

@@ -12,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
 import com.example.CancelReasonDialogFragmentArgs
 import com.example.CancelReasonDialogViewModel
-import com.example.DialogCancelReasonBinding
+import com.daltarix.musteri.databinding.DialogCancelReasonBinding
 import com.example.ItemCampaignBinding
 import com.example.ClickDebouncer.setClickListenerWithInterval
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,20 +30,20 @@ class CancelReasonDialogFragment : BaseDialogFragment<DialogCancelReasonBinding>
             // reasonId is sent as null.
             viewModel.updateCancelReason(
                 realTimeCampaignId = argsLazy.realTimeCampaignCancel.campaignId,
-                reasonId = binding.radioGroupReasons.findViewById<RadioButton>(binding.radioGroupReasons.checkedRadioButtonId)
+                reasonId = binding.cancelOptionsRadioGroup.findViewById<RadioButton>(binding.cancelOptionsRadioGroup.checkedRadioButtonId)
                     ?.let { it.tag as CancelOptionDTO }?.option
             )
         }
-        binding.textTitle.text = argsLazy.realTimeCampaignCancel.title
+        binding.cancelReasonTitle.text = argsLazy.realTimeCampaignCancel.title
         val options = argsLazy.realTimeCampaignCancel.options
-        binding.radioGroupReasons.apply {
+        binding.cancelOptionsRadioGroup.apply {
             // Clears the check before removing views so a rebuilt list starts with no stale
             // selection.
             clearCheck()
             removeAllViews()
             // Null options leave the group empty.
             options?.forEach { option ->
-                ItemCampaignBinding.inflate(layoutInflater, binding.radioGroupReasons).apply {
+                ItemCampaignBinding.inflate(layoutInflater, binding.cancelOptionsRadioGroup).apply {
                     // Each button needs a unique id for the group to track the checked one. The
                     // tag keeps the option for the send handler.
                     radioButton.id = View.generateViewId()
@@ -52,7 +52,7 @@ class CancelReasonDialogFragment : BaseDialogFragment<DialogCancelReasonBinding>
                 }.root.let(::addView)
             }
         }
-        binding.radioGroupReasons.setOnCheckedChangeListener { group, checkedId ->
+        binding.cancelOptionsRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId != -1) {
                 binding.buttonSendReason.isEnabled = true
             }

@@ -8,7 +8,7 @@ import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragme
 import com.example.CountryAdapter
 import com.example.CountryViewModel
 import com.example.InputMethodProvider
-import com.example.LayoutCountryBinding
+import com.daltarix.musteri.databinding.LayoutCountryBinding
 import com.example.emptyIfNull
 import javax.inject.Inject
 

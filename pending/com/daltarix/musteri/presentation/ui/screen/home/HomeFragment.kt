@@ -77,7 +77,7 @@ import com.example.g73
 import com.example.HomeFragmentRunnable
 import com.example.ClickActionListener
 import com.example.i73
-import com.example.MultiActionLambda
+import com.example.TopWidgetButtonClickAction
 import com.example.isAppInForeground
 import com.example.isCurrentDestination
 import com.example.HomeFragmentCallback2
@@ -91,16 +91,16 @@ import com.example.orFalse
 import com.example.orZero
 import com.example.p73
 import com.example.p9
-import com.example.SwitchLambda2
+import com.example.HomeMapLookup
 import com.example.popIfCurrent
 import com.example.q91
-import com.example.DispatchingCallable
+import com.example.HomeSheetNavControllerLookup
 import com.daltarix.musteri.presentation.extension.safeNavigate
 import com.example.ClickDebouncer.setBackgroundTint
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.setOnTapListener
 import com.example.updateValue
-import com.example.DispatchingLambda3
+import com.example.HomePaymentMethodResultListener
 import com.example.HomeResultHandler2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -127,9 +127,9 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
 
     val flags: OverlayHandler by lazy { OverlayHandler(this) }
 
-    val mapFragment: MapOperations by lazy { SwitchLambda2(this, 19).invoke() as MapOperations }
+    val mapFragment: MapOperations by lazy(HomeMapLookup(this))
 
-    val navController: NavController by lazy { DispatchingCallable(this, 20).invoke() as NavController }
+    val navController: NavController by lazy(HomeSheetNavControllerLookup(this))
 
     /**
      * The base fragment registers intentSenderLauncher in a field initializer, before the fragment
@@ -312,7 +312,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                         target.setTextColor(ContextCompat.getColor(target.context, button.textColor))
                     }
                     // The 1000 ms debounce stops double taps from firing twice.
-                    target.setOnSafeClickListener(1000) { MultiActionLambda(this, button, dto, 2).invoke(it) }
+                    target.setOnSafeClickListener(1000, TopWidgetButtonClickAction(this, button, dto))
                     target.visibility = View.VISIBLE
                 }
             }
@@ -682,7 +682,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         setFragmentResultListener("address_search_balloon", HomeResultHandler2(this, 6))
         setFragmentResultListener("address_search_top_widget_detail", HomeFragmentCallback2(this, 0))
         setFragmentResultListener("tag_enabled", g73(this, 3))
-        setFragmentResultListener("taxi_request_change_payment_method") { key, bundle -> DispatchingLambda3(this, 7).invoke(key, bundle) }
+        setFragmentResultListener("taxi_request_change_payment_method", HomePaymentMethodResultListener(this))
         setFragmentResultListener("notificationBottomSheetDialogAutoPaymentRequestKey", g73(this, 2))
         setFragmentResultListener("notificationBottomSheetDialogHopiRequestKey", HomeFragmentCallback2(this, 2))
         setFragmentResultListener("activationResultKey", HomeResultHandler2(this, 0))

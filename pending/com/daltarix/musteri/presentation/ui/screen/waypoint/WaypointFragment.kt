@@ -16,7 +16,7 @@ import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.HiltWaypointFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.FragmentWaypointBinding
+import com.daltarix.musteri.databinding.FragmentWaypointBinding
 import com.example.RouteMapViewModel
 import com.example.UiUtils
 import com.example.WaypointFragmentArgs

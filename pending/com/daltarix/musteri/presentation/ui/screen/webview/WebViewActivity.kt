@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.databinding.FragmentWebViewBinding
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import com.example.TrackingViewModel
 
 class WebViewActivity : Hilt_WebViewActivity<BaseViewModel, FragmentWebViewBinding>() {
@@ -24,7 +25,9 @@ class WebViewActivity : Hilt_WebViewActivity<BaseViewModel, FragmentWebViewBindi
     override fun initViews() {
         val title = intent.getStringExtra("webViewTitle")
         binding.toolbar.setTitle(title)
-        binding.toolbar.setOnLeftIconClick { finish() }
+        binding.toolbar.setBackListener(object : ToolbarBackListener {
+            override fun onBack() = finish()
+        })
         val url = intent.getStringExtra("webViewURL")
         binding.webView.apply {
             // Fits the page to the screen width

@@ -213,6 +213,7 @@ interface AnalyticsInterface {
     fun sendRouteCalculatedEvent(routeInfo: RouteCalculatedEvent) {}
     fun M3(serviceType: String) {}
     fun sendDocumentLoadingErrorEvent() {}
+    fun sendLegalDocumentScreenEvent(document: String) {}
     fun M5(serviceType: String) {}
     fun N(number: Int) {}
     fun N0(firstText: String?, sourceScreen: String, secondText: String?, thirdText: String?) {}
@@ -296,6 +297,7 @@ interface AnalyticsInterface {
     fun sendReservationFeeInfoViewedEvent(source: String) {}
     fun sendRealTimeCampaignReminderAcceptedEvent(source: String, discountRate: Int, isActive: Boolean, remainingTime: Int, reminderCount: Int) {}
     fun sendWidgetClickedEvent(partnerId: String, referralScreen: String, title: String?, widgetType: String, widgetId: String, isPartnerWidget: Boolean, hasDetailPage: Boolean) {}
+    fun sendWidgetButtonClickedEvent(partnerId: String, address: String, pinId: String, screen: String, actionUrl: String) {}
     fun sendLostItemRequestFormClickedEvent() {}
     fun sendTripEndedEvent(paymentMethod: String?, tripPrice: Int, tipAmount: Int, isPriority: Boolean, isDiscounted: Boolean, serviceType: String, partnerId: String, pinId: String, widgetId: String, widgetType: String, tripId: String, pretipAmount: Int, isForOther: Boolean, campaignId: String?, isReservation: Boolean, hasFreePriority: Boolean, waitingTime: Int, isFirstTrip: Boolean, hasPromotion: Boolean, isAccessible: Boolean, promotionId: String?, discountAmount: Double, isFavorite: Boolean, isSuggested: Boolean, destinationCount: String, endingType: String, stopCount: Int, duration: Int, isShared: Boolean) {}
     fun sendMyReservationsClickedEvent(reservationCount: Int, source: String) {}
@@ -436,6 +438,8 @@ interface AnalyticsInterface {
     fun q3() {}
     fun sendAddStopSheetCancelledEvent(source: String?) {}
     fun sendAddCardErrorEvent(errorCode: String?, errorMessage: String?) {}
+    fun sendMasterpassInitErrorEvent(message: String) {}
+    fun sendMasterpassRegisterCardErrorEvent(message: String, code: String) {}
     fun q6(flag: Boolean) {}
     fun r() {}
     fun r0() {}

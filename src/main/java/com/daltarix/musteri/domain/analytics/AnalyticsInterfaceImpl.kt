@@ -438,9 +438,27 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
 
+    override fun sendLegalDocumentScreenEvent(document: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendLegalDocumentScreenEvent(document)
+        }
+    }
+
     override fun trackFavoriteAddressesViewed(favoriteAddressCount: Int, isHomeExist: Boolean, isWorkExist: Boolean) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.trackFavoriteAddressesViewed(favoriteAddressCount, isHomeExist, isWorkExist)
+        }
+    }
+
+    override fun sendMasterpassInitErrorEvent(message: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendMasterpassInitErrorEvent(message)
+        }
+    }
+
+    override fun sendMasterpassRegisterCardErrorEvent(message: String, code: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendMasterpassRegisterCardErrorEvent(message, code)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
-import com.example.FragmentWaypointTripBinding
+import com.daltarix.musteri.databinding.FragmentWaypointTripBinding
 import com.example.RouteMapViewModel
 import com.example.WaypointTripContent
 import com.example.WaypointTripFragmentArgs

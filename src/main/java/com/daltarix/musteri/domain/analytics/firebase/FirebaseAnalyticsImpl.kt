@@ -1944,6 +1944,19 @@ class FirebaseAnalyticsImpl(
         }
     }
 
+    override fun sendMasterpassInitErrorEvent(message: String) {
+        trackEvent("MasterpassInitError") {
+            put("errorMessage", message)
+        }
+    }
+
+    override fun sendMasterpassRegisterCardErrorEvent(message: String, code: String) {
+        trackEvent("MasterpassRegisterCardError") {
+            put("errorCode", code)
+            put("errorMessage", message)
+        }
+    }
+
     override fun q6(flag: Boolean) {}
 
     override fun r() {}

@@ -30,7 +30,7 @@ class ReverseGeoCodeUseCase(
          * Shared by every instance and never cleared here, so a fetched address is reused for the
          * life of the process. Keys match by LatLon equality, so only an identical point hits.
          */
-        private val addressCache = mutableMapOf<LatLon, ReverseGeoCodeDTO>()
+        internal val addressCache = mutableMapOf<LatLon, ReverseGeoCodeDTO>()
 
         @Volatile
         var lastLatLon: LatLon? = null
