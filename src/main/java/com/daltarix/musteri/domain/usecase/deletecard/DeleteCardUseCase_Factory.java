@@ -1,7 +1,7 @@
 package com.daltarix.musteri.domain.usecase.deletecard;
 
 import com.daltarix.musteri.data.repository.payment.PaymentRepository;
-import com.daltarix.musteri.domain.payment.masterpass.MasterpassClient;
+import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl;
 import com.daltarix.musteri.domain.session.SessionManager;
 
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Needs a MasterpassClient as well as the session manager and payment repository, so all three
+ * Needs a MasterpassV2ClientImpl as well as the session manager and payment repository, so all three
  * must be resolvable for get() to succeed.
  */
 public final class DeleteCardUseCase_Factory implements Factory<DeleteCardUseCase> {
@@ -17,12 +17,12 @@ public final class DeleteCardUseCase_Factory implements Factory<DeleteCardUseCas
 
   private final Provider<PaymentRepository> repositoryProvider;
 
-  private final Provider<MasterpassClient> masterpassClientProvider;
+  private final Provider<MasterpassV2ClientImpl> masterpassClientProvider;
 
   public DeleteCardUseCase_Factory(
       Provider<SessionManager> sessionManagerProvider,
       Provider<PaymentRepository> repositoryProvider,
-      Provider<MasterpassClient> masterpassClientProvider) {
+      Provider<MasterpassV2ClientImpl> masterpassClientProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.repositoryProvider = repositoryProvider;
     this.masterpassClientProvider = masterpassClientProvider;
@@ -39,7 +39,7 @@ public final class DeleteCardUseCase_Factory implements Factory<DeleteCardUseCas
   public static DeleteCardUseCase_Factory create(
       Provider<SessionManager> sessionManagerProvider,
       Provider<PaymentRepository> repositoryProvider,
-      Provider<MasterpassClient> masterpassClientProvider) {
+      Provider<MasterpassV2ClientImpl> masterpassClientProvider) {
     return new DeleteCardUseCase_Factory(
         sessionManagerProvider, repositoryProvider, masterpassClientProvider);
   }
@@ -47,7 +47,7 @@ public final class DeleteCardUseCase_Factory implements Factory<DeleteCardUseCas
   public static DeleteCardUseCase newInstance(
       SessionManager sessionManager,
       PaymentRepository repository,
-      MasterpassClient masterpassClient) {
+      MasterpassV2ClientImpl masterpassClient) {
     // Parameter order must match the constructor, since the three values are passed positionally.
     return new DeleteCardUseCase(sessionManager, repository, masterpassClient);
   }
