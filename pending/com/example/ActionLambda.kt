@@ -307,7 +307,7 @@ class ActionLambda(
                     }.forEach {
                         add(
                             WaypointTripDTO(
-                                title = resources.getFormattedString(R.string.waypoint_order, ++order),
+                                title = resources.getString(R.string.waypoint_order, ++order),
                                 address = it.address,
                                 isCompleted = it.isCompleted,
                                 type = RouteStepType.WAYPOINT,

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.session.TokenProvider
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.RouteCalculatedEvent
 import com.daltarix.musteri.domain.model.SuggestionSourceEventType
@@ -44,10 +45,10 @@ class AnalyticsEventTracker(
      * property would read it before it is assigned.
      */
     init {
-        // The Firebase user id is the email when the provider returns one, and the unique id
+        // The Firebase user id is the client id when the provider has one, and the unique id
         // otherwise. It is set once per tracker, while every event also carries its own userId
         // argument, read at send time.
-        val userId = tokenProvider.getEmail() ?: tokenProvider.getUniqueId()
+        val userId = tokenProvider.getClientId() ?: tokenProvider.getUniqueId()
         firebaseAnalytics.setUserId(userId)
     }
 
@@ -60,7 +61,7 @@ class AnalyticsEventTracker(
             // through the two paths will differ. @JvmStatic lets Java call this as a static method
             // on the class.
             val builder = ParametersBuilder()
-            builder.put("userId", tracker.tokenProvider.getEmail() ?: tracker.tokenProvider.getUniqueId())
+            builder.put("userId", tracker.tokenProvider.getClientId() ?: tracker.tokenProvider.getUniqueId())
             tracker.tripSession.getToken()
                 ?.let { builder.put("tripId", it) }
             builder.put("deviceType", "Android")
@@ -76,7 +77,7 @@ class AnalyticsEventTracker(
         val builder = ParametersBuilder()
         // Read on every call rather than cached, so the userId argument follows an account change
         // made after construction, even though setUserId in the init block is not repeated.
-        builder.put("userId", tokenProvider.getEmail() ?: tokenProvider.getUniqueId())
+        builder.put("userId", tokenProvider.getClientId() ?: tokenProvider.getUniqueId())
         // tripId is added only while the trip session holds a token. With no token the key is
         // absent, not sent as an empty value.
         tripSession.getToken()

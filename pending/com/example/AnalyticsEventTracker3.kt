@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.session.TokenProvider
 import android.util.Log
 
 import android.content.Context
@@ -3536,10 +3537,10 @@ class AnalyticsEventTracker3(
         // Reading from the token provider, hashing and the Mixpanel call all sit in one try. A
         // failure at any step leaves the current identity unchanged.
         try {
-            val sanitizedEmail = provider.getEmail()
-            // The Mixpanel distinct id is the SHA-256 hex of the email. It falls back to
-            // getUniqueId() only when getEmail() returns null. The same input always yields the
-            // same 64-character id across installs, so the email is never sent as the id itself.
+            val sanitizedEmail = provider.getClientId()
+            // The Mixpanel distinct id is the SHA-256 hex of the client id. It falls back to
+            // getUniqueId() only when getClientId() returns null. The same input always yields the
+            // same 64-character id across installs, so the client id is never sent as the id itself.
             val distinctId = sha256Hex(sanitizedEmail ?: provider.getUniqueId())
             getMixpanel()?.l(distinctId, true)
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.session.TokenProvider
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
 import java.util.Locale
 import com.daltarix.musteri.domain.model.CommuteMethod

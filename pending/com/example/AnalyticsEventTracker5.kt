@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.session.TokenProvider
 import android.os.Handler
 import android.os.Looper
 import com.daltarix.musteri.domain.model.CommuteMethod
@@ -2153,9 +2154,9 @@ class AnalyticsEventTracker5(
     }
 
     override fun updateContactKey(userId: String?) {
-        // The elvis operator falls back only on null, so an empty email string is still used as
+        // The elvis operator falls back only on null, so an empty client id string is still used as
         // the key ahead of the unique id.
-        val contactKey = tokenProvider.getEmail() ?: tokenProvider.getUniqueId()
+        val contactKey = tokenProvider.getClientId() ?: tokenProvider.getUniqueId()
         SdkLogger.verbose("setContactKey method is called")
         // This is posted to the main looper with a 2000 ms delay. Repeated calls are not merged,
         // and each one schedules its own run.

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.session.TokenProvider
 import com.daltarix.musteri.data.retrofit.refresher.TokenRefresher
 
 import okhttp3.CertificatePinner

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 import com.daltarix.musteri.domain.model.AppliedCampaignDTO
@@ -8,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 
 class AppliedCampaignViewModel(
-    val resources: StringResources,
+    val resources: Resources,
     val applyCampaignUseCase: MergeChangeCardApplyCampaignUseCase
 ) : BaseViewModel() {
 

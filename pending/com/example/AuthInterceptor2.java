@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.data.session.TokenProvider;
+
 import java.io.IOException;
 
 import okhttp3.Interceptor;

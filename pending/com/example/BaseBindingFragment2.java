@@ -63,7 +63,7 @@ public abstract class BaseBindingFragment2<T extends BaseViewModel, B extends Vi
         // Both onAttach overloads can run. The injected flag keeps injection to one call.
         if (!this.injected) {
             this.injected = true;
-            ((PastTripsInjector) generatedComponent()).inject((PastTripsFragment) this);
+            ((com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsFragment_GeneratedInjector) generatedComponent()).injectPastTripsFragment((PastTripsFragment) this);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseBindingFragment2<T extends BaseViewModel, B extends Vi
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((PastTripsInjector) generatedComponent()).inject((PastTripsFragment) this);
+            ((com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsFragment_GeneratedInjector) generatedComponent()).injectPastTripsFragment((PastTripsFragment) this);
         }
     }
 }

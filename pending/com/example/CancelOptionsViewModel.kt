@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.mutableStateOf
 import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
@@ -12,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
  * them itself.
  */
 class CancelOptionsViewModel(
-    val resources: StringResources,
+    val resources: Resources,
     val getCancelOptionsUseCase: GetCancelOptionsUseCase,
     val cancelObjectTripUseCase: ObjectCancelledTripUseCase,
     val analyticsInterface: AnalyticsEventTracker

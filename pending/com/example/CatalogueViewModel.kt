@@ -1,11 +1,12 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.model.CatalogueVehicleDTO
 import com.daltarix.musteri.domain.usecase.getcataloguevehicles.GetCatalogueVehiclesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class CatalogueViewModel(
-    private val resources: StringResources,
+    private val resources: Resources,
     private val getCatalogueVehiclesUseCase: GetCatalogueVehiclesUseCase,
 
     ) : BaseViewModel() {

@@ -1,12 +1,13 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.model.DamageArea
 import com.daltarix.musteri.domain.usecase.getdamagephotos.GetVehicleDamagesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 
 class DamageViewModel(
-    val resources: ResourceProvider,
+    val resources: Resources,
     val getDamagePhotos: GetVehicleDamagesUseCase
 ) : BaseViewModel() {
 

@@ -1,9 +1,10 @@
 package com.example
 
+import com.daltarix.musteri.data.storage.local.LocalStorage
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class DevEnvironmentViewModel(
-    val localStorage: UserPreferences
+    val localStorage: LocalStorage
 ) : BaseViewModel() {
 
     /**

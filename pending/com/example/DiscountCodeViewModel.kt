@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 import com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase
@@ -7,7 +8,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DiscountCodeViewModel(
-    private val resourceProvider: StringResources,
+    private val resourceProvider: Resources,
     private val addDiscountCodeUseCase: AddDiscountCodeUseCase,
     private val options: HomeState,
     private val analytics: AnalyticsEventTracker2

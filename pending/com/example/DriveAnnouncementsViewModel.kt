@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
@@ -7,7 +8,7 @@ import com.daltarix.musteri.domain.usecase.getgetirdriveannouncements.GetDriveAn
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class DriveAnnouncementsViewModel(
-    val resources: StringResources,
+    val resources: Resources,
     val getAnnouncementsUseCase: GetDriveAnnouncementsUseCase
 ) : BaseViewModel() {
 

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.session.TokenProvider
 import com.daltarix.musteri.domain.model.SuggestionSourceEventType
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
 import com.daltarix.musteri.domain.model.uimodel.init.Status
@@ -468,9 +469,9 @@ class EventsTracker(
     }
 
     override fun setUserId(userId: String?) {
-        // The identity given to Instana comes from tokenProvider. It is the email, or
-        // getUniqueId() when getEmail() returns null.
-        Instana.setUserId(tokenProvider.getEmail() ?: tokenProvider.getUniqueId())
+        // The identity given to Instana comes from tokenProvider. It is the client id, or
+        // getUniqueId() when getClientId() returns null.
+        Instana.setUserId(tokenProvider.getClientId() ?: tokenProvider.getUniqueId())
     }
 
     override fun trackTipSet(

@@ -1,11 +1,12 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.model.uimodel.FaqItemDTO
 import com.daltarix.musteri.domain.usecase.getfaq.GetFaqUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class FaqViewModel(
-    val resources: StringResources,
+    val resources: Resources,
     val getFaqUseCase: GetFaqUseCase
 ) : BaseViewModel() {
 

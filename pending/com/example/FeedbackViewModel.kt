@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
@@ -8,6 +9,6 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
  * own.
  */
 class FeedbackViewModel(
-    val resources: StringResources,
+    val resources: Resources,
     val sendVehicleFeedbackUseCase: SendVehicleFeedbackUseCase
 ) : BaseViewModel()

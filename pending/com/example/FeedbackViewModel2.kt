@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import androidx.databinding.ObservableBoolean
 
 import com.daltarix.musteri.domain.trip.TripManager
@@ -7,7 +8,7 @@ import com.daltarix.musteri.domain.usecase.sendfeedback.SendFeedbackUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class FeedbackViewModel2(
-    val resources: StringResources,
+    val resources: Resources,
     val options: HomeState,
     val tripManager: TripManager,
     val sendFeedback: SendFeedbackUseCase?,

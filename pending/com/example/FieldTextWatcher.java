@@ -47,11 +47,11 @@ public final class FieldTextWatcher implements TextWatcher {
         switch (this.watcherType) {
             case 0:
                 LoginController loginController = (LoginController) this.target;
-                loginController.inputLayout.setErrorEnabled(false);
-                loginController.inputLayout.setError(null);
-                // 0 and 8 are View.VISIBLE and View.GONE; the clear button shows only when there
+                loginController.passwordLayout.setErrorEnabled(false);
+                loginController.passwordLayout.setError(null);
+                // 0 and 8 are View.VISIBLE and View.GONE; the eye button shows only when there
                 // is text.
-                loginController.clearButton.setVisibility(loginController.inputEditText.length() >= 1 ? 0 : 8);
+                loginController.eyeButton.setVisibility(loginController.passwordInput.length() >= 1 ? 0 : 8);
                 return;
             case 1:
                 return;

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveDriverInfoUIModel
 import com.daltarix.musteri.domain.usecase.getgetirdrivedriverinfo.GetGetirDriveDriverInfoUseCase
 import com.daltarix.musteri.domain.usecase.logout.LogoutUseCase
@@ -7,7 +8,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class GetirDriverViewModel(
-    val resources: ResourceProvider,
+    val resources: Resources,
     logoutUseCase: LogoutUseCase,
     val sessionManager: HomeViewModelApi,
     val driverInfoUseCase: GetGetirDriveDriverInfoUseCase,

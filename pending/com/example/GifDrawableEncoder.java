@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.data.resource.Resources;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -304,7 +305,7 @@ public final class GifDrawableEncoder implements EncodeStrategyProvider {
    * formats. 125 s with minimum 1 gives 2 minutes; 3725 s gives 1 hour and 2 minutes. Each shown
    * unit is raised to at least minimum.
    */
-  public static final String formatDuration(Number seconds, StringResources resources, int minimum) {
+  public static final String formatDuration(Number seconds, Resources resources, int minimum) {
     int underOneHour = 0;
     if (seconds.equals(0) && minimum == 0) {
       return null;
@@ -352,7 +353,7 @@ public final class GifDrawableEncoder implements EncodeStrategyProvider {
    * Below 1000 m the distance is whole meters, truncated and floored at 0, e.g. 999.9 gives "999".
    * From 1000 m it is kilometers through the language's NumberFormat, e.g. 1500 formats 1.5.
    */
-  public static final String formatDistance(double meters, StringResources resources, Language lang) {
+  public static final String formatDistance(double meters, Resources resources, Language lang) {
     NumberFormat format = lang == Language.TR ? NumberFormats.TR_FORMAT : NumberFormats.OTHER_FORMAT;
     int minimum = 0;
     int underOneKilometer;
@@ -378,7 +379,7 @@ public final class GifDrawableEncoder implements EncodeStrategyProvider {
    * Null minutes, or an Integer zero with minimum 0, give null; otherwise the value is raised to
    * at least minimum.
    */
-  public static final String formatMinutes(Number minutes, StringResources resources, int minimum) {
+  public static final String formatMinutes(Number minutes, Resources resources, int minimum) {
     if (minutes != null && (!minutes.equals(0) || minimum != 0)) {
       int value = minutes.intValue();
       return resources.getString(R.string.text_time_unit_minutes, value >= minimum ? value : minimum);

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleFragment;
+import com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -58,7 +59,7 @@ public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends ViewD
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +69,7 @@ public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends ViewD
         // Both onAttach overloads can run; this flag keeps injection to a single call.
         if (!injected) {
             injected = true;
-            ((UnlockVehicleListener) generatedComponent()).onUnlockVehicleFragment((UnlockVehicleFragment) this);
+            ((UnlockVehicleFragment_GeneratedInjector) generatedComponent()).injectUnlockVehicleFragment((UnlockVehicleFragment) this);
         }
     }
 
@@ -100,12 +101,12 @@ public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends ViewD
         super.onAttach(activity);
         ContextWrapper context = this.hiltContext;
         // Rejects re-attaching to a different activity than the one the wrapper was built for.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
-            ((UnlockVehicleListener) generatedComponent()).onUnlockVehicleFragment((UnlockVehicleFragment) this);
+            ((UnlockVehicleFragment_GeneratedInjector) generatedComponent()).injectUnlockVehicleFragment((UnlockVehicleFragment) this);
         }
     }
 }

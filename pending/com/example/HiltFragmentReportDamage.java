@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.reportdamage.ReportDamageFragment;
+import com.daltarix.musteri.presentation.ui.screen.reportdamage.ReportDamageFragment_GeneratedInjector;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -72,7 +73,7 @@ public abstract class HiltFragmentReportDamage<T extends BaseViewModel, B extend
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ReportDamageFragmentComponent) generatedComponent()).injectReportDamageFragment((ReportDamageFragment) this);
+            ((ReportDamageFragment_GeneratedInjector) generatedComponent()).injectReportDamageFragment((ReportDamageFragment) this);
         }
     }
 
@@ -89,7 +90,7 @@ public abstract class HiltFragmentReportDamage<T extends BaseViewModel, B extend
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ReportDamageFragmentComponent) generatedComponent()).injectReportDamageFragment((ReportDamageFragment) this);
+            ((ReportDamageFragment_GeneratedInjector) generatedComponent()).injectReportDamageFragment((ReportDamageFragment) this);
         }
     }
 }

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess.LicenceRegistrationSuccessFragment;
+import com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess.LicenceRegistrationSuccessFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -22,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Sets up Hilt injection for LicenceRegistrationSuccessFragment. onAttach casts this to that type,
  * so only that subclass may extend it.
  */
-public abstract class HiltLicenceRegistrationSuccessFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltLicenceRegistrationSuccessFragment<T extends BaseViewModel, B extends androidx.databinding.ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public boolean contextReady;
     public boolean injectionDone;
 
@@ -67,7 +68,7 @@ public abstract class HiltLicenceRegistrationSuccessFragment<T extends BaseViewM
         // once.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((LicenceRegistrationSuccessComponent) generatedComponent()).injectLicenceRegistrationSuccessFragment((LicenceRegistrationSuccessFragment) this);
+            ((LicenceRegistrationSuccessFragment_GeneratedInjector) generatedComponent()).injectLicenceRegistrationSuccessFragment((LicenceRegistrationSuccessFragment) this);
         }
     }
 
@@ -101,13 +102,13 @@ public abstract class HiltLicenceRegistrationSuccessFragment<T extends BaseViewM
         super.onAttach(activity);
         // This rejects reattaching to a different activity. It must come before
         // ensureComponentContext, which would silently keep the old wrapper.
-        Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((LicenceRegistrationSuccessComponent) generatedComponent()).injectLicenceRegistrationSuccessFragment((LicenceRegistrationSuccessFragment) this);
+            ((LicenceRegistrationSuccessFragment_GeneratedInjector) generatedComponent()).injectLicenceRegistrationSuccessFragment((LicenceRegistrationSuccessFragment) this);
         }
     }
 }

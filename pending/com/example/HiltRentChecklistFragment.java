@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.rentchecklist.RentChecklistFragment;
+import com.daltarix.musteri.presentation.ui.screen.rentchecklist.RentChecklistFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -66,8 +67,8 @@ public abstract class HiltRentChecklistFragment<T extends BaseViewModel, B exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints
-          .createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+          .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +78,7 @@ public abstract class HiltRentChecklistFragment<T extends BaseViewModel, B exten
         // A single attach can run both onAttach overloads, and the flag stops a second inject.
         if (!injected) {
             injected = true;
-            ((RentChecklistComponent) generatedComponent()).inject((RentChecklistFragment) this);
+            ((RentChecklistFragment_GeneratedInjector) generatedComponent()).injectRentChecklistFragment((RentChecklistFragment) this);
         }
     }
 
@@ -107,15 +108,15 @@ public abstract class HiltRentChecklistFragment<T extends BaseViewModel, B exten
         ContextWrapper wrapperContext = componentContext;
         // The wrapper kept from an earlier attach must belong to this same activity. Reattaching
         // to another activity fails the check.
-        Preconditions2
-          .checkCondition(wrapperContext == null
+        dagger.hilt.internal.Preconditions
+          .checkState(wrapperContext == null
                             || FragmentComponentManager.findActivity(wrapperContext) == activity,
                           "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((RentChecklistComponent) generatedComponent()).inject((RentChecklistFragment) this);
+            ((RentChecklistFragment_GeneratedInjector) generatedComponent()).injectRentChecklistFragment((RentChecklistFragment) this);
         }
     }
 }

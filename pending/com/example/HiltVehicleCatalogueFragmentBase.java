@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue.VehicleCatalogueFragment;
+import com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue.VehicleCatalogueFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -95,7 +96,7 @@ public abstract class HiltVehicleCatalogueFragmentBase<T extends BaseViewModel, 
             return;
         }
         this.injected = true;
-        ((VehicleCatalogueNavigator) generatedComponent()).showCatalogue((VehicleCatalogueFragment) this);
+        ((VehicleCatalogueFragment_GeneratedInjector) generatedComponent()).injectVehicleCatalogueFragment((VehicleCatalogueFragment) this);
     }
 
     @Override
@@ -106,6 +107,6 @@ public abstract class HiltVehicleCatalogueFragmentBase<T extends BaseViewModel, 
             return;
         }
         this.injected = true;
-        ((VehicleCatalogueNavigator) generatedComponent()).showCatalogue((VehicleCatalogueFragment) this);
+        ((VehicleCatalogueFragment_GeneratedInjector) generatedComponent()).injectVehicleCatalogueFragment((VehicleCatalogueFragment) this);
     }
 }

@@ -54,27 +54,27 @@ public final class HomeClickListener implements View.OnClickListener {
                 CurrentScreenEnum.Companion companion = CurrentScreenEnum.Companion;
                 Status status = (Status) homeFragment.getTripManager().getStatus().getValue();
                 companion.getClass();
-                viewModel.logWidgetClick(widgetDataDTO, valueOf, CurrentScreenEnum.Companion.screenNameOf(status));
-                HomeDestinations.Factory factory = HomeDestinations.factory;
+                viewModel.logWidgetClick(widgetDataDTO, valueOf, CurrentScreenEnum.Companion.screenForTripStatus(status));
+                HomeDestinations.Factory factory = HomeDestinations.Companion.getFactory();
                 // The status is read a second time, so the navigation screen name reflects the
                 // status at that point.
                 Status status2 = (Status) homeFragment.getTripManager().getStatus().getValue();
-                String screenName = CurrentScreenEnum.Companion.screenNameOf(status2);
+                String screenName = CurrentScreenEnum.Companion.screenForTripStatus(status2);
                 factory.getClass();
-                homeFragment.navigateTo(new WidgetDetailDestination(widgetDataDTO, screenName));
+                homeFragment.navigateTo(new ToWidgetDetailFragmentAction(widgetDataDTO, screenName));
                 break;
             case 1:
                 HomeFragment homeFragment2 = (HomeFragment) target;
                 InfoMessageDTO infoMessageDTO = (InfoMessageDTO) parcelable;
                 String str = (String) extra;
                 HomeViewModel viewModel2 = homeFragment2.getViewModel();
-                String a2 = infoMessageDTO.getType().getValue();
+                String a2 = infoMessageDTO.getType().getTypeName();
                 // A null type throws here, before anything is logged or navigated.
                 Intrinsics.checkNotNull(a2, "type");
-                viewModel2.analytics.logInfoType(a2);
-                HomeDestinations.Factory factory2 = HomeDestinations.factory;
+                viewModel2.getAnalytics().sendInfoMessageDetailClickedEvent(a2);
+                HomeDestinations.Factory factory2 = HomeDestinations.Companion.getFactory();
                 String detailTitle = infoMessageDTO.getDetailTitle();
-                homeFragment2.navigateTo(HomeDestinations.Factory.toTripSummary(factory2, str, detailTitle, 58));
+                homeFragment2.navigateTo(factory2.toTripSummary(str, detailTitle));
                 break;
             default:
                 NotificationBottomSheetBinding notificationBottomSheetBinding = (NotificationBottomSheetBinding) target;

@@ -30,6 +30,7 @@ import com.daltarix.musteri.domain.model.LoyaltyEventSourceComponent;
 import com.daltarix.musteri.domain.model.RealTimeCampaignCancelDTO;
 import com.daltarix.musteri.domain.model.RouteDirections;
 import com.daltarix.musteri.domain.model.WaypointDTO;
+import com.daltarix.musteri.domain.vehicle.LandmarkPool;
 import com.daltarix.musteri.domain.model.uimodel.PendingTripDTO;
 import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel;
 import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel;
@@ -126,7 +127,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                         viewModel2.launchRequest(viewModel2.showPendingPayment(((PendingPaymentFoundException) exc).pendingPayment).request);
                     }
                     if (!z) {
-                        BaseViewModel.showError$default(viewModel2, failure, viewModel2.resourceProvider, null, null, 60);
+                        BaseViewModel.showError$default(viewModel2, failure, viewModel2.getResourceProvider(), null, null, 60);
                     }
                 } else {
                     Parcelable parcelable3 = bundle2.getParcelable("trip");
@@ -185,7 +186,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                             break;
                         case -1646662361:
                             if (string5.equals("LOYALTY_INFO") && string6 != null) {
-                                homeFragment3.navigateTo(HomeDestinations.Factory.toTripSummary$default(HomeDestinations.factory, string6, null, 62));
+                                homeFragment3.navigateTo(HomeDestinations.Companion.getFactory().toTripSummary(string6, null));
                             }
                             break;
                         case -1129171489:
@@ -212,7 +213,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                         case 589879212:
                             if (string5.equals("RESERVATION") && string6 != null) {
                                 homeFragment3.getSharedViewModel().setCurrentEventSource(EventSource.ONBOARDING_BOTTOM_SHEET.getValue());
-                                homeFragment3.navigateTo(HomeDestinations.Factory.toTripSummary$default(HomeDestinations.factory, string6, null, 62));
+                                homeFragment3.navigateTo(HomeDestinations.Companion.getFactory().toTripSummary(string6, null));
                             }
                             break;
                         case 912607585:
@@ -237,21 +238,21 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                             break;
                     }
                     if (openWaypoints) {
-                        homeFragment3.getViewModel().isFetchingAdsPin = true;
+                        homeFragment3.getViewModel().setFetchingAdsPin(true);
                         // The route waypoints are copied into an array to serve as navigation
                         // arguments.
                         WaypointDTO[] waypointDTOArr = (WaypointDTO[]) homeFragment3.getViewModel().buildRouteWaypoints().toArray(new WaypointDTO[0]);
                         homeFragment3.navigateTo(new ToWaypoints(string5, waypointDTOArr, LocationTypeEventSource.LOCATION_TYPE_STOP.getValue(), false));
                     } else if (openSearch) {
-                        RouteDirections routeDirections = homeFragment3.getViewModel().routeDirections;
+                        RouteDirections routeDirections = homeFragment3.getViewModel().getRouteDirections();
                         Head start = routeDirections != null ? routeDirections.getStart() : null;
-                        RouteDirections routeDirections2 = homeFragment3.getViewModel().routeDirections;
+                        RouteDirections routeDirections2 = homeFragment3.getViewModel().getRouteDirections();
                         Head destination = routeDirections2 != null ? routeDirections2.getDestination() : null;
                         // Only CHANGE_PICKUP and CHANGE_DESTINATION focus a field. RIDE_FOR_FRIEND
                         // and WAYPOINT open with no focus.
                         FocusedViewType focusedViewType = string5.equals("CHANGE_PICKUP") ? FocusedViewType.START_ADDRESS : string5.equals("CHANGE_DESTINATION") ? FocusedViewType.DESTINATION_ADDRESS : FocusedViewType.NO_FOCUS;
-                        homeFragment3.getViewModel().isFetchingAdsPin = true;
-                        HomeDestinations.Factory factory = HomeDestinations.factory;
+                        homeFragment3.getViewModel().setFetchingAdsPin(true);
+                        HomeDestinations.Factory factory = HomeDestinations.Companion.getFactory();
                         CommuteMethod commuteMethod = CommuteMethod.DALTARIX;
                         LatLon latLon3 = start != null ? start.getLatLon() : null;
                         // With no route start, pickup falls back to the user location and the
@@ -280,13 +281,13 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                 HomeFragment homeFragment7 = this.fragment;
                 if (booleanValue) {
                     HomeViewModel viewModel4 = homeFragment7.getViewModel();
-                    LandmarkPool landmarkPool = viewModel4.landmarkPool;
+                    LandmarkPool landmarkPool = viewModel4.getLandmarkPool();
                     landmarkPool.getClass();
                     landmarkPool.selectedLandmarks.add(landmarkType);
                     viewModel4.getLandmarkList(landmarkType).setValue(landmarkPool.landmarksFor(landmarkType));
                 } else {
                     HomeViewModel viewModel5 = homeFragment7.getViewModel();
-                    LandmarkPool landmarkPool2 = viewModel5.landmarkPool;
+                    LandmarkPool landmarkPool2 = viewModel5.getLandmarkPool();
                     landmarkPool2.getClass();
                     landmarkPool2.selectedLandmarks.remove(landmarkType);
                     viewModel5.getLandmarkList(landmarkType).setValue(EmptyList.a);

@@ -1,11 +1,12 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.model.entity.Landmark
 import com.daltarix.musteri.domain.model.LandmarkType
 import com.daltarix.musteri.domain.model.uimodel.LandmarkDTO
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 
-class LandmarkMapper(val resources: ResourceProvider) {
+class LandmarkMapper(val resources: Resources) {
 
     companion object {
         @JvmStatic

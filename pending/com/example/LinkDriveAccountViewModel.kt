@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.usecase.linkgetirdriveaccount.LinkDriveAccountUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
@@ -8,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
  */
 class LinkDriveAccountViewModel(
     val options: HomeState,
-    val resources: StringResources,
+    val resources: Resources,
     val analyticsInterface: AnalyticsEventTracker2,
     val useCase: LinkDriveAccountUseCase?
 ) : BaseViewModel()

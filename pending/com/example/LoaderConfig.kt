@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
+
 /**
  * Only cache, options and resources are stored. pool, priority and transformation are used only by
  * the constructor.
@@ -10,5 +12,5 @@ internal class LoaderConfig(
     priority: ComposeStyleHelpers?,
     transformation: MapHelpers?,
     val options: HomeState,
-    val resources: StringResources
+    val resources: Resources
 )

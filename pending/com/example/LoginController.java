@@ -17,6 +17,7 @@ import com.lantefen.bexandroidsdk.ui.activities.CardSelectActivity;
 import com.lantefen.bexandroidsdk.ui.activities.LoginActivity;
 import com.lantefen.bexandroidsdk.ui.activities.PaymentActivity;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.base.Strings;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -29,14 +30,14 @@ import java.util.regex.Pattern;
 public final class LoginController
 {
     public LoginActivity       activity;
-    public boolean             inProgress;
+    public boolean             progress;
 
     public AppCompatAutoCompleteTextView usernameField;
     public TextInputLayout               usernameLayout;
-    public Pattern                       validationPattern;
+    public Pattern                       identityPattern;
 
-    public AppCompatImageButton togglePasswordButton;
-    public AppCompatButton      loginButton;
+    public AppCompatImageButton eyeButton;
+    public AppCompatButton      registerButton;
     public AppCompatEditText    passwordInput;
     public TextInputLayout      passwordLayout;
     public boolean              usernameInput;
@@ -54,7 +55,7 @@ public final class LoginController
         // show their errors in the same pass.
         boolean emailValidator = FormValidators.validateEmail(ctx, uname, ulay);
 
-        String pw = BaseFileVerifier.nullToEmpty(pass.getText().toString());
+        String pw = Strings.nullToEmpty(pass.getText().toString());
         boolean passwordValidator;
         if (TextUtils.isEmpty(pw))
         {
@@ -92,10 +93,10 @@ public final class LoginController
                 encodedPassword = "";
             }
 
-            activity.b();
+            activity.showLoading();
             String progressText = activity.getResources().getString(R.string.bxsdk_li_p);
             RequestClient
-                    .getService()
+                    .getManager()
                     .requestLogin(new LoginRequest(
                             usernameField.getText().toString(),
                             encodedPassword,
@@ -112,8 +113,8 @@ public final class LoginController
         // The positive button hands the choice to DialogClickListener. The negative button has no
         // listener and only closes the dialog.
         AlertDialog.Builder builder = new AlertDialogBuilder(activity);
-        builder.b(R.string.bxsdk_leave_button);
-        builder.a(R.string.bxsdk_warning_question_leave);
+        builder.setTitle(R.string.bxsdk_leave_button);
+        builder.setMessage(R.string.bxsdk_warning_question_leave);
         builder.setPositiveButton(R.string.bxsdk_dialog_logout, new DialogClickListener(this, 0))
                 .setNegativeButton(R.string.bxsdk_dialog_close, null)
                 .create()
@@ -126,7 +127,7 @@ public final class LoginController
      */
     public final void openNextScreen()
     {
-        activity.a();
+        activity.hideLoading();
 
         Intent nextScreenIntent;
         switch (SessionManager3.flow)

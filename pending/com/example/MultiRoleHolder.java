@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.data.resource.Resources;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -706,7 +707,7 @@ public final class MultiRoleHolder implements OnBackListener, AnalyticsEventLogg
     /**
      * Fixed kind 11; resources must not be null.
      */
-    public MultiRoleHolder(final StringResources target) {
+    public MultiRoleHolder(final Resources target) {
         this.kind = 11;
         Intrinsics.checkNotNullParameter(target, "resources");
         this.target = target;

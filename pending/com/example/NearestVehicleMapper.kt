@@ -33,18 +33,18 @@ class NearestVehicleMapper(val mapper: VehicleMarkerMapper) {
                 vehicle.name,
                 vehicle.imageUrl,
                 mapper.priceFormatter.format(vehicle.price.basePrice),
-                mapper.resources.getFormattedString(
+                mapper.resources.getString(
                     R.string.priceDaily,
                     arrayOf(
                         mapper.priceFormatter.format(vehicle.price.dailyPrice),
                         "+" + mapper.priceFormatter.format(vehicle.price.extraPrice) + "/"
                     )
                 ),
-                mapper.resources.getFormattedString(
+                mapper.resources.getString(
                     R.string.home_taxi_request_vehicle_item_walk_distance,
                     arrayOf(vehicle.address.walkDistance)
                 ),
-                mapper.resources.getFormattedString(
+                mapper.resources.getString(
                     R.string.walkTime,
                     arrayOf(vehicle.address.walkDistance)
                 ),
@@ -52,11 +52,11 @@ class NearestVehicleMapper(val mapper: VehicleMarkerMapper) {
                     vehicle.features.gear,
                     gearTypes
                 ),
-                mapper.resources.getFormattedString(
+                mapper.resources.getString(
                     R.string.fuel_percentage,
                     arrayOf(vehicle.features.fuelPercentage)
                 ),
-                mapper.resources.getFormattedString(
+                mapper.resources.getString(
                     R.string.distance,
                     arrayOf(vehicle.address.distance)
                 ),

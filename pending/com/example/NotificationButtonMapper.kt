@@ -13,10 +13,10 @@ object NotificationButtonMapper {
      */
     fun toUiModel(button: InAppMessageButton) = with(button) {
         BottomSheetNotificationButtonUIModel(
-            title = title,
+            text = title,
             type = BottomSheetNotificationButtonType.fromType(actionType),
             eventName = eventName,
-            actionDetail = BottomSheetNotificationButtonAction.findByAction(actionDetail),
+            action = BottomSheetNotificationButtonAction.findByAction(actionDetail),
             style = BottomSheetNotificationButtonStyle.findByStyle(style),
         )
     }

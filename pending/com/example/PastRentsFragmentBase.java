@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsFragment;
+import com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -70,7 +71,7 @@ public abstract class PastRentsFragmentBase<T extends BaseViewModel, B extends V
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((PastRentsInjector) generatedComponent()).inject((PastRentsFragment) this);
+            ((PastRentsFragment_GeneratedInjector) generatedComponent()).injectPastRentsFragment((PastRentsFragment) this);
         }
     }
 
@@ -100,11 +101,11 @@ public abstract class PastRentsFragmentBase<T extends BaseViewModel, B extends V
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity after the wrapper
         // exists.
-        Preconditions2.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((PastRentsInjector) generatedComponent()).inject((PastRentsFragment) this);
+            ((PastRentsFragment_GeneratedInjector) generatedComponent()).injectPastRentsFragment((PastRentsFragment) this);
         }
     }
 }

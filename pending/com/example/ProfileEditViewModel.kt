@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import androidx.databinding.ObservableField
 import com.daltarix.musteri.domain.model.EmailVerifyDTO
 import com.daltarix.musteri.domain.model.EventSource
@@ -11,7 +12,7 @@ import com.daltarix.musteri.domain.usecase.updateinfo.UpdateInfoUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class ProfileEditViewModel(
-    val resources: ResourceProvider,
+    val resources: Resources,
     val sessionManager: EmailFieldState,
     val emailField: ObservableStringField,
     val surnameField: ObservableStringField,

@@ -1,9 +1,10 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.validation.validator.ValidatorException
 
-class ReferenceCodeValidator(resources: StringResources) : Validator {
+class ReferenceCodeValidator(resources: Resources) : Validator {
 
     val errorMessage = resources.getString(R.string.error_validator_reference_code_length)
 

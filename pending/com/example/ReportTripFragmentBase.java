@@ -16,12 +16,15 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.reporttrip.ReportTripFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.daltarix.musteri.presentation.ui.screen.reporttrip.ReportTripFragment_GeneratedInjector;
 
 /**
  * Base that wires a report-trip fragment into its generated component. The lifecycle hooks are
  * final so subclasses cannot change the order of context setup and injection.
  */
-public abstract class ReportTripFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class ReportTripFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -41,7 +44,7 @@ public abstract class ReportTripFragmentBase<T extends BaseViewModel, B extends 
     public final void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +75,7 @@ public abstract class ReportTripFragmentBase<T extends BaseViewModel, B extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +86,7 @@ public abstract class ReportTripFragmentBase<T extends BaseViewModel, B extends 
         // pass.
         if (!this.injected) {
             this.injected = true;
-            ((ReportTripComponentBuilder) generatedComponent()).injectReportTripFragment((ReportTripFragment) this);
+            ((ReportTripFragment_GeneratedInjector) generatedComponent()).injectReportTripFragment((ReportTripFragment) this);
         }
     }
 
@@ -107,7 +110,7 @@ public abstract class ReportTripFragmentBase<T extends BaseViewModel, B extends 
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((ReportTripComponentBuilder) generatedComponent()).injectReportTripFragment((ReportTripFragment) this);
+            ((ReportTripFragment_GeneratedInjector) generatedComponent()).injectReportTripFragment((ReportTripFragment) this);
         }
     }
 }

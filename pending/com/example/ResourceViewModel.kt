@@ -1,12 +1,13 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class ResourceViewModel(
     private val repository: ImageCaptureController,
-    private val resources: StringResources
+    private val resources: Resources
 ) : BaseViewModel() {
 
     /**

@@ -1,9 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
+
 /**
  * owner may be null, while resources must always be given.
  */
 class ResourcesHolder(
     val owner: CurrencyFormatter?,
-    val resources: StringResources
+    val resources: Resources
 )

@@ -1,11 +1,12 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel
 import com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class ReverseGeoCodeViewModel(
-    val resources: StringResources,
+    val resources: Resources,
     private val reverseGeoCodeUseCase: TripReverseGeoCodeUseCase,
     private val analyticsInterface: AnalyticsEventTracker2,
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 import com.daltarix.musteri.domain.model.RouteDirections
@@ -19,7 +20,7 @@ import androidx.lifecycle.MutableLiveData
 internal class RouteMapViewModel(
     private val locationProvider: LocationProvider,
     private val routeUseCase: MergeGetRouteUseCase?,
-    private val resources: StringResources,
+    private val resources: Resources,
     private val tripManager: TripManager,
     private val toastProvider: MessageView,
     private val analyticsInterface: AnalyticsEventTracker2

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.data.resource.Resources;
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.BillingAddressDTO;
@@ -119,7 +120,7 @@ public final class SwitchingCallback implements Function1 {
                     drivingSheetViewModel.unlockPopupShown = true;
                     AnalyticsEventTracker2.trackEventName(analyticsEventTracker2, "GetirDriveCarUnlockPopUp");
                     AnalyticsEventTracker2.trackSimpleEvent(analyticsEventTracker2, "GetirDriveCarUnlockPopUp", "GetirDriveCarUnlockPopUp");
-                    StringResources stringResources = drivingSheetViewModel.stringResources;
+                    Resources stringResources = drivingSheetViewModel.stringResources;
                     // The payload string goes to the action of the second dialog button.
                     BaseViewModel.showAlertDialog(drivingSheetViewModel, com.daltarix.musteri.R.drawable.ic_vehicle_unlocked, null, 0, stringResources.getString(com.daltarix.musteri.R.string.unlock_vehicle_success_popup_title), stringResources.getString(com.daltarix.musteri.R.string.unlock_vehicle_success_popup_desc), null, null, false, false, new AlertDialogButton(stringResources.getString(com.daltarix.musteri.R.string.unlock_vehicle_success_popup_ok), null, 14), new AlertDialogButton(stringResources.getString(com.daltarix.musteri.R.string.unlock_vehicle_success_popup_rate), new DrivingSheetViewModel$showBeginDrivingPopup$1(drivingSheetViewModel, (String) this.payload), 12), 13262);
                 }

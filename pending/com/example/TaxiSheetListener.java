@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.data.resource.Resources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -73,7 +74,7 @@ public final class TaxiSheetListener implements Function2 {
                 // A created reservation shows the success dialog with an OK button instead of
                 // requesting a route.
                 TaxiRequestSheetViewModel taxiSheetViewModel = taxiSheetFragment.getTaxiViewModel();
-                StringResources resourceProvider = taxiSheetViewModel.resources;
+                Resources resourceProvider = taxiSheetViewModel.resources;
                 int i = R.drawable.ic_success;
                 String reservationCreatedPopupTitle = resourceProvider.getString(R.string.reservation_created_popup_title);
                 String reservationCreatedPopupMessage = resourceProvider.getString(R.string.reservation_created_popup_message);

@@ -1,12 +1,13 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.domain.model.uimodel.TipDTO
 import com.daltarix.musteri.domain.usecase.updatefeatures.MergeUpdateFeaturesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class TipViewModel(
-  private val resources: StringResources,
+  private val resources: Resources,
   val analyticsInterface: AnalyticsEventTracker2,
   private val updateFeaturesUseCase: MergeUpdateFeaturesUseCase,
   private val tripFeatureProvider: TipPreferenceState,

@@ -1,11 +1,12 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import android.widget.Toast
 import android.content.Context
 
 class ToastPresenter(
     val context: Context,
-    val resources: StringResources
+    val resources: Resources
 ) : MessageView {
     /**
      * Both methods show a short toast; show() resolves the string resource first.

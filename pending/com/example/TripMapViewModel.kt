@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 import com.daltarix.musteri.domain.model.AdsPinDTO
@@ -12,7 +13,7 @@ class TripMapViewModel(
     val toastProvider: MessageView,
     val locationProvider: LocationProvider,
     val tripManager: TripManager,
-    val resources: ResourceProvider,
+    val resources: Resources,
     val getAdsPinUseCase: GetAdsPinUseCase,
     val analyticsInterface: AnalyticsTracker,
 ) : ResultViewModel() {

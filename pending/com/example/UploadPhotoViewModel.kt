@@ -1,10 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class UploadPhotoViewModel(
-    val resources: StringResources,
+    val resources: Resources,
     val uploadVehiclePhotoUseCase: UploadVehiclePhotoUseCase,
     val amplitudeRepository: DelegatingCallback,
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.data.resource.Resources;
 import com.daltarix.musteri.data.grpc.GRPCProvider;
 import com.daltarix.musteri.data.repository.payment.PaymentRepository;
 import com.daltarix.musteri.data.repository.profile.ProfileRepository;
@@ -1815,7 +1816,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      */
     public final RouteTextFormatter createRouteTextFormatter() {
         DaggerAppComponent appComponent = this.component;
-        StringResources resources = appComponent.stringResourceProvider.get();
+        Resources resources = appComponent.stringResourceProvider.get();
         // A new DirectionsRouter is created on each call rather than taken from a provider.
         DirectionsRouter directionsRouter = appComponent.createDirectionsRouter();
         return new RouteTextFormatter(directionsRouter, resources);
@@ -1848,7 +1849,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final ObservableStringField getNameValidator() {
-        StringResources resources = this.component.stringResourceProvider.get();
+        Resources resources = this.component.stringResourceProvider.get();
         // Fails right away if the resources provider yields null, before any string lookup is
         // attempted.
         NullChecks.checkParameterNotNull(resources, "resources");
@@ -1873,7 +1874,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final ObservableStringField getSurnameValidator() {
-        StringResources resources = this.component.stringResourceProvider.get();
+        Resources resources = this.component.stringResourceProvider.get();
         // Fails right away if the resources provider yields null, as in getNameValidator.
         NullChecks.checkParameterNotNull(resources, "resources");
         // Same layout as getNameValidator, with the surname strings. The length message comes

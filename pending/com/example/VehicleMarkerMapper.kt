@@ -1,10 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.model.VehicleMarker
 import com.daltarix.musteri.domain.model.uimodel.VehicleDTO
 
 class VehicleMarkerMapper(
-    val resources: ResourceProvider,
+    val resources: Resources,
     val driveExtras: VehicleSearchState,
     val options: HomeState,
     val extras: CurrencyFormatter?,

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 import com.daltarix.musteri.domain.model.uimodel.VehiclePackageDTO
@@ -8,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class VehiclePackageViewModel(
-    val resources: ResourceProvider,
+    val resources: Resources,
     val options: HomeState,
     val getVehiclePackagesUseCase: GetVehiclePackagesUseCase
 ) : BaseViewModel() {

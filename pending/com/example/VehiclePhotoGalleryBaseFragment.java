@@ -16,7 +16,9 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.vehiclephotosgallery.VehiclePhotoGalleryFragment;
+import com.daltarix.musteri.presentation.ui.screen.vehiclephotosgallery.VehiclePhotoGalleryFragment_GeneratedInjector;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -58,7 +60,7 @@ public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once with the wrapper, so this flag never changes after the first
             // initialisation.
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +88,7 @@ public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B
         // Both onAttach overloads may fire, so injection is limited to the first call.
         if (!injected) {
             injected = true;
-            ((VehiclePhotoGalleryComponent) generatedComponent()).inject((VehiclePhotoGalleryFragment) this);
+            ((VehiclePhotoGalleryFragment_GeneratedInjector) generatedComponent()).injectVehiclePhotoGalleryFragment((VehiclePhotoGalleryFragment) this);
         }
     }
 
@@ -103,11 +105,11 @@ public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B
         final Context context = this.componentContext;
         // Fails if an earlier wrapper unwraps to a different activity, as it would after
         // reattaching a retained instance.
-        Preconditions2.checkArgument(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((VehiclePhotoGalleryComponent) generatedComponent()).inject((VehiclePhotoGalleryFragment) this);
+            ((VehiclePhotoGalleryFragment_GeneratedInjector) generatedComponent()).injectVehiclePhotoGalleryFragment((VehiclePhotoGalleryFragment) this);
         }
     }
 }

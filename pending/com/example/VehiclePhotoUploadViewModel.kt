@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 import com.daltarix.musteri.domain.model.VehiclePhotoType
@@ -9,7 +10,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 
 class VehiclePhotoUploadViewModel(
-    val resources: StringResources,
+    val resources: Resources,
     val analyticsInterface: AnalyticsEventTracker,
     val uploadVehiclePhotoUseCase: MergeUploadVehiclePhotosUseCase,
     val photoRepository: DelegatingCallback

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.usecase.uploadvideo.UploadConsentVideoUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
@@ -7,7 +8,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
  * Dependencies are public vals, and uploadVideoUseCase may be null.
  */
 class VideoUploadViewModel(
-    val resources:StringResources,
+    val resources:Resources,
     val analyticsInterface:AnalyticsEventTracker2,
     val logger:AnalyticsLogger,
     val uploadVideoUseCase:UploadConsentVideoUseCase?

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.data.resource.Resources;
 import kotlin.Unit;
 
 import android.text.method.PasswordTransformationMethod;
@@ -347,7 +348,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 TripDetailFragment tripDetailFragment = (TripDetailFragment) this.target;
                 TripDetailViewModel tripDetailViewModel = tripDetailFragment.getViewModel();
                 String tripId = ((TripDetailFragmentArgs) tripDetailFragment.navArgs.getValue()).tripId;
-                StringResources stringResources = tripDetailViewModel.resources;
+                Resources stringResources = tripDetailViewModel.resources;
                 // Only the positive button carries the delete action, bound to this tripId.
                 BaseViewModel.showDialog$default(tripDetailViewModel, R.drawable.ic_delete, null, 0, stringResources.getString(R.string.trip_detail_delete), stringResources.getString(R.string.trip_detail_delete_confirmation), null, null, false, false, new AlertDialogButton(stringResources.getString(R.string.trip_detail_delete_popup_positive_button), new TripDetailViewModel$showDeleteTripConfirmationPopup$1(tripDetailViewModel, tripId), 12), new AlertDialogButton(stringResources.getString(R.string.trip_detail_delete_popup_negative_button), null, 14), 13260);
                 return;

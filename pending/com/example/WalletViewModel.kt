@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 import android.os.Parcelable
@@ -10,7 +11,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import java.io.Serializable
 
 class WalletViewModel(
-    val resources: StringResources,
+    val resources: Resources,
     val updatePaymentWalletsUseCase: UpdatePaymentsWalletUseCase,
     val updateMasterpassRewardUseCase: UpdateMasterpassRewardUseCase,
     val analyticsInterface: AnalyticsEventTracker2,

@@ -1,25 +1,25 @@
 package com.obsalio;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ActionManager from whatever the two providers currently return.
  */
-public final class ActionManager_Factory implements b_2<ActionManager> {
-  private final a_2<StateManager> stateManagerProvider;
+public final class ActionManager_Factory implements Factory<ActionManager> {
+  private final Provider<StateManager> stateManagerProvider;
 
-  private final a_2<EventSender> eventSenderProvider;
+  private final Provider<EventSender> eventSenderProvider;
 
-  public ActionManager_Factory(a_2<StateManager> stateManagerProvider,
-      a_2<EventSender> eventSenderProvider) {
+  public ActionManager_Factory(Provider<StateManager> stateManagerProvider,
+      Provider<EventSender> eventSenderProvider) {
     this.stateManagerProvider = stateManagerProvider;
     this.eventSenderProvider = eventSenderProvider;
   }
 
-  public static ActionManager_Factory create(a_2<StateManager> stateManagerProvider,
-      a_2<EventSender> eventSenderProvider) {
+  public static ActionManager_Factory create(Provider<StateManager> stateManagerProvider,
+      Provider<EventSender> eventSenderProvider) {
     return new ActionManager_Factory(stateManagerProvider, eventSenderProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.obsalio;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BehaviorManager from whatever the two providers currently return.
  */
-public final class BehaviorManager_Factory implements b_2<BehaviorManager> {
-  private final a_2<StateManager> stateManagerProvider;
+public final class BehaviorManager_Factory implements Factory<BehaviorManager> {
+  private final Provider<StateManager> stateManagerProvider;
 
-  private final a_2<RequestSender> requestSenderProvider;
+  private final Provider<RequestSender> requestSenderProvider;
 
-  public BehaviorManager_Factory(a_2<StateManager> stateManagerProvider,
-      a_2<RequestSender> requestSenderProvider) {
+  public BehaviorManager_Factory(Provider<StateManager> stateManagerProvider,
+      Provider<RequestSender> requestSenderProvider) {
     this.stateManagerProvider = stateManagerProvider;
     this.requestSenderProvider = requestSenderProvider;
   }
 
-  public static BehaviorManager_Factory create(a_2<StateManager> stateManagerProvider,
-      a_2<RequestSender> requestSenderProvider) {
+  public static BehaviorManager_Factory create(Provider<StateManager> stateManagerProvider,
+      Provider<RequestSender> requestSenderProvider) {
     return new BehaviorManager_Factory(stateManagerProvider, requestSenderProvider);
   }
 

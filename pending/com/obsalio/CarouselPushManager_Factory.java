@@ -2,26 +2,26 @@ package com.obsalio;
 
 import android.content.Context;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CarouselPushManager from the current context and notification helper.
  */
-public final class CarouselPushManager_Factory implements b_2<CarouselPushManager> {
-  private final a_2<Context> contextProvider;
+public final class CarouselPushManager_Factory implements Factory<CarouselPushManager> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationHelper> notificationHelperProvider;
 
-  public CarouselPushManager_Factory(a_2<Context> contextProvider,
-      a_2<NotificationHelper> notificationHelperProvider) {
+  public CarouselPushManager_Factory(Provider<Context> contextProvider,
+      Provider<NotificationHelper> notificationHelperProvider) {
     this.contextProvider = contextProvider;
     this.notificationHelperProvider = notificationHelperProvider;
   }
 
-  public static CarouselPushManager_Factory create(a_2<Context> contextProvider,
-      a_2<NotificationHelper> notificationHelperProvider) {
+  public static CarouselPushManager_Factory create(Provider<Context> contextProvider,
+      Provider<NotificationHelper> notificationHelperProvider) {
     return new CarouselPushManager_Factory(contextProvider, notificationHelperProvider);
   }
 

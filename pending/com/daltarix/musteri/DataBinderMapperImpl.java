@@ -116,6 +116,35 @@ import com.daltarix.musteri.databinding.ViewComposeBindingImpl;
 import com.daltarix.musteri.databinding.WidgetDamageAreaBindingImpl;
 import com.daltarix.musteri.databinding.WidgetDamageAreaPartBindingImpl;
 import com.daltarix.musteri.databinding.WidgetValidationEdittextBindingImpl;
+import com.daltarix.musteri.databinding.FragmentGetiraracDriverInfoBindingImpl;
+import com.daltarix.musteri.databinding.FragmentGetiraracWelcomeBindingImpl;
+import com.daltarix.musteri.databinding.ItemFaqBindingImpl;
+import com.daltarix.musteri.databinding.ItemPaymentEntryBindingImpl;
+import com.daltarix.musteri.databinding.ItemPaymentMethodBindingImpl;
+import com.daltarix.musteri.databinding.ItemPaymentTypeBindingImpl;
+import com.daltarix.musteri.databinding.ItemRateDriverBadgeBindingImpl;
+import com.daltarix.musteri.databinding.ItemRateQuestionBindingImpl;
+import com.daltarix.musteri.databinding.ItemRateTopicBindingImpl;
+import com.daltarix.musteri.databinding.ItemSearchResultBindingImpl;
+import com.daltarix.musteri.databinding.ItemTaxiBindingImpl;
+import com.daltarix.musteri.databinding.ItemTbdTicketOrTripBindingImpl;
+import com.daltarix.musteri.databinding.ItemVehicleBindingImpl;
+import com.daltarix.musteri.databinding.ItemVehiclePackageBindingImpl;
+import com.daltarix.musteri.databinding.ItemVehiclePhotoBindingImpl;
+import com.daltarix.musteri.databinding.ItemVehiclePhotoUnlockBindingImpl;
+import com.daltarix.musteri.databinding.LayoutCardListBindingImpl;
+import com.daltarix.musteri.databinding.LayoutCashPaymentBindingImpl;
+import com.daltarix.musteri.databinding.LayoutCommuteMethodsBindingImpl;
+import com.daltarix.musteri.databinding.LayoutCommuteMethodsDaltarixBindingImpl;
+import com.daltarix.musteri.databinding.LayoutCommuteMethodsGetiraracBindingImpl;
+import com.daltarix.musteri.databinding.LayoutGetiraracAccountConfirmBindingImpl;
+import com.daltarix.musteri.databinding.LayoutGetiraracUploadConfirmBindingImpl;
+import com.daltarix.musteri.databinding.LayoutMenuBottomHeaderBindingImpl;
+import com.daltarix.musteri.databinding.LayoutPaymentMethodSelectorBindingImpl;
+import com.daltarix.musteri.databinding.LayoutRateDriverPositiveBindingImpl;
+import com.daltarix.musteri.databinding.LayoutRouteToolbarBindingImpl;
+import com.daltarix.musteri.databinding.LayoutSearchToolbarBindingImpl;
+import com.daltarix.musteri.databinding.LayoutSettingsOptionBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -732,13 +761,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WIDGETVALIDATIONEDITTEXT = 186;
 
+  // Layouts added after the first table, numbered on from 187 (each new one takes the next code)
+  // so that no earlier code shifts.
+  private static final int LAYOUT_FRAGMENTGETIRARACWELCOME = 187;
+  private static final int LAYOUT_ITEMFAQ = 188;
+  private static final int LAYOUT_ITEMPAYMENTENTRY = 189;
+  private static final int LAYOUT_ITEMPAYMENTMETHOD = 190;
+  private static final int LAYOUT_ITEMPAYMENTTYPE = 191;
+  private static final int LAYOUT_ITEMRATEDRIVERBADGE = 192;
+  private static final int LAYOUT_ITEMRATEQUESTION = 193;
+  private static final int LAYOUT_ITEMRATETOPIC = 194;
+  private static final int LAYOUT_ITEMSEARCHRESULT = 195;
+  private static final int LAYOUT_ITEMTAXI = 196;
+  private static final int LAYOUT_ITEMTBDTICKETORTRIP = 197;
+  private static final int LAYOUT_ITEMVEHICLE = 198;
+  private static final int LAYOUT_ITEMVEHICLEPACKAGE = 199;
+  private static final int LAYOUT_ITEMVEHICLEPHOTO = 200;
+  private static final int LAYOUT_ITEMVEHICLEPHOTOUNLOCK = 201;
+  private static final int LAYOUT_LAYOUTCARDLIST = 202;
+  private static final int LAYOUT_LAYOUTCASHPAYMENT = 203;
+  private static final int LAYOUT_LAYOUTCOMMUTEMETHODS = 204;
+  private static final int LAYOUT_LAYOUTCOMMUTEMETHODSDALTARIX = 205;
+  private static final int LAYOUT_LAYOUTCOMMUTEMETHODSGETIRARAC = 206;
+  private static final int LAYOUT_LAYOUTGETIRARACACCOUNTCONFIRM = 207;
+  private static final int LAYOUT_LAYOUTGETIRARACUPLOADCONFIRM = 208;
+  private static final int LAYOUT_LAYOUTMENUBOTTOMHEADER = 209;
+  private static final int LAYOUT_LAYOUTPAYMENTMETHODSELECTOR = 210;
+  private static final int LAYOUT_LAYOUTRATEDRIVERPOSITIVE = 211;
+  private static final int LAYOUT_LAYOUTROUTETOOLBAR = 212;
+  private static final int LAYOUT_LAYOUTSEARCHTOOLBAR = 213;
+  private static final int LAYOUT_LAYOUTSETTINGSOPTION = 214;
+  private static final int LAYOUT_FRAGMENTGETIRARACDRIVERINFO = 215;
+
   /**
-   * The table holds exactly 186 pairs, one for each constant above, so an initial capacity of 186
+   * The table holds exactly 215 pairs, one for each constant above, so an initial capacity of 215
    * lets every put in the static block fill the backing arrays without growing them. The capacity
-   * is only a starting size, not a limit. A 187th put still succeeds and just reallocates. Keys
-   * are R.layout resource ids and values are the codes 1 to 186.
+   * is only a starting size, not a limit. A 216th put still succeeds and just reallocates. Keys
+   * are R.layout resource ids and values are the codes 1 to 215.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(186);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(215);
 
   static {
     // This block runs once, during class initialization. The language guarantees that any thread
@@ -937,6 +998,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // declared above but never put here would never be returned by a lookup. A layout id that is
     // not listed here comes back as 0.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_validation_edittext, LAYOUT_WIDGETVALIDATIONEDITTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_getirarac_welcome, LAYOUT_FRAGMENTGETIRARACWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_faq, LAYOUT_ITEMFAQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_entry, LAYOUT_ITEMPAYMENTENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_method, LAYOUT_ITEMPAYMENTMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_type, LAYOUT_ITEMPAYMENTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rate_driver_badge, LAYOUT_ITEMRATEDRIVERBADGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rate_question, LAYOUT_ITEMRATEQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rate_topic, LAYOUT_ITEMRATETOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_result, LAYOUT_ITEMSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_taxi, LAYOUT_ITEMTAXI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tbd_ticket_or_trip, LAYOUT_ITEMTBDTICKETORTRIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle, LAYOUT_ITEMVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_package, LAYOUT_ITEMVEHICLEPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_photo, LAYOUT_ITEMVEHICLEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_photo_unlock, LAYOUT_ITEMVEHICLEPHOTOUNLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_list, LAYOUT_LAYOUTCARDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_cash_payment, LAYOUT_LAYOUTCASHPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_commute_methods, LAYOUT_LAYOUTCOMMUTEMETHODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_commute_methods_daltarix, LAYOUT_LAYOUTCOMMUTEMETHODSDALTARIX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_commute_methods_getirarac, LAYOUT_LAYOUTCOMMUTEMETHODSGETIRARAC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_getirarac_account_confirm, LAYOUT_LAYOUTGETIRARACACCOUNTCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_getirarac_upload_confirm, LAYOUT_LAYOUTGETIRARACUPLOADCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_menu_bottom_header, LAYOUT_LAYOUTMENUBOTTOMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_method_selector, LAYOUT_LAYOUTPAYMENTMETHODSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rate_driver_positive, LAYOUT_LAYOUTRATEDRIVERPOSITIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_route_toolbar, LAYOUT_LAYOUTROUTETOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_toolbar, LAYOUT_LAYOUTSEARCHTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_settings_option, LAYOUT_LAYOUTSETTINGSOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_getirarac_driver_info, LAYOUT_FRAGMENTGETIRARACDRIVERINFO);
   }
 
 
@@ -1024,9 +1114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for dialog_address_search_simple is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = AddressSearchFragmentBinding.viewsWithIds;
+          Object viewIds = AddressSearchFragmentBinding.VIEW_IDS;
           // Nine slots, 0 to 8. No include table is passed, so every slot holds a plain view.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, null, AddressSearchFragmentBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, null, AddressSearchFragmentBinding.VIEW_IDS);
           TextInputEditText editText = (TextInputEditText) views[1];
           BackgroundTextInputLayout inputLayout = (BackgroundTextInputLayout) views[6];
           ImageView imageView = (ImageView) views[5];
@@ -1039,7 +1129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               linearLayout, recyclerView, shimmerFrameLayout);
           // The listener receives the finished binding, so it can only be created after the
           // constructor returns.
-          binding.searchTextListener = new AddressTextListener(binding);
+          binding.addressTextListener = new AddressTextListener(binding);
           binding.dirtyFlags = -1L;
           binding.editText.setTag(null);
           binding.rootLayout.setTag(null);
@@ -1907,7 +1997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RateDriverPriorityBottomSheetBinding binding = new RateDriverPriorityBottomSheetBinding(marker, view, bindingBinding1, bindingBinding6, bindingBinding7);
                 // This binding's flag field is dirtyFlags rather than mDirtyFlags. It is still set
                 // to -1 with the same meaning.
-                binding.dirtyFlags = -1;
+                binding.mDirtyFlags = -1;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2475,7 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view2 = (TextView) bindings[3];
                     RadioButton button = (RadioButton) bindings[1];
                     ProductSelectBinding binding = new ProductSelectBinding(component, view, view1, view2, button);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2616,7 +2706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view2 = (TextView) bindings[1];
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
                     PairedTripDistanceBinding binding = new PairedTripDistanceBinding(component, view, view1, view2, layout);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.textView.setTag(null);
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
@@ -2789,7 +2879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the two inner layouts and slot 7's text are kept. The root, slot 0, is
                     // cleared through the array because no field holds it.
                     PairedTripActionsBinding binding = new PairedTripActionsBinding(component, view, layout, layout1, view5);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.contentLayout.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.headerLayout.setTag(null);
@@ -2838,8 +2928,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for layout_priority_service_info is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = TaxiItemBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, TaxiItemBinding.sViewsWithIds);
+                    Object viewsWithIds = TaxiItemBinding.VIEW_IDS;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, TaxiItemBinding.VIEW_IDS);
                     LinearLayout layout = (LinearLayout) bindings[4];
                     ImageView view1 = (ImageView) bindings[1];
                     TextView view2 = (TextView) bindings[3];
@@ -2905,6 +2995,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * Builds the binding for layout ids 201 to 250 after checking the root view's tag. Ids with no
+     * case return null.
+     */
+    public static ViewDataBinding createHolderForLayouts201To250(DataBindingComponent component, View view, int layoutId, Object tag) {
+        switch (layoutId) {
+            case 201: {
+                if ("layout/item_vehicle_photo_unlock_0".equals(tag)) {
+                    return new ItemVehiclePhotoUnlockBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_vehicle_photo_unlock is invalid. Received: ", tag));
+            }
+            case 202: {
+                if ("layout/layout_card_list_0".equals(tag)) {
+                    return new LayoutCardListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_card_list is invalid. Received: ", tag));
+            }
+            case 203: {
+                if ("layout/layout_cash_payment_0".equals(tag)) {
+                    return new LayoutCashPaymentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_cash_payment is invalid. Received: ", tag));
+            }
+            case 204: {
+                if ("layout/layout_commute_methods_0".equals(tag)) {
+                    return new LayoutCommuteMethodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_commute_methods is invalid. Received: ", tag));
+            }
+            case 205: {
+                if ("layout/layout_commute_methods_daltarix_0".equals(tag)) {
+                    return new LayoutCommuteMethodsDaltarixBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_commute_methods_daltarix is invalid. Received: ", tag));
+            }
+            case 206: {
+                if ("layout/layout_commute_methods_getirarac_0".equals(tag)) {
+                    return new LayoutCommuteMethodsGetiraracBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_commute_methods_getirarac is invalid. Received: ", tag));
+            }
+            case 207: {
+                if ("layout/layout_getirarac_account_confirm_0".equals(tag)) {
+                    return new LayoutGetiraracAccountConfirmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_getirarac_account_confirm is invalid. Received: ", tag));
+            }
+            case 208: {
+                if ("layout/layout_getirarac_upload_confirm_0".equals(tag)) {
+                    return new LayoutGetiraracUploadConfirmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_getirarac_upload_confirm is invalid. Received: ", tag));
+            }
+            case 209: {
+                if ("layout/layout_menu_bottom_header_0".equals(tag)) {
+                    return new LayoutMenuBottomHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_menu_bottom_header is invalid. Received: ", tag));
+            }
+            case 210: {
+                if ("layout/layout_payment_method_selector_0".equals(tag)) {
+                    return new LayoutPaymentMethodSelectorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_payment_method_selector is invalid. Received: ", tag));
+            }
+            case 211: {
+                if ("layout/layout_rate_driver_positive_0".equals(tag)) {
+                    return new LayoutRateDriverPositiveBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_rate_driver_positive is invalid. Received: ", tag));
+            }
+            case 212: {
+                if ("layout/layout_route_toolbar_0".equals(tag)) {
+                    return new LayoutRouteToolbarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_route_toolbar is invalid. Received: ", tag));
+            }
+            case 213: {
+                if ("layout/layout_search_toolbar_0".equals(tag)) {
+                    return new LayoutSearchToolbarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_search_toolbar is invalid. Received: ", tag));
+            }
+            case 214: {
+                if ("layout/layout_settings_option_0".equals(tag)) {
+                    return new LayoutSettingsOptionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_settings_option is invalid. Received: ", tag));
+            }
+            case 215: {
+                if ("layout/fragment_getirarac_driver_info_0".equals(tag)) {
+                    return new FragmentGetiraracDriverInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirarac_driver_info is invalid. Received: ", tag));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
      * A new list and a new child mapper are created on every call. Callers that call this often
      * receive distinct instances each time.
      */
@@ -2954,8 +3145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (group == 2) {
                 return createHolderForLayouts101To150(component, view, id, tag);
             }
-            // Group 3 covers ids 151 to 200 and is handled inline. Only 151 to 186 have a case, so
-            // 187 to 200 reach default and return null.
+            // Group 3 covers ids 151 to 200 and is handled inline. Every id from 151 to 200 has a case;
+            // ids from 201 go to createHolderForLayouts201To250.
             if (group == 3) {
                 // Cases are not in numeric order. The switch matches by value, so a new case can
                 // go anywhere, but each id may appear only once because a duplicate label does not
@@ -2971,11 +3162,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 153: {
                         if ("layout/layout_search_options_0".equals(tag)) {
 
-                            Object includes = TaxiSearchBinding2.INCLUDES;
+                            Object includes = TaxiSearchBinding2.idToIndex;
 
                             // Six slots, 0 to 5. Slot 0 is the search bar root. It is only cleared
                             // here and is not given to the constructor.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, TaxiSearchBinding2.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, TaxiSearchBinding2.idToIndex);
 
                             AppCompatButton searchButton = (AppCompatButton) bindings[4];
 
@@ -2991,7 +3182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             _holder.dirtyFlags = 0xffffffffffffffffL;
 
-                            _holder.searchLayout.setTag(null);
+                            _holder.buttonContainer.setTag(null);
 
                             LinearLayout searchBar = (LinearLayout) bindings[0];
                             searchBar.setTag(null);
@@ -3287,9 +3478,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 165: {
                         if ("layout/layout_warning_large_0".equals(tag)) {
 
-                            Object includes = LocationWarningBinding.INCLUDES;
+                            Object includes = LocationWarningBinding.idToIndex;
 
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LocationWarningBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LocationWarningBinding.idToIndex);
 
                             // The warning layout itself is slot 0. It is passed to the holder and
                             // also cleared through the holder field.
@@ -3326,7 +3517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             WarningBannerBinding _holder = new WarningBannerBinding(component, view, warningLayout, alertIcon, warningText);
 
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
+                            _holder.mDirtyFlags = 0xffffffffffffffffL;
 
                             _holder.warningLayout.setTag(null);
 
@@ -3436,9 +3627,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 168: {
                         if ("layout/sheet_fragment_driving_0".equals(tag)) {
 
-                            Object include = DrivingSheetFragmentBinding.INCLUDES;
+                            Object include = DrivingSheetFragmentBinding.VIEW_IDS;
 
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DrivingSheetFragmentBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DrivingSheetFragmentBinding.VIEW_IDS);
 
                             // Slot 3 is a plain include View that must contain endButton, or the
                             // call throws with that id's name. If the slot is empty, the include
@@ -3475,7 +3666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             _holder.dirtyFlags = 0xffffffffffffffffL;
 
-                            _holder.contentLayout.setTag(null);
+                            _holder.rootLayout.setTag(null);
 
                             ConstraintLayout root = (ConstraintLayout) bindings[0];
                             root.setTag(null);
@@ -3740,7 +3931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 186: {
                         if ("layout/widget_validation_edittext_0".equals(tag)) {
-                            return new WidgetValidationEdittextBindingImpl(component, view);
+                            return new WidgetValidationEdittextBindingImpl(component, new View[] {view});
                         }
                         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_validation_edittext is invalid. Received: ", tag));
                     }
@@ -3844,9 +4035,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The generated Impl maps the views, sets its fields and listeners and records the root itself.
                         return new WidgetTotalPaymentBreakdownBindingImpl(component, view);
                     }
+                    case 187: {
+                        if ("layout/fragment_getirarac_welcome_0".equals(tag)) {
+                            return new FragmentGetiraracWelcomeBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirarac_welcome is invalid. Received: ", tag));
+                    }
+                    case 188: {
+                        if ("layout/item_faq_0".equals(tag)) {
+                            return new ItemFaqBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_faq is invalid. Received: ", tag));
+                    }
+                    case 189: {
+                        if ("layout/item_payment_entry_0".equals(tag)) {
+                            return new ItemPaymentEntryBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_payment_entry is invalid. Received: ", tag));
+                    }
+                    case 190: {
+                        if ("layout/item_payment_method_0".equals(tag)) {
+                            return new ItemPaymentMethodBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_payment_method is invalid. Received: ", tag));
+                    }
+                    case 191: {
+                        if ("layout/item_payment_type_0".equals(tag)) {
+                            return new ItemPaymentTypeBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_payment_type is invalid. Received: ", tag));
+                    }
+                    case 192: {
+                        if ("layout/item_rate_driver_badge_0".equals(tag)) {
+                            return new ItemRateDriverBadgeBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_rate_driver_badge is invalid. Received: ", tag));
+                    }
+                    case 193: {
+                        if ("layout/item_rate_question_0".equals(tag)) {
+                            return new ItemRateQuestionBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_rate_question is invalid. Received: ", tag));
+                    }
+                    case 194: {
+                        if ("layout/item_rate_topic_0".equals(tag)) {
+                            return new ItemRateTopicBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_rate_topic is invalid. Received: ", tag));
+                    }
+                    case 195: {
+                        if ("layout/item_search_result_0".equals(tag)) {
+                            return new ItemSearchResultBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_result is invalid. Received: ", tag));
+                    }
+                    case 196: {
+                        if ("layout/item_taxi_0".equals(tag)) {
+                            return new ItemTaxiBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_taxi is invalid. Received: ", tag));
+                    }
+                    case 197: {
+                        if ("layout/item_tbd_ticket_or_trip_0".equals(tag)) {
+                            return new ItemTbdTicketOrTripBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_tbd_ticket_or_trip is invalid. Received: ", tag));
+                    }
+                    case 198: {
+                        if ("layout/item_vehicle_0".equals(tag)) {
+                            return new ItemVehicleBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_vehicle is invalid. Received: ", tag));
+                    }
+                    case 199: {
+                        if ("layout/item_vehicle_package_0".equals(tag)) {
+                            return new ItemVehiclePackageBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_vehicle_package is invalid. Received: ", tag));
+                    }
+                    case 200: {
+                        if ("layout/item_vehicle_photo_0".equals(tag)) {
+                            return new ItemVehiclePhotoBindingImpl(component, view);
+                        }
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_vehicle_photo is invalid. Received: ", tag));
+                    }
                     default:
                         break;
                 }
+            }
+            if (group == 4) {
+                return createHolderForLayouts201To250(component, view, id, tag);
             }
         }
 

@@ -9,7 +9,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.b.a.d;
+import androidx.core.content.res.ResourcesCompat;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Display;
@@ -344,11 +344,11 @@ public class FareCalculatorActivity extends BaseActivity {
 				// The thumb icon follows the type value: 1 and 2 each have their own drawable, and
 				// any other value gets the default.
 				if (serviceType == 1)
-					servicesSeekBar.setThumb(d.a(getResources(),R.drawable.skbar_tekne, null));
+					servicesSeekBar.setThumb(ResourcesCompat.getDrawable(getResources(),R.drawable.skbar_tekne, null));
 				else if (serviceType == 2)
-					servicesSeekBar.setThumb(d.a(getResources(),R.drawable.skbar_vip, null));
+					servicesSeekBar.setThumb(ResourcesCompat.getDrawable(getResources(),R.drawable.skbar_vip, null));
 				else
-					servicesSeekBar.setThumb(d.a(getResources(),R.drawable.skbar_thumb, null));
+					servicesSeekBar.setThumb(ResourcesCompat.getDrawable(getResources(),R.drawable.skbar_thumb, null));
 				
 				mLog("service type is  " + serviceType);
 				
@@ -386,16 +386,16 @@ public class FareCalculatorActivity extends BaseActivity {
 				
 				switch (DaltarixApp.getInstance().serviceOptions.types.size()) {
 				case 2:
-					servicesSeekBar.setProgressDrawable(d.a(getResources(),R.drawable.skbar_2, null));
+					servicesSeekBar.setProgressDrawable(ResourcesCompat.getDrawable(getResources(),R.drawable.skbar_2, null));
 					break;
 				case 3:
-					servicesSeekBar.setProgressDrawable(d.a(getResources(),R.drawable.skbar_3, null));
+					servicesSeekBar.setProgressDrawable(ResourcesCompat.getDrawable(getResources(),R.drawable.skbar_3, null));
 					break;
 				case 4:
-					servicesSeekBar.setProgressDrawable(d.a(getResources(),R.drawable.skbar_4, null));
+					servicesSeekBar.setProgressDrawable(ResourcesCompat.getDrawable(getResources(),R.drawable.skbar_4, null));
 					break;
 				case 5:
-					servicesSeekBar.setProgressDrawable(d.a(getResources(),R.drawable.skbar_5, null));
+					servicesSeekBar.setProgressDrawable(ResourcesCompat.getDrawable(getResources(),R.drawable.skbar_5, null));
 					break;
 				}
 				servicesSeekBar.getProgressDrawable().setBounds(bounds);

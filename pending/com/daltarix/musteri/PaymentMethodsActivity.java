@@ -21,6 +21,7 @@ import com.daltarix.musteri.adapters.PaymentMethodsAdapter;
 import com.daltarix.musteri.custom.SwipeDetector;
 import com.lantefen.bexandroidsdk.core.BEXStarter;
 import com.lantefen.bexandroidsdk.core.BEXSubmitConsumerListener;
+import com.lantefen.bexandroidsdk.en.Environment;
 import com.paypal.android.sdk.payments.PayPalAuthorization;
 import com.paypal.android.sdk.payments.PayPalConfiguration;
 import com.paypal.android.sdk.payments.PayPalProfileSharingActivity;
@@ -629,7 +630,7 @@ public class PaymentMethodsActivity extends BaseActivity {
 				final PayPalAuthorization auth = (PayPalAuthorization) data.getParcelableExtra("com.paypal.android.sdk.authorization");
 				if (auth != null) {
 					try {
-						String authorization_code = auth.a();
+						String authorization_code = auth.getAuthorizationCode();
 						Commons.runTask(new addPaypalTask(authorization_code));
 					} catch (Exception e) {
 					}
@@ -1133,7 +1134,7 @@ public class PaymentMethodsActivity extends BaseActivity {
 				jsonParam = new JSONObject();
 				jsonParam.put("tokenCode", DaltarixApp.getInstance().getTokenCode());
 				jsonParam.put("code", auth);
-				jsonParam.put("correlationId", PayPalConfiguration.a(PaymentMethodsActivity.this));
+				jsonParam.put("correlationId", PayPalConfiguration.getApplicationCorrelationId(PaymentMethodsActivity.this));
 				result = Commons.HttpPostJson(Constants.WS_URL + "addPaypalAccount", jsonParam);
 			} catch (Exception e) {
 			}
@@ -1258,11 +1259,11 @@ public class PaymentMethodsActivity extends BaseActivity {
 						if (jsonObject.getString("returnCode").equals("0")) {
 							String bkmToken = jsonObject.getString("bkmToken");
 							mLog("start bkm");
-							BEXStarter.startSDKForSubmitConsumer(PaymentMethodsActivity.this, bkmToken, BKM_API_KEY,
+							BEXStarter.startSDKForSubmitConsumer(PaymentMethodsActivity.this, Environment.PROD, bkmToken,
 									new BEXSubmitConsumerListener() {
 
 										@Override
-										public void onSuccess() {
+										public void onSuccess(String first6, String last2) {
 											shouldRefresh = false;
 											Commons.runTask(new getCreditCardsTask());
 

@@ -767,7 +767,7 @@ public class PendingPaymentActivity extends BaseActivity {
 					holder.put("paymentType", "mobile");
 				else if(paymentMethod.equals("3")){
 					holder.put("paymentType", "paypal");
-					holder.put("correlationId", PayPalConfiguration.a(PendingPaymentActivity.this));
+					holder.put("correlationId", PayPalConfiguration.getApplicationCorrelationId(PendingPaymentActivity.this));
 				}
 				else if(paymentMethod.equals("4")){
 					holder.put("paymentType", "bkm");

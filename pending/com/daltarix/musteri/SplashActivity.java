@@ -1,5 +1,6 @@
 package com.daltarix.musteri;
 
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import bolts.AppLinks;
 
 import android.Manifest;
@@ -20,19 +21,19 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.facebook.FacebookSdk;
 import com.google.ads.conversiontracking.ConversionTracker;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.PlayServicesUtil;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.LocationApis;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
@@ -631,7 +632,7 @@ public class SplashActivity extends BaseLocationActivity {
         builder.addLocationRequest(mLocationRequest);
         builder.setAlwaysShow(true);
         PendingResult<LocationSettingsResult> result =
-                LocationApis.settings.checkLocationSettings(mGoogleApiClient, builder.build());
+                LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, builder.build());
 
         result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
@@ -717,7 +718,7 @@ public class SplashActivity extends BaseLocationActivity {
                     // The fused last location is only read when fine location permission is held.
                     // If it is still null, no request is sent and gr stays null.
                     if (ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                        DaltarixApp.getInstance().LKUL = LocationApis.fusedLocation.getLastLocation(mGoogleApiClient);
+                        DaltarixApp.getInstance().LKUL = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
                     }
                 }
 
@@ -793,10 +794,10 @@ public class SplashActivity extends BaseLocationActivity {
     }
 
     private void checkPlayServices() {
-        PlayServicesUtil p = PlayServicesUtil.getInstance();
+        GoogleApiAvailability p = GoogleApiAvailability.getInstance();
         int result = p.isGooglePlayServicesAvailable(this);
         if (result != ConnectionResult.SUCCESS) {
-            if (p.isUserRecoverableError(result)) {
+            if (p.isUserResolvableError(result)) {
                 // A recoverable error shows the Play services dialog; its result returns under
                 // PLAY_SERVICES_RESOLUTION_REQUEST.
                 Dialog d = p.getErrorDialog(this, result, PLAY_SERVICES_RESOLUTION_REQUEST);

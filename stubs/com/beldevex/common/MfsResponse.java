@@ -1,6 +1,8 @@
 // Stand-in for the beldevex MFS Masterpass SDK (com.beldevex, not served): MfsResponse, the outcome of a runner flow.
 package com.beldevex.common;
 
+import java.util.List;
+
 public class MfsResponse {
 
     private final boolean result;
@@ -9,6 +11,9 @@ public class MfsResponse {
     private final String errorCode;
     private final String errorDescription;
     private final int lastScreen;
+    private List<Card> cards;
+    private String cardStatus;
+    private String token;
 
     public MfsResponse(boolean result, String responseCode, String responseDescription, String errorCode,
                        String errorDescription, int lastScreen) {
@@ -42,5 +47,32 @@ public class MfsResponse {
 
     public int getLastScreen() {
         return lastScreen;
+    }
+
+    /** The cards a GetCards flow listed; null when it listed none. */
+    public List<Card> getCards() {
+        return cards;
+    }
+
+    public void setCards(List<Card> cards) {
+        this.cards = cards;
+    }
+
+    /** The account's Masterpass status string a check flow reported; null when none. */
+    public String getCardStatus() {
+        return cardStatus;
+    }
+
+    public void setCardStatus(String cardStatus) {
+        this.cardStatus = cardStatus;
+    }
+
+    /** The token a purchase flow hands back for the commit; null when none. */
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -191,13 +191,13 @@ public class FragmentTaxiSearchBindingImpl extends FragmentTaxiSearchBinding {
             com.daltarix.musteri.presentation.extension.BindingExtensionsKt.imageViewSetImageRes(this.requestImageView, androidxDatabindingViewDataBindingSafeUnboxViewModelWaitingImageGet);
             // animateChange receives the observable itself, not its value. That observable is null
             // when there is no view model.
-            com.daltarix.musteri.presentation.extension.BindingExtensionsKt.animateChange(this.requestImageView, (androidx.databinding.Observable)viewModelWaitingImage, android.R.anim.fade_in);
+            com.daltarix.musteri.presentation.extension.BindingExtensionsKt.animateChange(this.requestImageView, viewModelWaitingImage, android.R.anim.fade_in);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null message is passed through as null text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestMessageTextView, androidxDatabindingObservableFieldStringViewModelWaitingMessageGet);
-            com.daltarix.musteri.presentation.extension.BindingExtensionsKt.animateChange(this.requestMessageTextView, (androidx.databinding.Observable)viewModelWaitingMessage, com.daltarix.musteri.R.anim.text_slide_out_left);
+            com.daltarix.musteri.presentation.extension.BindingExtensionsKt.animateChange(this.requestMessageTextView, viewModelWaitingMessage, com.daltarix.musteri.R.anim.text_slide_out_left);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -12,7 +13,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
 /**
- * Only the (LanguageManager, StringResources) constructor stores the types the format methods
+ * Only the (LanguageManager, Resources) constructor stores the types the format methods
  * cast to. Objects built by the view constructors throw ClassCastException from any format method.
  */
 class CurrencyFormatter {
@@ -41,7 +42,7 @@ class CurrencyFormatter {
         priceFmt = view4
     }
 
-    constructor(localeProvider: LanguageManager, stringResources: StringResources) {
+    constructor(localeProvider: LanguageManager, stringResources: Resources) {
         this.localeProvider = localeProvider
         this.stringResources = stringResources
         // Uses the default-locale symbols with only the decimal separator overridden. For example,
@@ -110,14 +111,14 @@ class CurrencyFormatter {
 
     fun formatTipAmount(cents: Int): String {
         val locale = (localeProvider as LanguageManager).getSelectedLanguage()
-        val resources = stringResources as StringResources
+        val resources = stringResources as Resources
         val amount: String = if (locale == Language.TR) {
             (tipAmountFmt as DecimalFormat).format(cents / 100.0)
         } else {
             (priceFmt as DecimalFormat).format(cents / 100.0)
         }
         // The formatted amount is inserted into the tip_amount_add string.
-        val value: String = resources.getFormattedString(R.string.tip_amount_add, amount)
+        val value: String = resources.getString(R.string.tip_amount_add, amount)
         return value
     }
 
@@ -125,7 +126,7 @@ class CurrencyFormatter {
     fun formatPrice(amount: Double): String {
         // Delegates to formatDistance with the current language.
         return amount.formatDistance(
-            stringResources as StringResources,
+            stringResources as Resources,
             (localeProvider as LanguageManager).getSelectedLanguage()
         )
     }

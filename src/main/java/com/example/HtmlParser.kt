@@ -159,7 +159,7 @@ fun Double.nonZeroOrNull() = if (this == 0.0) {
     this
 }
 
-fun String.stripStrongTags() = this.emptyIfNull().replace("<strong>", "*")
+fun String?.stripStrongTags() = this.emptyIfNull().replace("<strong>", "*")
     .replace("</strong>", "*")
 
 fun SearchResult.getDestinationText(): String {

@@ -151,3 +151,8 @@ fun PaymentMethodType.createDefaultPaymentMethod(
         backendType = "CASH",
     )
 }
+
+// The same default method, with the type passed as an argument.
+@JvmName("createDefaultPaymentMethodOfType")
+fun createDefaultPaymentMethod(paymentMethodType: PaymentMethodType, resources: Resources): PaymentMethodDTO =
+    paymentMethodType.createDefaultPaymentMethod(resources)

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.model.entity.Location
 import com.daltarix.musteri.data.model.entity.SavedPaymentMethod
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
@@ -10,7 +11,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
  * A null receiver is allowed. The type is then parsed from empty text, the title comes from that
  * type's string resource, and the description is null.
  */
-fun SavedPaymentMethod?.toPaymentMethodDTO(strings: StringResources): PaymentMethodDTO {
+fun SavedPaymentMethod?.toPaymentMethodDTO(strings: Resources): PaymentMethodDTO {
 
     val type = PaymentMethodType.fromValue(this?.type.emptyIfNull())
     val title = this?.alias

@@ -1,8 +1,10 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
+
 /**
- * Wraps a StringResources instance in a public read-only property.
+ * Wraps a Resources instance in a public read-only property.
  */
 public class PinStyleResources(
-    public val resources: StringResources
+    public val resources: Resources
 )

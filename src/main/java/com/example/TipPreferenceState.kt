@@ -21,9 +21,9 @@ interface TipPreferenceState {
     fun getPretipInfo(): PretipInfoUIModel?
     fun getTag(): TagInfoUIModel?
     fun getAlwaysTip(): AlwaysTipUIModel?
-    fun getPretipFlow(): StateFlow<PretipInfoUIModel?>
+    fun getPretipFlow(): StateFlow<TripPreference?>
     fun getFeatureRequestData(): FeatureRequestData?
-    fun getFeatureFlow(): StateFlow<FeatureRequestData?>
+    fun getFeatureFlow(): StateFlow<TripPreference?>
     fun setSelectedIndex(index: Int)
     fun setShowPretip(show: Boolean)
     fun setPretipInfo(info: PretipInfoUIModel?)
@@ -31,8 +31,8 @@ interface TipPreferenceState {
     fun setTag(tag: TagInfoUIModel?)
     fun setFeatureRequestData(data: FeatureRequestData?)
     /**
-     * Both functions return Unit?, so callers receive no surge or fee value from them.
+     * Publish the pretip (feature) and tag (pretip flow) preference; null clears it.
      */
-    fun getSurgeForPreference(featurePreference: TripPreference): Unit?
-    fun getFeeForPreference(featurePreference: TripPreference): Unit?
+    suspend fun getSurgeForPreference(featurePreference: TripPreference?)
+    suspend fun getFeeForPreference(featurePreference: TripPreference?)
 }

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.model.entity.ActiveTrip
 import com.daltarix.musteri.domain.model.HomeTopAdditionalInfo
 import com.daltarix.musteri.domain.model.HomeTopAdditionalInfoType
@@ -19,7 +20,7 @@ import com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMeth
  * Maps an ActiveTrip into the TripDTO the UI reads. Missing nested values become empty strings,
  * zero or false, except where a TripDTO field is left nullable.
  */
-class TripMapper(val resources: StringResources,
+class TripMapper(val resources: Resources,
                  private val formatter: CurrencyFormatter,
                  private val sessionManager: HomeViewModelApi,
                  val alwaysTipMapper: TipUiMapper,

@@ -1,5 +1,8 @@
 package com.obsalio
 
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+
 /**
  * The app's entry to the SDK: events, the user's profile, the push token and the inbox.
  * NMInitializer builds the SDK at app start.
@@ -31,6 +34,45 @@ object Obsalio {
         NMSDKModule.getStateManager().pushToken = token
         NMTokenWorker.createAndStart(NMSDKModule.getContext())
     }
+
+    /**
+     * Whether a push message (Firebase's or HMS's RemoteMessage) is Obsalio's: its data carries the
+     * Obsalio payload under "_nm".
+     */
+    @JvmStatic
+    fun isObsalioRemoteMessage(remoteMessage: Any?): Boolean =
+        pushData(remoteMessage)?.containsKey(KEY_PUSH_DATA) == true
+
+    /**
+     * Reads the Obsalio payload ("_nm", a push object as JSON) of a push message and shows it as a
+     * notification; a message without one, or one that does not parse, is only logged.
+     */
+    @JvmStatic
+    fun onObsalioPushMessageReceived(remoteMessage: Any?) {
+        val payload = pushData(remoteMessage)?.get(KEY_PUSH_DATA)
+        if (payload.isNullOrEmpty()) {
+            logger().e("Push message has no Obsalio payload.")
+            return
+        }
+        val pushObject = try {
+            Gson().fromJson(payload, ObsalioPushObject::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+        if (pushObject == null) {
+            logger().e("Obsalio push payload could not be parsed.")
+            return
+        }
+        NMPushNotifier.show(NMSDKModule.getContext(), pushObject)
+    }
+
+    private fun pushData(remoteMessage: Any?): Map<String, String>? = when (remoteMessage) {
+        is com.google.firebase.messaging.RemoteMessage -> remoteMessage.data
+        is com.huawei.hms.push.RemoteMessage -> remoteMessage.dataOfMap
+        else -> null
+    }
+
+    private const val KEY_PUSH_DATA = "_nm"
 
     /**
      * Fetches the inbox and hands the objects that pass the filter to the callback; on a failed

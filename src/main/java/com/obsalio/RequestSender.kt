@@ -46,6 +46,15 @@ class RequestSender(
         }
     }
 
+    /**
+     * Sends the device's advertising id for this installation.
+     */
+    fun sendId(adId: String) {
+        send(RequestAdId(stateManager.identifiers.installationId, stateManager.user?.userId, adId)) { _, error ->
+            if (error != null) logger.e("Advertising id could not be sent: $error")
+        }
+    }
+
     fun fetchInbox(callback: (ResponseInbox?, ObsalioError?) -> Unit) {
         send(RequestInbox(stateManager.identifiers.installationId, stateManager.user?.userId)) { response, error ->
             callback(response as? ResponseInbox, error)

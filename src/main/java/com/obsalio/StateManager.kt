@@ -38,6 +38,22 @@ class StateManager(
         set(value) = storage.putString(KEY_PUSH_TOKEN, value)
 
     /**
+     * The advertising id last sent (the ad-id workers send an id only when it changed).
+     */
+    fun readStoredId(): String? = storage.getString(KEY_AD_ID)
+
+    fun saveId(id: String) {
+        storage.putString(KEY_AD_ID, id)
+    }
+
+    /**
+     * The app config as last stored; the defaults (no test device, nothing tracked) until one is.
+     */
+    var appConfig: AppConfig
+        get() = storage.getString(KEY_APP_CONFIG)?.let { gson.fromJson(it, AppConfig::class.java) } ?: AppConfig()
+        set(value) = storage.putString(KEY_APP_CONFIG, gson.toJson(value))
+
+    /**
      * The API address: a value stored with [setApiUrl] wins over the application's
      * "com.obsalio.API_URL" manifest meta-data. Null when neither is set.
      */
@@ -66,6 +82,8 @@ class StateManager(
         const val KEY_USER = "key.user"
         const val KEY_PUSH_TOKEN = "key.push.token"
         const val KEY_API_URL = "key.api.url"
+        const val KEY_APP_CONFIG = "key.app.config"
+        const val KEY_AD_ID = "key.ad.id"
         const val META_API_URL = "com.obsalio.API_URL"
     }
 }

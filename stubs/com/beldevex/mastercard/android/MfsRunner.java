@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.beldevex.common.MfsResponse;
 import com.beldevex.mfs.IMfsAction;
+import com.beldevex.mfs.IMfsGetCardsResponse;
 
 public class MfsRunner {
 
@@ -37,7 +38,30 @@ public class MfsRunner {
         fail(action);
     }
 
+    public void GetCards(String msisdn, String token, IMfsGetCardsResponse responseAction, boolean waitResults) {
+        responseAction.onCardsFetched(null, failed());
+    }
+
+    public void CheckMasterPassEndUser(Activity activity, String token, String userId, IMfsAction action,
+                                       boolean waitResults) {
+        fail(action);
+    }
+
+    public void DeleteCard(Activity activity, String token, String userId, String holdingId, IMfsAction action,
+                           boolean waitResults) {
+        fail(action);
+    }
+
+    public void Purchase(Activity activity, String token, IMfsAction action, String registrationReference,
+                         String customerId, String referenceId, MfsEditText etCvc) {
+        fail(action);
+    }
+
     private void fail(IMfsAction action) {
-        action.onCompleted(new MfsResponse(false, "", NOT_AVAILABLE, null, NOT_AVAILABLE, 0));
+        action.onCompleted(failed());
+    }
+
+    private static MfsResponse failed() {
+        return new MfsResponse(false, "", NOT_AVAILABLE, null, NOT_AVAILABLE, 0);
     }
 }

@@ -6,7 +6,8 @@ public enum SearchType {
     GEO(1),
     BIZ(2);
 
-    private final int value;
+    /** Bit flag of this search type (public in the older MapKit API). */
+    public final int value;
 
     SearchType(int value) {
         this.value = value;

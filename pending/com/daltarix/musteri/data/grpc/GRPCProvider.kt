@@ -8,7 +8,7 @@ import com.daltarix.musteri.data.exception.NoInternetConnectionException
 import com.example.LanguageProvider
 import com.daltarix.musteri.data.network.NetworkStatus
 import com.daltarix.musteri.data.Result
-import com.example.UserPreferences
+import com.daltarix.musteri.data.storage.local.LocalStorage
 import com.example.ValueHolder
 import com.example.GrpcExceptionMapper
 import io.grpc.Metadata
@@ -20,7 +20,7 @@ class GRPCProvider(
     private val context: Context,
     private val languageProvider: LanguageProvider,
     private val chatAccessTokenProvider: ValueHolder,
-    private val localStorage: UserPreferences,
+    private val localStorage: LocalStorage,
     private val networkStatus: NetworkStatus
 ) {
 
@@ -108,7 +108,7 @@ class GRPCProvider(
         val languageKey = Metadata.Key.of("accept-language", Metadata.ASCII_STRING_MARSHALLER)
         val locationKey = Metadata.Key.of("location", Metadata.ASCII_STRING_MARSHALLER)
         // A stored pair (41.0, 29.0) becomes "41.0,29.0".
-        val location = localStorage.getLastLocation().let {
+        val location = localStorage.getCachedLocation().let {
             "${it.first},${it.second}"
         }
 

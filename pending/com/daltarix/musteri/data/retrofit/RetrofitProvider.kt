@@ -13,7 +13,7 @@ import com.example.HeaderAuthenticatorInterceptor
 import com.example.ProviderInterceptor
 import com.example.RequestInterceptor
 import com.example.StateFactory
-import com.example.TokenProvider
+import com.daltarix.musteri.data.session.TokenProvider
 import com.daltarix.musteri.data.retrofit.refresher.TokenRefresher
 import java.net.URL
 import java.util.Arrays

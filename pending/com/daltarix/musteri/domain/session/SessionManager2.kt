@@ -15,15 +15,15 @@ import com.example.CompletionAwaiter
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.Provider2
-import com.example.ResourceProvider
-import com.example.TokenProvider
+import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.data.session.TokenProvider
 import com.example.createDefaultPaymentMethod
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class SessionManager2(
     private val tokenProvider: TokenProvider,
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     private val options: HomeState,
     private val analytics: Provider2<AnalyticsEventTracker2>
 ) : HomeViewModelApi {
@@ -72,8 +72,8 @@ class SessionManager2(
      * All three must hold. refreshTrips writes both the session state and isOnboardingDone.
      */
     override val isDriveAccountActive: Boolean
-        get() = tokenProvider.isLoggedIn &&
-                tokenProvider.isOnboardingDone &&
+        get() = tokenProvider.refreshTokenExists() &&
+                tokenProvider.accessTokenExists() &&
                 sessionState.value == Session.LOGGED_IN
 
     override val paymentMethodsFlow: StateFlow<PaymentMethodDTO?>
@@ -212,7 +212,7 @@ class SessionManager2(
     }
 
     override fun hasActiveReservation(): Boolean =
-        if (tokenProvider.isLoggedIn) false else true
+        if (tokenProvider.refreshTokenExists()) false else true
 
     override fun setOnlineStatus(isOnline: Boolean) {
         refreshing.value = isOnline
@@ -220,6 +220,6 @@ class SessionManager2(
 
     override suspend fun refreshTrips(isLoggedIn: Boolean) {
         sessionState.value = if (isLoggedIn) Session.LOGGED_IN else Session.LOGGED_OUT
-        tokenProvider.isOnboardingDone = isLoggedIn
+        tokenProvider.setLoggedIn(isLoggedIn)
     }
 }

@@ -11,7 +11,7 @@ import com.example.PaymentMethodMapper
 import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.session.SessionManager
 import com.example.SessionObserver
-import com.example.TokenProvider
+import com.daltarix.musteri.data.session.TokenProvider
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -90,11 +90,11 @@ internal class SessionManagerImpl(
      * state must be LOGGED_IN.
      */
     override fun isSessionActive(): Boolean {
-        return tokenProvider.hasToken() && tokenProvider.isActive() && sessionState.value == Session.LOGGED_IN
+        return tokenProvider.refreshTokenExists() && tokenProvider.accessTokenExists() && sessionState.value == Session.LOGGED_IN
     }
 
     override fun hasNoToken(): Boolean {
-        return !tokenProvider.hasToken()
+        return !tokenProvider.refreshTokenExists()
     }
 
     override suspend fun logout() {

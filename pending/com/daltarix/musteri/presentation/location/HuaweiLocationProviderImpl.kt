@@ -13,7 +13,7 @@ import com.example.LatLon
 import com.example.LocationProviderBase
 import com.example.LocationSettingsCompletionListener
 import com.daltarix.musteri.data.Result
-import com.example.UserPreferences
+import com.daltarix.musteri.data.storage.local.LocalStorage
 import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationCallback
 import com.huawei.hms.location.LocationRequest
@@ -36,7 +36,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 class HuaweiLocationProviderImpl(
     context: Context,
-    preferences: UserPreferences,
+    preferences: LocalStorage,
 ) : LocationProviderBase(context, preferences) {
 
     private val locationProviderClient: FusedLocationProviderClient =

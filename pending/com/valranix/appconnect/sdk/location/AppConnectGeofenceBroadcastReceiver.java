@@ -122,7 +122,7 @@ public final class AppConnectGeofenceBroadcastReceiver extends BroadcastReceiver
         extrasMap.put("fence.transition.ids", joinedGeofenceIds);
 
         final Data extras = new Data(extrasMap);
-        Data.c(extras);
+        Data.toByteArrayInternal(extras);
 
         // Because of REPLACE under a fixed unique name, a newer transition replaces any transition
         // job still queued under that name.

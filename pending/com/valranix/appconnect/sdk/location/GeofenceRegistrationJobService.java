@@ -35,7 +35,7 @@ public final class GeofenceRegistrationJobService extends ListenableWorker {
                                           @NonNull final WorkerParameters workerParams) {
         super(context, workerParams);
 
-        final Data data = workerParams.b;
+        final Data data = workerParams.getInputData();
 
         final String instanceId = data.getString(
                 "WorkManagerJobScheduler.APPCONNECT_INSTANCE_ID"
@@ -48,11 +48,11 @@ public final class GeofenceRegistrationJobService extends ListenableWorker {
         // Only values stored as Double are accepted. Any other type, or a missing key, falls back
         // to -256. That value lies outside every valid latitude and longitude, so it cannot clash
         // with a real coordinate.
-        final Object latitude = data.a.get(KEY_LOCATION_LAT);
+        final Object latitude = data.getKeyValueMap().get(KEY_LOCATION_LAT);
         // -256 indicates an invalid coordinate.
         this.latitude = latitude instanceof Double ? (Double) latitude : -256;
 
-        final Object longitude = data.a.get(KEY_LOCATION_LONG);
+        final Object longitude = data.getKeyValueMap().get(KEY_LOCATION_LONG);
         // -256 indicates an invalid coordinate.
         this.longitude = longitude instanceof Double ? (Double) longitude : -256;
     }

@@ -34,7 +34,7 @@ public final class GeofenceTransitionJobService extends ListenableWorker {
                                         @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
 
-        final Data data = workerParams.b;
+        final Data data = workerParams.getInputData();
 
         final String instanceId = data.getString(
                 "WorkManagerJobScheduler.APPCONNECT_INSTANCE_ID"

@@ -19,6 +19,8 @@ public class BR {
 
   public static final int code = 6;
 
+  public static final int consentText = 7;
+
   public static final int destinationAddress = 8;
 
   public static final int editable = 9;

@@ -508,6 +508,10 @@ public class Classes {
 	public static class FareInfo {
 
 		public float initialFee, perKilometerFee, ankaraInitialFee, ankaraPerKilometerFee, ankaraAdditionalFee, minimumFee, ankaraMinimumFee;
+		/**
+		 * Added to an Istanbul fare whose route crosses between the continents.
+		 */
+		public float additionalFee;
 
 		public FareInfo(float initialFee, float perKilometerFee, float ankaraInitialFee, float ankaraPerKilometerFee, float ankaraAdditionalFee) {
 			this.initialFee = initialFee;
@@ -781,6 +785,13 @@ public class Classes {
 		public boolean isDeleting, isFavourite;
 		public int startLat, startLon, endLat, endLon;
 		private static final long serialVersionUID = 5801534738256014930L;
+
+		/**
+		 * The older trip list's form, which has no separate total: the total is the amount paid.
+		 */
+		public PreviousTrip(String[] months, String[] days, String date_txt, String ammount, boolean favourite, String sAddress, String address, String id, double slatitude, double slongitude, double elatitude, double elongitude, boolean isBusinessTrip) {
+			this(months, days, date_txt, ammount, ammount, favourite, sAddress, address, id, slatitude, slongitude, elatitude, elongitude, isBusinessTrip);
+		}
 
 		public PreviousTrip(String[] months, String[] days, String date_txt, String ammount, String totalAmount, boolean favourite, String sAddress, String address, String id, double slatitude, double slongitude, double elatitude, double elongitude, boolean isBusinessTrip) {
 			try {
@@ -1110,6 +1121,80 @@ public class Classes {
 			return false;
 		}
 	}
+
+    /**
+     * One service type as the fare calculator's slider shows it: the type id and its title in the
+     * app language (also read out as the accessibility label).
+     */
+    public static class ServiceType {
+
+        private final int id;
+        private final String title;
+        private final String titleAccesibility;
+
+        public ServiceType(int id, String title, String titleAccesibility) {
+            this.id = id;
+            this.title = title;
+            this.titleAccesibility = titleAccesibility;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getTitleAccesibility() {
+            return titleAccesibility;
+        }
+    }
+
+    /**
+     * The service types offered, in slider order.
+     */
+    public static class ServiceOptions {
+
+        public List<ServiceType> types;
+
+        public ServiceOptions(List<ServiceType> types) {
+            this.types = types;
+        }
+
+        public ServiceType getServiceType(int order) {
+            return types.get(order);
+        }
+
+        /** The type id at the given slider position. */
+        public int getType(int order) {
+            return types.get(order).getId();
+        }
+
+        /** The slider position of the type id, or -1 when it is not offered. */
+        public int getTypeOrder(int type) {
+            for (int i = 0; i < types.size(); i++) {
+                if (types.get(i).getId() == type) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+    }
+
+    /**
+     * The luxury segment's tariff, shown next to the fare estimate: per-kilometre price, initial
+     * fee, additional (bridge) fee and minimum fare.
+     */
+    public static class LuxurySegment {
+
+        public String name;
+        public double pkm, initial, af, minimum;
+
+        public String getName() {
+            return name;
+        }
+    }
 
     public static class ServiceTypes {
 

@@ -635,6 +635,13 @@ public class Commons {
         JSONArray types = json.optJSONArray(Constants.TAG_SERVICE_TYPES);
         if (types != null) {
             prefs().edit().putString(Constants.TAG_SERVICE_TYPES, types.toString()).apply();
+            boolean english = Constants.LANGUAGE_EN.equals(DaltarixApp.getInstance().getLanguage());
+            List<Classes.ServiceType> options = new ArrayList<>();
+            for (Classes.Type type : getAvailServiceTypes(null)) {
+                String title = english ? type.getTitleEn() : type.getTitleTr();
+                options.add(new Classes.ServiceType(type.getId(), title, title));
+            }
+            DaltarixApp.getInstance().serviceOptions = options.isEmpty() ? null : new Classes.ServiceOptions(options);
         }
     }
 
@@ -689,18 +696,37 @@ public class Commons {
                     (float) f.optDouble("ankaraInitialFee"), (float) f.optDouble("ankaraPerKilometerFee"), (float) f.optDouble("ankaraAdditionalFee"));
             info.minimumFee = (float) f.optDouble("minimumFee", 0);
             info.ankaraMinimumFee = (float) f.optDouble("ankaraMinimumFee", 0);
+            info.additionalFee = (float) f.optDouble("additionalFee", 0);
             return info;
         } catch (Exception e) {
             return null;
         }
     }
 
+    /**
+     * Keeps the answer's "luxurySegment" object (name, pkm, initial, af, minimum); an answer without
+     * one removes the stored segment.
+     */
     public static void setLuxurySegment(JSONObject json) {
-        prefs().edit().putBoolean(TAG_LUXURY_SEGMENT, json.optBoolean(TAG_LUXURY_SEGMENT, false)).apply();
+        JSONObject segment = json.optJSONObject(TAG_LUXURY_SEGMENT);
+        if (segment != null) {
+            prefs().edit().putString(TAG_LUXURY_SEGMENT, segment.toString()).apply();
+        } else {
+            prefs().edit().remove(TAG_LUXURY_SEGMENT).apply();
+        }
     }
 
-    public static boolean getLuxurySegment() {
-        return prefs().getBoolean(TAG_LUXURY_SEGMENT, false);
+    /**
+     * The stored luxury segment, or null when there is none.
+     */
+    public static Classes.LuxurySegment getLuxurySegment() {
+        String json;
+        try {
+            json = prefs().getString(TAG_LUXURY_SEGMENT, null);
+        } catch (ClassCastException e) {
+            return null; // a flag stored by an earlier build, not a segment
+        }
+        return json == null ? null : new Gson().fromJson(json, Classes.LuxurySegment.class);
     }
 
     /**
@@ -782,6 +808,28 @@ public class Commons {
 
     public static boolean isValidEmail(CharSequence email) {
         return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /**
+     * The payment-list entry of a Masterpass card: type "credit_n", the number grouped by four, and
+     * the SDK's status string with the flags it carries by position (4 valid, 6 debit, 8 business,
+     * 9 OTP support; '0' is false). A status shorter than ten characters leaves the flags as they are.
+     */
+    public static Classes.CreditCard setCard(com.beldevex.common.Card card) {
+        Classes.CreditCard creditCard = new Classes.CreditCard(card.getCardName(), formatCardNo(card.getCardNo()), "credit_n", card.isMasterPass());
+        creditCard.cardStatus = card.getCardStatus();
+        creditCard.bankIca = card.getBankIca();
+        creditCard.cardId = card.getCardId();
+        creditCard.loyaltCode = card.getLoyaltyCode();
+        creditCard.productName = card.getProductName();
+        String status = card.getCardStatus();
+        if (status != null && status.length() >= 10) {
+            creditCard.isValid = status.charAt(4) != '0';
+            creditCard.isDebitCard = status.charAt(6) != '0';
+            creditCard.isBusiness = status.charAt(8) != '0';
+            creditCard.isSupportOtp = status.charAt(9) != '0';
+        }
+        return creditCard;
     }
 
     /**

@@ -83,6 +83,11 @@ public class Constants {
      */
     public static String WS_URL;
 
+    /**
+     * The map's fallback camera target: central Istanbul (not a compile-time constant).
+     */
+    public static final com.yandex.mapkit.geometry.Point istanbulPosition = new com.yandex.mapkit.geometry.Point(41.0082, 28.9784);
+
     public static final String BC_HAS_PET_INFO_CHANGED = "has-pet-info";
     public static final String BC_CANCALLATION_CHANGE = "cancel-change";
     public static final String BC_CALL_EXTRA = "extra-info";

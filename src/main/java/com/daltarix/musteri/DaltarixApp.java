@@ -67,6 +67,10 @@ public class DaltarixApp extends ContextWrapper {
     public boolean isResetPasswordCodeReceived, taxiNearByShown, isDaltarixRunning, isFareCalculationWarningShown;
     public int clientPin, unseenMessages, locationCheck = 1, serviceType;
     public String masterPassStatus;
+    /**
+     * The service types of the current city in slider order; null until the init answer stored them.
+     */
+    public Classes.ServiceOptions serviceOptions;
 
     private Classes.AVAILABILITY availability;
     private Classes.ApiServers apiServers;

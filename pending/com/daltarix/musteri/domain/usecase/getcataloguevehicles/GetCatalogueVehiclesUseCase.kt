@@ -79,7 +79,7 @@ class GetCatalogueVehiclesUseCase constructor(
                         openAmountSign = " " + resources.getString(R.string.pricePerMin_without_placeholder),
                         dailyUsingAmountValue = currencyFormatter.format(price?.dailyPrice.orZeroInt()),
                         dailyUsingAmountSign = " /" + resources.getString(R.string.vehicle_detail_price_daly_free_km_2),
-                        rentPriceText = resources.getFormattedString(R.string.vehicle_detail_price_rent_free_km, rentPriceText),
+                        rentPriceText = resources.getString(R.string.vehicle_detail_price_rent_free_km, rentPriceText),
                         rentPriceTextValue = resources.getString(R.string.vehicle_detail_price_rent_free_km_value),
                         additionalPriceText = resources.getString(R.string.vehicle_detail_price_additional_price_per_km),
                         additionalPriceValue = currencyFormatter.format(price?.extraDistancePrice.orZeroInt()),

@@ -58,7 +58,7 @@ class GetCurrentRentUseCase @Inject constructor(
                         rentName = data.rent?.name.orEmpty(),
                         rentPlate = data.rent?.plate.orEmpty(),
                         imageUrl = data.rent?.imageUrl.orEmpty(),
-                        lastRentLocation = (resourceHolder.resources.resourceProvider as ResourceProvider).getFormattedString(
+                        lastRentLocation = (resourceHolder.resources.resourceProvider as ResourceProvider).getString(
                             R.string.vehicle_detail_location,
                             data.rent?.lastRentLocation.orEmpty(),
                         ),

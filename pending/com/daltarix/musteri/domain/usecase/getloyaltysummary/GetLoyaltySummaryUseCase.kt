@@ -40,15 +40,15 @@ class GetLoyaltySummaryUseCase(
     private val options: HomeState
 ) : BaseApiUseCase<LoyaltySummaryUIModel, String>(sessionManager) {
 
-    override suspend fun run(params: String): Result<LoyaltySummaryUIModel> =
+    suspend fun run(params: String): Result<LoyaltySummaryUIModel> =
         execute(params)
 
     override val apiName: ApiName get() = ApiName.GET_LOYALTY_SUMMARY
 
-    suspend fun execute(rideId: String): Result<LoyaltySummaryUIModel> {
+    override suspend fun execute(rideId: String): Result<LoyaltySummaryUIModel> {
         // Only an explicit false disables the feature. A null appFeatures or a null flag lets the
         // request go ahead.
-        if (options.appFeatures?.isLoyaltyEnabled == false) {
+        if (options.appFeatures?.loyalty == false) {
             return Result.Error(FeatureDisabledException)
         }
 
@@ -74,8 +74,8 @@ class GetLoyaltySummaryUseCase(
             return Result.Success(
                 LoyaltySummaryUIModel(
                     segment = LoyaltySegmentUIModel(
-                        segment = SegmentType.fromId(data.segment?.current),
-                        segmentName = data.segment?.name.emptyIfNull().uppercase(),
+                        current = SegmentType.fromId(data.segment?.current),
+                        name = data.segment?.name.emptyIfNull().uppercase(),
                     ),
                     earnedText = data.earnedText.emptyIfNull(),
                     balance = data.balance.orZeroInt() / 100.0,
@@ -90,24 +90,24 @@ class GetLoyaltySummaryUseCase(
                                 BottomSheetNotificationUIModel(
                                     id = bs.inAppId.emptyIfNull(),
                                     title = bs.content?.title.emptyIfNull(),
-                                    message = bs.content?.infoText.emptyIfNull(),
-                                    rewardText = bs.content?.subtitle.emptyIfNull(),
-                                    rewardColor = bs.content?.subtitleColor.parseColorOrNull() ?: R.color.icon_green,
-                                    primaryButtonText = bs.content?.buttons?.find {
+                                    infoText = bs.content?.infoText.emptyIfNull(),
+                                    subtitle = bs.content?.subtitle.emptyIfNull(),
+                                    subtitleColor = bs.content?.subtitleColor.parseColorOrNull() ?: R.color.icon_green,
+                                    positiveButton = bs.content?.buttons?.find {
                                         // The first button whose style matches primary is used.
                                         // With no match or no buttons the field is null. The
                                         // secondary button below follows the same rule.
                                         it.style == BottomSheetNotificationButtonStyle.PRIMARY.style
                                     }?.let { NotificationButtonMapper.toUiModel(it) },
-                                    secondaryButtonText = bs.content?.buttons?.find {
+                                    negativeButton = bs.content?.buttons?.find {
                                         it.style == BottomSheetNotificationButtonStyle.SECONDARY.style
                                     }?.let { NotificationButtonMapper.toUiModel(it) },
-                                    imageUrl = bs.content?.videoUrl.emptyIfNull(),
-                                    thumbnailUrl = bs.content?.imageUrl.emptyIfNull(),
-                                    screenTag = bs.eventName.emptyIfNull(),
-                                    showNewBadge = bs.content?.isNew.orFalse(),
+                                    videoUrl = bs.content?.videoUrl.emptyIfNull(),
+                                    imageUrl = bs.content?.imageUrl.emptyIfNull(),
+                                    eventName = bs.eventName.emptyIfNull(),
+                                    isNew = bs.content?.isNew.orFalse(),
                                     description = bs.content?.description.stripStrongTags(),
-                                    isCancelable = false
+                                    cancellable = false
                                 )
                             }
                         )

@@ -47,31 +47,3 @@ object GetTripDetailResponseMapper : Mapper<GetTripDetailData, TripDetailUIModel
         )
     }
 }
-
-/**
- * A null receiver still produces a DTO whose fields hold the defaulted values.
- */
-fun TripPaymentDetail?.toPaymentDetailDTO(): PaymentDetailDTO {
-    return PaymentDetailDTO(
-        total = this?.total.toPaymentBreakdownDTO(),
-        paymentBreakdowns = this?.paymentBreakdowns.toPaymentBreakdownDTOList()
-    )
-}
-
-/**
- * A null item still maps to a DTO. The amount is defaulted before toMoney is applied.
- */
-fun PaymentItem?.toPaymentBreakdownDTO(): PaymentBreakdownDTO {
-    return PaymentBreakdownDTO(
-        name = this?.name.safeGet(),
-        isDiscount = this?.isDiscount.safeGet(),
-        amount = this?.amount.safeGet().toMoney()
-    )
-}
-
-/**
- * A null list becomes an empty list. Otherwise there is one DTO per item, in the same order.
- */
-fun List<PaymentItem>?.toPaymentBreakdownDTOList(): List<PaymentBreakdownDTO> {
-    return this?.map { it.toPaymentBreakdownDTO() } ?: emptyList()
-}

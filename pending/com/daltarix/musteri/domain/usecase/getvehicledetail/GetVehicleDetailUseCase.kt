@@ -90,11 +90,11 @@ class GetVehicleDetailUseCase(
         val resources = detailMapper.resources
         val currencyFormatter = detailMapper.currencyFormatter
 
-        val pricePerMin = resources.getFormattedString(R.string.pricePerMin, currencyFormatter.format(price.perMinute))
-        val walkTime = resources.getFormattedString(R.string.walkTime, address.walkTime)
+        val pricePerMin = resources.getString(R.string.pricePerMin, currencyFormatter.format(price.perMinute))
+        val walkTime = resources.getString(R.string.walkTime, address.walkTime)
         val gearType = features.gearType.toGearTypeDto(gearTypes)
-        val fuelPercentage = resources.getFormattedString(R.string.fuel_percentage, features.fuelPercentage)
-        val distance = resources.getFormattedString(R.string.distance, address.distance)
+        val fuelPercentage = resources.getString(R.string.fuel_percentage, features.fuelPercentage)
+        val distance = resources.getString(R.string.distance, address.distance)
 
         val priceRule = vehicleDto.priceRule
         val location = address.location
@@ -111,7 +111,7 @@ class GetVehicleDetailUseCase(
         )
         entries.add(
                 VehicleDetailEntry(
-                        resources.getFormattedString(R.string.vehicle_detail_price_rent_free_km, vehicleDto.price.freeKm),
+                        resources.getString(R.string.vehicle_detail_price_rent_free_km, vehicleDto.price.freeKm),
                         resources.getString(R.string.vehicle_detail_price_rent_free_km_value)
                 )
         )
@@ -125,7 +125,7 @@ class GetVehicleDetailUseCase(
         )
         entries.add(
                 VehicleDetailEntry(
-                        resources.getFormattedString(R.string.vehicle_detail_location, vehicleDto.locationName),
+                        resources.getString(R.string.vehicle_detail_location, vehicleDto.locationName),
                         resources.getString(R.string.vehicle_detail_address_get_direction)
                 )
         )

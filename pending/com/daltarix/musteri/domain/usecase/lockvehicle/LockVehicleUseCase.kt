@@ -59,7 +59,7 @@ class LockVehicleUseCase(
                                     second = result.totalRentDuration
                                 ),
                                 totalCost = formatCentsWithDecimals(result.totalAmount.orZero()),
-                                minutePrice = getFormattedString(
+                                minutePrice = getString(
                                     R.string.pricePerMin,
                                     formatCentsWithDecimals(result.price.orZero())
                                 ),

@@ -54,6 +54,15 @@ public class PaymentMethodsAdapter extends ArrayAdapter<Classes.CreditCard> {
      * The same list reference is given to the superclass and kept here. getCount and getItem read
      * it directly, so the adapter and this field always see the same entries.
      */
+    /**
+     * The older payment screen's form: no change-card listener (the bkm row's change-card tap does
+     * nothing) and no Masterpass migration.
+     */
+    public PaymentMethodsAdapter(Context context, int textViewResourceId,
+                                 List<Classes.CreditCard> objects, CreditCardInterface callback) {
+        this(context, textViewResourceId, objects, callback, null, false);
+    }
+
     public PaymentMethodsAdapter(Context context, int textViewResourceId,
                                  List<Classes.CreditCard> objects, CreditCardInterface callback,
                                  ChangeCardClickListener clickListener, boolean isMigrateToMasterpass) {
@@ -174,7 +183,7 @@ public class PaymentMethodsAdapter extends ArrayAdapter<Classes.CreditCard> {
                 viewHolder.bkmChangeCardTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        changeCardClickListener.onClick();
+                        if (changeCardClickListener != null) changeCardClickListener.onClick();
                     }
                 });
 

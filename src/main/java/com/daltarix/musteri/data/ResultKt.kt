@@ -155,6 +155,26 @@ fun Result<BaseResponse>.toServiceException(
     )
 }
 
+/**
+ * Same as toServiceException(apiName), with a message from the response body (e.g. a result
+ * message of a call that succeeded with an unhandled result) shown when given.
+ */
+fun Result<BaseResponse>.toServiceException(apiName: ApiName, message: String?): Result.Error {
+    val (retrofitExceptionMessageResId, httpCode) = obtainRetrofitExceptionMessageResIdAndHttpCode(
+        exception
+    )
+    return Result.Error(
+        ServiceException(
+            resultCode = returnCode,
+            httpCode = httpCode,
+            description = message ?: returnMessage ?: obtainRetrofitExceptionMessage(exception),
+            apiName = apiName,
+            textResId = retrofitExceptionMessageResId ?: R.string.error_api_default_exception_text,
+            ex = exception,
+        )
+    )
+}
+
 private fun obtainRetrofitExceptionMessageResIdAndHttpCode(baseException: BaseException?): Pair<Int?, Int?> {
     // Looks two levels deep: this exception's cause, then that interceptor exception's wrapped
     // exception.

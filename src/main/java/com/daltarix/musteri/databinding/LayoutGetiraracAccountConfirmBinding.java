@@ -3,23 +3,36 @@ package com.daltarix.musteri.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.daltarix.musteri.R;
+import com.daltarix.musteri.presentation.ui.widget.spannable.SpannableCheckBoxView;
 
 /**
  * Abstract binding for layout_getirarac_account_confirm. The view fields are fixed at construction and never null.
  */
 public abstract class LayoutGetiraracAccountConfirmBinding extends ViewDataBinding {
+    @NonNull
+    public final Button cancelButton;
 
+    @NonNull
+    public final Button confirmButton;
+
+    @NonNull
+    public final SpannableCheckBoxView dataConsentCheckBox;
 
     @Bindable
     protected java.lang.String mConsentText;
 
-    protected LayoutGetiraracAccountConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected LayoutGetiraracAccountConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Button cancelButton, Button confirmButton, SpannableCheckBoxView dataConsentCheckBox) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.dataConsentCheckBox = dataConsentCheckBox;
     }
 
     public abstract void setConsentText(@Nullable java.lang.String consentText);

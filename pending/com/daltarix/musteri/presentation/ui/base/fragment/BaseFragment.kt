@@ -148,6 +148,10 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         return navControllerLazy.value
     }
 
+    /** The same controller as lazyNavController(), as a property. */
+    open val navController: NavController
+        get() = navControllerLazy.value
+
     fun isFragmentReady(): Boolean {
         // True only while the fragment is added, not being removed, not detached, attached to an
         // activity and holding a view.

@@ -18,7 +18,7 @@ import com.example.CashPaymentConfirmationDialogFragmentArgs
 import com.example.ConfirmationUiState
 import com.example.HomeState
 import com.daltarix.musteri.data.Result
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,7 +38,7 @@ class CashPaymentConfirmationViewModel @Inject constructor(
     private val options: HomeState,
     private val tripManager: TripManager,
     private val analytics: AnalyticsTracker,
-    private val resources: StringResources,
+    private val resources: Resources,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.DevEnvironmentViewModel;
 import com.example.EnvironmentBottomSheetBinding;
 import com.example.StringUtils;
-import com.example.UserPreferences;
+import com.daltarix.musteri.data.storage.local.LocalStorage;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -32,11 +32,11 @@ public final class SaveEnvironmentClickListener implements View.OnClickListener 
         if (branchCode == null) {
             branchCode = "";
         }
-        UserPreferences userPreferences = viewModel.localStorage;
+        LocalStorage userPreferences = viewModel.localStorage;
         // Blank input removes the stored value instead of saving an empty code. Otherwise
         // surrounding whitespace is trimmed, so "  dev1 " is stored as "dev1".
         if (StringUtils.isBlank(branchCode)) {
-            userPreferences.remove();
+            userPreferences.remove("dev_environment_branch_code");
         } else {
             userPreferences.putString("dev_environment_branch_code", StringUtils.trim(branchCode).toString());
         }

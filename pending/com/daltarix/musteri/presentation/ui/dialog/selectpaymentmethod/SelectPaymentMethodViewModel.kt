@@ -30,7 +30,7 @@ import com.example.HomeViewModelApi
 import com.example.MessageView
 import com.example.PaymentMethodMapper
 import com.daltarix.musteri.data.Result
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.TextHelpers
 import com.example.ToLinkAccountDialogAction
 import com.example.ViewModelCallback
@@ -41,7 +41,7 @@ import androidx.lifecycle.ViewModelKt
  * holders, not return values.
  */
 class SelectPaymentMethodViewModel(
-    private val resources: StringResources,
+    private val resources: Resources,
     private val getPaymentMethodsUseCase: MergeGetPaymentMethodsUseCase,
     private val recurringPaymentUseCase: MergeRecurringPaymentUseCase,
     private val changePaymentMethodUseCase: ChangePaymentMethodUseCase,

@@ -17,14 +17,14 @@ import com.example.AnalyticsTracker
 import com.example.HomeState
 import com.example.ItemInfo
 import com.example.ToNotificationBottomSheetDialog
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.getParcelableArrayListCompat
 import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
 class AccountViewModel(
-    val resources: StringResources,
+    val resources: Resources,
     val buildInformationProvider: ItemInfo,
     val logoutUseCase: LogoutUseCase,
     val linkGetirMoneyAccountUseCase: LinkGetirAccountUseCase,

@@ -32,7 +32,7 @@ import com.example.HomeViewModelApi
 import com.example.Result.Error
 import com.example.Result.Success
 import com.example.ScopedViewModel
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.ToAddCardFragmentDirections
 import com.example.ToLinkAccountAction
 import com.example.addChangeListener
@@ -68,7 +68,7 @@ import androidx.lifecycle.MutableLiveData
  * @param sendEmailOtpUseCase Email OTP resend use case.
  */
 class ActivationViewModel(
-    private val resources: StringResources,
+    private val resources: Resources,
     private val networkMonitor: ScopedViewModel,
     private val verifyOtpUseCase: MergeVerifyOTPUseCase,
     private val resendOtpUseCase: ResendOtpUseCase,

@@ -45,11 +45,11 @@ class AddressSearchViewModel(
 
     val addressText = ObservableField<String>()
 
-    private val _textInput = MutableLiveData<Event<Pair<String?, Boolean>>?>(null)
+    private val _textInput = MutableLiveData<Event<Pair<String?, Boolean>>>()
     val textInput = _textInput
 
     fun requestAddressSearch(
-        requestKey: String?,
+        requestKey: String,
         popupTo: Int,
         location: LatLon?,
         type: AddressType?,
@@ -89,7 +89,7 @@ class AddressSearchViewModel(
             searchJob = viewModelScope.launch {
                 // The search waits for the current location and sends it along with the query.
                 val location = locationProvider.lastLocation()
-                val param = SearchAddressParameter(location, input)
+                val param = SearchAddressParameter(latLon = location, query = input)
                 val result = searchAddressesUseCase.invoke(param)
                 if (result.isSuccess()) {
                     val model: SearchAddressesUIModel = (result as Result.Success).data

@@ -18,14 +18,14 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker2
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.c06
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class CampaignDetailViewModel(
-    private val resources: StringResources,
+    private val resources: Resources,
     private val sessionManager: HomeViewModelApi,
     private val applyCampaignUseCase: ApplyCampaignUseCase,
     private val unsetCampaignUseCase: UnsetCampaignUseCase,

@@ -34,11 +34,11 @@ class CreateGetirAracAccountFragment :
             viewModel.link()
         }
         // A tap on any span in the checkbox text opens the same popup; the span index is ignored.
-        binding.confirmLayout.dataConsentCheckBox.setOnClickSpannableListener(object : OnClickSpannableListener {
+        binding.confirmLayout.dataConsentCheckBox.onClickSpannableListener = object : OnClickSpannableListener {
             override fun onClick(index: Int) {
                 showConsentInfoPopup()
             }
-        })
+        }
         // The popup appears only when the click leaves the box checked, not when the user unchecks
         // it.
         binding.confirmLayout.dataConsentCheckBox.setOnCheckBoxClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.FaqDetailFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailFragmentArgs
 import com.daltarix.musteri.databinding.FragmentFaqDetailBinding
 import com.example.HiltFragment
 import com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailViewModel

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.faqdetail;
 
-import com.daltarix.musteri.data.resource.Resources;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Nothing is cached.
  */
 public final class FaqDetailViewModel_Factory implements Factory<FaqDetailViewModel> {
-  private final Provider<Resources> resourcesProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  public FaqDetailViewModel_Factory(Provider<Resources> resourcesProvider) {
+  public FaqDetailViewModel_Factory(Provider<ResourceProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -22,14 +22,14 @@ public final class FaqDetailViewModel_Factory implements Factory<FaqDetailViewMo
     return newInstance(resourcesProvider.get());
   }
 
-  public static FaqDetailViewModel_Factory create(Provider<Resources> resourcesProvider) {
+  public static FaqDetailViewModel_Factory create(Provider<ResourceProvider> resourcesProvider) {
     return new FaqDetailViewModel_Factory(resourcesProvider);
   }
 
   /**
    * Builds the view model from an existing Resources, bypassing the provider.
    */
-  public static FaqDetailViewModel newInstance(Resources resources) {
+  public static FaqDetailViewModel newInstance(ResourceProvider resources) {
     return new FaqDetailViewModel(resources);
   }
 }

@@ -32,7 +32,7 @@ import com.example.HomeViewModelApi
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.daltarix.musteri.data.Result
 import com.example.SearchResult
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.TipPreferenceState
 import com.example.ToAddressSearchDirections
 import com.example.isSuccess
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  */
 class FareCalculatorViewModel(
     val options: HomeState,
-    internal val resources: StringResources,
+    internal val resources: Resources,
     internal val tripManager: TripManager,
     private val sessionManager: HomeViewModelApi,
     internal val locationProvider: LocationProvider,

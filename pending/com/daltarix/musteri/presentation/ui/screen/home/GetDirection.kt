@@ -1,9 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
 import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.Head
+import com.daltarix.musteri.domain.model.Route
+import com.daltarix.musteri.domain.model.RouteDirections
+import com.daltarix.musteri.presentation.extension.emitAsync
 import com.daltarix.musteri.domain.model.parammodel.RouteParameter
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.handleResult
+import com.daltarix.musteri.data.handle
 
 suspend fun HomeViewModel.fetchDirection(
     fromPoint: LatLon? = null,
@@ -13,18 +17,17 @@ suspend fun HomeViewModel.fetchDirection(
     // parsing.
     val from = fromPoint ?: locationProvider.lastLocation()
     val result = profileRepository(
-        routeParameter = RouteParameter(
-            fromPoint = from,
-            toPoint = toPoint,
+        RouteParameter(
+            from,
+            toPoint ?: from,
             null,
             null,
             "MAIN",
-            null,
         ),
     )
     // Loading hides before the outcome is handled, on success and failure alike.
     hideLoading()
-    result.handleResult(
+    result.handle(
         onSuccess = {
             parseDataRouteDetails(
                 result = it,
@@ -32,8 +35,23 @@ suspend fun HomeViewModel.fetchDirection(
                 toPoint = toPoint,
             )
         },
-        onFailure = {
+        onError = {
             postMessage(resourceProvider.getString(R.string.route_creation_failed))
         },
     )
+}
+
+// The first route gives the anchors' addresses; the whole list goes into the directions that the map draws.
+fun HomeViewModel.parseDataRouteDetails(result: List<Route>, fromPoint: LatLon, toPoint: LatLon?) {
+    val route = result.firstOrNull()
+    if (route == null || toPoint == null) {
+        postMessage(resourceProvider.getString(R.string.route_creation_failed))
+        return
+    }
+    val start = Head.Anchor("origin", fromPoint, route.startAddress, isOrigin = true, isOriginWithRoute = true)
+    val destination = Head.Anchor("destination", toPoint, route.destinationAddress, isOrigin = false, duration = route.duration)
+    RouteDirections(start, destination, result, tripManager.currentCommuteMethod).let {
+        routeDirections = it
+        routeDirectionsEventState.emitAsync(it)
+    }
 }

@@ -129,7 +129,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
 
     val mapFragment: MapOperations by lazy(HomeMapLookup(this))
 
-    val navController: NavController by lazy(HomeSheetNavControllerLookup(this))
+    override val navController: NavController by lazy(HomeSheetNavControllerLookup(this))
 
     /**
      * The base fragment registers intentSenderLauncher in a field initializer, before the fragment

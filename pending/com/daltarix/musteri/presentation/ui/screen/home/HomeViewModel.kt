@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
+import com.example.GetRoutesUseCase
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.presentation.extension.emitAsync
 import androidx.lifecycle.MutableLiveData
@@ -165,7 +166,8 @@ class HomeViewModel(
     val inAppMessagesUseCase: GetInAppMessagesUseCase,
     val seenInAppMessageUseCase: SetInAppMessageSeenUseCase,
     val getTripEligibilityUseCase: GetTripEligibilityUseCase,
-    val deleteReservationUseCase: DeleteReservationUseCase
+    val deleteReservationUseCase: DeleteReservationUseCase,
+    val profileRepository: GetRoutesUseCase
 ) : BaseViewModel(), SessionObserver {
 
     // ─── Internal session state ────────────────────────────────────────────────

@@ -10,6 +10,7 @@ import com.daltarix.musteri.domain.usecase.acceptagreement.AcceptAgreementUseCas
 import com.daltarix.musteri.domain.usecase.acceptpolicy.AcceptUpdatedPolicyUseCase;
 import com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase;
 import com.daltarix.musteri.domain.usecase.deletereservation.DeleteReservationUseCase;
+import com.example.GetRoutesUseCase;
 import com.daltarix.musteri.domain.usecase.getadspin.GetAllAdsPinUseCase;
 import com.daltarix.musteri.domain.usecase.getadspin.MergeAdsPinAndWidgetUseCase;
 import com.daltarix.musteri.domain.usecase.getexternalinfo.GetExternalInfoUseCase;
@@ -113,6 +114,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private final Provider<DeleteReservationUseCase> deleteReservationUseCaseProvider;
 
+  private final Provider<GetRoutesUseCase> profileRepositoryProvider;
+
   // The three parameter lists here, in create and in newInstance are positional. Keep them in the
   // same order as the HomeViewModel constructor.
   public HomeViewModel_Factory(Provider<ResourceProvider> resourceProviderProvider,
@@ -147,7 +150,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<GetInAppMessagesUseCase> inAppMessagesUseCaseProvider,
       Provider<SetInAppMessageSeenUseCase> seenInAppMessageUseCaseProvider,
       Provider<GetTripEligibilityUseCase> getTripEligibilityUseCaseProvider,
-      Provider<DeleteReservationUseCase> deleteReservationUseCaseProvider) {
+      Provider<DeleteReservationUseCase> deleteReservationUseCaseProvider,
+      Provider<GetRoutesUseCase> profileRepositoryProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
     this.tripManagerProvider = tripManagerProvider;
     this.vehiclePoolProvider = vehiclePoolProvider;
@@ -181,13 +185,14 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     this.seenInAppMessageUseCaseProvider = seenInAppMessageUseCaseProvider;
     this.getTripEligibilityUseCaseProvider = getTripEligibilityUseCaseProvider;
     this.deleteReservationUseCaseProvider = deleteReservationUseCaseProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
   }
 
   @Override
   public HomeViewModel get() {
     // Every provider is resolved left to right on every call, so get() never reuses an earlier
     // instance.
-    return newInstance(resourceProviderProvider.get(), tripManagerProvider.get(), vehiclePoolProvider.get(), landmarkPoolProvider.get(), sessionManagerProvider.get(), notificationOperatorProvider.get(), mergeRestoreFeaturesProvider.get(), featuresUseCaseProvider.get(), recurringPaymentUseCaseProvider.get(), getPaymentMethodsUseCaseProvider.get(), rentalConfigProvider.get(), recurringPaymentUseCaseSourceProvider.get(), adsPinPoolProvider.get(), getAllAdsPinUseCaseProvider.get(), getWidgetDetailUseCaseProvider.get(), adsPinUseCaseProvider.get(), getPreRentUseCaseProvider.get(), acceptAgreementUseCaseProvider.get(), acceptPolicyUseCaseProvider.get(), locationProviderProvider.get(), tripFeatureProviderProvider.get(), analyticsProvider.get(), streetViewRouterProvider.get(), optionsProvider.get(), tooltipManagerProvider.get(), markTooltipAsReadUseCaseProvider.get(), adddiscountcodeUseCaseProvider.get(), checkSelectedCardStatusUseCaseProvider.get(), getExternalInfoUseCaseProvider.get(), inAppMessagesUseCaseProvider.get(), seenInAppMessageUseCaseProvider.get(), getTripEligibilityUseCaseProvider.get(), deleteReservationUseCaseProvider.get());
+    return newInstance(resourceProviderProvider.get(), tripManagerProvider.get(), vehiclePoolProvider.get(), landmarkPoolProvider.get(), sessionManagerProvider.get(), notificationOperatorProvider.get(), mergeRestoreFeaturesProvider.get(), featuresUseCaseProvider.get(), recurringPaymentUseCaseProvider.get(), getPaymentMethodsUseCaseProvider.get(), rentalConfigProvider.get(), recurringPaymentUseCaseSourceProvider.get(), adsPinPoolProvider.get(), getAllAdsPinUseCaseProvider.get(), getWidgetDetailUseCaseProvider.get(), adsPinUseCaseProvider.get(), getPreRentUseCaseProvider.get(), acceptAgreementUseCaseProvider.get(), acceptPolicyUseCaseProvider.get(), locationProviderProvider.get(), tripFeatureProviderProvider.get(), analyticsProvider.get(), streetViewRouterProvider.get(), optionsProvider.get(), tooltipManagerProvider.get(), markTooltipAsReadUseCaseProvider.get(), adddiscountcodeUseCaseProvider.get(), checkSelectedCardStatusUseCaseProvider.get(), getExternalInfoUseCaseProvider.get(), inAppMessagesUseCaseProvider.get(), seenInAppMessageUseCaseProvider.get(), getTripEligibilityUseCaseProvider.get(), deleteReservationUseCaseProvider.get(), profileRepositoryProvider.get());
   }
 
   public static HomeViewModel_Factory create(Provider<ResourceProvider> resourceProviderProvider,
@@ -222,9 +227,10 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<GetInAppMessagesUseCase> inAppMessagesUseCaseProvider,
       Provider<SetInAppMessageSeenUseCase> seenInAppMessageUseCaseProvider,
       Provider<GetTripEligibilityUseCase> getTripEligibilityUseCaseProvider,
-      Provider<DeleteReservationUseCase> deleteReservationUseCaseProvider) {
+      Provider<DeleteReservationUseCase> deleteReservationUseCaseProvider,
+      Provider<GetRoutesUseCase> profileRepositoryProvider) {
     // Returns a new factory on each call. The factory keeps no state besides its providers.
-    return new HomeViewModel_Factory(resourceProviderProvider, tripManagerProvider, vehiclePoolProvider, landmarkPoolProvider, sessionManagerProvider, notificationOperatorProvider, mergeRestoreFeaturesProvider, featuresUseCaseProvider, recurringPaymentUseCaseProvider, getPaymentMethodsUseCaseProvider, rentalConfigProvider, recurringPaymentUseCaseSourceProvider, adsPinPoolProvider, getAllAdsPinUseCaseProvider, getWidgetDetailUseCaseProvider, adsPinUseCaseProvider, getPreRentUseCaseProvider, acceptAgreementUseCaseProvider, acceptPolicyUseCaseProvider, locationProviderProvider, tripFeatureProviderProvider, analyticsProvider, streetViewRouterProvider, optionsProvider, tooltipManagerProvider, markTooltipAsReadUseCaseProvider, adddiscountcodeUseCaseProvider, checkSelectedCardStatusUseCaseProvider, getExternalInfoUseCaseProvider, inAppMessagesUseCaseProvider, seenInAppMessageUseCaseProvider, getTripEligibilityUseCaseProvider, deleteReservationUseCaseProvider);
+    return new HomeViewModel_Factory(resourceProviderProvider, tripManagerProvider, vehiclePoolProvider, landmarkPoolProvider, sessionManagerProvider, notificationOperatorProvider, mergeRestoreFeaturesProvider, featuresUseCaseProvider, recurringPaymentUseCaseProvider, getPaymentMethodsUseCaseProvider, rentalConfigProvider, recurringPaymentUseCaseSourceProvider, adsPinPoolProvider, getAllAdsPinUseCaseProvider, getWidgetDetailUseCaseProvider, adsPinUseCaseProvider, getPreRentUseCaseProvider, acceptAgreementUseCaseProvider, acceptPolicyUseCaseProvider, locationProviderProvider, tripFeatureProviderProvider, analyticsProvider, streetViewRouterProvider, optionsProvider, tooltipManagerProvider, markTooltipAsReadUseCaseProvider, adddiscountcodeUseCaseProvider, checkSelectedCardStatusUseCaseProvider, getExternalInfoUseCaseProvider, inAppMessagesUseCaseProvider, seenInAppMessageUseCaseProvider, getTripEligibilityUseCaseProvider, deleteReservationUseCaseProvider, profileRepositoryProvider);
   }
 
   // Static path for callers that already hold every dependency. It passes them straight to the
@@ -261,7 +267,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       GetInAppMessagesUseCase inAppMessagesUseCase,
       SetInAppMessageSeenUseCase seenInAppMessageUseCase,
       GetTripEligibilityUseCase getTripEligibilityUseCase,
-      DeleteReservationUseCase deleteReservationUseCase) {
-    return new HomeViewModel(resourceProvider, tripManager, vehiclePool, landmarkPool, sessionManager, notificationOperator, mergeRestoreFeatures, featuresUseCase, recurringPaymentUseCase, getPaymentMethodsUseCase, rentalConfig, recurringPaymentUseCaseSource, adsPinPool, getAllAdsPinUseCase, getWidgetDetailUseCase, adsPinUseCase, getPreRentUseCase, acceptAgreementUseCase, acceptPolicyUseCase, locationProvider, tripFeatureProvider, analytics, streetViewRouter, options, tooltipManager, markTooltipAsReadUseCase, adddiscountcodeUseCase, checkSelectedCardStatusUseCase, getExternalInfoUseCase, inAppMessagesUseCase, seenInAppMessageUseCase, getTripEligibilityUseCase, deleteReservationUseCase);
+      DeleteReservationUseCase deleteReservationUseCase, GetRoutesUseCase profileRepository) {
+    return new HomeViewModel(resourceProvider, tripManager, vehiclePool, landmarkPool, sessionManager, notificationOperator, mergeRestoreFeatures, featuresUseCase, recurringPaymentUseCase, getPaymentMethodsUseCase, rentalConfig, recurringPaymentUseCaseSource, adsPinPool, getAllAdsPinUseCase, getWidgetDetailUseCase, adsPinUseCase, getPreRentUseCase, acceptAgreementUseCase, acceptPolicyUseCase, locationProvider, tripFeatureProvider, analytics, streetViewRouter, options, tooltipManager, markTooltipAsReadUseCase, adddiscountcodeUseCase, checkSelectedCardStatusUseCase, getExternalInfoUseCase, inAppMessagesUseCase, seenInAppMessageUseCase, getTripEligibilityUseCase, deleteReservationUseCase, profileRepository);
   }
 }

@@ -2,17 +2,14 @@ package com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess;
 
 import android.view.View;
 
-import com.example.GetirDriveAccountStatusViewModel;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.KotlinUnit;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Updates the registration status when clicked.
  */
-public final class LicenceRegistrationSuccessClickListener implements Function1 {
+public final class LicenceRegistrationSuccessClickListener implements Function1<View, Unit> {
     /**
      * Host fragment.
      */
@@ -27,16 +24,16 @@ public final class LicenceRegistrationSuccessClickListener implements Function1 
     /**
      * Shows loading and starts the status update in the ViewModel.
      */
-    @Override // com.example.Function1
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(View obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
         // The view model is resolved on every click. The cast requires the holder to contain the
         // view model type named above.
-        GetirDriveAccountStatusViewModel getirDriveAccountStatusViewModel = (GetirDriveAccountStatusViewModel) this.fragment.viewModel.getValue();
+        LicenceRegistrationSuccessViewModel getirDriveAccountStatusViewModel = this.fragment.getViewModel();
         // Loading is shown first, then the status update is launched. Each click launches its own
         // update.
         getirDriveAccountStatusViewModel.showLoading();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(getirDriveAccountStatusViewModel), null, null, new LicenceRegistrationSuccessViewModel$updateStatus$1(getirDriveAccountStatusViewModel, null), 3, null);
-        return KotlinUnit.INSTANCE;
+        getirDriveAccountStatusViewModel.updateStatus();
+        return Unit.INSTANCE;
     }
 }

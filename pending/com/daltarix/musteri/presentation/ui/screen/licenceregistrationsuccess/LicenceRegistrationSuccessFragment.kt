@@ -3,25 +3,25 @@ package com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ButtonBaseBinding
-import com.example.DriveAccountStatusViewModel
-import com.example.HiltBaseFragment2
+import com.daltarix.musteri.databinding.FragmentLicenceRegistrationSuccessBinding
+import com.example.HiltLicenceRegistrationSuccessFragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.example.ClickDebouncer.setClickListenerWithInterval
 
-class LicenceRegistrationSuccessFragment :
-    HiltBaseFragment2(R.layout.fragment_licence_registration_success){
+@AndroidEntryPoint
+class LicenceRegistrationSuccessFragment : HiltLicenceRegistrationSuccessFragment<LicenceRegistrationSuccessViewModel,
+    FragmentLicenceRegistrationSuccessBinding>(R.layout.fragment_licence_registration_success){
 
     /**
-     * The property is typed as BaseViewModel, but the instance created is a
-     * DriveAccountStatusViewModel.
+     * The instance created is a LicenceRegistrationSuccessViewModel, which updates the drive
+     * account status.
      */
-    override val viewModel: BaseViewModel by viewModels<DriveAccountStatusViewModel>()
+    override val viewModel: LicenceRegistrationSuccessViewModel by viewModels()
     override val screenName: String = "AcmeDriveSubscriptionConfirmationPopUp"
 
     override fun bindViews(view: View) {
-        // The cast throws if the inflated layout's binding is not a ButtonBaseBinding.
-        with(binding as ButtonBaseBinding) {
+        // The back button is debounced, so repeated taps within a second start one update.
+        with(binding) {
             backButton.setClickListenerWithInterval(
                 1000,
                 LicenceRegistrationSuccessClickListener(this@LicenceRegistrationSuccessFragment),

@@ -1,12 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess
 
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.domain.usecase.getgetirdriveaccountstatus.GetDriveAccountStatusUseCase
+import com.daltarix.musteri.domain.usecase.getgetirdriveaccountstatus.GetGetirDriveAccountStatusUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LicenceRegistrationSuccessViewModel(
-    val useCase: GetDriveAccountStatusUseCase
+class LicenceRegistrationSuccessViewModel @Inject constructor(
+    val useCase: GetGetirDriveAccountStatusUseCase
 ) : BaseViewModel() {
 
     fun updateStatus() {
@@ -15,7 +16,7 @@ class LicenceRegistrationSuccessViewModel(
             // success or failure alike.
             useCase.execute(Unit)
             hideLoading()
-            navigateBack()
+            back()
         }
     }
 

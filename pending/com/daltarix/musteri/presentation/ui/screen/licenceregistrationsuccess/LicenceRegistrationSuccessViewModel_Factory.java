@@ -1,29 +1,35 @@
 package com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess;
 
+import com.daltarix.musteri.domain.usecase.getgetirdriveaccountstatus.GetGetirDriveAccountStatusUseCase;
+
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
- * The ViewModel takes no dependencies, so one shared factory serves every request.
+ * Holds the use case provider, so each get() builds a new ViewModel with a use case fetched then.
  */
 public final class LicenceRegistrationSuccessViewModel_Factory implements Factory<LicenceRegistrationSuccessViewModel> {
+  private final Provider<GetGetirDriveAccountStatusUseCase> useCaseProvider;
+
+  public LicenceRegistrationSuccessViewModel_Factory(
+      Provider<GetGetirDriveAccountStatusUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public LicenceRegistrationSuccessViewModel get() {
-    // Each call still returns a new ViewModel; only the factory is shared.
-    return newInstance();
+    // Each call still returns a new ViewModel.
+    return newInstance(useCaseProvider.get());
   }
 
-  /**
-   * Always the same instance, built lazily by the holder class.
-   */
-  public static LicenceRegistrationSuccessViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static LicenceRegistrationSuccessViewModel_Factory create(
+      Provider<GetGetirDriveAccountStatusUseCase> useCaseProvider) {
+    return new LicenceRegistrationSuccessViewModel_Factory(useCaseProvider);
   }
 
-  public static LicenceRegistrationSuccessViewModel newInstance() {
-    return new LicenceRegistrationSuccessViewModel();
-  }
-
-  private static final class InstanceHolder {
-    private static final LicenceRegistrationSuccessViewModel_Factory INSTANCE = new LicenceRegistrationSuccessViewModel_Factory();
+  public static LicenceRegistrationSuccessViewModel newInstance(
+      GetGetirDriveAccountStatusUseCase useCase) {
+    return new LicenceRegistrationSuccessViewModel(useCase);
   }
 }

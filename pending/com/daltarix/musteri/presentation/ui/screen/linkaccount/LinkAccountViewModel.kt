@@ -22,7 +22,7 @@ import com.example.Event2
 import com.example.HomeViewModelApi
 import com.example.Result.Error
 import com.example.Result.Success
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.fold
 import com.daltarix.musteri.presentation.extension.emitAsync
 import com.example.toChangeParameter
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class LinkAccountViewModel(
-    private val resources: StringResources,
+    private val resources: Resources,
     private val masterpassClient: MasterpassV2ClientImpl,
     private val getBkmTokenUseCase: GetBkmTokenUseCase,
     private val sessionManager: HomeViewModelApi,

@@ -7,23 +7,25 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
-import com.example.LockVehicleFragmentArgs
+import com.daltarix.musteri.databinding.FragmentLockVehicleBinding
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class LockVehicleFragment : BaseFragment(R.layout.fragment_lock_vehicle) {
+@AndroidEntryPoint
+class LockVehicleFragment :
+    BaseViewModelFragment<LockVehicleViewModel, FragmentLockVehicleBinding>(R.layout.fragment_lock_vehicle) {
 
     override val screenName = "ExampleCarLock"
 
     private val args by navArgs<LockVehicleFragmentArgs>()
 
-    private val viewModel: LockVehicleViewModel by viewModels()
+    override val viewModel: LockVehicleViewModel by viewModels()
 
-    override fun observeViewModel() {
+    override fun setObservers() {
         viewModel.lockState.observe(viewLifecycleOwner, EventObserver(::handleLockState))
     }
 
-    override fun setupViews(view: View) {
+    override fun bindViews(view: View) {
         // Passes the rent id as the QR code with no checksum, so the view model locks only while
         // no earlier attempt has finished.
         viewModel.lockVehicle(args.rentId, null)
@@ -40,7 +42,5 @@ class LockVehicleFragment : BaseFragment(R.layout.fragment_lock_vehicle) {
 
     private fun handleLockState(lockState: Boolean) {
     }
-
-    override fun provideViewModel(): BaseViewModel = viewModel
 
 }

@@ -7,16 +7,15 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.parammodel.LockVehicleParameter
 import com.daltarix.musteri.domain.usecase.lockvehicle.LockVehicleUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.Result
-import com.example.ToRateDrivingExperienceArgs
-import com.daltarix.musteri.presentation.extension.emitAsync
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
-class LockVehicleViewModel(
+class LockVehicleViewModel @Inject constructor(
 
-    private val resources: ResourceProvider,
+    private val resources: Resources,
 
     private val lockVehicleUseCase: LockVehicleUseCase,
 
@@ -42,11 +41,12 @@ class LockVehicleViewModel(
                         is Result.Success -> {
                             val uiModel = result.data
                             // Success sends the same QR code along with the use-case data.
-                            webViewSource.emitAsync(ToRateDrivingExperienceArgs(qrCode, uiModel))
+                            navigateTo(LockVehicleDirections.RateDrivingExperience(qrCode, uiModel))
                         }
-                        is Result.Error -> showError(
-                            resId = R.string.dialog_alert_error_message,
-                            listener = CancelQrScannerClickListener(this@LockVehicleViewModel)
+                        is Result.Error -> alert(
+                            text = resources.getString(R.string.dialog_alert_error_message),
+                            positiveButtonText = resources.getString(R.string.text_ok),
+                            onClickPositiveButton = CancelQrScannerClickListener(this@LockVehicleViewModel)
                         )
                     }
                 }

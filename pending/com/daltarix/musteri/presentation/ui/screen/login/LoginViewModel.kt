@@ -15,7 +15,7 @@ import com.example.EmailFieldState
 import com.example.EventLiveData
 import com.example.HexEncoder
 import com.example.HomeState
-import com.example.ResourceProvider
+import com.daltarix.musteri.data.resource.Resources
 import com.example.getStringOrEmpty
 import com.example.handle
 import com.example.observeChanges
@@ -23,7 +23,7 @@ import com.example.stripPlusSign
 import kotlinx.coroutines.launch
 
 class LoginViewModel constructor(
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     val userStore: EmailFieldState,
     private val loginUseCase: MergeLoginUseCase,
     private val analyticsInterface: AnalyticsEventTracker2,

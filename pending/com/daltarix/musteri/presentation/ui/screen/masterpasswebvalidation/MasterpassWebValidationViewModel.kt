@@ -18,13 +18,13 @@ import com.example.CardArguments
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.MultiRoleHolder
 import com.daltarix.musteri.data.Result
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.takeChars
 import com.example.toChangeParameter
 import java.io.Serializable
 
 class MasterpassWebValidationViewModel(
-    private val resources: StringResources,
+    private val resources: Resources,
     private val masterpassClient: MasterpassV2ClientImpl,
     private val getPaymentMethodsUseCase: MergeGetPaymentMethodsUseCase,
     private val changePaymentMethodUseCase: ChangePaymentMethodUseCase,

@@ -28,8 +28,8 @@ import com.example.AnalyticsEventTracker
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.LanguageProvider
-import com.example.StringResources
-import com.example.UserPreferences
+import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.data.storage.local.LocalStorage
 import com.example.orFalse
 import com.daltarix.musteri.presentation.extension.emit
 import com.example.valueOrEmpty
@@ -48,7 +48,7 @@ import java.util.Locale
  */
 class MenuViewModel(
     private val options: HomeState,
-    private val resources: StringResources,
+    private val resources: Resources,
     val tripManager: TripManager,
     private val sessionManager: HomeViewModelApi,
     private val lpService: LanguageProvider,
@@ -57,7 +57,7 @@ class MenuViewModel(
     private val getSubClientsUseCase: GetSubClientsUseCase,
     private val switchSubClientUseCase: SwitchSubClientUseCase,
     private val analyticsInterface: AnalyticsEventTracker,
-    private val localStorage: UserPreferences,
+    private val localStorage: LocalStorage,
 ) : BaseViewModel(), HomeState.Listener, TripManager.CommuteMethodListener {
     /**
      * The value is read once at construction, and nothing in this class sets it again.

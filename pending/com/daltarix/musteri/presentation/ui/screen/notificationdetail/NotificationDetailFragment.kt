@@ -25,9 +25,9 @@ class NotificationDetailFragment : BaseViewModelFragment<NotificationDetailViewM
         val notification = navArgs.notification
 
         with(binding) {
-            titleTextView.text = notification.title
-            descriptionTextView.text = notification.text
-            notification.imageUrl.loadImage(notificationImageView)
+            notificationTitleTextView.text = notification.title
+            notificationBodyTextView.text = notification.text
+            notificationImageView.loadImage(notification.imageUrl)
         }
 
         // This runs on every view creation, so coming back to this screen or recreating it marks

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.notificationdetail;
 
-import com.daltarix.musteri.domain.notifications.NotificationProvider;
+import com.example.NotificationRepositoryImpl;
 
 import dagger.internal.Factory;
 
@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 /**
  * Keeps the provider rather than an instance, so every get() asks afresh for a
- * NotificationProvider.
+ * NotificationRepositoryImpl.
  */
 public final class NotificationDetailViewModel_Factory implements Factory<NotificationDetailViewModel> {
-  private final Provider<NotificationProvider> notificationProvider;
+  private final Provider<NotificationRepositoryImpl> notificationProvider;
 
-  public NotificationDetailViewModel_Factory(Provider<NotificationProvider> notificationProvider) {
+  public NotificationDetailViewModel_Factory(Provider<NotificationRepositoryImpl> notificationProvider) {
     this.notificationProvider = notificationProvider;
   }
 
@@ -23,14 +23,14 @@ public final class NotificationDetailViewModel_Factory implements Factory<Notifi
   }
 
   public static NotificationDetailViewModel_Factory create(
-      Provider<NotificationProvider> notificationProvider) {
+      Provider<NotificationRepositoryImpl> notificationProvider) {
     return new NotificationDetailViewModel_Factory(notificationProvider);
   }
 
   /**
    * Lets callers that already hold the dependency skip the provider.
    */
-  public static NotificationDetailViewModel newInstance(NotificationProvider notificationProvider) {
+  public static NotificationDetailViewModel newInstance(NotificationRepositoryImpl notificationProvider) {
     return new NotificationDetailViewModel(notificationProvider);
   }
 }

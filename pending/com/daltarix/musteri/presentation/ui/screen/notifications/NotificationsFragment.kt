@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.databinding.FragmentNotificationsBinding
-import com.example.NotificationsAdapter
+import com.daltarix.musteri.presentation.ui.screen.notifications.NotificationsAdapter
 import com.example.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +21,7 @@ class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel, Frag
         // Items with a null or empty deep link ignore clicks entirely: they are not marked read
         // and no navigation happens.
         notificationsAdapter = NotificationsAdapter { dto ->
-            dto.deepLink?.takeIf { it.isNotEmpty() }?.let { deeplink ->
+            dto.uri?.takeIf { it.isNotEmpty() }?.let { deeplink ->
 
                 viewModel.repository.markAsRead(dto.id)
 
@@ -32,13 +32,13 @@ class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel, Frag
                     navController.navigate(uri)
                 } else {
                     val directions =
-                        NotificationsFragmentDirections.actionToNotificationDetail(dto,true)
-                    navigate(directions)
+                        NotificationsFragmentDirections.toFragmentNotificationDetail(dto,true)
+                    navigateTo(directions)
                 }
             }
         }
 
-        binding.recyclerView.adapter = notificationsAdapter
+        binding.notificationsRecyclerView.adapter = notificationsAdapter
 
         // Called from onViewCreated, so every view recreation fetches the inbox again.
         viewModel.loadNotifications()

@@ -48,10 +48,10 @@ class NotificationsViewModel @Inject constructor(
             // Hidden before handling the result, so both success and failure clear the loading
             // state.
             hideLoading()
-            result.handle(success = {
+            result.handle(onSuccess = {
                 mutableNotifications.value = it.notifications
-            }, fail = {
-                handleFailure(it, resources)
+            }, onError = {
+                showError(it, resources)
             })
         }
     }

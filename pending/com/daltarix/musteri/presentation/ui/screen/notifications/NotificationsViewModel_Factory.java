@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.notifications;
 
-import com.daltarix.musteri.data.resource.Resources;
-import com.daltarix.musteri.domain.notifications.NotificationProvider;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
+import com.example.NotificationRepositoryImpl;
 
 import dagger.internal.Factory;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * on how each provider is bound.
  */
 public final class NotificationsViewModel_Factory implements Factory<NotificationsViewModel> {
-  private final Provider<Resources> resourcesProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  private final Provider<NotificationProvider> notificationProvider;
+  private final Provider<NotificationRepositoryImpl> notificationProvider;
 
-  public NotificationsViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<NotificationProvider> notificationProvider) {
+  public NotificationsViewModel_Factory(Provider<ResourceProvider> resourcesProvider,
+      Provider<NotificationRepositoryImpl> notificationProvider) {
     this.resourcesProvider = resourcesProvider;
     this.notificationProvider = notificationProvider;
   }
@@ -28,13 +28,13 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
     return newInstance(resourcesProvider.get(), notificationProvider.get());
   }
 
-  public static NotificationsViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<NotificationProvider> notificationProvider) {
+  public static NotificationsViewModel_Factory create(Provider<ResourceProvider> resourcesProvider,
+      Provider<NotificationRepositoryImpl> notificationProvider) {
     return new NotificationsViewModel_Factory(resourcesProvider, notificationProvider);
   }
 
-  public static NotificationsViewModel newInstance(Resources resources,
-      NotificationProvider notificationProvider) {
+  public static NotificationsViewModel newInstance(ResourceProvider resources,
+      NotificationRepositoryImpl notificationProvider) {
     return new NotificationsViewModel(resources, notificationProvider);
   }
 }

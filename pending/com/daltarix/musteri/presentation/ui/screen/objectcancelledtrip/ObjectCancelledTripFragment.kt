@@ -12,7 +12,6 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.HiltViewModelFragment2
 import com.daltarix.musteri.databinding.FragmentObjectCancelledTripBinding
 import com.daltarix.musteri.presentation.extension.emitAsync
-import com.daltarix.musteri.presentation.ui.screen.splash.trackEventName
 
 class ObjectCancelledTripFragment :
     HiltViewModelFragment2<ObjectCancelledTripViewModel, FragmentObjectCancelledTripBinding>(R.layout.fragment_object_cancelled_trip) {

@@ -1,30 +1,29 @@
 package com.daltarix.musteri.presentation.ui.screen.pastrents
 
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.daltarix.musteri.databinding.FragmentPastRentsBinding
-import com.example.PastRentAdapter
 import com.example.PastRentsFragmentBase
+import com.daltarix.musteri.databinding.FragmentPastRentsBinding
 import com.example.PastRentsScrollListener
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class PastRentsFragment :
-    PastRentsFragmentBase(R.layout.fragment_past_rents) {
+    PastRentsFragmentBase<PastRentsViewModel, FragmentPastRentsBinding>(R.layout.fragment_past_rents) {
 
     override val screenName: String = "GetirDriveRentHistory"
-    private val viewModel: PastRentsViewModel by viewModels()
-    private val adapter = PastRentAdapter(
-        detailClickListener = { uuid -> navigateToDetail(uuid) },
-        activeTripInfoUiModelPaymentClickListener = { activeTripInfoUiModel ->
-            navigateToPaymentMethodChoose(activeTripInfoUiModel)
+    override val viewModel: PastRentsViewModel by viewModels()
+    private val adapter = PastRentsAdapter(
+        onClickDetail = { pastRent -> navigateToDetail(pastRent.rentId) },
+        onClickPayment = { pastRent ->
+            navigateToPaymentMethodChoose(pastRent.rentId)
         }
     )
 
     override fun bindViews(view: View) {
-        (binding as FragmentPastRentsBinding).recyclerView.apply {
+        binding.pastRentsRecyclerView.apply {
             setHasFixedSize(true)
             adapter = this@PastRentsFragment.adapter
             addOnScrollListener(PastRentsScrollListener(this@PastRentsFragment, this))
@@ -38,14 +37,14 @@ class PastRentsFragment :
         // Only a null list shows the error view. An empty list clears the adapter and hides the
         // error.
         viewModel.rentsState.observe(viewLifecycleOwner) { pastRentList ->
-            hideLoading()
+            viewModel.hideLoading()
             if (pastRentList != null) {
-                adapter.setItems(pastRentList)
-                (binding as FragmentPastRentsBinding).viewError.hide()
+                adapter.updateWith(pastRentList)
+                binding.pastRentsRecyclerView.updateEmptyState(pastRentList.size, adapter)
             } else {
-                (binding as FragmentPastRentsBinding).viewError.displayErrorResId(
-                    R.string.not_found_getir_drive_rents_title,
-                    R.string.not_found_getir_drive_rents_description
+                binding.pastRentsRecyclerView.setEmptyMessage(
+                    getString(R.string.not_found_getir_drive_rents_title) + "\n" +
+                        getString(R.string.not_found_getir_drive_rents_description)
                 )
             }
         }
@@ -58,24 +57,15 @@ class PastRentsFragment :
         setFragmentResultListener("KEY_TRIP_DELETED", viewModel::onResult)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    private fun navigateToDetail(activeTripId: Long) {
-        // The detail screen receives the trip id as a String.
-        val bundle = bundleOf(
-            BundleKey.KEY_TRIP_ID to activeTripId.toString()
-        )
-
-        navigate(PastRentsFragmentDirections.actionPastRentsFragmentToPastRentDetailFragment(), bundle)
+    private fun navigateToDetail(rentId: String) {
+        // The detail screen receives the rent id as a String.
+        viewModel.navigateTo(PastRentsDirections.RentDetail(rentId))
     }
 
     /**
-     * The payment selection screen receives the id as a Long, not a String.
+     * An unpaid rent opens the pay-past-rent screen for that rent.
      */
-    private fun navigateToPaymentMethodChoose(activeTripId: Long) {
-        navigate(PastRentsFragmentDirections.actionPastRentsFragmentToTripPaymentSelectionFragment(), bundleOf(
-            BundleKey.KEY_CERTAIN_TRIP to activeTripId ))
+    private fun navigateToPaymentMethodChoose(rentId: String) {
+        viewModel.navigateTo(PastRentsDirections.PendingRent(rentId))
     }
 }

@@ -7,23 +7,30 @@ import com.daltarix.musteri.domain.model.parammodel.GetPastRentsParameter
 import com.daltarix.musteri.domain.model.uimodel.PastRentDTO
 import com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.Result
-import com.example.SettableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.example.isSuccess
-import com.example.settableLiveDataOf
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class PastRentsViewModel(
-    private val resources: ResourceProvider,
+class PastRentsViewModel @Inject constructor(
+    private val resources: Resources,
     private val getPastRentsUseCase: GetPastRentsUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener {
 
-    val rents: SettableLiveData<List<PastRentDTO>> = settableLiveDataOf(null)
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
+    val rents: MutableLiveData<List<PastRentDTO>> = mutableLiveDataOf(null)
     /**
      * This is the same object as rents, not a copy.
      */
-    val rentsState: SettableLiveData<List<PastRentDTO>> = rents
+    val rentsState: MutableLiveData<List<PastRentDTO>> = rents
 
     var loadedCount = 0
     var hasMore = true
@@ -60,7 +67,7 @@ class PastRentsViewModel(
             } else {
                 // Running out of items only stops paging and keeps the list. Any other failure
                 // replaces the list with an empty one.
-                if ((result as Result.Error).error is NoMoreItemsException) {
+                if ((result as Result.Error).exception is NoMoreItemsException) {
                     hasMore = false
                 } else {
                     rents.value = ArrayList()

@@ -6,27 +6,26 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.BaseBindingFragment
+import com.example.BaseBindingFragment2
 import com.daltarix.musteri.databinding.FragmentPastTripsBinding
 import com.example.PastTripsScrollListener
-import com.example.PastTripAdapter
 
 class PastTripsFragment :
-    BaseBindingFragment(R.layout.fragment_past_trips) {
+    BaseBindingFragment2<BaseViewModel, FragmentPastTripsBinding>(R.layout.fragment_past_trips) {
 
     private val pastTripsViewModel: PastTripsViewModel by viewModels()
 
     override val viewModel: BaseViewModel
         get() = pastTripsViewModel
 
-    private val adapter = PastTripAdapter { trip ->
-        findNavController().navigate(PastTripsFragmentDirections.actionPastTripsToTripDetail(trip))
+    private val adapter = PastTripsAdapter { trip ->
+        findNavController().navigate(PastTripsFragmentDirections.toTripDetailFragment(trip.tripId))
     }
 
     override val screenName = "TripHistory"
 
     override fun bindViews(view: View) {
-        val rv = (binding as FragmentPastTripsBinding).rvPastTrips
+        val rv = (binding as FragmentPastTripsBinding).pastTripsRecyclerView
         rv.setHasFixedSize(true)
         rv.adapter = adapter
 
@@ -37,7 +36,7 @@ class PastTripsFragment :
     }
 
     override fun onPostViewCreated() {
-        pastTripsViewModel.trips.observe(viewLifecycleOwner) { adapter.submit(it) }
+        pastTripsViewModel.trips.observe(viewLifecycleOwner) { adapter.updateWith(it.orEmpty()) }
     }
 
     override fun onResume() {

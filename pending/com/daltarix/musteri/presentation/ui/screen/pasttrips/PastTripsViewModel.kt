@@ -10,18 +10,36 @@ import com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.data.handle
 import kotlinx.coroutines.launch
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 
 class PastTripsViewModel(
     private val resources: Resources,
     private val analyticsInterface: AnalyticsInterface,
     private val getPastTripsUseCase: GetPastTripsUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener, Title {
+
+    // fragment_past_trips's toolbar binds viewModel.title and viewModel.backListener.
+    override val title: ObservableField<String>
+        get() = resources.getString(R.string.drawer_menu_trip_history_text).toObservableField()
+
+    override val backListener: ToolbarBackListener
+        get() = object : ToolbarBackListener {
+            override fun onBack() {
+                back()
+            }
+        }
 
     var page = 0
     private val _trips = mutableLiveDataOf<List<PastTripDTO>?>(null)
     val trips = _trips
 
-    private var hasMore = true
+    var hasMore = true
+        private set
 
     fun onResult(key: String, bundle: Bundle) {
         // A deleted trip invalidates the loaded pages, so reload from the first one

@@ -4,12 +4,13 @@ import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.domain.exception.gettaxi.outer.IgnoreTaxiSearchResultException
 import com.daltarix.musteri.domain.exception.gettaxi.outer.RetryWhereIsMyDriverOuterException
 import com.daltarix.musteri.domain.model.OTPBoxType
+import com.daltarix.musteri.domain.model.IntervalDTO
 import com.daltarix.musteri.domain.model.uimodel.MergeGetTaxiUIModel
 import com.daltarix.musteri.domain.model.uimodel.QRDriverCodeContract
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.gettaxi.TaxiSearchController
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HomeState
 import androidx.lifecycle.MutableLiveData
@@ -29,7 +30,7 @@ class QRDriverCodeViewModel @Inject constructor(
     private val resources: ResourceProvider,
     private val taxiSearchController: TaxiSearchController,
     private val options: HomeState,
-    private val analyticsInterface: AnalyticsTracker,
+    private val analyticsInterface: AnalyticsInterface,
     private val tripManager: TripManager
 ) : BaseViewModel() {
 
@@ -64,7 +65,7 @@ class QRDriverCodeViewModel @Inject constructor(
         when (val error = failure.exception) {
             is RetryWhereIsMyDriverOuterException -> {
                 // Wait for the configured interval before asking to retry
-                delay(options.interval.inMillis())
+                delay((options.interval ?: IntervalDTO()).wimdInterval)
                 // The pending trip id is posted as the error event. Loading is not hidden on this
                 // path.
                 _errorMessage.emitAsync(error.pendingTripId)

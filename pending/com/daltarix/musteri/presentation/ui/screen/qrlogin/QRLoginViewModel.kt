@@ -22,7 +22,7 @@ import com.example.ClickSpannableListener
 import com.example.EmailFieldState
 import com.example.HomeState
 import com.example.LegalsFinder
-import com.example.ResourceProvider
+import com.daltarix.musteri.data.resource.Resources
 import com.example.Result
 import com.example.WebViewUrlNavDirections
 import com.example.isSuccess
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class QRLoginViewModel(
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     private val session: EmailFieldState,
     private val options: HomeState,
     private val analytics: AnalyticsTracker,

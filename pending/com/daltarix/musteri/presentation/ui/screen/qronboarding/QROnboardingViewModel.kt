@@ -7,7 +7,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker2
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class QROnboardingViewModel @Inject constructor(
     private val useCase: QROnboardingUseCase,
-    private val resources: StringResources,
+    private val resources: Resources,
     private val options: HomeState,
     private val sessionManager: HomeViewModelApi,
     private val analyticsInterface: AnalyticsEventTracker2

@@ -36,7 +36,7 @@ import com.example.RateDriverIntentParams
 import com.example.RateDriverLambda3
 import com.example.RateDriverState
 import com.daltarix.musteri.data.Result
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.fold
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,7 +53,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.roundToInt
 
 internal class RateDriverViewModel(
-    internal val resources: StringResources,
+    internal val resources: Resources,
     private val tripSummaryUseCase: GetTripSummaryUseCase,
     internal val options: HomeState,
     internal val analyticsTracker: AnalyticsEventTracker2,

@@ -8,10 +8,10 @@ import com.daltarix.musteri.domain.usecase.getrecap.GetRecapUseCase
 import com.daltarix.musteri.domain.usecase.recapquestion.RecapQuestionUseCase
 import com.daltarix.musteri.domain.usecase.updaterecapshared.UpdateRecapSharedUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsEventTracker2
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.HomeState
 import com.daltarix.musteri.data.Result
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class RecapViewModel(
-    val analytics: AnalyticsEventTracker2,
-    val resources: StringResources,
+    val analytics: AnalyticsInterface,
+    val resources: Resources,
     private val options: HomeState,
     private val getRecapUseCase: GetRecapUseCase,
     private val updateRecapSharedUseCase: UpdateRecapSharedUseCase,

@@ -15,7 +15,7 @@ import com.example.LegalsFinder
 import com.example.MutableValue
 import com.example.ObservableStringField
 import com.example.RetainedStateHolder
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.createTermsItem
 import com.example.emptyIfNull
 import com.example.handleResult
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
 class RegisterViewModel(
-    val resources: StringResources,
+    val resources: Resources,
     val options: HomeState,
     val profilingConsentState: ObservableStringField,
     val commercialConsentState: ObservableStringField,

@@ -6,45 +6,42 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.ChecklistItem
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.daltarix.musteri.presentation.ui.widget.checklistitem.ChecklistItemView
-import com.example.BaseNestedScrollFragment
-import com.example.RentChecklistFragmentArgs
-import com.example.RentChecklistViewModel
-import com.example.SheetBaseBinding
+import com.daltarix.musteri.databinding.FragmentRentChecklistBinding
+import com.example.HiltRentChecklistFragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.example.ClickDebouncer.setClickListenerWithInterval
 
-class RentChecklistFragment() : BaseNestedScrollFragment(R.layout.fragment_rent_checklist) {
+@AndroidEntryPoint
+class RentChecklistFragment() :
+    HiltRentChecklistFragment<RentChecklistViewModel, FragmentRentChecklistBinding>(R.layout.fragment_rent_checklist) {
 
     override val screenName: String = "GetirDriveTripEndChecklist"
 
-    private val viewModel by viewModels<RentChecklistViewModel>()
+    override val viewModel: RentChecklistViewModel by viewModels()
 
     private val navArgs by navArgs<RentChecklistFragmentArgs>()
 
-    override fun getViewModel(): BaseViewModel = viewModel
-
     override fun bindViews(view: View) {
-        (binding as SheetBaseBinding).secondView.continueButton.setClickListenerWithInterval(1000) {
-            viewModel.endRent(navArgs.endRentData)
+        binding.confirmLayout.continueButton.setClickListenerWithInterval(1000) {
+            viewModel.endRent(navArgs.vehicleId, navArgs.rentId)
         }
-        (binding as SheetBaseBinding).secondView.confirmCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.confirmLayout.acceptTermsCheckBox.setOnCheckedChangeListener { _, isChecked ->
             toggleFirstItemClick(!isChecked)
         }
 
-        (binding as SheetBaseBinding).firstView.run {
-            (parkingItemView as ChecklistItemView).bind(ChecklistItem.PARKING, ::handleItemClick)
-            (trashItemView as ChecklistItemView).bind(ChecklistItem.TRASH, ::handleItemClick)
-            (windowsItemView as ChecklistItemView).bind(ChecklistItem.WINDOWS, ::handleItemClick)
-            (belongingsItemView as ChecklistItemView).bind(ChecklistItem.BELONGINGS, ::handleItemClick)
+        binding.checklistItemsLayout.run {
+            checklist1View.bind(ChecklistItem.PARKING, ::handleItemClick)
+            checklist2View.bind(ChecklistItem.TRASH, ::handleItemClick)
+            checklist3View.bind(ChecklistItem.WINDOWS, ::handleItemClick)
+            checklist4View.bind(ChecklistItem.BELONGINGS, ::handleItemClick)
         }
     }
 
     //region Private and Protected
 
     private fun handleItemClick(checklistItem: ChecklistItem) {
-        // The dialog gets the trip id from the navigation arguments, so every item refers to the
-        // same trip.
-        viewModel.showChecklistDialog(checklistItem, navArgs.endRentData.getirTripId)
+        // The dialog shows the tapped item's info title and text.
+        viewModel.showChecklistDialog(checklistItem)
     }
 
     /**
@@ -53,10 +50,10 @@ class RentChecklistFragment() : BaseNestedScrollFragment(R.layout.fragment_rent_
      * items look.
      */
     private fun toggleFirstItemClick(isEnable: Boolean) {
-        (binding as SheetBaseBinding).firstView.parkingItemView.isClickable = isEnable
-        (binding as SheetBaseBinding).firstView.trashItemView.isClickable = isEnable
-        (binding as SheetBaseBinding).firstView.windowsItemView.isClickable = isEnable
-        (binding as SheetBaseBinding).firstView.belongingsItemView.isClickable = isEnable
+        binding.checklistItemsLayout.checklist1View.isClickable = isEnable
+        binding.checklistItemsLayout.checklist2View.isClickable = isEnable
+        binding.checklistItemsLayout.checklist3View.isClickable = isEnable
+        binding.checklistItemsLayout.checklist4View.isClickable = isEnable
     }
 
     //endregion

@@ -6,23 +6,38 @@ import com.daltarix.musteri.domain.model.DamageArea
 import com.daltarix.musteri.domain.model.parammodel.GetVehicleDamagesParameter
 import com.daltarix.musteri.domain.usecase.getdamagephotos.GetVehicleDamagesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import androidx.compose.runtime.MutableState
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import com.daltarix.musteri.R
 import com.daltarix.musteri.data.resource.Resources
-import androidx.compose.runtime.mutableStateOf
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ReportDamageViewModel(
+class ReportDamageViewModel @Inject constructor(
     private val resources: Resources,
     private val damagePhotosUseCase: GetVehicleDamagesUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), Title, BackListener {
+
+    override val title: ObservableField<String> =
+        resources.getString(R.string.report_damage_title).toObservableField()
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
     /**
-     * Null means the damages have not loaded yet, so it is distinct from an empty set.
+     * Unset means the damages have not loaded yet, so it is distinct from an empty set.
      */
-    private val mutableDamages = mutableStateOf<Set<DamageArea>?>(null)
+    private val mutableDamages = mutableLiveDataOf<Set<DamageArea>>(null)
     /**
      * Same object as mutableDamages, so writes through this property also change the state.
      */
-    val damages: MutableState<Set<DamageArea>?> = mutableDamages
+    val damages: LiveData<Set<DamageArea>> = mutableDamages
 
     fun loadDamages(vehicleId: String) {
         viewModelScope.launch {
@@ -38,5 +53,19 @@ class ReportDamageViewModel(
                 showError(it, resources)
             })
         }
+    }
+
+    /**
+     * A tapped area opens the add-damage screen for that area of the rent.
+     */
+    fun onDamageClicked(rentId: String, damageArea: DamageArea) {
+        navigateTo(ReportDamageDirections.AddDamage(rentId, damageArea))
+    }
+
+    /**
+     * Skipping the report leaves the screen.
+     */
+    fun onConfirmButtonClicked() {
+        back()
     }
 }

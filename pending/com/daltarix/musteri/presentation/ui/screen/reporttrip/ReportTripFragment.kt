@@ -13,10 +13,8 @@ class ReportTripFragment : ReportTripFragmentBase<ReportTripViewModel, FragmentR
 	/**
 	 * Scoped to this fragment: created on first access, cleared when the fragment is destroyed.
 	 */
-	private val viewModel: ReportTripViewModel by viewModels()
+	override val viewModel: ReportTripViewModel by viewModels()
 
 	override fun bindViews(view: View) {
 	}
-
-	override fun getViewModel(): BaseViewModel = viewModel
 }

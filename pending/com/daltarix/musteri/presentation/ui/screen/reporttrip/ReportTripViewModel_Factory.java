@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.reporttrip;
 
-import com.daltarix.musteri.data.resource.Resources;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Each get() builds a new ReportTripViewModel. Only Resources is injected.
  */
 public final class ReportTripViewModel_Factory implements Factory<ReportTripViewModel> {
-  private final Provider<Resources> resourcesProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  public ReportTripViewModel_Factory(Provider<Resources> resourcesProvider) {
+  public ReportTripViewModel_Factory(Provider<ResourceProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ReportTripViewModel_Factory implements Factory<ReportTripView
     return newInstance(resourcesProvider.get());
   }
 
-  public static ReportTripViewModel_Factory create(Provider<Resources> resourcesProvider) {
+  public static ReportTripViewModel_Factory create(Provider<ResourceProvider> resourcesProvider) {
     return new ReportTripViewModel_Factory(resourcesProvider);
   }
 
-  public static ReportTripViewModel newInstance(Resources resources) {
+  public static ReportTripViewModel newInstance(ResourceProvider resources) {
     return new ReportTripViewModel(resources);
   }
 }

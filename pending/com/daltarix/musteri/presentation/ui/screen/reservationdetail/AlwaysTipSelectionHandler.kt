@@ -23,7 +23,7 @@ internal class AlwaysTipSelectionHandler(
         if (maxAmount == 0 && selectedOption != null) {
             viewModel.postDialog(
                 ReservationDetailEffect.ShowAlwaysTipMaxWarning(
-                    message = viewModel.resourceProvider.getFormattedString(
+                    message = viewModel.resourceProvider.getString(
                         R.string.always_tip_dialog_max_warning,
                         viewModel.priceFormatter.formatCents(currentAlwaysTipInfo.totalAmount)
                     )
@@ -36,7 +36,7 @@ internal class AlwaysTipSelectionHandler(
         if (maxAmount != 0 && selectedOption != null && selectedOption.tipAmount > maxAmount) {
             viewModel.postDialog(
                 ReservationDetailEffect.ShowAlwaysTipMaxWarning(
-                    message = viewModel.resourceProvider.getFormattedString(
+                    message = viewModel.resourceProvider.getString(
                         R.string.always_tip_dialog_max_warning,
                         viewModel.priceFormatter.formatCents(currentAlwaysTipInfo.preTipAmount + maxAmount)
                     )

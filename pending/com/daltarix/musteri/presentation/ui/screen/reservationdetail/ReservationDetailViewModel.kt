@@ -25,7 +25,7 @@ import com.example.HomeViewModelApi
 import com.example.ReservationArgs
 import com.example.ReservationUiState
 import com.daltarix.musteri.data.Result
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.fold
 import com.example.isSuccess
 import com.example.orDefault
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 class ReservationDetailViewModel(
     private val sessionManager: HomeViewModelApi,
-    private val resources: StringResources,
+    private val resources: Resources,
     private val deleteReservationUseCase: DeleteReservationUseCase,
     private val reservationDetailUseCase: ReservationDetailUseCase,
     private val reservationUpdateUseCase: UpdateReservationUseCase,

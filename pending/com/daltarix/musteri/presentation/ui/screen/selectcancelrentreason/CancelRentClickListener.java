@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.l;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.domain.model.uimodel.RentCancelReasonDTO;
 import com.example.StringUtils;
-import com.example.StringResources;
+import com.daltarix.musteri.data.resource.Resources;
 import com.example.SelectCancelRentReasonFragmentArgs;
 import com.example.CancelRentReasonBinding;
 import com.example.RentCancelViewModel;
@@ -57,7 +57,7 @@ public final class CancelRentClickListener implements View.OnClickListener {
         }
         RentCancelReasonDTO rentCancelReasonDTO = (RentCancelReasonDTO) selectedReason;
         String otherReason = String.valueOf(((CancelRentReasonBinding) fragment.getBinding()).otherReasonInput.getText());
-        StringResources stringResources = rentCancelViewModel.resources;
+        Resources stringResources = rentCancelViewModel.resources;
         // The checks run in a fixed order. No selection shows the select prompt, and an "other"
         // reason with blank text shows the warning. Loading starts only after both checks pass.
         if (rentCancelReasonDTO == null) {

@@ -18,7 +18,7 @@ import com.example.CoroutineBuilders;
 import com.example.DeferredCoroutine;
 import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
-import com.example.StringResources;
+import com.daltarix.musteri.data.resource.Resources;
 import com.example.TipPreferenceState;
 
 import kotlinx.coroutines.JobSupport;
@@ -101,7 +101,7 @@ public final class TaxiSearchUpdateHandler implements Function1 {
             tipPreferenceState.setFeatureRequestData(currentFeatureRequestData);
         }
         MutableLiveData suggestFeatureLiveData = taxiSearchViewModel.suggestFeatureLiveData;
-        StringResources stringResources = taxiSearchViewModel.stringResources;
+        Resources stringResources = taxiSearchViewModel.stringResources;
         FastMatchOptionDTO fastMatchOption = taxiSearchUIModel.getFastMatch().getOption();
         // The branches are tried in a fixed order and only the first match is posted: priority
         // with tag, priority, tag with pretip, tag, pretip, then discount. getFastMatch() is used

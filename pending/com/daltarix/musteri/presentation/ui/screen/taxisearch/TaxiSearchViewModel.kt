@@ -64,7 +64,7 @@ import com.example.HomeViewModelApi
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.NotificationModel
 import com.example.SearchJob
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.TimerFormatter
 import com.example.TipPreferenceState
 import com.example.UseCaseResult
@@ -80,7 +80,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import java.util.concurrent.TimeUnit
 
 class TaxiSearchViewModel(
-    private val resources: StringResources,
+    private val resources: Resources,
     private val taxiSearchController: TaxiSearchController,
     val acceptBusinessTermsUseCase: AcceptBusinessTermsUseCase,
     private val sessionManager: HomeViewModelApi,
@@ -450,7 +450,7 @@ class TaxiSearchViewModel(
             null,
             0,
             null,
-            resources.getFormattedString(R.string.taxi_search_distance_error, maxDistance),
+            resources.getString(R.string.taxi_search_distance_error, maxDistance),
             firstButton = AlertDialogButton(
                 buttonText = resources.getString(R.string.request_taxi),
                 buttonClickListener = object : ButtonClickListener {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-internal class TooltipViewModel(
+class TooltipViewModel(
     val tooltipInterface: TooltipInterfaceImpl,
     val markTooltipAsReadUseCase: MarkTooltipAsReadUseCase,
     val analyticsInterface: AnalyticsInterface
@@ -48,7 +48,7 @@ internal class TooltipViewModel(
         // viewModelScope is cancelled when the view model is cleared, which can drop the analytics
         // call and the event.
         viewModelScope.launch {
-            analyticsInterface.onTooltipClosed(tooltipId)
+            analyticsInterface.sendTooltipClosedEvent(tooltipId)
             // Posted only after the analytics call returns, in the same coroutine.
             _dismissedTooltipState.value = Event(true)
         }

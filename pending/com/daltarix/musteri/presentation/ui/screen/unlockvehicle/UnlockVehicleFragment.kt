@@ -1,20 +1,26 @@
 package com.daltarix.musteri.presentation.ui.screen.unlockvehicle
 
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
+import com.daltarix.musteri.databinding.FragmentUnlockVehicleBinding
+import com.example.HiltFragmentBase5
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.HiltFragmentBase
-import com.example.UnlockVehicleFragmentArgs
-import com.example.listenForIntentResult
+import dagger.hilt.android.AndroidEntryPoint
 
-class UnlockVehicleFragment : HiltFragmentBase(R.layout.fragment_unlock_vehicle) {
+@AndroidEntryPoint
+class UnlockVehicleFragment :
+    HiltFragmentBase5<UnlockVehicleViewModel, FragmentUnlockVehicleBinding>(R.layout.fragment_unlock_vehicle) {
 
     private val args by navArgs<UnlockVehicleFragmentArgs>()
 
-    override val title = "AcmeDriveCarUnlockPopUp"
-    override val viewModel by viewModels<UnlockVehicleViewModel>()
+    override val screenName = "AcmeDriveCarUnlockPopUp"
+    override val viewModel: UnlockVehicleViewModel by viewModels()
 
     override fun bindViews(view: View) {
         // First attempt without a QR code. Once an attempt has finished, the view model ignores
@@ -24,22 +30,34 @@ class UnlockVehicleFragment : HiltFragmentBase(R.layout.fragment_unlock_vehicle)
 
     override fun onPostViewCreated() {
         viewModel.unlockSuccess.observe(viewLifecycleOwner, EventObserver {
-            finishWithResult(Unit)
+            finishWithResult()
         })
         viewModel.qrScannerRequested.observe(viewLifecycleOwner, EventObserver {
-            QrCodeScannerActivity.start(this, "SCAN_QR_CODE_REQUEST")
+            viewModel.navigateTo(UnlockVehicleDirections.ScanQrCode)
         })
     }
 
     override fun onResume() {
         super.onResume()
 
-        // This key must match the one passed to QrCodeScannerActivity.start, or the scanned code
+        // This key must match the one the QR scanner sets its result under, or the scanned code
         // never reaches this listener.
-        listenForIntentResult("SCAN_QR_CODE_REQUEST") {
-            val qrCode = QrCodeScannerActivity.read(it)
+        setFragmentResultListener("SCAN_QR_CODE_REQUEST") { _, bundle ->
+            val qrCode = bundle.getString("QR_CODE")
 
             viewModel.unlockVehicle(args.rentId, qrCode)
         }
+    }
+
+    /**
+     * Hands the unlocked rent's vehicle and rent ids back under "unlock_vehicle_result_key", then
+     * leaves the screen.
+     */
+    private fun finishWithResult() {
+        setFragmentResult(
+            "unlock_vehicle_result_key",
+            bundleOf("KEY_VEHICLE_ID" to args.vehicleId, "KEY_RENT_ID" to args.rentId)
+        )
+        findNavController().popBackStack()
     }
 }

@@ -9,9 +9,10 @@ import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import com.daltarix.musteri.presentation.extension.emit
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class UnlockVehicleViewModel(
+class UnlockVehicleViewModel @Inject constructor(
     private val resources: Resources,
     private val unlockVehicleUseCase: UnlockVehicleUseCase
 ) : BaseViewModel() {

@@ -37,8 +37,8 @@ class CatalogueVehicleAdapter(
             binding.pricePerMinuteLayout.pricePerDayTextView.text = item.pricePerMinDetail
             binding.pricePerDayLayout.pricePerMinuteTextView.text = item.pricePerDay
             binding.pricePerDayLayout.pricePerDayTextView.text = item.pricePerDayDetail
-            binding.infoLayout.insuranceLayout.titleTextView.text = item.insuranceTitle
-            binding.infoLayout.insuranceLayout.valueTextView.text = item.insuranceValue
+            binding.infoLayout.insuranceLayout.titleTextView.text = item.fuelTitle
+            binding.infoLayout.insuranceLayout.valueTextView.text = item.fuelValue
             binding.infoLayout.additionalKmPriceLayout.titleTextView.text = item.additionalKmPriceTitle
             binding.infoLayout.additionalKmPriceLayout.valueTextView.text = item.additionalKmPriceValue
             // timeBasedPriceLayout is filled from the per-km title and value.

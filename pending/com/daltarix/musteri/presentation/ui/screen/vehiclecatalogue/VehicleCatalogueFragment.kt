@@ -4,20 +4,19 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.CatalogueVehicleAdapter
 import com.example.HiltVehicleCatalogueFragmentBase
+import dagger.hilt.android.AndroidEntryPoint
 import com.daltarix.musteri.databinding.FragmentVehicleCatalogueBinding
-import com.example.VehicleCatalogueViewModel
 
+@AndroidEntryPoint
 class VehicleCatalogueFragment :
-    HiltVehicleCatalogueFragmentBase<BaseViewModel, FragmentVehicleCatalogueBinding>(R.layout.fragment_vehicle_catalogue) {
+    HiltVehicleCatalogueFragmentBase<VehicleCatalogueViewModel, FragmentVehicleCatalogueBinding>(R.layout.fragment_vehicle_catalogue) {
 
-    private val screenName = "GetirDriveRentalCarsAndPrices"
+    override val screenName: String = "GetirDriveRentalCarsAndPrices"
 
     override fun getTitle(): String = screenName
 
-    override fun getViewModel(): BaseViewModel = viewModelLazy
+    override val viewModel: VehicleCatalogueViewModel get() = viewModelLazy
 
     private val viewModelLazy by viewModels<VehicleCatalogueViewModel>()
 
@@ -26,14 +25,13 @@ class VehicleCatalogueFragment :
     override fun bindViews(view: View) {
         vehicleAdapter = CatalogueVehicleAdapter { item ->
             val actionDirections =
-                VehicleCatalogueFragmentDirections.actionFragmentVehicleCatalogueToFragmentVehiclePhotoGallery(
-                    items = item.images.toTypedArray(),
-                    selectedIndex = 0
+                VehicleCatalogueFragmentDirections.toCatalogueVehicleDetailFragment(
+                    vehicle = item
                 )
-            // Every tap opens the gallery at the first photo of the tapped vehicle.
+            // Every tap opens the detail screen of the tapped vehicle.
             findNavController().navigate(actionDirections)
         }
-        (bindingView as FragmentVehicleCatalogueBinding).vehicleRecyclerView.adapter = vehicleAdapter
+        binding.vehicleRecyclerView.adapter = vehicleAdapter
         // Launches in the view model's own scope
         viewModelLazy.loadCatalogueVehicles()
     }
@@ -46,7 +44,7 @@ class VehicleCatalogueFragment :
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed and a
         // recreated view gets the latest list again.
         viewModelLazy.vehicles.observe(viewLifecycleOwner) { list ->
-            vehicleAdapter.setItems(list)
+            vehicleAdapter.updateWith(list)
         }
     }
 }

@@ -1,27 +1,34 @@
 package com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue
 
-import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LiveData
 
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.CatalogueVehicleDTO
 import com.daltarix.musteri.domain.usecase.getcataloguevehicles.GetCatalogueVehiclesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.daltarix.musteri.presentation.util.ResourceProvider
-import com.example.state
+import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class VehicleCatalogueViewModel(
-    private val resources: ResourceProvider,
+class VehicleCatalogueViewModel @Inject constructor(
+    private val resources: Resources,
     private val getCatalogueVehiclesUseCase: GetCatalogueVehiclesUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener {
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
 
     /**
-     * Null until the first successful load, so observers can tell "not loaded yet" apart from an
+     * Unset until the first successful load, so observers can tell "not loaded yet" apart from an
      * empty catalogue.
      */
-    private val mVehicles = state<List<CatalogueVehicleDTO>?>(null)
-    val vehicles: MutableState<List<CatalogueVehicleDTO>?> = mVehicles
+    private val mVehicles = mutableLiveDataOf<List<CatalogueVehicleDTO>>(null)
+    val vehicles: LiveData<List<CatalogueVehicleDTO>> = mVehicles
 
     /**
      * Each call starts a new request; a failure leaves the previous list in place and only shows
@@ -32,7 +39,7 @@ class VehicleCatalogueViewModel(
             getCatalogueVehiclesUseCase.execute(Unit).handle(
                 onSuccess = {
                     mVehicles.value = it
-                }, onFailure = {
+                }, onError = {
                     showError(it, resources)
                 }
             )

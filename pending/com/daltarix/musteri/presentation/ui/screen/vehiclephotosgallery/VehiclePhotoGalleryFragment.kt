@@ -4,28 +4,28 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ScreenViewModel
+import com.daltarix.musteri.databinding.FragmentVehiclePhotoGalleryBinding
 import com.example.VehiclePhotoGalleryBaseFragment
-import com.example.VehiclePhotoGalleryBinding
+import dagger.hilt.android.AndroidEntryPoint
 import com.example.VehiclePhotoGalleryFragmentArgs
 import com.example.VehiclePhotoPagerAdapter
 
-class VehiclePhotoGalleryFragment :
-    VehiclePhotoGalleryBaseFragment<BaseViewModel, VehiclePhotoGalleryBinding>(R.layout.fragment_vehicle_photo_gallery) {
+@AndroidEntryPoint
+class VehiclePhotoGalleryFragment : VehiclePhotoGalleryBaseFragment<VehiclePhotoGalleryViewModel,
+    FragmentVehiclePhotoGalleryBinding>(R.layout.fragment_vehicle_photo_gallery) {
 
-    private val screenName = "ImageGallery"
+    override val screenName: String = "ImageGallery"
 
     override fun getTitle(): String = screenName
 
-    override fun getViewModel(): BaseViewModel = viewModelLazy
+    override val viewModel: VehiclePhotoGalleryViewModel get() = viewModelLazy
 
     private val navArgs by navArgs<VehiclePhotoGalleryFragmentArgs>()
 
-    private val viewModelLazy by viewModels<ScreenViewModel>()
+    private val viewModelLazy by viewModels<VehiclePhotoGalleryViewModel>()
 
     override fun bindViews(view: View) {
-        with(bindingView as VehiclePhotoGalleryBinding) {
+        with(binding) {
             viewPager.adapter = VehiclePhotoPagerAdapter(navArgs.items.toList())
             // Must come after the adapter is set, because ViewPager ignores currentItem while it
             // has no adapter. With empty images, there are no pages.

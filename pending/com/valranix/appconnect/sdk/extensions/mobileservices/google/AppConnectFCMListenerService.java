@@ -14,7 +14,7 @@ public final class AppConnectFCMListenerService extends FirebaseMessagingService
     public void onMessageReceived(final RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
-        AppConnectFCMReceiverHelper.onMessageReceived(this, remoteMessage.h1());
+        AppConnectFCMReceiverHelper.onMessageReceived(this, remoteMessage.getData());
     }
 
     @Override

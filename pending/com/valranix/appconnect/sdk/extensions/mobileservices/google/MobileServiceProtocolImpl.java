@@ -28,8 +28,8 @@ public class MobileServiceProtocolImpl implements MobileServiceProtocol {
     @Override
     public boolean isMobileServicesAvailable(final Context context) {
         try {
-            final int code = com.google.android.gms.common.a_2.h().f(context,
-                    com.google.android.gms.common.b_2.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+            final int code = com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context,
+                    com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
 
             // Success, service updating, version update required or service disabled.
             if (code == 0

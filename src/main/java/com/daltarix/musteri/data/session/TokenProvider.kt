@@ -22,6 +22,12 @@ interface TokenProvider {
 
     fun getClientId(): String?
 
+    /**
+     * Told as the session opens (true) or closes (false): an open session takes its client id from
+     * the access token stored then, a closed one has none.
+     */
+    fun setLoggedIn(isLoggedIn: Boolean)
+
     fun getUniqueId(): String
 
     /**

@@ -40,8 +40,20 @@ class TokenProviderImpl @Inject constructor(
         refreshToken = localStorage.getRefreshToken()
     }
 
+    /**
+     * Once setLoggedIn has been called, the client id of the session it opened (null when closed)
+     * replaces the value read at first use.
+     */
+    private var sessionClientId: String? = null
+    private var isSessionSet = false
+
     override fun getClientId(): String? {
-        return this.cachedClientId
+        return if (isSessionSet) sessionClientId else this.cachedClientId
+    }
+
+    override fun setLoggedIn(isLoggedIn: Boolean) {
+        sessionClientId = if (isLoggedIn) getAccessToken()?.let { obtainClientIdFromAccessToken(it) }.safeGet() else null
+        isSessionSet = true
     }
 
     override fun accessTokenExists(): Boolean {

@@ -509,4 +509,79 @@ interface AnalyticsInterface {
     fun z3(amount: String) {}
     fun z4(text: String?, otherText: String?) {}
     fun z5() {}
+
+    // Members the screens call on the analytics interface (joined from the com.example tracker names).
+    fun trackScreenEntered(className: String, screenName: String, params: Map<String, String>) {
+        trackScreenStart(className, screenName, params)
+    }
+    fun trackScreenExited(className: String, screenName: String, params: Map<String, String>) {
+        trackScreenEnd(className, screenName, params)
+    }
+    fun trackDestinationSelected(cm: CommuteMethod) {
+        sendDestinationClickedEvent(cm)
+    }
+    fun trackDirectionProvider(provider: String) {
+        sendRouteRequestedEvent(provider)
+    }
+    fun trackEventName(eventName: String) {
+        sendCustomEvent(eventName, null, null, null)
+    }
+    fun track(source: String) {
+        logStreetViewNotAvailable(source)
+    }
+    fun setEventSource(source: String) {
+        sendSourceForAnalytics(source)
+    }
+    fun setTabIndex(index: Int) {
+        setUserProperty("selectedTabIndex", index.toString())
+    }
+    fun trackOpenAddPaymentMethod() {
+        sendAddCardClickedEvent()
+    }
+    fun logContactStaffTicket(forgottenStuff: String, place: String, hasDescription: Boolean) {}
+    fun logCreateTicket(categoryId: String, reason: String?, fileCount: String?, hasDescription: Boolean, expectedAmount: Double?, paidAmount: Double?, refundMethods: String?) {}
+    fun logDaltarixMoneyBenefitClicked(balance: Double, source: String, currentSegment: String) {}
+    fun logDaltarixMoneyWalletViewed(source: String, balance: Double, campaignCount: Int, activeCampaignCount: Int, campaignList: String, hasTransactionHistory: Boolean, segment: String) {}
+    fun logDiscountCodeResult(code: String, message: String, isSuccess: Boolean) {}
+    fun logDiscountNotApplied(source: String) {}
+    fun logEmailEvent(email: String, type: String, sourceComponent: String, viewType: String) {}
+    fun logFamilyTaxiSelected() {}
+    fun logFriendClick(friendLabel: String, countryCode: String, source: String?) {}
+    fun logHighRatedDriverBenefitClicked(source: String, segmentName: String) {}
+    fun logInAppMessageSeen(messageId: String?, serviceType: String, seenMethod: String) {}
+    fun logLoyaltySummary(earned: Double, segmentKey: String, feeAmount: Int, balance: Double, eventName: String) {}
+    fun logMoneyBannerClick(earned: Double, source: String, segment: String) {}
+    fun logPriorityRideBenefitClicked(source: String, segmentName: String) {}
+    fun logPriorityTaxi(tip: Int, source: String) {}
+    fun logPromotionBannerClick(position: Int, currentStep: Int, totalSteps: Int, title: String?, campaignId: String?, description: String?, ladderState: String, segment: String) {}
+    fun logQrDriverCodeScreenView() {}
+    fun logPastTripsRequested() {}
+    fun logRequestTaxiForFriend(friendLabel: String) {}
+    fun logReservationRecreate(reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, isReservationForSomeoneElse: Boolean, paymentMethod: String, tier: String, tipAmount: Int) {}
+    fun logReservationUpdate(editedFields: String, status: String, reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, isReservationForSomeoneElse: Boolean, paymentMethod: String, tier: String, tipAmount: Int) {}
+    fun logStreetViewNotAvailable(source: String) {}
+    fun logTaxiTypeSelected(previousType: String, selectedType: String) {}
+    fun trackAddressTypeSelected(type: String, status: String, source: String) {}
+    fun trackBlackList(rideRequestId: String) {}
+    fun trackCampaignApplied(source: String, campaignCode: String?, campaignName: String?, paymentMethod: String, tier: String, isAutoApplied: Boolean) {}
+    fun trackCashPaymentConfirmationShown(tripId: String, source: String) {}
+    fun trackError(message: String) {}
+    fun trackEvent(paymentMethodType: String, source: String) {}
+    fun trackEvent(source: String, sourceComponent: String, sourceTypes: String) {}
+    fun trackForGoodPageView(pageId: String) {}
+    fun trackGetirMoneyValidation(sourceComponent: String) {}
+    fun trackLoginFailure(message: String) {}
+    fun trackPassiveFriendWarningDialogView(eventPage: String) {}
+    fun trackPayPendingRent() {}
+    fun trackPaymentAttempt() {}
+    fun trackRegister(firstName: String, lastName: String, isMarketingPermitted: Boolean, isNoFavoriteSelected: Boolean, isFirstTime: Boolean, isEditSelected: Boolean) {}
+    fun trackReservationError(reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, errorMessage: String, source: String) {}
+    fun trackSuggestion(type: SuggestionSourceEventType, isSearching: Boolean, taxiCount: Int, serviceType: String, requestCount: Int, tier: String, priorityCount: Int) {}
+    fun sendMasterpassLinkCardErrorEvent(msg: String, code: String) {}
+    fun sendMasterpassPurchaseErrorEvent(msg: String, code: String) {}
+    fun sendMasterpassInitiateRecurringPaymentInsertErrorEvent(msg: String, code: String) {}
+    fun sendMasterpassRecurringOrderDeleteErrorEvent(msg: String, code: String) {}
+    fun sendMasterpassValidateTransactionErrorEvent(msg: String, code: String) {}
+    fun trackValidateWeb3DFailed(msg: String, code: String) {}
+    fun logSubClientSwitched() {}
 }

@@ -5,6 +5,7 @@ import com.daltarix.musteri.domain.model.CardType
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.PaymentMethodType
 import com.daltarix.musteri.domain.model.RateDriverEventEnum
+import com.daltarix.musteri.domain.model.SuggestionSourceEventType
 import com.daltarix.musteri.domain.model.TaxiServiceType
 
 import javax.inject.Inject
@@ -462,5 +463,276 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
 
+    // endregion
+
+    // region screen events
+    override fun logContactStaffTicket(forgottenStuff: String, place: String, hasDescription: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logContactStaffTicket(forgottenStuff, place, hasDescription)
+        }
+    }
+
+    override fun logCreateTicket(categoryId: String, reason: String?, fileCount: String?, hasDescription: Boolean, expectedAmount: Double?, paidAmount: Double?, refundMethods: String?) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logCreateTicket(categoryId, reason, fileCount, hasDescription, expectedAmount, paidAmount, refundMethods)
+        }
+    }
+
+    override fun logDaltarixMoneyBenefitClicked(balance: Double, source: String, currentSegment: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logDaltarixMoneyBenefitClicked(balance, source, currentSegment)
+        }
+    }
+
+    override fun logDaltarixMoneyWalletViewed(source: String, balance: Double, campaignCount: Int, activeCampaignCount: Int, campaignList: String, hasTransactionHistory: Boolean, segment: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logDaltarixMoneyWalletViewed(source, balance, campaignCount, activeCampaignCount, campaignList, hasTransactionHistory, segment)
+        }
+    }
+
+    override fun logDiscountCodeResult(code: String, message: String, isSuccess: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logDiscountCodeResult(code, message, isSuccess)
+        }
+    }
+
+    override fun logDiscountNotApplied(source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logDiscountNotApplied(source)
+        }
+    }
+
+    override fun logEmailEvent(email: String, type: String, sourceComponent: String, viewType: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logEmailEvent(email, type, sourceComponent, viewType)
+        }
+    }
+
+    override fun logFamilyTaxiSelected() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logFamilyTaxiSelected()
+        }
+    }
+
+    override fun logFriendClick(friendLabel: String, countryCode: String, source: String?) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logFriendClick(friendLabel, countryCode, source)
+        }
+    }
+
+    override fun logHighRatedDriverBenefitClicked(source: String, segmentName: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logHighRatedDriverBenefitClicked(source, segmentName)
+        }
+    }
+
+    override fun logInAppMessageSeen(messageId: String?, serviceType: String, seenMethod: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logInAppMessageSeen(messageId, serviceType, seenMethod)
+        }
+    }
+
+    override fun logLoyaltySummary(earned: Double, segmentKey: String, feeAmount: Int, balance: Double, eventName: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logLoyaltySummary(earned, segmentKey, feeAmount, balance, eventName)
+        }
+    }
+
+    override fun logMoneyBannerClick(earned: Double, source: String, segment: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logMoneyBannerClick(earned, source, segment)
+        }
+    }
+
+    override fun logPriorityRideBenefitClicked(source: String, segmentName: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logPriorityRideBenefitClicked(source, segmentName)
+        }
+    }
+
+    override fun logPriorityTaxi(tip: Int, source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logPriorityTaxi(tip, source)
+        }
+    }
+
+    override fun logPromotionBannerClick(position: Int, currentStep: Int, totalSteps: Int, title: String?, campaignId: String?, description: String?, ladderState: String, segment: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logPromotionBannerClick(position, currentStep, totalSteps, title, campaignId, description, ladderState, segment)
+        }
+    }
+
+    override fun logQrDriverCodeScreenView() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logQrDriverCodeScreenView()
+        }
+    }
+
+    override fun logRequestTaxiForFriend(friendLabel: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logRequestTaxiForFriend(friendLabel)
+        }
+    }
+
+    override fun logReservationRecreate(reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, isReservationForSomeoneElse: Boolean, paymentMethod: String, tier: String, tipAmount: Int) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logReservationRecreate(reservationDateTime, reservationLeadTime, serviceType, reservationCount, reservationFee, isReservationForSomeoneElse, paymentMethod, tier, tipAmount)
+        }
+    }
+
+    override fun logReservationUpdate(editedFields: String, status: String, reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, isReservationForSomeoneElse: Boolean, paymentMethod: String, tier: String, tipAmount: Int) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logReservationUpdate(editedFields, status, reservationDateTime, reservationLeadTime, serviceType, reservationCount, reservationFee, isReservationForSomeoneElse, paymentMethod, tier, tipAmount)
+        }
+    }
+
+    override fun logStreetViewNotAvailable(source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logStreetViewNotAvailable(source)
+        }
+    }
+
+    override fun logTaxiTypeSelected(previousType: String, selectedType: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logTaxiTypeSelected(previousType, selectedType)
+        }
+    }
+
+    override fun trackAddressTypeSelected(type: String, status: String, source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackAddressTypeSelected(type, status, source)
+        }
+    }
+
+    override fun trackBlackList(rideRequestId: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackBlackList(rideRequestId)
+        }
+    }
+
+    override fun trackCampaignApplied(source: String, campaignCode: String?, campaignName: String?, paymentMethod: String, tier: String, isAutoApplied: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackCampaignApplied(source, campaignCode, campaignName, paymentMethod, tier, isAutoApplied)
+        }
+    }
+
+    override fun trackCashPaymentConfirmationShown(tripId: String, source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackCashPaymentConfirmationShown(tripId, source)
+        }
+    }
+
+    override fun trackError(message: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackError(message)
+        }
+    }
+
+    override fun trackEvent(paymentMethodType: String, source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackEvent(paymentMethodType, source)
+        }
+    }
+
+    override fun trackEvent(source: String, sourceComponent: String, sourceTypes: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackEvent(source, sourceComponent, sourceTypes)
+        }
+    }
+
+    override fun trackForGoodPageView(pageId: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackForGoodPageView(pageId)
+        }
+    }
+
+    override fun trackGetirMoneyValidation(sourceComponent: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackGetirMoneyValidation(sourceComponent)
+        }
+    }
+
+    override fun trackLoginFailure(message: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackLoginFailure(message)
+        }
+    }
+
+    override fun trackPassiveFriendWarningDialogView(eventPage: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackPassiveFriendWarningDialogView(eventPage)
+        }
+    }
+
+    override fun trackPayPendingRent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackPayPendingRent()
+        }
+    }
+
+    override fun trackPaymentAttempt() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackPaymentAttempt()
+        }
+    }
+
+    override fun trackRegister(firstName: String, lastName: String, isMarketingPermitted: Boolean, isNoFavoriteSelected: Boolean, isFirstTime: Boolean, isEditSelected: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackRegister(firstName, lastName, isMarketingPermitted, isNoFavoriteSelected, isFirstTime, isEditSelected)
+        }
+    }
+
+    override fun trackReservationError(reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, errorMessage: String, source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackReservationError(reservationDateTime, reservationLeadTime, serviceType, reservationCount, reservationFee, errorMessage, source)
+        }
+    }
+
+    override fun trackSuggestion(type: SuggestionSourceEventType, isSearching: Boolean, taxiCount: Int, serviceType: String, requestCount: Int, tier: String, priorityCount: Int) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackSuggestion(type, isSearching, taxiCount, serviceType, requestCount, tier, priorityCount)
+        }
+    }
+
+    override fun sendMasterpassLinkCardErrorEvent(msg: String, code: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendMasterpassLinkCardErrorEvent(msg, code)
+        }
+    }
+
+    override fun sendMasterpassPurchaseErrorEvent(msg: String, code: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendMasterpassPurchaseErrorEvent(msg, code)
+        }
+    }
+
+    override fun sendMasterpassInitiateRecurringPaymentInsertErrorEvent(msg: String, code: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendMasterpassInitiateRecurringPaymentInsertErrorEvent(msg, code)
+        }
+    }
+
+    override fun sendMasterpassRecurringOrderDeleteErrorEvent(msg: String, code: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendMasterpassRecurringOrderDeleteErrorEvent(msg, code)
+        }
+    }
+
+    override fun sendMasterpassValidateTransactionErrorEvent(msg: String, code: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendMasterpassValidateTransactionErrorEvent(msg, code)
+        }
+    }
+
+    override fun trackValidateWeb3DFailed(msg: String, code: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackValidateWeb3DFailed(msg, code)
+        }
+    }
+    override fun logSubClientSwitched() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logSubClientSwitched()
+        }
+    }
     // endregion
 }

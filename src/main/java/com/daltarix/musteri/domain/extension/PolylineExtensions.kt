@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.extension
 
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.yandex.mapkit.geometry.Point
 
 // Decodes an encoded polyline (5-bit chunks, 1e5 precision) into points.
@@ -36,3 +37,8 @@ fun decodePolyLine(poly: String): MutableList<Point> {
     }
     return pathList
 }
+
+/**
+ * The same decoding as decodePolyLine, as map-independent LatLon points.
+ */
+fun String.decodePolyline(): List<LatLon> = decodePolyLine(this).map { LatLon(it.latitude, it.longitude) }

@@ -11,7 +11,7 @@ data class AlwaysTipButtonDTO(
     val maxAmount: Int,
     val tipAmount: Int,
     val tipText: String,
-    val isSelected: Boolean,
+    var isSelected: Boolean,
     var isOtherAmount: Boolean
 ) : Parcelable {
 
@@ -48,6 +48,10 @@ data class AlwaysTipButtonDTO(
      */
     fun markAsOtherAmount() {
         isOtherAmount = true
+    }
+
+    fun select() {
+        isSelected = true
     }
 
 }

@@ -9,3 +9,10 @@ enum class PinStyleEnum(val value: kotlin.String) {
 
     companion object
 }
+
+/**
+ * Looks a style up by its config value; an unknown or missing value falls back to FULL, the
+ * remote-config default.
+ */
+fun PinStyleEnum.Companion.findOrDefault(value: String?): PinStyleEnum =
+    PinStyleEnum.values().firstOrNull { it.value == value } ?: PinStyleEnum.FULL

@@ -32,6 +32,10 @@ interface NotificationOperator {
     fun clear()
     fun observeNotifications(): Flow<PopupNotificationUIModel>
     fun showPopupNotification(notification: PopupNotificationUIModel)
+    /**
+     * Asks the implementation to reload the notification inbox state (e.g. after one was marked read).
+     */
+    fun refreshNotifications()
     fun registerServiceProvider(providerType: ServiceProviderType, providerName: String)
     /**
      * Channels come from PriorityType, one per constant.

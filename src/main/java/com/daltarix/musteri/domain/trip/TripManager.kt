@@ -65,6 +65,18 @@ interface TripManager : TokenStore {
 
     suspend fun setSelectedTaxi(taxi: SelectedTaxi)
 
+    /**
+     * Whether the taxi being searched must accept a pet; ETA lookups send it.
+     */
+    val withPet: StateFlow<Boolean>
+
+    suspend fun setWithPet(withPet: Boolean)
+
+    /**
+     * Stores the latest nearest-taxi ETA (0 when the lookup failed).
+     */
+    suspend fun updateEta(etaTime: Int)
+
     suspend fun updateStatus(status: Status)
 
     suspend fun setPendingRequest(request: String?)

@@ -111,6 +111,18 @@ internal class TripManagerImpl(
 
     override var searchModel: TaxiSearchUIModel? = null
 
+    private val etaFlow: MutableStateFlow<Int?> = MutableStateFlow(null)
+
+    override val withPet: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    override suspend fun setWithPet(withPet: Boolean) {
+        this.withPet.emit(withPet)
+    }
+
+    override suspend fun updateEta(etaTime: Int) {
+        etaFlow.emit(etaTime)
+    }
+
     override suspend fun setSelectedTaxi(taxi: SelectedTaxi) {
         selectedTaxiFlow.emit(taxi)
     }

@@ -8,4 +8,8 @@ public interface DaoProvider {
     CrashRoomDao getCrashRoomDao();
 
     CtxTriggerStateMachineRoomDao getCtxTriggerStateMachineRoomDao();
+
+    EventRoomDao getEventRoomDao();
+
+    APMRecordRoomDao getAPMRecordRoomDao();
 }

@@ -26,4 +26,9 @@ public class AutocompletePrediction {
     public SpannableString getSecondaryText(CharacterStyle matchStyle) {
         return new SpannableString(secondaryText);
     }
+
+    /** The primary text, then the secondary text after a comma when there is one. */
+    public SpannableString getFullText(CharacterStyle matchStyle) {
+        return new SpannableString(secondaryText == null || secondaryText.isEmpty() ? primaryText : primaryText + ", " + secondaryText);
+    }
 }

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 class DirectionPolyline {
     @SerializedName("points")
-    private var points: String? = null
+    var points: String? = null
+        private set
 
     /**
      * Both "points" and "encoded" are read; only encoded is readable from outside, but equals and

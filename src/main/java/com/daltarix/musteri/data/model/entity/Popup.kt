@@ -12,5 +12,9 @@ data class Popup(
     @SerializedName("buttons")
     val buttons: List<String>?,
     @SerializedName("warningText")
-    val warningText: String?
+    val warningText: String?,
+    @SerializedName("id")
+    val id: String? = null,
+    @SerializedName("imageUrl")
+    val imageUrl: String? = null
 )

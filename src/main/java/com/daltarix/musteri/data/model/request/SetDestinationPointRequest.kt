@@ -7,10 +7,10 @@ class SetDestinationPointRequest(
     @SerializedName("lat") val destinationLat: Double,
     @SerializedName("lon") val destinationLon: Double,
     @SerializedName("address") val destinationAddress: String,
-    waypointsLocation: ArrayList<WaypointsLocation>?
+    waypointsLocation: List<WaypointsLocation>?
 ) {
     /**
-     * Declared in the body so an ArrayList argument is exposed as a List; null is omitted by
+     * Declared in the body (any List argument, ArrayList included, is exposed as a List); null is omitted by
      * default.
      */
     @SerializedName("waypointsLocation")

@@ -102,7 +102,7 @@ interface TripRepository {
     /**
      * lang is passed separately from the id, and the interface sets no format for it.
      */
-    suspend fun getTaxiSearchDetails(id: String, lang: String): Result<TaxiSearchResponse>
+    suspend fun getTaxiSearchDetails(id: String, friendName: String?): Result<TaxiSearchResponse>
 
     suspend fun getTripBadges(tripId: String): Result<GetTripBadgesResponse>
 

@@ -6,6 +6,7 @@ import com.daltarix.musteri.data.model.request.ChangeLanguageRequest
 import com.daltarix.musteri.data.model.request.CreateTicketRequest
 import com.daltarix.musteri.data.model.request.GetDestinationsRequest
 import com.daltarix.musteri.data.model.request.GetDriversAroundRequest
+import com.daltarix.musteri.data.model.request.GetETARequest
 import com.daltarix.musteri.data.model.request.GetRouteRequest
 import com.daltarix.musteri.data.model.request.PickUpConfirmationRequest
 import com.daltarix.musteri.data.model.request.ReverseGeoCodeRequest
@@ -19,6 +20,7 @@ import com.daltarix.musteri.data.model.response.FetchUpdatesResponse
 import com.daltarix.musteri.data.model.response.GetDaltarixMoneyResponse
 import com.daltarix.musteri.data.model.response.GetDestinationsResponse
 import com.daltarix.musteri.data.model.response.GetDriversAroundResponse
+import com.daltarix.musteri.data.model.response.GetETAResponse
 import com.daltarix.musteri.data.model.response.GetFaqResponse
 import com.daltarix.musteri.data.model.response.GetForGoodPageResponse
 import com.daltarix.musteri.data.model.response.GetRouteResponse
@@ -38,6 +40,8 @@ interface UtilRepository {
     suspend fun getDestinations(request: GetDestinationsRequest): Result<GetDestinationsResponse>
 
     suspend fun getDriversAround(request: GetDriversAroundRequest): Result<GetDriversAroundResponse>
+
+    suspend fun getETA(request: GetETARequest): Result<GetETAResponse>
 
     suspend fun getRoute(request: GetRouteRequest): Result<GetRouteResponse>
 

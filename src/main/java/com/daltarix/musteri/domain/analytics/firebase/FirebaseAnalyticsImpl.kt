@@ -2472,4 +2472,330 @@ class FirebaseAnalyticsImpl(
     override fun z4(text: String?, otherText: String?) {}
 
     override fun z5() {}
+
+    override fun logContactStaffTicket(forgottenStuff: String, place: String, hasDescription: Boolean) {
+        trackEvent("ContactStaffTicketCreated") {
+            put("forgottenStuff", forgottenStuff)
+            put("place", place)
+            put("hasDescription", hasDescription.toString())
+        }
+    }
+
+    override fun logCreateTicket(categoryId: String, reason: String?, fileCount: String?, hasDescription: Boolean, expectedAmount: Double?, paidAmount: Double?, refundMethods: String?) {
+        trackEvent("TicketCreated") {
+            put("categoryId", categoryId)
+            reason?.let { put("reason", it) }
+            fileCount?.let { put("fileCount", it) }
+            put("hasDescription", hasDescription.toString())
+            expectedAmount?.let { put("expectedAmount", it) }
+            paidAmount?.let { put("paidAmount", it) }
+            refundMethods?.let { put("refundMethods", it) }
+        }
+    }
+
+    override fun logDaltarixMoneyBenefitClicked(balance: Double, source: String, currentSegment: String) {
+        trackEvent("DaltarixMoneyInfoClicked") {
+            DaltarixMoneyInfoClickedEventLambda(source, currentSegment, balance.toInt()).invoke(this)
+        }
+    }
+
+    override fun logDaltarixMoneyWalletViewed(source: String, balance: Double, campaignCount: Int, activeCampaignCount: Int, campaignList: String, hasTransactionHistory: Boolean, segment: String) {
+        trackEvent("DaltarixMoneyWalletViewed") {
+            put("source", source)
+            put("balance", balance)
+            put("campaignCount", campaignCount.toString())
+            put("activeCampaignCount", activeCampaignCount.toString())
+            put("campaignList", campaignList)
+            put("hasTransactionHistory", hasTransactionHistory.toString())
+            put("tier", segment)
+        }
+    }
+
+    override fun logDiscountCodeResult(code: String, message: String, isSuccess: Boolean) {
+        trackEvent("DiscountCodeResult") {
+            put("code", code)
+            put("errorMessage", message)
+            put("isSuccess", isSuccess.toString())
+        }
+    }
+
+    override fun logDiscountNotApplied(source: String) {
+        trackEvent("DiscountNotApplied") {
+            put("source", source)
+        }
+    }
+
+    override fun logEmailEvent(email: String, type: String, sourceComponent: String, viewType: String) {
+        trackEvent("EmailVerificationViewed") {
+            put("hasEmail", email.isNotEmpty().toString())
+            put("type", type)
+            put("sourceComponent", sourceComponent)
+            put("viewType", viewType)
+        }
+    }
+
+    override fun logFamilyTaxiSelected() {
+        trackEvent("FamilyTaxiSelected")
+    }
+
+    override fun logFriendClick(friendLabel: String, countryCode: String, source: String?) {
+        trackEvent("FriendClicked") {
+            put("friendLabel", friendLabel)
+            put("countryCode", countryCode)
+            source?.let { put("source", it) }
+        }
+    }
+
+    override fun logHighRatedDriverBenefitClicked(source: String, segmentName: String) {
+        trackEvent("HighRatedDriverInfoClicked") {
+            HighRatedDriverInfoClickedLambda(source, segmentName).invoke(this)
+        }
+    }
+
+    override fun logInAppMessageSeen(messageId: String?, serviceType: String, seenMethod: String) {
+        trackEvent("InAppMessageSeen") {
+            messageId?.let { put("messageId", it) }
+            put("serviceType", serviceType)
+            put("seenMethod", seenMethod)
+        }
+    }
+
+    override fun logLoyaltySummary(earned: Double, segmentKey: String, feeAmount: Int, balance: Double, eventName: String) {
+        trackEvent("LoyaltySummaryViewed") {
+            put("earned", earned)
+            put("tier", segmentKey)
+            put("unfairCancellationFee", feeAmount.toString())
+            put("balance", balance)
+            put("type", eventName)
+        }
+    }
+
+    override fun logMoneyBannerClick(earned: Double, source: String, segment: String) {
+        trackEvent("DaltarixMoneyBannerClicked") {
+            put("value", earned)
+            put("source", source)
+            put("tier", segment)
+        }
+    }
+
+    override fun logPriorityRideBenefitClicked(source: String, segmentName: String) {
+        trackEvent("PriorityRideBenefitClicked") {
+            put("source", source)
+            put("tier", segmentName)
+        }
+    }
+
+    override fun logPriorityTaxi(tip: Int, source: String) {
+        trackEvent("PriorityTaxiSelected") {
+            put("priorityFee", tip.toString())
+            put("source", source)
+        }
+    }
+
+    override fun logPromotionBannerClick(position: Int, currentStep: Int, totalSteps: Int, title: String?, campaignId: String?, description: String?, ladderState: String, segment: String) {
+        trackEvent("PromotionBannerClicked") {
+            put("position", position.toString())
+            put("currentStep", currentStep.toString())
+            put("totalSteps", totalSteps.toString())
+            title?.let { put("title", it) }
+            campaignId?.let { put("campaignId", it) }
+            description?.let { put("description", it) }
+            put("ladderState", ladderState)
+            put("tier", segment)
+        }
+    }
+
+    override fun logQrDriverCodeScreenView() {
+        trackEvent("QRDriverCodeViewed")
+    }
+
+    override fun logRequestTaxiForFriend(friendLabel: String) {
+        trackEvent("RequestTaxiForFriend") {
+            put("friendLabel", friendLabel)
+        }
+    }
+
+    override fun logReservationRecreate(reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, isReservationForSomeoneElse: Boolean, paymentMethod: String, tier: String, tipAmount: Int) {
+        trackEvent("ReservationRecreated") {
+            ReservationRecreatedParams(reservationDateTime, reservationLeadTime, serviceType, reservationCount, reservationFee, isReservationForSomeoneElse, paymentMethod, tier, tipAmount).invoke(this)
+        }
+    }
+
+    override fun logReservationUpdate(editedFields: String, status: String, reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, isReservationForSomeoneElse: Boolean, paymentMethod: String, tier: String, tipAmount: Int) {
+        trackEvent("ReservationEdited") {
+            ReservationEditedParams(editedFields, status, reservationDateTime, reservationLeadTime, serviceType, reservationCount, reservationFee, isReservationForSomeoneElse, paymentMethod, tier, tipAmount).invoke(this)
+        }
+    }
+
+    override fun logStreetViewNotAvailable(source: String) {
+        trackEvent("StreetViewNotAvailable") {
+            put("source", source)
+        }
+    }
+
+    override fun logTaxiTypeSelected(previousType: String, selectedType: String) {
+        trackEvent("TaxiTypeSelected") {
+            put("previousType", previousType)
+            put("selectedType", selectedType)
+        }
+    }
+
+    override fun trackAddressTypeSelected(type: String, status: String, source: String) {
+        trackEvent("AddressTypeSelected") {
+            put("type", type)
+            put("status", status)
+            put("source", source)
+        }
+    }
+
+    override fun trackBlackList(rideRequestId: String) {
+        trackEvent("PassengerBlackListed") {
+            put("rideRequestId", rideRequestId)
+        }
+    }
+
+    override fun trackCampaignApplied(source: String, campaignCode: String?, campaignName: String?, paymentMethod: String, tier: String, isAutoApplied: Boolean) {
+        trackEvent("CampaignApplied") {
+            put("source", source)
+            campaignCode?.let { put("campaignCode", it) }
+            campaignName?.let { put("campaignName", it) }
+            put("paymentMethod", paymentMethod)
+            put("tier", tier)
+            put("isAutoApplied", isAutoApplied.toString())
+        }
+    }
+
+    override fun trackCashPaymentConfirmationShown(tripId: String, source: String) {
+        trackEvent("CashPaymentConfirmationViewed") {
+            put("confirmedTripId", tripId)
+            put("source", source)
+        }
+    }
+
+    override fun trackError(message: String) {
+        trackEvent("ErrorShown") {
+            put("errorMessage", message)
+        }
+    }
+
+    override fun trackEvent(paymentMethodType: String, source: String) {
+        trackEvent("PaymentMethodSelected") {
+            put("paymentMethod", paymentMethodType)
+            put("source", source)
+        }
+    }
+
+    override fun trackEvent(source: String, sourceComponent: String, sourceTypes: String) {
+        trackEvent("SourceComponentViewed") {
+            put("source", source)
+            put("sourceComponent", sourceComponent)
+            put("sourceTypes", sourceTypes)
+        }
+    }
+
+    override fun trackForGoodPageView(pageId: String) {
+        trackEvent("ForGoodPageViewed") {
+            put("pageId", pageId)
+        }
+    }
+
+    override fun trackGetirMoneyValidation(sourceComponent: String) {
+        trackEvent("GetirMoneyLinked") {
+            GetirMoneyLinkedLambda(sourceComponent).invoke(this)
+        }
+    }
+
+    override fun trackLoginFailure(message: String) {
+        trackEvent("LoginFailed") {
+            put("errorMessage", message)
+        }
+    }
+
+    override fun trackPassiveFriendWarningDialogView(eventPage: String) {
+        trackEvent("PassiveFriendWarningDialogViewed") {
+            put("eventPage", eventPage)
+        }
+    }
+
+    override fun trackPayPendingRent() {
+        trackEvent("BringoDrivePayPendingRentClicked")
+    }
+
+    override fun trackPaymentAttempt() {
+        trackEvent("BringoDriveRentPaymentAttempted")
+    }
+
+    override fun trackRegister(firstName: String, lastName: String, isMarketingPermitted: Boolean, isNoFavoriteSelected: Boolean, isFirstTime: Boolean, isEditSelected: Boolean) {
+        trackEvent("RegisterSubmitted") {
+            put("hasName", (firstName.isNotEmpty() || lastName.isNotEmpty()).toString())
+            put("isMarketingPermitted", isMarketingPermitted.toString())
+            put("isNoFavoriteSelected", isNoFavoriteSelected.toString())
+            put("isFirstTime", isFirstTime.toString())
+            put("isEditSelected", isEditSelected.toString())
+        }
+    }
+
+    override fun trackReservationError(reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, errorMessage: String, source: String) {
+        trackEvent("ReservationError") {
+            ReservationErrorParams(reservationDateTime, reservationLeadTime, serviceType, reservationCount, reservationFee, errorMessage, source).invoke(this)
+        }
+    }
+
+    override fun trackSuggestion(type: SuggestionSourceEventType, isSearching: Boolean, taxiCount: Int, serviceType: String, requestCount: Int, tier: String, priorityCount: Int) {
+        trackEvent("SuggestionShown") {
+            put("type", type.value)
+            put("isSearching", isSearching.toString())
+            put("taxiCount", taxiCount.toString())
+            put("serviceType", serviceType)
+            put("requestCount", requestCount.toString())
+            put("tier", tier)
+            put("priorityCount", priorityCount.toString())
+        }
+    }
+
+    override fun sendMasterpassLinkCardErrorEvent(msg: String, code: String) {
+        trackEvent("MasterpassLinkCardError") {
+            put("errorCode", code)
+            put("errorMessage", msg)
+        }
+    }
+
+    override fun sendMasterpassPurchaseErrorEvent(msg: String, code: String) {
+        trackEvent("MasterpassPurchaseError") {
+            put("errorCode", code)
+            put("errorMessage", msg)
+        }
+    }
+
+    override fun sendMasterpassInitiateRecurringPaymentInsertErrorEvent(msg: String, code: String) {
+        trackEvent("MasterpassInitiateRecurringPaymentInsertError") {
+            put("errorCode", code)
+            put("errorMessage", msg)
+        }
+    }
+
+    override fun sendMasterpassRecurringOrderDeleteErrorEvent(msg: String, code: String) {
+        trackEvent("MasterpassRecurringOrderDeleteError") {
+            put("errorCode", code)
+            put("errorMessage", msg)
+        }
+    }
+
+    override fun sendMasterpassValidateTransactionErrorEvent(msg: String, code: String) {
+        trackEvent("MasterpassValidateTransactionError") {
+            put("errorCode", code)
+            put("errorMessage", msg)
+        }
+    }
+
+    override fun trackValidateWeb3DFailed(msg: String, code: String) {
+        trackEvent("MasterpassValidateWeb3DError") {
+            put("errorCode", code)
+            put("errorMessage", msg)
+        }
+    }
+
+    override fun logSubClientSwitched() {
+        trackEvent("SubClientSwitched")
+    }
 }

@@ -3,7 +3,8 @@ package com.daltarix.musteri.domain.model.parammodel
 import com.daltarix.musteri.domain.model.CommuteMethod
 
 /**
- * The two token fields default to null; the four flags must always be given.
+ * The two token fields and the Masterpass cards default to null; the four flags must always be
+ * given. Cards passed in make the use case look up the Masterpass register status.
  */
 data class MergeGetPaymentMethodsParameter(
     val isPendingPayment: Boolean,
@@ -11,5 +12,6 @@ data class MergeGetPaymentMethodsParameter(
     val commuteMethod: CommuteMethod,
     val queryAllProducts: Boolean,
     val masterpassToken: String? = null,
-    val addedWith3DCardAlias: String? = null
+    val addedWith3DCardAlias: String? = null,
+    val masterpassCards: List<CardParameter>? = null
 )

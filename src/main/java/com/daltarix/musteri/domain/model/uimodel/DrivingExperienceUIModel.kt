@@ -11,7 +11,7 @@ data class DrivingExperienceUIModel(
     val timeInfo: String,
     val totalAmount: String,
     val minutePrice: String,
-    val campaignNotice: String?,
+    val campaignNotice: String? = null,
     val vehiclePaymentEntries: List<VehiclePaymentEntry>,
-    val campaignDTO: GetirDriveCampaignDTO?,
+    val campaignDTO: GetirDriveCampaignDTO? = null,
 ) : Parcelable

@@ -8,7 +8,14 @@ import com.daltarix.musteri.domain.model.PopupNotificationUIModel
  */
 sealed class InAppMessageItemUIModel {
 
-    data class BottomSheet(val bottomSheet: BottomSheetNotificationUIModel) : InAppMessageItemUIModel()
+    // The message's priority, as its sheet or popup carries it.
+    abstract val priority: Int
 
-    data class Popup(val popup: PopupNotificationUIModel) : InAppMessageItemUIModel()
+    data class BottomSheet(val bottomSheet: BottomSheetNotificationUIModel) : InAppMessageItemUIModel() {
+        override val priority: Int get() = bottomSheet.priority
+    }
+
+    data class Popup(val popup: PopupNotificationUIModel) : InAppMessageItemUIModel() {
+        override val priority: Int get() = popup.priority
+    }
 }

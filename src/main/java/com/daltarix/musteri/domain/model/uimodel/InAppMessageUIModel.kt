@@ -4,7 +4,7 @@ import com.daltarix.musteri.domain.model.InAppMessageState
 
 data class InAppMessageUIModel(
     var state: InAppMessageState? = null,
-    val inAppMessageItems: List<InAppMessageItemUIModel>
+    val inAppMessageItems: List<InAppMessageItemUIModel?>
 ) {
     /**
      * No-arg form: state null and no items.

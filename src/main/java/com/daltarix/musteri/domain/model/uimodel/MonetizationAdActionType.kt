@@ -6,5 +6,6 @@ package com.daltarix.musteri.domain.model.uimodel
 enum class MonetizationAdActionType {
     BROWSER,
     WEBVIEW,
-    DEEPLINK
+    DEEPLINK,
+    UNKNOWN
 }

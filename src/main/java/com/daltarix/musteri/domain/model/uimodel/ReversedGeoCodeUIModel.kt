@@ -12,6 +12,7 @@ data class ReversedGeoCodeUIModel(
     val additionalText: HomeTopAdditionalInfo?,
     val isConfirmBalloon: Boolean,
     val bottomSheet: BottomSheetNotificationUIModel?,
+    val eta: String? = null,
 ) {
     companion object {
         @JvmStatic
@@ -25,6 +26,7 @@ data class ReversedGeoCodeUIModel(
                     additionalText,
                     isConfirmBalloon,
                     bottomSheet,
+                    eta,
                 )
             }
 

@@ -52,7 +52,7 @@ import com.daltarix.musteri.data.Result
 import com.example.HomeState
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.TokenProvider
+import com.daltarix.musteri.data.session.TokenProvider
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.daltarix.musteri.data.toServiceException
@@ -149,7 +149,7 @@ class InitUseCase @Inject constructor(
             device = device,
             lat = currentLatLon.latitude,
             lon = currentLatLon.longitude,
-            vendorId = tokenProvider.uniqueId,
+            vendorId = tokenProvider.getUniqueId(),
             advertisingId = getAdvertisingId().getOrNull().emptyIfNull(),
             checkBKMLinkability = options.isLegalAccepted
         )
@@ -422,8 +422,8 @@ class InitUseCase @Inject constructor(
      */
     private suspend fun fillInitialData(initUIModel: InitUIModel) {
         with(initUIModel) {
-            tokenCode?.let { tokenProvider.sessionId = it }
-            refreshToken?.let { tokenProvider.accessToken = it }
+            tokenCode?.let { tokenProvider.setAccessToken(it) }
+            refreshToken?.let { tokenProvider.setRefreshToken(it) }
             sessionManager.refreshTrips(isLoggedIn)
             sessionManager.selectAccountType(this.userAccount)
             sessionManager.setLoading(hasCard)
@@ -452,8 +452,8 @@ class InitUseCase @Inject constructor(
             options.daltarixMoneyLogoutCard = daltarixMoneyLogoutCard
         }
 
-        // Falls back to the unique ID when no email is stored.
-        logger.logInfo(tokenProvider.email ?: uniqueID.toString())
+        // The client id (from the access token) names the user; the unique ID stands in when there is none.
+        logger.logInfo(tokenProvider.getClientId() ?: uniqueID.toString())
     }
 
     companion object {

@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.trip.TripManager;
 import com.daltarix.musteri.presentation.location.LocationProvider;
 import com.example.AnalyticsLogger;
 import com.example.HomeState;
-import com.example.TokenProvider;
+import com.daltarix.musteri.data.session.TokenProvider;
 
 import dagger.internal.Factory;
 

@@ -35,7 +35,7 @@ class ReverseGeoCodeUseCase(
         @Volatile
         var lastLatLon: LatLon? = null
 
-        private object CacheLookup {
+        object CacheLookup {
             fun findCached(latLon: LatLon): Result.Success<ReverseGeoCodeDTO>? {
                 return addressCache[latLon]?.let { Result.Success(it) }
             }

@@ -168,12 +168,12 @@ interface TripApiService {
     ): EmptyResponse
 
     /**
-     * Both query values are non-null and are always sent.
+     * tripId is always sent; a null friendName (no friend selected) is left out.
      */
     @GET("daltarix/trips/call-screen-detail")
     suspend fun getTaxiSearchDetails(
         @Query("tripId") tripId: String,
-        @Query("friendName") friendName: String
+        @Query("friendName") friendName: String?
     ): TaxiSearchResponse
 
     @POST("daltarix/trips/{tripId}/cancel-reason")

@@ -128,7 +128,7 @@ class TripRemoteDataSource(private val apiService: TripApiService) :
 
     override suspend fun getTaxiSearchDetails(
         tripId: String,
-        friendName: String
+        friendName: String?
     ): Result<TaxiSearchResponse> =
         execute { apiService.getTaxiSearchDetails(tripId, friendName) }
 

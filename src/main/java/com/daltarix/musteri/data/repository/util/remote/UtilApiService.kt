@@ -12,6 +12,7 @@ import com.daltarix.musteri.data.model.response.FetchUpdatesResponse
 import com.daltarix.musteri.data.model.response.GetDaltarixMoneyResponse
 import com.daltarix.musteri.data.model.response.GetDestinationsResponse
 import com.daltarix.musteri.data.model.response.GetDriversAroundResponse
+import com.daltarix.musteri.data.model.response.GetETAResponse
 import com.daltarix.musteri.data.model.response.GetFaqResponse
 import com.daltarix.musteri.data.model.response.GetForGoodPageResponse
 import com.daltarix.musteri.data.model.response.GetRouteResponse
@@ -135,6 +136,17 @@ interface UtilApiService {
         @Query("infoText") infoText: String?,
         @Query(value = "remainingSeconds") remainingSeconds: Int?,
     ): GetDriversAroundResponse
+
+    /**
+     * Nearest-taxi ETA for a point and service type; the payload is GetETAData.
+     */
+    @GET("daltarix/eta")
+    suspend fun getETA(
+        @Query("lat") latitude: Double,
+        @Query("lon") longitude: Double,
+        @Query("selectedServiceType") serviceType: Int,
+        @Query("withPet") withPet: Boolean,
+    ): GetETAResponse
 
     @PUT("language")
     suspend fun changeLanguage(@Body changeLanguageRequest: ChangeLanguageRequest): EmptyResponse

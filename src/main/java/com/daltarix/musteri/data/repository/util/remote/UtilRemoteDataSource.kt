@@ -6,6 +6,7 @@ import com.daltarix.musteri.data.model.request.ChangeLanguageRequest
 import com.daltarix.musteri.data.model.request.CreateTicketRequest
 import com.daltarix.musteri.data.model.request.GetDestinationsRequest
 import com.daltarix.musteri.data.model.request.GetDriversAroundRequest
+import com.daltarix.musteri.data.model.request.GetETARequest
 import com.daltarix.musteri.data.model.request.GetRouteRequest
 import com.daltarix.musteri.data.model.request.PickUpConfirmationRequest
 import com.daltarix.musteri.data.model.request.ReverseGeoCodeRequest
@@ -94,6 +95,10 @@ class UtilRemoteDataSource(
     override suspend fun getGetirDriveFaq() = execute { apiService.getGetirDriveFaq() }
 
     override suspend fun getRoute(request: GetRouteRequest) = execute { apiService.getRoute(request) }
+
+    override suspend fun getETA(request: GetETARequest) = execute {
+        apiService.getETA(request.latitude, request.longitude, request.serviceType, request.withPet)
+    }
 
     override suspend fun getDriversAround(request: GetDriversAroundRequest) = execute {
         // These arguments are positional, so their order must match the UtilApiService.getDrivers

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.ContextCompat
+import androidx.databinding.InverseBindingListener
 import com.daltarix.musteri.R
 import com.example.InjectableCardView
 import com.daltarix.musteri.databinding.WidgetRouteSearchToolbarBinding
@@ -18,6 +19,26 @@ class RouteSearchToolbar : InjectableCardView {
 
     companion object {
         const val DEFAULT_FOCUS_INDEX = 0
+
+        /** Binding adapter of app:focusedIndex; an index already set is not applied again. */
+        @JvmStatic
+        fun setFocusedIndex(view: RouteSearchToolbar, index: Int) {
+            if (view.focusIndex != index) view.setIndex(index)
+        }
+
+        /** Inverse adapter of app:focusedIndex: the index the toolbar holds now. */
+        @JvmStatic
+        fun getFocusedIndex(view: RouteSearchToolbar): Int = view.focusIndex
+
+        /** Binding adapter of focusedIndexAttrChanged: each index change reaches the listener. */
+        @JvmStatic
+        fun onFocusIndexChange(view: RouteSearchToolbar, listener: InverseBindingListener?) {
+            view.setOnFocusChangeListener(listener?.let {
+                object : FocusIndexListener {
+                    override fun onFocusIndexChanged() = it.onChange()
+                }
+            })
+        }
     }
 
     lateinit var binding: WidgetRouteSearchToolbarBinding

@@ -1,0 +1,25 @@
+package com.example
+
+import com.daltarix.musteri.domain.extension.toBackendDate
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Trip times for the support screens.
+ */
+object TimerFormatter {
+    /**
+     * A backend timestamp as day, month name and time ("d MMMM, HH:mm") in the given locale and the
+     * device time zone; null when the text is not a backend date.
+     */
+    fun formatDayMonthTime(text: String, locale: Locale): String? =
+        text.toBackendDate()?.let { date ->
+            SimpleDateFormat("d MMMM, HH:mm", locale).apply { timeZone = TimeZone.getDefault() }.format(date)
+        }
+
+    /**
+     * Epoch millis as the backend's ISO text (UTC); see Long.formatIsoDate.
+     */
+    fun formatIsoDate(timeMillis: Long): String = timeMillis.formatIsoDate()
+}
