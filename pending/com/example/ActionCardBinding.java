@@ -10,14 +10,19 @@ import androidx.viewbinding.ViewBinding;
  * Holds the root, label and action button of a card layout. It only keeps the references.
  */
 public final class ActionCardBinding implements ViewBinding {
-    public final Button actionButton;
-    public final TextView label;
+    public final Button confirmButton;
+    public final TextView buttonDismiss;
 
     public final ConstraintLayout rootView;
 
-    public ActionCardBinding(ConstraintLayout rootView, TextView label, Button actionButton) {
+    public ActionCardBinding(ConstraintLayout rootView, TextView buttonDismiss, Button confirmButton) {
         this.rootView = rootView;
-        this.label = label;
-        this.actionButton = actionButton;
+        this.buttonDismiss = buttonDismiss;
+        this.confirmButton = confirmButton;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

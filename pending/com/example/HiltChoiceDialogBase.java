@@ -1,7 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.presentation.ui.dialog.choice.ChoiceDialogFragment_GeneratedInjector;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.BaseBottomSheetDialogFragment;
 import android.content.ContextWrapper;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for the choice dialog. It builds its dependency component lazily and injects the fragment
  * once, on first attach.
  */
-public abstract class HiltChoiceDialogBase<B extends ViewDataBinding> extends BaseBottomSheetDialogFragment<B> implements GeneratedComponentManager{
+public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends BaseBottomSheetDialogFragment<B> implements GeneratedComponentManager{
   public ContextWrapper dialogContext;
   public boolean contextReady;
 

@@ -11,6 +11,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.BaseBottomSheetDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.paymentmethodaction.PaymentMethodActionDialogFragment_GeneratedInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.daltarix.musteri.presentation.ui.dialog.paymentmethodaction.PaymentMethodActionDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -21,7 +25,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * once per instance, with the same context wrapping.
  */
 public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBinding>
-  extends BottomSheetBaseFragment<B>
+  extends BaseBottomSheetDialogFragment<B>
   implements GeneratedComponentManager {
     public ContextWrapper componentContext;
 
@@ -54,8 +58,8 @@ public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints
-          .createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories
+          .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +70,7 @@ public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBindin
         // call.
         if (!injected) {
             injected = true;
-            ((PaymentMethodActionListener) generatedComponent()).onPaymentMethodActionRequested((PaymentMethodActionDialogFragment) this);
+            ((PaymentMethodActionDialogFragment_GeneratedInjector) generatedComponent()).injectPaymentMethodActionDialogFragment((PaymentMethodActionDialogFragment) this);
         }
     }
 
@@ -98,12 +102,12 @@ public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBindin
 
         // An existing wrapper must resolve to the same activity, so a fragment reattached
         // elsewhere is rejected.
-        Preconditions2.checkCondition(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((PaymentMethodActionListener) generatedComponent()).onPaymentMethodActionRequested((PaymentMethodActionDialogFragment) this);
+            ((PaymentMethodActionDialogFragment_GeneratedInjector) generatedComponent()).injectPaymentMethodActionDialogFragment((PaymentMethodActionDialogFragment) this);
         }
     }
 }

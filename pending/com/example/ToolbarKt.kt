@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -97,3 +98,8 @@ fun ToolbarWithBackButton(
         Spacer(modifier = Modifier.width(spacings.iconButtonSize))
     }
 }
+
+/**
+ * Keeps the toolbar below the status bar when the screen draws edge to edge.
+ */
+fun Modifier.applyToolbarStyle(): Modifier = statusBarsPadding()

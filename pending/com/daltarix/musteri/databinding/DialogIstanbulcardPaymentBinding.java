@@ -81,14 +81,14 @@ public abstract class DialogIstanbulcardPaymentBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogIstanbulcardPaymentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DialogIstanbulcardPaymentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogIstanbulcardPaymentBinding>inflateInternal(inflater, R.layout.dialog_istanbulcard_payment, root, attachToRoot, component);
   }
 

@@ -10,7 +10,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
  */
 data class MergeGetTaxiInfo(
     val pendingTripId : String,
-    val startLatLon: LatLon,
+    val startLatLon: LatLon?,
     val tripDriverResult : Result<TripDriverUIModel>
 ) {
     // The fixed isCancelledByUser flag takes part in hashCode and toString.

@@ -8,18 +8,18 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.AddressType
 import com.daltarix.musteri.domain.model.uimodel.PastTripDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ValueWrapper4
+import com.example.CurrencyFormatter
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
-import com.example.toFormattedDate
+import com.daltarix.musteri.domain.extension.toDateString
 
 class GetPastTripsUseCase(
     sessionManager: SessionManager,
-    private val tripMapper: ValueWrapper4,
+    private val tripMapper: CurrencyFormatter,
     private val tripRepository: TripRepository
 
 ) : BaseApiUseCase<List<PastTripDTO>, Int>(sessionManager) {
@@ -32,7 +32,7 @@ class GetPastTripsUseCase(
             offset = parameter,
         )
 
-        val result = tripRepository.assignPaymentWallet(request)
+        val result = tripRepository.getPastTrips(request)
         if (result !is Result.Success) {
             return result.toServiceException(ApiName.GET_PAST_TRIPS)
         }
@@ -40,28 +40,28 @@ class GetPastTripsUseCase(
         val data = result.data.data ?: return Result.Error(EmptyDataException)
 
         // Read once before mapping, so every row is formatted with the same formatter.
-        val currencyFormatter = tripMapper.value
+        val currencyFormatter = tripMapper
 
         return Result.Success(
             data.pastTrips
                 ?.map { tripList ->
                     PastTripDTO(
-                        id = tripList.tripId.orEmpty(),
-                        date = tripList.tripDate?.toFormattedDate("dd.MM.yyyy") ?: "",
-                        addressText = tripList.destinationAddress.orEmpty(),
-                        menuMode = AddressType.fromName(tripList.addressType),
+                        tripId = tripList.tripId.orEmpty(),
+                        date = tripList.tripDate?.toDateString("dd.MM.yyyy") ?: "",
+                        place = tripList.destinationAddress.orEmpty(),
+                        addressType = AddressType.fromName(tripList.addressType),
                         price = currencyFormatter.formatCentsWithDecimals(tripList.totalAmount.orZero(),),
-                        workDomainIcon = if ("BUSINESS" == tripList.callType.orEmpty()) {
+                        businessIcon = if ("BUSINESS" == tripList.callType.orEmpty()) {
                             R.drawable.ic_work
                         } else {
                             null
                         },
-                        petDomainIcon = if (tripList.pet.orFalse()) {
+                        petIcon = if (tripList.isPet.orFalse()) {
                             R.drawable.ic_pet
                         } else {
                             null
                         },
-                        reservation = tripList.reservation.orFalse()
+                        isReservation = tripList.isReservation.orFalse()
                     )
                 } ?: emptyList()
         )

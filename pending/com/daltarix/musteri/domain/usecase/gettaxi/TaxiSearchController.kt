@@ -5,8 +5,10 @@ import com.daltarix.musteri.domain.exception.gettaxi.outer.CallTaxiWithTagExcept
 import com.daltarix.musteri.domain.exception.gettaxi.outer.RequestedTaxiTypeNotFoundException
 import com.daltarix.musteri.domain.exception.gettaxi.outer.RestoreCompletedException
 import com.daltarix.musteri.domain.exception.gettaxi.outer.RestoreRequiredException
-import com.daltarix.musteri.domain.exception.gettaxi.outer.TryGetirDriveException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TryGetirAracException
 import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.RouteStepType
+import com.daltarix.musteri.domain.model.WaypointDTO
 import com.daltarix.musteri.domain.model.parammodel.CreateTripWithPinParameter
 import com.daltarix.musteri.domain.model.parammodel.GetTaxiParameter
 import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel
@@ -63,6 +65,9 @@ class TaxiSearchController(
         featureRequestData: FeatureRequestData?,
         fourPoint: String?,
         wayPoints: List<LatLon>?,
+        tripId: String? = null,
+        destinationAddressSubtitle: String? = null,
+        friendId: String? = null,
     ): Result<*> {
 
         // This suspends until a location is available, before any request parameters are built.
@@ -77,31 +82,33 @@ class TaxiSearchController(
             clientLon = currentLocation.longitude,
             startLat = start.latitude,
             startLon = start.longitude,
-            selectedServiceId = tripManager.selectedIndex,
             destinationLat = destinationLatLng?.latitude,
             destinationLon = destinationLatLng?.longitude,
             destinationAddress = destinationAddressTitle,
             isBusiness = isBusiness,
             withPet = withPet,
             serviceType = tripManager.selectedTaxi.value.serviceType,
-            paymentType = paymentMethodType.name,
-            isCreditOrCash = paymentMethodType == PaymentMethodType.CREDIT_CARD || paymentMethodType == PaymentMethodType.CASH,
-            masterPassStatus = getMasterpassStatus(),
-            estimatedTaxiTime = estimatedTaxiTime,
-            referralCode = com.example.ComposeStyleHelpers.emptyIfNull(referralCode),
-            bringMeTryGetir = com.example.ComposeStyleHelpers.emptyIfNull(bringMeTryGetir),
-            journeyTotalDistance = com.example.ComposeStyleHelpers.emptyIfNull(journeyTotalDistance),
-            journeyTotalDuration = com.example.ComposeStyleHelpers.emptyIfNull(journeyTotalDuration),
-            featureRequestData = featureRequestData,
-            externalDeviceId = externalDeviceId,
-            moneyBankaDiscountZoneId = if (tripManager.isYellowPaymentReady) {
+            paymentMethod = paymentMethodType.name,
+            masterpass = paymentMethodType == PaymentMethodType.CREDIT_CARD || paymentMethodType == PaymentMethodType.CASH,
+            masterpassStatus = getMasterpassStatus(),
+            estimatedTime = estimatedTaxiTime?.toIntOrNull() ?: 0,
+            routeDistance = com.example.emptyIfNull(journeyTotalDistance),
+            routeDuration = com.example.emptyIfNull(journeyTotalDuration),
+            featureData = featureRequestData,
+            externalAppProvider = externalDeviceId,
+            zoneId = if (tripManager.isYellowPaymentReady) {
                 // The discount zone is sent only when the yellow payment is ready, and is null
                 // when no discount info exists.
                 options.discountInfo?.zoneId
             } else null,
-            fourPoint = fourPoint,
-            wayPoints = wayPoints,
-            kindTag = tripManager.selectedTaxi.value.kind.name
+            waypointList = wayPoints?.mapIndexed { index, latLon ->
+                WaypointDTO(id = index.toString(), latLon = latLon, type = RouteStepType.WAYPOINT)
+            },
+            kind = tripManager.selectedTaxi.value.kind.name,
+            destinationAddressTitle = destinationAddressTitle,
+            destinationAddressSubtitle = destinationAddressSubtitle,
+            tripId = tripId,
+            friendId = friendId
         )
 
         // With feature request data the trip is recreated; a null result falls back to a new request
@@ -145,7 +152,7 @@ class TaxiSearchController(
             // exception directly.
             tripDriverResult is Result.Error && (tripDriverResult.exception is RequestedTaxiTypeNotFoundException
                 || tripDriverResult.exception is CallTaxiWithTagException
-                || tripDriverResult.exception is TryGetirDriveException) -> tripDriverResult
+                || tripDriverResult.exception is TryGetirAracException) -> tripDriverResult
             else -> {
                 // Every result not matched above goes through the mapper, including failures of
                 // other types, with the caller's start.
@@ -153,7 +160,7 @@ class TaxiSearchController(
                 if (mergedResult is Result.Success)
                     // The trip token is stored only when mapping succeeds, and a failed result
                     // leaves the stored token unchanged.
-                    tripManager.setToken(mergedResult.data.tripDTO.token)
+                    tripManager.setToken(mergedResult.data.tripDTO.tripId)
                 mergedResult
             }
         }
@@ -168,7 +175,7 @@ class TaxiSearchController(
 
         // The device's current location stands in as the start point, since no start is passed in.
         val mergedResult = GetTaxiResultMapper.mapTripDriverState(MergeGetTaxiInfo(pendingTripId, currentLocation, tripDriverResult))
-        if (mergedResult is Result.Success) tripManager.setToken(mergedResult.data.tripDTO.token)
+        if (mergedResult is Result.Success) tripManager.setToken(mergedResult.data.tripDTO.tripId)
         return mergedResult
     }
 

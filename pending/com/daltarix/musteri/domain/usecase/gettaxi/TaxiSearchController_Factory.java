@@ -1,14 +1,14 @@
 package com.daltarix.musteri.domain.usecase.gettaxi;
 
-import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
-import com.daltarix.musteri.domain.options.Options;
-import com.daltarix.musteri.domain.payment.masterpass.MasterpassClient;
-import com.daltarix.musteri.domain.session.SessionManager;
+import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl;
+import com.daltarix.musteri.domain.usecase.createtripwithpin.CreateTripWithPinUseCase;
+import com.daltarix.musteri.domain.usecase.recreatetrip.RecreateTripUseCase;
 import com.daltarix.musteri.domain.trip.TripManager;
-import com.daltarix.musteri.domain.usecase.deactivatetriggeredtrip.CancelCallUseCase;
+import com.daltarix.musteri.domain.usecase.canceltrip.CancelTripUseCase;
 import com.daltarix.musteri.domain.usecase.gettripdriver.GetTripDriverUseCase;
 import com.daltarix.musteri.domain.usecase.restore.RestoreUseCase;
 import com.daltarix.musteri.presentation.location.LocationProvider;
+import com.example.HomeState;
 
 import dagger.internal.Factory;
 
@@ -19,13 +19,13 @@ import javax.inject.Provider;
  * newInstance must all use the same order, because each passes its values by position.
  */
 public final class TaxiSearchController_Factory implements Factory<TaxiSearchController> {
-  private final Provider<Options> optionsProvider;
+  private final Provider<HomeState> optionsProvider;
 
   private final Provider<GetTaxiUseCase> getTaxiUseCaseProvider;
 
   private final Provider<GetTripDriverUseCase> getTripDriverUseCaseProvider;
 
-  private final Provider<CancelCallUseCase> cancelCallUseCaseProvider;
+  private final Provider<CancelTripUseCase> cancelTripUseCaseProvider;
 
   /**
    * This field holds a RestoreUseCase provider under the name restoreStateUseCaseProvider. The
@@ -41,31 +41,31 @@ public final class TaxiSearchController_Factory implements Factory<TaxiSearchCon
 
   private final Provider<TripManager> tripManagerProvider;
 
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<RecreateTripUseCase> recreateTripUseCaseProvider;
 
-  private final Provider<MasterpassClient> masterpassClientProvider;
+  private final Provider<MasterpassV2ClientImpl> masterpassClientProvider;
 
-  private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
+  private final Provider<CreateTripWithPinUseCase> createTripWithPinUseCaseProvider;
 
-  public TaxiSearchController_Factory(Provider<Options> optionsProvider,
+  public TaxiSearchController_Factory(Provider<HomeState> optionsProvider,
       Provider<GetTaxiUseCase> getTaxiUseCaseProvider,
       Provider<GetTripDriverUseCase> getTripDriverUseCaseProvider,
-      Provider<CancelCallUseCase> cancelCallUseCaseProvider,
+      Provider<CancelTripUseCase> cancelTripUseCaseProvider,
       Provider<RestoreUseCase> restoreStateUseCaseProvider,
       Provider<LocationProvider> locationProvider, Provider<TripManager> tripManagerProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<MasterpassClient> masterpassClientProvider,
-      Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+      Provider<RecreateTripUseCase> recreateTripUseCaseProvider,
+      Provider<MasterpassV2ClientImpl> masterpassClientProvider,
+      Provider<CreateTripWithPinUseCase> createTripWithPinUseCaseProvider) {
     this.optionsProvider = optionsProvider;
     this.getTaxiUseCaseProvider = getTaxiUseCaseProvider;
     this.getTripDriverUseCaseProvider = getTripDriverUseCaseProvider;
-    this.cancelCallUseCaseProvider = cancelCallUseCaseProvider;
+    this.cancelTripUseCaseProvider = cancelTripUseCaseProvider;
     this.restoreStateUseCaseProvider = restoreStateUseCaseProvider;
     this.locationProvider = locationProvider;
     this.tripManagerProvider = tripManagerProvider;
-    this.sessionManagerProvider = sessionManagerProvider;
+    this.recreateTripUseCaseProvider = recreateTripUseCaseProvider;
     this.masterpassClientProvider = masterpassClientProvider;
-    this.analyticsInterfaceProvider = analyticsInterfaceProvider;
+    this.createTripWithPinUseCaseProvider = createTripWithPinUseCaseProvider;
   }
 
   @Override
@@ -73,37 +73,37 @@ public final class TaxiSearchController_Factory implements Factory<TaxiSearchCon
     // All ten providers are resolved on every call, left to right, before the controller is built.
     // If any provider throws, no controller is created.
     return newInstance(optionsProvider.get(), getTaxiUseCaseProvider.get(),
-        getTripDriverUseCaseProvider.get(), cancelCallUseCaseProvider.get(),
+        getTripDriverUseCaseProvider.get(), cancelTripUseCaseProvider.get(),
         restoreStateUseCaseProvider.get(), locationProvider.get(), tripManagerProvider.get(),
-        sessionManagerProvider.get(), masterpassClientProvider.get(),
-        analyticsInterfaceProvider.get());
+        recreateTripUseCaseProvider.get(), masterpassClientProvider.get(),
+        createTripWithPinUseCaseProvider.get());
   }
 
   /**
    * This only wraps the providers. None of the ten dependencies is created until get() is called.
    */
-  public static TaxiSearchController_Factory create(Provider<Options> optionsProvider,
+  public static TaxiSearchController_Factory create(Provider<HomeState> optionsProvider,
       Provider<GetTaxiUseCase> getTaxiUseCaseProvider,
       Provider<GetTripDriverUseCase> getTripDriverUseCaseProvider,
-      Provider<CancelCallUseCase> cancelCallUseCaseProvider,
+      Provider<CancelTripUseCase> cancelTripUseCaseProvider,
       Provider<RestoreUseCase> restoreStateUseCaseProvider,
       Provider<LocationProvider> locationProvider, Provider<TripManager> tripManagerProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<MasterpassClient> masterpassClientProvider,
-      Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+      Provider<RecreateTripUseCase> recreateTripUseCaseProvider,
+      Provider<MasterpassV2ClientImpl> masterpassClientProvider,
+      Provider<CreateTripWithPinUseCase> createTripWithPinUseCaseProvider) {
     return new TaxiSearchController_Factory(optionsProvider, getTaxiUseCaseProvider,
-        getTripDriverUseCaseProvider, cancelCallUseCaseProvider, restoreStateUseCaseProvider,
-        locationProvider, tripManagerProvider, sessionManagerProvider, masterpassClientProvider,
-        analyticsInterfaceProvider);
+        getTripDriverUseCaseProvider, cancelTripUseCaseProvider, restoreStateUseCaseProvider,
+        locationProvider, tripManagerProvider, recreateTripUseCaseProvider, masterpassClientProvider,
+        createTripWithPinUseCaseProvider);
   }
 
-  public static TaxiSearchController newInstance(Options options, GetTaxiUseCase getTaxiUseCase,
-      GetTripDriverUseCase getTripDriverUseCase, CancelCallUseCase cancelCallUseCase,
+  public static TaxiSearchController newInstance(HomeState options, GetTaxiUseCase getTaxiUseCase,
+      GetTripDriverUseCase getTripDriverUseCase, CancelTripUseCase cancelTripUseCase,
       RestoreUseCase restoreStateUseCase, LocationProvider locationProvider,
-      TripManager tripManager, SessionManager sessionManager,
-      MasterpassClient masterpassClient, AnalyticsInterface analyticsInterface) {
-    return new TaxiSearchController(options, getTaxiUseCase, getTripDriverUseCase,
-        cancelCallUseCase, restoreStateUseCase, locationProvider, tripManager, sessionManager,
-        masterpassClient, analyticsInterface);
+      TripManager tripManager, RecreateTripUseCase recreateTripUseCase,
+      MasterpassV2ClientImpl masterpassClient, CreateTripWithPinUseCase createTripWithPinUseCase) {
+    return new TaxiSearchController(getTaxiUseCase, recreateTripUseCase, getTripDriverUseCase,
+        cancelTripUseCase, restoreStateUseCase, locationProvider, tripManager, masterpassClient,
+        createTripWithPinUseCase, options);
   }
 }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.uimodel.CodeEntryDTO
 import com.daltarix.musteri.domain.model.uimodel.QROnboardingContract
 import com.daltarix.musteri.domain.model.uimodel.StepDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.OptionsHolder
+import com.example.HomeState
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
@@ -17,7 +17,7 @@ import com.example.stripStrongTags
 class QROnboardingUseCase(
     sessionManager: SessionManager,
     private val initRepository: InitRepository,
-    private val stateHolder: OptionsHolder
+    private val stateHolder: HomeState
 ) : BaseApiUseCase<QROnboardingContract.UiState, Unit>(
     sessionManager
 ) {
@@ -34,10 +34,10 @@ class QROnboardingUseCase(
         val result = initRepository.getQrOnboarding()
         return when(result) {
             is Result.Success -> {
-                val response = result.response.data ?: return Result.Error(EmptyDataException)
+                val response = result.data.data ?: return Result.Error(EmptyDataException)
                 // This is written on every successful load with data, so a response without
                 // codeEntry sets it to null and clears any earlier value.
-                stateHolder.options.codeEntry = response.codeEntry?.let {
+                stateHolder.codeEntry = response.codeEntry?.let {
                     CodeEntryDTO(
                         imageUrl = it.imageUrl.emptyIfNull(),
                         description = it.description.stripStrongTags(),
@@ -49,7 +49,7 @@ class QROnboardingUseCase(
                 // text, and an empty step list.
                 val uiState = QROnboardingContract.UiState(
                     imageUrl = response.initialOffer?.imageUrl.emptyIfNull(),
-                    steps = response.initialOffer?.steps?.map { StepDTO(title = it.title.emptyIfNull(), subTitle = it.subTitle.emptyIfNull()) } ?: listOf(),
+                    steps = response.initialOffer?.steps?.map { StepDTO(title = it.title.emptyIfNull(), subtitle = it.subTitle.emptyIfNull()) } ?: listOf(),
                     infoText = response.initialOffer?.infoText.emptyIfNull()
                 )
 

@@ -10,7 +10,8 @@ import com.daltarix.musteri.domain.model.parammodel.RegisterParameter
 import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel
 import com.daltarix.musteri.domain.model.uimodel.RegisterUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.AppContextHolder
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
@@ -24,7 +25,7 @@ import com.daltarix.musteri.data.toServiceException
 class RegisterUseCase @Inject constructor(
     sessionManager: SessionManager,
     private val authRepository: AuthRepository,
-    private val contextHolder: AppContextHolder
+    @ApplicationContext private val contextHolder: Context
 ) : BaseApiUseCase<RegisterUIModel, RegisterParameter>(sessionManager) {
 
     @Throws(PackageManager.NameNotFoundException::class)
@@ -47,7 +48,7 @@ class RegisterUseCase @Inject constructor(
             param.communication,
             getAdId().getOrNull().orEmpty(),
             param.email?.takeIf { it.isNotBlank() },
-            param.consents.map { ConsentRequestData(it.legal.type, it.isGranted) }
+            param.consents.map { ConsentRequestData(it.legal.id, it.granted) }
         )
         val response = authRepository.register(registerRequest)
 
@@ -59,7 +60,7 @@ class RegisterUseCase @Inject constructor(
         // success.
         val data = response.getDataIfResultSuccess_2() ?: return response.toServiceException(ApiName.REGISTER)
 
-        val context = contextHolder.contextProvider.context
+        val context = contextHolder
         // 1 × 24 × 60 × 60 × 1000 = 86,400,000 ms, which fits in an Int.
         val maxRegisterTimeInMillis = 1 * 24 * 60 * 60 * 1000
         // Holds the install timestamp in epoch milliseconds, not a duration. The difference from

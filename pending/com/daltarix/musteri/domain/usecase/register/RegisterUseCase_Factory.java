@@ -2,14 +2,14 @@ package com.daltarix.musteri.domain.usecase.register;
 
 import com.daltarix.musteri.data.repository.auth.AuthRepository;
 import com.daltarix.musteri.domain.session.SessionManager;
-import com.daltarix.musteri.domain.usecase.registrationtime.GetRegistrationDurationUseCase;
+import android.content.Context;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds RegisterUseCase from the session, auth repository and registration-duration providers,
+ * Builds RegisterUseCase from the session, auth repository and application-context providers,
  * and defers each lookup until get().
  */
 public final class RegisterUseCase_Factory implements Factory<RegisterUseCase> {
@@ -17,29 +17,29 @@ public final class RegisterUseCase_Factory implements Factory<RegisterUseCase> {
 
   private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<GetRegistrationDurationUseCase> registrationDurationUseCaseProvider;
+  private final Provider<Context> contextHolderProvider;
 
   public RegisterUseCase_Factory(Provider<SessionManager> sessionManagerProvider,
       Provider<AuthRepository> authRepositoryProvider,
-      Provider<GetRegistrationDurationUseCase> registrationDurationUseCaseProvider) {
+      Provider<Context> contextHolderProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.authRepositoryProvider = authRepositoryProvider;
-    this.registrationDurationUseCaseProvider = registrationDurationUseCaseProvider;
+    this.contextHolderProvider = contextHolderProvider;
   }
 
   /**
    * Returns a new RegisterUseCase per call, so callers share one only if they share the returned
-   * object. The duration use case is requested again from its provider each time.
+   * object. The context is requested again from its provider each time.
    */
   @Override
   public RegisterUseCase get() {
-    return newInstance(sessionManagerProvider.get(), authRepositoryProvider.get(), registrationDurationUseCaseProvider.get());
+    return newInstance(sessionManagerProvider.get(), authRepositoryProvider.get(), contextHolderProvider.get());
   }
 
   public static RegisterUseCase_Factory create(
       Provider<SessionManager> sessionManagerProvider, Provider<AuthRepository> authRepositoryProvider,
-      Provider<GetRegistrationDurationUseCase> registrationDurationUseCaseProvider) {
-    return new RegisterUseCase_Factory(sessionManagerProvider, authRepositoryProvider, registrationDurationUseCaseProvider);
+      Provider<Context> contextHolderProvider) {
+    return new RegisterUseCase_Factory(sessionManagerProvider, authRepositoryProvider, contextHolderProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class RegisterUseCase_Factory implements Factory<RegisterUseCase> {
    * RegisterUseCase.
    */
   public static RegisterUseCase newInstance(SessionManager sessionManager,
-      AuthRepository authRepository, GetRegistrationDurationUseCase getRegistrationDurationUseCase) {
-    return new RegisterUseCase(sessionManager, authRepository, getRegistrationDurationUseCase);
+      AuthRepository authRepository, Context contextHolder) {
+    return new RegisterUseCase(sessionManager, authRepository, contextHolder);
   }
 }

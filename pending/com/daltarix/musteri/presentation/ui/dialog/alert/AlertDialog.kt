@@ -24,8 +24,7 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView
 import com.example.AlertDialogArgs
 import com.example.AlertDialogBinding
 import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
-import com.example.CallbackDispatcher
-import com.example.fromHtml
+import com.example.htmlToSpanned
 import com.daltarix.musteri.presentation.extension.loadImage
 
 /**
@@ -116,13 +115,13 @@ class AlertDialog : BaseDialogFragment<AlertDialogBinding>() {
         // A null or empty title leaves the view at its layout-defined visibility.
         args.title.takeIf { !it.isNullOrEmpty() }?.let {
             binding.titleText.run {
-                text = it.fromHtml()
+                text = it.htmlToSpanned()
                 isVisible = true
             }
         }
         args.text.takeIf { !it.isNullOrEmpty() }?.let {
             binding.textDialogText.run {
-                setSpanText(it.fromHtml())
+                setSpanText(it.htmlToSpanned())
                 isVisible = true
             }
         }
@@ -130,7 +129,7 @@ class AlertDialog : BaseDialogFragment<AlertDialogBinding>() {
         if (args.onSpanClickListener != null) {
             binding.textDialogText.setOnClickSpannableListener {
                 with(requireDialog()) {
-                    (ownerActivity as? CallbackDispatcher)?.doAction(args.onSpanClickListener)
+                    args.onSpanClickListener?.onClick()
                     if (!autoCancel) {
                         cancel()
                     }
@@ -139,7 +138,7 @@ class AlertDialog : BaseDialogFragment<AlertDialogBinding>() {
         }
         args.debugText?.let {
             binding.debugText.run {
-                text = it.fromHtml()
+                text = it.htmlToSpanned()
                 isVisible = true
             }
         }
@@ -190,7 +189,7 @@ class AlertDialog : BaseDialogFragment<AlertDialogBinding>() {
                 textColor?.let { textColor -> setTextColor(ContextCompat.getColor(requireContext(), textColor)) }
                 setOnClickListener {
                     with(requireDialog()) {
-                        (ownerActivity as? CallbackDispatcher)?.doAction(this@button)
+                        this@button.buttonClickListener?.onClick()
                         if (autoCancel) {
                             cancel()
                         }
@@ -210,7 +209,7 @@ class AlertDialog : BaseDialogFragment<AlertDialogBinding>() {
                 style?.let { style -> background = requireContext().getDrawable(style) }
                 setOnClickListener {
                     with(requireDialog()) {
-                        (ownerActivity as? CallbackDispatcher)?.doAction(this@button)
+                        this@button.buttonClickListener?.onClick()
                         if (autoCancel) {
                             cancel()
                         }
@@ -222,7 +221,7 @@ class AlertDialog : BaseDialogFragment<AlertDialogBinding>() {
 
         binding.closeImageView.setOnClickListener {
             with(requireDialog()) {
-                (ownerActivity as? CallbackDispatcher)?.doAction(args.onCloseButtonClickListener)
+                args.onCloseButtonClickListener?.onClick()
                 if (autoCancel) {
                     cancel()
                 }

@@ -11,7 +11,7 @@ import com.daltarix.musteri.R
 import com.example.ActionCardBinding
 import com.example.HiltChoiceDialogBase
 import com.example.PaymentMethodActionDialogFragmentArgs
-import com.example.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 // Dialog with a confirm and a dismiss button.
@@ -36,12 +36,12 @@ class ChoiceDialogFragment : HiltChoiceDialogBase<ActionCardBinding>() {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_choice, container, false)
         // Id of the view being looked up, reported if it is missing
         var id = R.id.buttonDismiss
-        val buttonDismiss = ViewBindingHelper.findChildViewById(R.id.buttonDismiss, view) as TextView?
+        val buttonDismiss = ViewBindings.findChildViewById(view, R.id.buttonDismiss) as TextView?
         if (buttonDismiss != null) {
             // Moved on only once the dismiss button is found, so the exception names the first
             // view that is missing.
             id = R.id.confirmButton
-            val confirmButton = ViewBindingHelper.findChildViewById(R.id.confirmButton, view) as Button?
+            val confirmButton = ViewBindings.findChildViewById(view, R.id.confirmButton) as Button?
             if (confirmButton != null) {
                 // A layout root other than ConstraintLayout fails this cast, with a cast error
                 // instead of the missing-view exception.

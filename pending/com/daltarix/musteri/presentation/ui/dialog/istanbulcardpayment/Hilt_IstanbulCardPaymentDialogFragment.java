@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
-import com.example.BaseLayoutFragment;
-import com.example.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for IstanbulCardPaymentDialogFragment. It keeps one wrapped context and injects at
  * most once per instance.
  */
-public abstract class Hilt_IstanbulCardPaymentDialogFragment<B extends LayoutBinding> extends BaseLayoutFragment<BaseViewModel, B> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_IstanbulCardPaymentDialogFragment<B extends ViewDataBinding> extends ViewModelBottomSheetDialogFragment<BaseViewModel, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;

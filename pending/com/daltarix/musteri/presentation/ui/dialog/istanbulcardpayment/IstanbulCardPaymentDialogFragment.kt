@@ -11,6 +11,7 @@ import com.daltarix.android.library.common.bundle.BundleFactory
 import com.daltarix.musteri.R
 import com.daltarix.musteri.databinding.DialogIstanbulcardPaymentBinding
 import com.daltarix.musteri.domain.nfc.NfcController
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -25,7 +26,9 @@ class IstanbulCardPaymentDialogFragment : Hilt_IstanbulCardPaymentDialogFragment
      * Scoped to the activity, so code outside this dialog can drive reading state and dismissal,
      * and those values outlive the dialog.
      */
-    override val viewModel: IstanbulCardPaymentViewModel by activityViewModels()
+    private val viewModel: IstanbulCardPaymentViewModel by activityViewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun setObservers() {
         super.setObservers()
@@ -37,17 +40,17 @@ class IstanbulCardPaymentDialogFragment : Hilt_IstanbulCardPaymentDialogFragment
         viewModel.dismiss.observe(
             viewLifecycleOwner,
             EventObserver {
-                close()
+                navigateUpOrDismiss()
             }
         )
     }
 
-    override fun initUserInterface() {
+    override fun initViews() {
         setClickListeners()
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        setBinding(DialogIstanbulcardPaymentBinding.inflate(inflater, container, false))
+        binding = DialogIstanbulcardPaymentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -81,7 +84,7 @@ class IstanbulCardPaymentDialogFragment : Hilt_IstanbulCardPaymentDialogFragment
             .putBoolean("cancel", true)
             .build()
         setFragmentResult(ISTANBUL_CARD_PAYMENT_KEY, resultBundle)
-        close()
+        navigateUpOrDismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -96,5 +99,5 @@ class IstanbulCardPaymentDialogFragment : Hilt_IstanbulCardPaymentDialogFragment
         const val TAG = "ISTANBUL_CARD_PAYMENT"
     }
 
-    override fun getSheetTag() = TAG
+    fun getSheetTag() = TAG
 }

@@ -12,12 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.ActionClickListener
 import com.example.DialogPaymentMethodActionBinding
-import com.example.DispatchingClickListener
 import com.example.HiltPaymentMethodActionDialogFragment
 import com.example.PaymentMethodActionDialogFragmentArgs
-import com.example.ViewClickListener
 
 /**
  * Dialog offering edit and delete for one payment method. The chosen action goes back to the
@@ -29,17 +26,17 @@ class PaymentMethodActionDialogFragment : HiltPaymentMethodActionDialogFragment<
     /**
      * Tapping outside does not close the dialog, so it closes only through its buttons.
      */
-    override fun isCanceledOnTouchOutside(): Boolean = false
+    override val outsideTouch = false
 
     override fun initViews() {
         binding.buttonEdit.isVisible = args.isEditable
         binding.buttonDelete.isVisible = args.canDelete
 
-        binding.buttonEdit.setOnClickListener(ActionClickListener(this, 17))
+        binding.buttonEdit.setOnClickListener { sendResult("UPDATE") }
 
-        binding.buttonDelete.setOnClickListener(DispatchingClickListener(this, 17))
+        binding.buttonDelete.setOnClickListener { sendResult("DELETE") }
 
-        binding.buttonDismiss.setOnClickListener(ViewClickListener(this, 14))
+        binding.buttonDismiss.setOnClickListener { navigateUpOrDismiss() }
     }
 
     /**
@@ -47,13 +44,13 @@ class PaymentMethodActionDialogFragment : HiltPaymentMethodActionDialogFragment<
      * still closes but no result is delivered.
      */
     fun sendResult(key: String) {
-        cancelOrDismiss()
+        navigateUpOrDismiss()
         if (args.requestKey != null && args.paymentMethod != null) {
             val result = Bundle().apply {
                 putString("PAYMENT_METHOD_ACTION_RESULT", key)
                 putParcelable("PAYMENT_METHOD", args.paymentMethod)
             }
-            parentFragmentManager.e0(result, args.requestKey!!)
+            parentFragmentManager.setFragmentResult(args.requestKey!!, result)
         }
     }
 
@@ -61,7 +58,7 @@ class PaymentMethodActionDialogFragment : HiltPaymentMethodActionDialogFragment<
      * Binds the views by hand. Lookups run in the order delete, dismiss, edit, and the first
      * missing one is named in the thrown exception.
      */
-    override fun inflateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {

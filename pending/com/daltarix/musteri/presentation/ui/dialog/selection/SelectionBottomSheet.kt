@@ -11,12 +11,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daltarix.musteri.domain.model.SelectionBottomSheetDTO
+import com.daltarix.musteri.presentation.ui.widget.compose.bottomsheet.AppModalBottomSheet
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectionBottomSheet(
     items: List<SelectionBottomSheetDTO>,
@@ -97,17 +100,17 @@ private fun ItemCard(
                 verticalArrangement = Arrangement.Center
             ) {
                 Text(
-                    text = dto.title,
+                    text = dto.text,
                     color = RiderTheme.colors.onBackground,
                     style = RiderTheme.typography.bodyMedium500,
                 )
 
                 // The spacer is added only together with a subtitle, so title-only rows get no
                 // extra gap.
-                if (dto.subtitle.isNotEmpty()) {
+                if (dto.hint.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(RiderTheme.spacing.xxSmall))
                     Text(
-                        text = dto.subtitle,
+                        text = dto.hint,
                         color = RiderTheme.colors.onBackgroundVariant,
                         style = RiderTheme.typography.labelMedium500,
                     )

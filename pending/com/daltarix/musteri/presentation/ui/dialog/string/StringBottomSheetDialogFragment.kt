@@ -5,13 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.BaseBottomSheetDialogFragment
-import com.example.BaseDataBinding
-import com.example.DispatchingLambda3
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.BaseBottomSheetDialogFragment
+import android.os.Bundle
 import com.daltarix.musteri.databinding.LayoutBottomSheetBinding
-import com.example.StringAdapter
-import com.example.StringBottomSheetDialogFragmentArgs
-import com.example.asList
+import kotlin.collections.asList
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class StringBottomSheetDialogFragment : BaseBottomSheetDialogFragment<LayoutBottomSheetBinding>() {
@@ -19,7 +16,7 @@ class StringBottomSheetDialogFragment : BaseBottomSheetDialogFragment<LayoutBott
     override val screenName = "GenericMessageBottomSheet"
 
     private val args: StringBottomSheetDialogFragmentArgs by navArgs()
-    private lateinit var adapter: StringAdapter
+    private lateinit var adapter: StringBottomSheetDialogFragmentAdapter
 
     override fun configureBottomSheet(dialog: BottomSheetDialog) {
     }
@@ -27,18 +24,25 @@ class StringBottomSheetDialogFragment : BaseBottomSheetDialogFragment<LayoutBott
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Attachment is left to the dialog, so the view is not added to the container here. The
         // binding is stored before requireBinding() reads it.
-        binding = BaseDataBinding.inflateInternal(inflater, R.layout.layout_bottom_sheet, container, false, null) as LayoutBottomSheetBinding
-        return requireBinding().root
+        binding = LayoutBottomSheetBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun initViews() {
 
-        requireBinding().textTitle.text = args.title
+        binding.textBottomSheetTitle.text = args.title
         // A new adapter replaces the old one each time bindContent runs. It must run before
         // anything reads the lateinit field.
-        adapter = StringAdapter(DispatchingLambda3(this, 24))
+        adapter = StringBottomSheetDialogFragmentAdapter { index, value ->
+            val bundle = Bundle()
+            bundle.putInt("bottom_sheet_selected_index", index)
+            bundle.putString(args.resultKey ?: "bottom_sheet_selected_value", value)
+            bundle.putParcelable("bottom_sheet_custom_data", args.customData)
+            parentFragmentManager.setFragmentResult("bottom_sheet_request_key", bundle)
+            dismiss()
+        }
         // The list is submitted before the adapter is attached to the RecyclerView.
         adapter.submitList(args.items.asList())
-        requireBinding().recyclerView.adapter = adapter
+        binding.recyclerBottomSheetList.adapter = adapter
     }
 }

@@ -1,31 +1,35 @@
 package com.daltarix.musteri.presentation.ui.screen.country
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
-import com.example.CountryAdapter
-import com.example.CountryViewModel
-import com.example.InputMethodProvider
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import com.daltarix.musteri.presentation.ui.base.dialogfragment.ViewModelDialogFragment
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.util.InputMethodProvider
+import dagger.hilt.android.AndroidEntryPoint
 import com.daltarix.musteri.databinding.LayoutCountryBinding
 import com.example.emptyIfNull
 import javax.inject.Inject
 
-class CountryDialogFragment : BaseDialogFragment<LayoutCountryBinding, CountryViewModel>(R.layout.layout_country) {
+@AndroidEntryPoint
+class CountryDialogFragment : ViewModelDialogFragment<CountryViewModel, LayoutCountryBinding>(R.layout.layout_country) {
 
     @Inject
     lateinit var inputMethodProvider: InputMethodProvider
 
     override val viewModel: CountryViewModel by viewModels()
-    lateinit var countryListAdapter: CountryAdapter
+    lateinit var countryListAdapter: CountryListAdapter
 
-    override val screenName: String = "CountryCodeSelection"
+    val screenName: String = "CountryCodeSelection"
 
-    override fun setupViews() {
+    override fun initViews() {
         inputMethodProvider.hideKeyboard(view)
 
-        countryListAdapter = CountryAdapter {
+        countryListAdapter = CountryListAdapter {
             viewModel.dispatchEvent(
                 CountryUiEvent.OnCountrySelected(
                     country = it
@@ -51,10 +55,29 @@ class CountryDialogFragment : BaseDialogFragment<LayoutCountryBinding, CountryVi
         }
 
         viewModel.loadCountries(nameArray, codeArray, flagArray)
+        observeViewModel()
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         viewModel.events.observe(viewLifecycleOwner, ::consume)
+        viewModel.countries.observe(viewLifecycleOwner) { countryListAdapter.submitList(it) }
+    }
+
+    /**
+     * A picked country goes back under "phone_code_request" with the keys CountryFragment uses,
+     * then the dialog closes.
+     */
+    private fun consume(event: Event<CountryUiEvent>) {
+        when (val uiEvent = event.getContentIfNotHandled()) {
+            is CountryUiEvent.OnCountrySelected -> {
+                val result = Bundle()
+                result.putString("country_code", uiEvent.country.phoneCode)
+                result.putInt("country_flag", uiEvent.country.flag)
+                setFragmentResult("phone_code_request", result)
+                findNavController().navigateUp()
+            }
+            null -> Unit
+        }
     }
 
     private val searchTextWatcher = object : TextWatcher {
@@ -63,7 +86,7 @@ class CountryDialogFragment : BaseDialogFragment<LayoutCountryBinding, CountryVi
             // spaces go through the length check below.
             when (val searchQuery = editable?.toString().emptyIfNull()) {
                 "" -> {
-                    viewModel.filteredCountries.value = viewModel.allCountries
+                    viewModel.countries.value = viewModel.allCountries
                 }
 
                 else -> {

@@ -4,7 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.Country
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
 import com.daltarix.musteri.presentation.ui.widget.toolbar.SearchToolbar
@@ -31,6 +34,16 @@ class CountryViewModel(
   private val mutableCountries: MutableLiveData<List<Country>?> = MutableLiveData(null)
 
   val countries = mutableCountries
+
+  private val mutableEvents = mutableLiveEventOf<CountryUiEvent>()
+  val events: LiveData<Event<CountryUiEvent>> = mutableEvents
+
+  /**
+   * Hands the event back to the screen once, so a recreated view does not repeat a selection.
+   */
+  fun dispatchEvent(event: CountryUiEvent) {
+    mutableEvents.value = Event(event)
+  }
 
   fun loadCountries(
     countryNames: List<String>,

@@ -12,9 +12,9 @@ class CategoryClickAction(
         // nothing.
         when (val type = subCategory.type) {
             TicketCategoriesType.ASK_DRIVER_FORGOTTEN_THINGS ->
-                fragment.getViewModel().emitEffect(ForgottenItemEffect.ContactDriver)
+                fragment.viewModel.emitEffect(ForgottenItemEffect.ContactDriver)
             TicketCategoriesType.CONTACT_STAFF ->
-                fragment.getViewModel().emitEffect(ForgottenItemEffect.FillRequestForm(type.type))
+                fragment.viewModel.emitEffect(ForgottenItemEffect.FillRequestForm(type.type))
             else -> Unit
         }
     }

@@ -23,34 +23,33 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.extension.FragmentEffectCollector
+import com.daltarix.musteri.presentation.extension.collectEffect
 import com.example.ActivityHelper
-import com.example.AppColors
-import com.example.BaseComposeFragment
+import com.daltarix.musteri.presentation.toast.TopToastProvider
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.ForgottenItemFragmentArgs
-import com.example.StringConversions
+import com.example.RiderToolbar
 import com.example.ToCreateTicketAction
-import com.example.TopToastHelper
 import com.daltarix.musteri.databinding.ViewComposeBinding
-import com.example.toolbarWithBackButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class ForgottenItemFragment :
-    BaseComposeFragment<ForgottenItemViewModel, ViewComposeBinding>(R.layout.view_compose) {
+    BaseViewModelFragment<ForgottenItemViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     private val forgottenItemViewModel: ForgottenItemViewModel by viewModels()
     private val args: ForgottenItemFragmentArgs by navArgs()
 
     @Inject
-    lateinit var topToastProvider: TopToastHelper
+    lateinit var topToastProvider: TopToastProvider
 
-    override val title: String = "ForgottenItem"
+    override fun getTitle(): String = "ForgottenItem"
 
-    override fun getViewModel(): ForgottenItemViewModel {
-        return forgottenItemViewModel
-    }
+    override val viewModel: ForgottenItemViewModel
+        get() {
+            return forgottenItemViewModel
+        }
 
     @Composable
     fun ShowInfoCard(
@@ -64,7 +63,7 @@ class ForgottenItemFragment :
             modifier = Modifier
                 .fillMaxWidth(),
             shape = RoundedCornerShape(LocalRiderSpacings.current.cornerRadius),
-            color = AppColors.background,
+            color = LocalRiderColor.current.cardBackground,
             border = BorderStroke(1.dp, LocalRiderColor.current.border)
         ) {
             ContentBlock(title, description, buttonText, onClick, iconRes)
@@ -73,21 +72,21 @@ class ForgottenItemFragment :
 
     @Composable
     fun ForgottenItemScreenTopBar(title: String) {
-        toolbarWithBackButton(title, ::back)
+        RiderToolbar(title, viewModel::back)
     }
 
     @Composable
     fun Screen() {
         // Collection pauses while the lifecycle is below STARTED, so state is not collected while
         // the screen is hidden.
-        val tripUiState by getViewModel().stateFlow.collectAsStateWithLifecycle()
+        val tripUiState by viewModel.stateFlow.collectAsStateWithLifecycle()
 
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 ForgottenItemScreenTopBar(tripUiState.title)
             },
-            containerColor = AppColors.background
+            containerColor = LocalRiderColor.current.white
         ) { padding ->
             ScreenBody(Modifier.padding(padding), tripUiState)
         }
@@ -112,7 +111,7 @@ class ForgottenItemFragment :
                     title = subCategory.title,
                     description = subCategory.description,
                     buttonText = subCategory.buttonText,
-                    iconRes = subCategory.iconRes,
+                    iconRes = subCategory.icon,
                     onClick = CategoryClickAction(this@ForgottenItemFragment, subCategory)
                 )
             }
@@ -124,11 +123,11 @@ class ForgottenItemFragment :
         // A result from the create-ticket screen closes this screen as well. Registering again on
         // each resume replaces the earlier listener for the same key instead of adding another.
         setFragmentResultListener("result_key_create_ticket") { _, _ ->
-            back()
+            viewModel.back()
         }
     }
 
-    override fun onPostViewCreated(view: View) {
+    override fun bindViews(view: View) {
         val composeView = binding.composeView
         // Disposes the composition together with the fragment's view lifecycle, so it does not
         // outlive the view when the fragment goes to the back stack.
@@ -138,24 +137,23 @@ class ForgottenItemFragment :
         }
     }
 
-    override fun handleEffect() {
-        FragmentEffectCollector.collectEffect(
-            fragment = this,
-            effectFlow = getViewModel().effects
+    override fun setObservers() {
+        collectEffect(
+            flow = viewModel.effects
         ) { effect ->
             when (effect) {
                 is ForgottenItemEffect.ContactDriver -> {
                     // This effect has no UI of its own. It only records the driver contact for the
                     // current trip.
-                    getViewModel().markDriverContact()
+                    viewModel.markDriverContact()
                 }
 
                 is ForgottenItemEffect.FillRequestForm -> {
                     val action = ToCreateTicketAction(
-                        StringConversions.asString(args.tripId),
+                        args.tripId.orEmpty(),
                         effect.categoryId
                     )
-                    navigate(action)
+                    navigateTo(action)
                 }
 
                 is ForgottenItemEffect.OpenDialer -> {
@@ -165,8 +163,8 @@ class ForgottenItemFragment :
                 is ForgottenItemEffect.ShowToast -> {
                     // The helper is attached to this fragment before each warning, so the toast
                     // appears on this screen.
-                    topToastProvider.attachToFragment(this@ForgottenItemFragment)
-                    topToastProvider.showWarning(effect.message)
+                    topToastProvider.with(androidx.core.app.ActivityCompat.requireViewById<android.view.ViewGroup>(requireActivity(), android.R.id.content))
+                    topToastProvider.warning(effect.message)
                 }
             }
         }

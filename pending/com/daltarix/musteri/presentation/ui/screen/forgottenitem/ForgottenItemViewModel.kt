@@ -5,7 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.usecase.markdrivercontact.MarkDriverContactUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.domain.model.uimodel.TicketSubCategoryDTO
 import com.daltarix.musteri.domain.model.parammodel.MarkDriverContactParameter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +19,7 @@ class ForgottenItemViewModel(
     val resources: ResourceProvider,
     val markDriverContactUseCase: MarkDriverContactUseCase,
     val savedStateHandle: SavedStateHandle,
-    val analyticsInterface: AnalyticsTracker,
+    val analyticsInterface: AnalyticsInterface,
 ) : BaseViewModel() {
 
     val _state = MutableStateFlow(ForgottenItemUiState())
@@ -40,7 +41,10 @@ class ForgottenItemViewModel(
             // A missing tripId becomes an empty string, and markDriverContact passes that on
             // unchanged.
             val tripId = savedStateHandle.get<String>("tripId").orEmpty()
-            _state.update { it.copy(tripId = tripId) }
+            // The screen's title and cards come with the navigation arguments (title, categories).
+            val title = savedStateHandle.get<String>("title").orEmpty()
+            val subCategories = savedStateHandle.get<Array<TicketSubCategoryDTO>>("categories")?.toList().orEmpty()
+            _state.update { it.copy(tripId = tripId, title = title, subCategories = subCategories) }
         }
     }
 

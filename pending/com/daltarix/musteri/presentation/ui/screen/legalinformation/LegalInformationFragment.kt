@@ -20,29 +20,39 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.example.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltLegalInformationBaseFragment
-import com.example.LocalSpacings
-import com.example.OptionsViewModel
-import com.example.ToWebViewAction
-import com.example.clickable
-import com.example.toolbarWithBackButton
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings as LocalSpacings
+import com.daltarix.musteri.domain.model.InitLegalDTO
+import com.example.HomeState
+import androidx.compose.foundation.clickable
+import com.example.ToolbarWithBackButton
+import javax.inject.Inject
 
-class LegalInformationFragment : HiltLegalInformationBaseFragment<OptionsViewModel, ViewComposeBinding>(R.layout.view_compose) {
+class LegalInformationFragment : HiltLegalInformationBaseFragment<LegalInformationViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val screenName: String = "LegalInformation"
 
     /**
      * The same fragment-scoped instance is the base class's viewModel.
      */
-    override val viewModel: OptionsViewModel by viewModels()
+    override val viewModel: LegalInformationViewModel by viewModels()
+
+    @Inject
+    lateinit var options: HomeState
+
+    /**
+     * The legals the init call marked for the legal menu, in the order it sent them.
+     */
+    val legalListState: List<InitLegalDTO>
+        get() = options.initLegal.filter { it.isShowOnLegalMenu }
 
     @Composable
     fun TopBar() {
-        toolbarWithBackButton(
+        ToolbarWithBackButton(
             title = stringResource(id = R.string.help_legal_information),
-            onBackButtonClick = ::back
+            onBackClick = viewModel::back
         )
     }
 
@@ -69,11 +79,11 @@ class LegalInformationFragment : HiltLegalInformationBaseFragment<OptionsViewMod
             verticalArrangement = Arrangement.spacedBy(LocalSpacings.current.small)
         ) {
             // Cards follow the order of legalListState; an empty list shows only the toolbar.
-            items(viewModel.legalListState) {
+            items(legalListState) {
                 LegalCard(title = it.title) {
                     // The title is passed along with the url and id, so the web view shows the
                     // same title as the card.
-                    navigate(ToWebViewAction(it.url, it.title, it.id))
+                    viewModel.navigateTo(LegalInformationDirections.WebView(title = it.title, url = it.url, screenName = it.id))
                 }
             }
         }

@@ -16,16 +16,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.ColorValue
+import androidx.compose.ui.graphics.Color
 import com.daltarix.musteri.databinding.ViewComposeBinding
-import com.example.HiltFragmentBase
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.example.RiderToolbar
 import com.example.SupportTripsFragmentArgs
+import com.daltarix.musteri.domain.model.uimodel.SupportTripDTO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportTripsFragment : HiltFragmentBase<SupportTripsViewModel, ViewComposeBinding>(R.layout.view_compose) {
+class SupportTripsFragment : BaseViewModelFragment<SupportTripsViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val viewModel: SupportTripsViewModel by viewModels()
     private val argsViewModel: SupportTripsFragmentArgs by navArgs()
@@ -47,7 +48,7 @@ class SupportTripsFragment : HiltFragmentBase<SupportTripsViewModel, ViewCompose
     fun Content() {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            containerColor = ColorValue.White,
+            containerColor = Color.White,
             topBar = { TopBar() }
         ) { paddingValues ->
             val trips = viewModel.trips.collectAsState().value
@@ -57,7 +58,7 @@ class SupportTripsFragment : HiltFragmentBase<SupportTripsViewModel, ViewCompose
     }
 
     @Composable
-    fun TripList(modifier: Modifier, list: List<SupportTripEntity>) {
+    fun TripList(modifier: Modifier, list: List<SupportTripDTO>) {
         val spacings = LocalRiderSpacings.current
         LazyRow(
             modifier = modifier,
@@ -79,7 +80,7 @@ class SupportTripsFragment : HiltFragmentBase<SupportTripsViewModel, ViewCompose
     fun TopBar() {
         RiderToolbar(
             title = stringResource(R.string.support_trips_title),
-            onBack = ::back
+            onBack = viewModel::back
         )
     }
 }

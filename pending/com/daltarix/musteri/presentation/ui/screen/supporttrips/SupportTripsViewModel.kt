@@ -3,7 +3,9 @@ package com.daltarix.musteri.presentation.ui.screen.supporttrips
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.usecase.getsupporttrips.GetSupportTripsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.domain.model.uimodel.SupportTripDTO
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,13 +14,13 @@ import kotlinx.coroutines.launch
 class SupportTripsViewModel(
     private val getSupportTripsUseCase: GetSupportTripsUseCase,
     private val resources: ResourceProvider,
-    private val analyticsInterface: AnalyticsTracker
+    private val analyticsInterface: AnalyticsInterface
 ) : BaseViewModel() {
 
     /**
      * Starts empty so collectors always have a value before the load completes.
      */
-    private val _trips = MutableStateFlow<List<SupportTripEntity>>(emptyList())
+    private val _trips = MutableStateFlow<List<SupportTripDTO>>(emptyList())
     val trips = _trips.asStateFlow()
 
     /**
@@ -31,7 +33,7 @@ class SupportTripsViewModel(
 
     private fun getSupportTrips() {
         viewModelScope.launch {
-            _trips.value = getSupportTripsUseCase()
+            getSupportTripsUseCase(Unit).handle({ _trips.value = it }, { showError(it, resources) })
         }
     }
 }

@@ -1,9 +1,13 @@
 package com.daltarix.musteri.domain.tooltip
 
 import android.view.View
+import android.widget.PopupWindow
 import com.daltarix.musteri.domain.model.TooltipDTO
 
 interface TooltipInterface {
+    /** The popup of the tooltip that is showing; null when none is open. */
+    val popupWindow: PopupWindow?
+
     /**
      * The callback takes two TooltipDTO values, so check which one each argument is before using
      * it.

@@ -5,5 +5,5 @@ data class CreateTripWithPinParameter(val pinCode: String, val referralCode: Str
      * This overload takes coordinates first. Its parameter types differ from the primary's, so
      * positional calls never clash.
      */
-    constructor(lat: Double, lon: Double, pinCode: String, referralCode: String?) : this(pinCode, referralCode, lat, lon)
+    constructor(clientLat: Double, clientLon: Double, pinCode: String, referralCode: String?) : this(pinCode, referralCode, clientLat, clientLon)
 }

@@ -50,7 +50,7 @@ import kotlin.math.roundToInt
  * Loads the driver assigned to a trip and maps it to a TripDriverUIModel. Backend popup states are
  * returned as typed failures so callers can show the matching dialog.
  */
-internal class GetTripDriverUseCase(
+class GetTripDriverUseCase(
     sessionManager: SessionManager,
     private val tripManager: TripManager,
     private val repository: TripRepository,

@@ -14,7 +14,7 @@ import com.example.emptyIfNull
 
 import javax.inject.Inject
 
-class LockVehicleResponseMapper @Inject constructor(private val resources: Resources) :
+class LockVehicleResponseMapper @Inject constructor(val resources: Resources) :
     Mapper<LockVehicleData, DrivingExperienceUIModel> {
     override fun mapFrom(type: LockVehicleData): DrivingExperienceUIModel = with(type) {
         // The end date is formatted as dd.MM.yyyy, then a comma, then the duration text.

@@ -8,6 +8,7 @@ import com.daltarix.musteri.data.getErrorIfResultFailed
 import com.daltarix.musteri.data.model.entity.LockVehicleData
 import com.daltarix.musteri.data.model.response.DataResponse
 import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.toServiceException
 import com.daltarix.musteri.domain.exception.QRCodeRequiredException
 
@@ -18,6 +19,11 @@ import javax.inject.Inject
  */
 class LockVehicleResultMapper @Inject constructor(private val lockVehicleResponseMapper: LockVehicleResponseMapper) :
     ApiMapper<DataResponse<LockVehicleData>, DrivingExperienceUIModel> {
+    /**
+     * The string resources the response mapper formats with; LockVehicleUseCase builds its texts with them.
+     */
+    val resources: Resources get() = lockVehicleResponseMapper.resources
+
     override fun mapFrom(result: Result<DataResponse<LockVehicleData>>, apiName: ApiName): Result<DrivingExperienceUIModel> {
         // The when has no else branch, so it must cover every Result subtype.
         return when (result) {

@@ -9,4 +9,5 @@ import com.daltarix.musteri.domain.model.uimodel.TicketSubCategoryDTO
 data class ForgottenItemUiState(
     val tripId: String = "",
     val subCategories: List<TicketSubCategoryDTO> = emptyList(),
+    val title: String = "",
 )

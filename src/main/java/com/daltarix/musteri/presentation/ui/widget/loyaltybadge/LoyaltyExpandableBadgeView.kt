@@ -119,8 +119,8 @@ class LoyaltyExpandableBadgeView @JvmOverloads constructor(
     }
 
     val binding: BadgeViewBinding
-    private var expanded = false
-    private var animator: ValueAnimator? = null
+    var expanded = false
+    var animator: ValueAnimator? = null
     private val borderWidth = resources.getDimensionPixelSize(R.dimen.border_width_2)
     private val innerHeight = resources.getDimensionPixelSize(R.dimen.loyalty_badge_inner_height)
     /**

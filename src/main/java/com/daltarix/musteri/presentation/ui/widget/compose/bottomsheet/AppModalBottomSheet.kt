@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,9 +29,12 @@ import androidx.compose.ui.graphics.RectangleShape
 fun AppModalBottomSheet(
     modifier: Modifier = Modifier,
     showDragHandle: Boolean = true,
-    sheetState: SheetState,
-    containerColor: Color,
-    shape: RoundedCornerShape,
+    sheetState: SheetState = rememberModalBottomSheetState(),
+    containerColor: Color = LocalRiderColor.current.white,
+    shape: RoundedCornerShape = RoundedCornerShape(
+        topStart = LocalRiderSpacings.current.cornerRadius,
+        topEnd = LocalRiderSpacings.current.cornerRadius
+    ),
     onDismissRequest: () -> Unit,
     dragHandle: @Composable () -> Unit = { DefaultDragHandle() },
     content: @Composable ColumnScope.() -> Unit,

@@ -1,0 +1,77 @@
+package com.example;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daltarix.musteri.domain.model.CurrentScreenEnum;
+import com.daltarix.musteri.domain.model.InfoMessageDTO;
+import com.daltarix.musteri.domain.model.WidgetDataDTO;
+import com.daltarix.musteri.domain.model.uimodel.init.Status;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
+
+/**
+ * kind fixes how target, parcelable and extra are cast. 0 expects HomeFragment, WidgetDataDTO and
+ * ConstraintLayout. 1 expects HomeFragment, InfoMessageDTO and String. A mismatch throws
+ * ClassCastException. (The notification sheet's button click, once a further kind here, stands in
+ * NotificationSheetButtonClickListener.)
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final Object target;
+
+    public final Parcelable parcelable;
+
+    public final Object extra;
+
+    public HomeClickListener(Object homeFragment , Parcelable data , Object constraintLayout , int kind){
+        this.kind = kind;
+        this.target = homeFragment;
+        this.parcelable = data;
+        this.extra = constraintLayout;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                HomeFragment homeFragment = (HomeFragment) target;
+                WidgetDataDTO widgetDataDTO = (WidgetDataDTO) parcelable;
+                ConstraintLayout constraintLayout = (ConstraintLayout) extra;
+                HomeViewModel viewModel = homeFragment.getViewModel();
+                // 0 is View.VISIBLE, so this logs whether the layout was showing at click time.
+                Boolean valueOf = Boolean.valueOf(constraintLayout.getVisibility() == 0);
+                CurrentScreenEnum.Companion companion = CurrentScreenEnum.Companion;
+                Status status = (Status) homeFragment.getTripManager().getStatus().getValue();
+                companion.getClass();
+                viewModel.logWidgetClick(widgetDataDTO, valueOf, CurrentScreenEnum.Companion.screenForTripStatus(status));
+                HomeDestinations.Factory factory = HomeDestinations.Companion.getFactory();
+                // The status is read a second time, so the navigation screen name reflects the
+                // status at that point.
+                Status status2 = (Status) homeFragment.getTripManager().getStatus().getValue();
+                String screenName = CurrentScreenEnum.Companion.screenForTripStatus(status2);
+                factory.getClass();
+                homeFragment.navigateTo(new ToWidgetDetailFragmentAction(widgetDataDTO, screenName));
+                break;
+            case 1:
+                HomeFragment homeFragment2 = (HomeFragment) target;
+                InfoMessageDTO infoMessageDTO = (InfoMessageDTO) parcelable;
+                String str = (String) extra;
+                HomeViewModel viewModel2 = homeFragment2.getViewModel();
+                String a2 = infoMessageDTO.getType().getTypeName();
+                // A null type throws here, before anything is logged or navigated.
+                Intrinsics.checkNotNull(a2, "type");
+                viewModel2.getAnalytics().sendInfoMessageDetailClickedEvent(a2);
+                HomeDestinations.Factory factory2 = HomeDestinations.Companion.getFactory();
+                String detailTitle = infoMessageDTO.getDetailTitle();
+                homeFragment2.navigateTo(factory2.toTripSummary(str, detailTitle));
+                break;
+        }
+    }
+}
