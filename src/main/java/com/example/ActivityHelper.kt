@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import com.daltarix.musteri.presentation.extension.launchActivity
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import kotlin.system.exitProcess
 
 /**
@@ -27,6 +28,17 @@ object ActivityHelper {
      */
     fun openDialer(activity: Activity, phoneNumber: String) {
         activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+    }
+
+    /**
+     * Opens the main screen with [extras] as string extras on a fresh task, so back does not
+     * return to the onboarding screens.
+     */
+    fun startWithExtras(activity: Activity, extras: Map<String, String>) {
+        val intent = Intent(activity, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        launchActivity(activity, intent, shouldFinishActivity = true)
     }
 
     fun openLocationSettings(activity: Activity) {

@@ -6,7 +6,7 @@ import com.daltarix.musteri.domain.device.ServiceProviderType
 import com.daltarix.musteri.presentation.notification.diagnostics.PushDiagnostics
 import com.telnenix.sdk.Telnenix
 import com.telnenix.sdk.domain.push.model.Message
-import com.example.NotificationHandler
+import com.daltarix.musteri.presentation.notification.NotificationHandler
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ class GCMNotificationService : FirebaseMessagingService() {
      * The notification operator is cleared before the service is torn down.
      */
     override fun onDestroy() {
-        notificationHandler.notificationOperator.clear()
+        notificationHandler.onClear()
         super.onDestroy()
     }
 
@@ -32,7 +32,7 @@ class GCMNotificationService : FirebaseMessagingService() {
         // Telnenix. A payload that fails to parse as a Telnenix message falls through to APP.
         val route = when {
             Util.isAdjustUninstallDetectionPayload(data) -> PushDiagnostics.Route.ADJUST
-            runCatching { "TELNENIX" == Message.b(data).q() }
+            runCatching { "TELNENIX" == Message.fromData(data).source }
                 .getOrElse { error ->
                     error.printStackTrace()
                     false
@@ -72,8 +72,8 @@ class GCMNotificationService : FirebaseMessagingService() {
         when (route) {
             // Adjust payloads are only logged, never shown or forwarded.
             PushDiagnostics.Route.ADJUST -> Unit
-            PushDiagnostics.Route.TELNENIX -> Telnenix.h(data)
-            PushDiagnostics.Route.APP -> notificationHandler.handlePushMessage(data)
+            PushDiagnostics.Route.TELNENIX -> Telnenix.handlePushMessage(data)
+            PushDiagnostics.Route.APP -> notificationHandler.processNotification(data)
         }
     }
 
@@ -82,10 +82,10 @@ class GCMNotificationService : FirebaseMessagingService() {
      * only when non-empty.
      */
     override fun onNewToken(token: String) {
-        notificationHandler.notificationOperator.registerToken(
-            serviceProviderType = ServiceProviderType.GOOGLE,
+        notificationHandler.onNewToken(
+            provider = ServiceProviderType.GOOGLE,
             token = token
         )
-        if (token.isNotEmpty()) Telnenix.i(token)
+        if (token.isNotEmpty()) Telnenix.setPushToken(token)
     }
 }

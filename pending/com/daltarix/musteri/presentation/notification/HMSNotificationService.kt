@@ -6,7 +6,7 @@ import com.daltarix.musteri.domain.device.ServiceProviderType
 import com.daltarix.musteri.presentation.notification.diagnostics.PushDiagnostics
 import com.telnenix.sdk.Telnenix
 import com.telnenix.sdk.domain.push.model.Message
-import com.example.NotificationHandler
+import com.daltarix.musteri.presentation.notification.NotificationHandler
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +19,7 @@ class HMSNotificationService : HmsMessageService() {
     lateinit var notificationHandler: NotificationHandler
 
     override fun onDestroy() {
-        notificationHandler.notificationOperator.clear()
+        notificationHandler.onClear()
         super.onDestroy()
     }
 
@@ -34,7 +34,7 @@ class HMSNotificationService : HmsMessageService() {
         // Telnenix parse failure counts as not Telnenix.
         val route = when {
             Util.isAdjustUninstallDetectionPayload(message) -> PushDiagnostics.Route.ADJUST
-            message!!.let { data -> runCatching { "TELNENIX" == Message.b(data).q() } }
+            message!!.let { data -> runCatching { "TELNENIX" == Message.fromData(data).source } }
                 .getOrElse { error ->
                     error.printStackTrace()
                     false
@@ -75,8 +75,8 @@ class HMSNotificationService : HmsMessageService() {
         when (route) {
             // Adjust payloads are only logged, never shown or forwarded.
             PushDiagnostics.Route.ADJUST -> Unit
-            PushDiagnostics.Route.TELNENIX -> Telnenix.h(message)
-            PushDiagnostics.Route.APP -> notificationHandler.handlePushMessage(message!!)
+            PushDiagnostics.Route.TELNENIX -> Telnenix.handlePushMessage(message)
+            PushDiagnostics.Route.APP -> notificationHandler.processNotification(message!!)
         }
     }
 
@@ -86,10 +86,10 @@ class HMSNotificationService : HmsMessageService() {
      */
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        notificationHandler.notificationOperator.registerToken(
-            serviceProviderType = ServiceProviderType.HUAWEI,
+        notificationHandler.onNewToken(
+            provider = ServiceProviderType.HUAWEI,
             token = token
         )
-        if (token.isNotEmpty()) Telnenix.i(token)
+        if (token.isNotEmpty()) Telnenix.setPushToken(token)
     }
 }

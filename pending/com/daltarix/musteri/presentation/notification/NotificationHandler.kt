@@ -44,9 +44,9 @@ class NotificationHandler @Inject constructor(
         // description; the popup is emitted either way.
         if (!notificationOperator.hasPopupObserver() && !popupNotification.description.isNullOrEmpty()) {
             val builder = NotificationBuilder.create(
-                priority = NotificationOperator.PriorityType.HIGH,
-                title = popupNotification.title ?: context.getString(R.string.app_name),
-                message = popupNotification.description
+                notificationPriority = NotificationOperator.PriorityType.HIGH,
+                notificationTitle = popupNotification.title ?: context.getString(R.string.app_name),
+                notificationMessage = popupNotification.description
             )
 
             // An empty URL is skipped; otherwise the image is loaded before publishing.
@@ -57,7 +57,7 @@ class NotificationHandler @Inject constructor(
             // The first button with a SCHEME action sets the target; without one the default
             // DirectionScheme is used.
             val button = popupNotification.buttons?.find {
-                NotificationButtonActionType.findOrGetDefault(it.actionType) == NotificationButtonActionType.SCHEME
+                NotificationButtonActionType.fromAction(it.actionType) == NotificationButtonActionType.SCHEME
             }
 
             publish(builder, DirectionScheme.findOrGetDefault(button?.detail), popupNotification.notificationId)
@@ -80,9 +80,9 @@ class NotificationHandler @Inject constructor(
             if (!message.isNullOrEmpty()) {
 
                 val builder = NotificationBuilder.create(
-                    priority = NotificationOperator.PriorityType.HIGH,
-                    title = context.getString(R.string.app_name),
-                    message = message
+                    notificationPriority = NotificationOperator.PriorityType.HIGH,
+                    notificationTitle = context.getString(R.string.app_name),
+                    notificationMessage = message
                 )
 
                 // Notification 123 is removed before notification 1000 is published.
@@ -94,7 +94,7 @@ class NotificationHandler @Inject constructor(
                     "tripId" to notification.tripId
                 )
 
-                publish(builder, notification.direction, notification.notificationId, bundle)
+                publish(builder, DirectionScheme.findOrGetDefault(notification.path), notification.notificationId, bundle)
             }
         }
     }
@@ -109,8 +109,7 @@ class NotificationHandler @Inject constructor(
         notificationOperator.postNotificationWithIntent(
             builder,
             notificationId ?: Random.nextInt(),
-            createPendingIntent(
-                context,
+            context.createPendingIntent(
                 "daltarix://app/" + direction.uri,
                 args
             )

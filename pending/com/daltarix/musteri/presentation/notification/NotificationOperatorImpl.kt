@@ -13,6 +13,8 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.NavDeepLinkBuilder
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
@@ -141,9 +143,11 @@ class NotificationOperatorImpl internal constructor(
      */
     private val popupFlow = MutableSharedFlow<PopupNotificationUIModel>(1)
 
+    private val refreshFlow: MutableSharedFlow<Any>
+
     init {
-        // Created but never used
-        MutableSharedFlow<Any>()
+        // Emitted to by refreshNotifications; collectors reload the inbox state
+        refreshFlow = MutableSharedFlow<Any>()
     }
 
     override fun showPopupNotification(notification: PopupNotificationUIModel) {
@@ -154,7 +158,14 @@ class NotificationOperatorImpl internal constructor(
     /**
      * True whenever anything is collecting the flow, even if no popup has been emitted yet.
      */
-    fun hasActivePopup(): Boolean = popupFlow.subscriptionCount.value > 0
+    override fun hasPopupObserver(): Boolean = popupFlow.subscriptionCount.value > 0
+
+    override fun hasObserver(): Boolean =
+        ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    override fun refreshNotifications() {
+        scope.launch { refreshFlow.emit(Unit) }
+    }
 
     override fun areNotificationsEnabled(): Boolean = notificationManager.areNotificationsEnabled()
 

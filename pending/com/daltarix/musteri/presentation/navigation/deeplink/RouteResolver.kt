@@ -13,92 +13,92 @@ object RouteResolver {
      */
     val homeDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.homeFragment,
-            isAuthorizationRequired = false,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.homeFragment,
+            authRequired = false,
         )
     }
     val objectCancellationDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.objectCancelledTripFragment,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.objectCancelledTripFragment,
         )
     }
     val rateDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.rateDriverFragment,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.rateDriverFragment,
         )
     }
     val pastTripsDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.pastTripsFragment,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.pastTripsFragment,
         )
     }
     val paymentMethodsDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.paymentMethodsFragment,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.paymentMethodsFragment,
         )
     }
     val helpDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.helpFragment,
-            isAuthorizationRequired = false,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.helpFragment,
+            authRequired = false,
         )
     }
     val favoriteAddressesDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.favoriteAddressesFragment,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.favoriteAddressesFragment,
         )
     }
     val profileDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.profileFragment,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.profileFragment,
         )
     }
     val fareCalculatorDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.fareCalculatorFragment,
-            isAuthorizationRequired = false,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.fareCalculatorFragment,
+            authRequired = false,
         )
     }
     val campaignsDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.campaignListFragment,
-            isAuthorizationRequired = false,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.campaignListFragment,
+            authRequired = false,
         )
     }
     val webDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.webViewFragment,
-            isAuthorizationRequired = false,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.webViewFragment,
+            authRequired = false,
         )
     }
     val campaignDirection: Direction by lazy {
         Direction(
-            activityClass = MainActivity::class.java,
-            graphId = R.navigation.navigation_main,
-            destinationId = R.id.campaignDetailFragment,
-            isAuthorizationRequired = false,
+            className = MainActivity::class.java,
+            navId = R.navigation.navigation_main,
+            destination = R.id.campaignDetailFragment,
+            authRequired = false,
         )
     }
 

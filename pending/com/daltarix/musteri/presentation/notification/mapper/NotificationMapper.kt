@@ -17,7 +17,7 @@ import com.daltarix.musteri.domain.model.NotificationButtonActionType
 import com.daltarix.musteri.domain.model.NotificationType
 import com.daltarix.musteri.domain.model.PopupNotificationUIModel
 import com.daltarix.musteri.presentation.navigation.deeplink.RouteResolver
-import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.example.NavigationEvent
 
 import org.json.JSONObject
 
@@ -29,11 +29,13 @@ class NotificationMapper @Inject constructor(
 ) {
     fun mapFrom(popupNotification: PopupNotification): PopupNotificationUIModel {
         return PopupNotificationUIModel(
+            id = popupNotification.id.safeGet(),
             title = popupNotification.title.safeGet(),
             description = popupNotification.description.safeGet(),
             imageUrl = popupNotification.imageUrl,
-            leftAction = popupNotification.buttons?.getOrNull(0)?.toNotificationButtonAction(),
-            rightAction = popupNotification.buttons?.getOrNull(1)?.toNotificationButtonAction()
+            positiveAction = popupNotification.buttons?.getOrNull(0)?.toNotificationButtonAction(),
+            negativeAction = popupNotification.buttons?.getOrNull(1)?.toNotificationButtonAction(),
+            eventName = popupNotification.eventName
         )
     }
 
@@ -81,49 +83,50 @@ class NotificationMapper @Inject constructor(
 
     private fun NotificationButton.toNotificationButtonAction(): NotificationButtonAction {
         return NotificationButtonAction(
-            title = this.title.safeGet(),
-            type = NotificationButtonActionType.findOrGetDefault(this.actionType),
-            action = checkNotificationScheme(this)
+            buttonText = this.title.safeGet(),
+            actionType = NotificationButtonActionType.fromAction(this.actionType),
+            destination = checkNotificationScheme(this),
+            eventName = this.eventName
         )
     }
 
-    private fun checkNotificationScheme(action: NotificationButton?): RouteDestination {
-        action ?: return RouteDestination.NavControllerDestination.Dismiss
+    private fun checkNotificationScheme(action: NotificationButton?): NavigationEvent? {
+        action ?: return null
 
-        return when (NotificationButtonActionType.findOrGetDefault(action.actionType)) {
+        return when (NotificationButtonActionType.fromAction(action.actionType)) {
             NotificationButtonActionType.SCHEME -> {
-                RouteDestination.NavControllerDestination.Deeplink(
-                    deeplink = RouteResolver.resolveDeeplinkUri(action.detail)
+                NavigationEvent.OpenUri(
+                    uri = RouteResolver.resolveDeeplinkUri(action.detail)
                 )
             }
             NotificationButtonActionType.URL -> {
-                RouteDestination.NavControllerDestination.Deeplink(
-                    deeplink = RouteResolver.getDeeplinkUri("web", mapOf(
+                NavigationEvent.OpenUri(
+                    uri = RouteResolver.getDeeplinkUri("web", mapOf(
                         "url" to action.detail.safeGet(),
-                        "tokenCode" to tokenProvider.accessToken.safeGet()
+                        "tokenCode" to tokenProvider.getAccessToken().safeGet()
                     ))
                 )
             }
             NotificationButtonActionType.LINK_MASTERPASS -> {
-                RouteDestination.NavControllerDestination.Deeplink(
-                    deeplink = RouteResolver.getDeeplinkUri(DirectionScheme.PAYMENT_METHODS.scheme)
+                NavigationEvent.OpenUri(
+                    uri = RouteResolver.getDeeplinkUri(DirectionScheme.PAYMENT_METHODS.uri)
                 )
             }
             NotificationButtonActionType.UNBLOCK_MASTERPASS -> {
-                RouteDestination.NavControllerDestination.Deeplink(
-                    deeplink = RouteResolver.getDeeplinkUri(DirectionScheme.PAYMENT_METHODS.scheme)
+                NavigationEvent.OpenUri(
+                    uri = RouteResolver.getDeeplinkUri(DirectionScheme.PAYMENT_METHODS.uri)
                 )
             }
             NotificationButtonActionType.RATE -> {
-                RouteDestination.ActivityDestination.External(
+                NavigationEvent.StartIntent(
                     intent = Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse("market://details?id=com.daltarix.musteri")
                     }
                 )
             }
             NotificationButtonActionType.SURVEY -> {
-                RouteDestination.NavControllerDestination.Deeplink(
-                    deeplink = RouteResolver.getDeeplinkUri("web", mapOf(
+                NavigationEvent.OpenUri(
+                    uri = RouteResolver.getDeeplinkUri("web", mapOf(
                         "url" to action.detail.safeGet(),
                         "title" to resources.getString(R.string.web_title_survey),
                         "screenName" to "survey"
@@ -131,7 +134,7 @@ class NotificationMapper @Inject constructor(
                 )
             }
             else -> {
-                RouteDestination.NavControllerDestination.Dismiss
+                null
             }
         }
     }

@@ -2,7 +2,7 @@ package com.daltarix.musteri.presentation.ui.dialog.cancelreason
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.util.ResourceProvider
-import androidx.compose.runtime.mutableStateOf
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.EventSource
@@ -10,7 +10,8 @@ import com.daltarix.musteri.domain.model.parammodel.CancelReasonParameter
 import com.daltarix.musteri.domain.usecase.updatecancelreason.UpdateCancelReasonUseCase
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
-import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class CancelReasonDialogViewModel(
@@ -19,13 +20,13 @@ class CancelReasonDialogViewModel(
     private val resources: ResourceProvider
 ) : BaseViewModel() {
 
-    private val _cancelReason: MutableState<Event<Unit>?> = mutableStateOf(null)
-    val cancelReason: MutableState<Event<Unit>?> = _cancelReason
+    private val _cancelReason: MutableLiveData<Event<Unit>> = mutableLiveEventOf()
+    val cancelReason: LiveData<Event<Unit>> = _cancelReason
 
     init {
         // This runs once per view model instance, so the HOME source is logged when the dialog's
         // model is created.
-        analyticsInterface.logEventSource(EventSource.HOME.value)
+        analyticsInterface.setEventSource(EventSource.HOME.value)
 
     }
 
@@ -33,9 +34,9 @@ class CancelReasonDialogViewModel(
      * Both arguments default to null, so a reason can be sent as free text, as an id, both, or
      * neither.
      */
-    fun updateCancelReason(reason: String? = null, reasonId: Int? = null) {
+    fun updateCancelReason(realTimeCampaignId: String? = null, reasonId: Int? = null) {
         viewModelScope.launch {
-            CancelReasonParameter(reason, reasonId)
+            CancelReasonParameter(realTimeCampaignId, reasonId)
                 .run { updateCancelReasonUseCase.execute(this) }
                 .also { showLoading() }
                 .handle({

@@ -5,48 +5,65 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.ObjectTripResult
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.CancelOptionAdapter
-import com.example.DialogDependency
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
+import kotlinx.coroutines.launch
 import com.daltarix.musteri.databinding.DialogObjectPaymentBinding
-import com.example.FragmentActionHandler
-import com.example.FragmentEventHandler
 import com.example.HiltObjectPaymentDialogFragment
-import com.example.ObjectPaymentDialogFragmentArgs
-import com.example.ObjectPaymentViewModel
-import com.example.asList
-import com.example.trackScreenView
 
 class ObjectPaymentDialogFragment :
     HiltObjectPaymentDialogFragment<ObjectPaymentViewModel, DialogObjectPaymentBinding>(R.layout.dialog_object_payment) {
 
-    lateinit var dialogDependency: DialogDependency
+    lateinit var locationProvider: LocationProvider
 
     private val paymentViewModel: ObjectPaymentViewModel by viewModels()
     private val args: ObjectPaymentDialogFragmentArgs by navArgs()
 
-    lateinit var optionsAdapter: CancelOptionAdapter
+    lateinit var optionsAdapter: ObjectPaymentOptionsAdapter
 
     override fun initViews() {
-        optionsAdapter = CancelOptionAdapter(
-            ObjectPaymentSubmitAction(this)
-        )
+        optionsAdapter = ObjectPaymentOptionsAdapter { type ->
+            paymentViewModel.showLoading()
+            paymentViewModel.viewModelScope.launch { paymentViewModel.objectPayment(args.tripId, type) }
+        }
 
-        (binding as DialogObjectPaymentBinding).optionsRecyclerView.adapter = optionsAdapter
+        (binding as DialogObjectPaymentBinding).cancelOptionsRecyclerView.adapter = optionsAdapter
         // The option list comes only from the navigation arguments and is submitted once, when the
         // views are built.
         optionsAdapter.submitList(args.options.asList())
 
         // The screen-view event is sent from initViews, so it fires each time the dialog's views
         // are created.
-        trackScreenView(paymentViewModel.analytics, "ObjectPaymentScreenView")
+        paymentViewModel.analyticsInterface.trackEventName("ObjectPaymentScreenView")
     }
 
     override fun onBeforeInit() {
         // Both observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed, even while the fragment itself lives on.
-        paymentViewModel.tripResultFlow.observe(viewLifecycleOwner, EventObserver(FragmentEventHandler(this, 14)))
-        paymentViewModel.paymentStateFlow.observe(viewLifecycleOwner, EventObserver(FragmentActionHandler(this, 20)))
+        paymentViewModel.tripResult.observe(viewLifecycleOwner, EventObserver(::onTripResult))
+        paymentViewModel.paymentStatus.observe(viewLifecycleOwner, EventObserver(::onPaymentStatus))
+    }
+
+    /**
+     * The payment failed: the error is shown as a dialog.
+     */
+    private fun onTripResult(result: ObjectTripResult) {
+        paymentViewModel.hideLoading()
+        paymentViewModel.showError(Result.Error(result.exception), ResourceProvider(requireContext()))
+    }
+
+    /**
+     * The payment went through: the driver rating screen opens for the trip.
+     */
+    private fun onPaymentStatus(completed: Boolean) {
+        paymentViewModel.hideLoading()
+        if (completed) {
+            navigateTo(ObjectPaymentDirections.Rate(args.tripId))
+        }
     }
 
     override fun getViewModel(): ObjectPaymentViewModel = paymentViewModel

@@ -1,8 +1,9 @@
 package com.daltarix.musteri.presentation.ui.dialog.objectpayment
 
-import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
-import androidx.compose.runtime.mutableStateOf
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.ObjectTripResult
 import com.daltarix.musteri.domain.model.parammodel.ObjectPaymentParameter
@@ -15,11 +16,11 @@ class ObjectPaymentViewModel(
     val paymentUseCase: ObjectPaymentUseCase,
     val analyticsInterface: AnalyticsInterface,
 ) : BaseViewModel() {
-    val tripResultState: MutableState<Event<ObjectTripResult>?> = mutableStateOf(null)
-    val tripResult: MutableState<Event<ObjectTripResult>?> = tripResultState
+    val tripResultState: MutableLiveData<Event<ObjectTripResult>> = mutableLiveEventOf()
+    val tripResult: LiveData<Event<ObjectTripResult>> = tripResultState
 
-    val paymentStatusState: MutableState<Event<Boolean>?> = mutableStateOf(null)
-    val paymentStatus: MutableState<Event<Boolean>?> = paymentStatusState
+    val paymentStatusState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val paymentStatus: LiveData<Event<Boolean>> = paymentStatusState
 
     /**
      * Any result other than ApiError counts as a completed payment and posts true to
@@ -39,5 +40,13 @@ class ObjectPaymentViewModel(
                 paymentStatusState.value = Event(true)
             }
         }
+    }
+
+    /**
+     * Marks both last results handled, so observers see no stale outcome while a new payment runs.
+     */
+    fun resetState() {
+        tripResultState.value?.getContentIfNotHandled()
+        paymentStatusState.value?.getContentIfNotHandled()
     }
 }

@@ -9,24 +9,26 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.example.ApiPreconditions
-import com.example.AppToolbarBinding
+import androidx.fragment.app.setFragmentResultListener
+import com.daltarix.musteri.databinding.FragmentLoginBinding
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
+import com.daltarix.musteri.presentation.util.InputMethodProvider
+import com.google.android.gms.common.internal.Preconditions as ApiPreconditions
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
-import com.example.ContentRenderer
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.LoginFragmentBinding
-import com.example.SignInClientConfig
-import com.example.onSafeClick
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.internal.auth_api.zbaq
 
-class LoginFragment : BaseViewModelFragment<LoginViewModel, LoginFragmentBinding>(R.layout.fragment_login) {
+@AndroidEntryPoint
+class LoginFragment : BaseViewModelFragment<LoginViewModel, FragmentLoginBinding>(R.layout.fragment_login) {
 
     override val viewModel: LoginViewModel by viewModels()
 
-    lateinit var inputMethodProvider: AppToolbarBinding
+    @Inject
+    lateinit var inputMethodProvider: InputMethodProvider
 
     private val phoneNumberKey = "PhoneNumber"
 
@@ -47,7 +49,7 @@ class LoginFragment : BaseViewModelFragment<LoginViewModel, LoginFragmentBinding
         super.onResume()
         // Registered on every resume, so a country picked in the bottom sheet still arrives after
         // the fragment comes back.
-        ContentRenderer.setResultListener(this, "phone_code_request") { bundle -> countryCodeResult(bundle) }
+        setFragmentResultListener("phone_code_request") { _, bundle -> countryCodeResult(bundle) }
     }
 
     private fun countryCodeResult(bundle: Bundle) {
@@ -64,11 +66,11 @@ class LoginFragment : BaseViewModelFragment<LoginViewModel, LoginFragmentBinding
     }
 
     override fun bindViews(view: View) {
-        binding.continueButton.setOnClickListener {
+        binding.loginButton.setOnClickListener {
             viewModel.onContinueClicked()
         }
 
-        binding.phoneInputLayout.countryLayout.onSafeClick(1000) {
+        binding.phoneInputLayout.countryLayout.setOnSafeClickListener(1000) {
             CountrySelectionBottomSheetDialog().show(childFragmentManager, CountrySelectionBottomSheetDialog.TAG)
         }
 
@@ -94,7 +96,7 @@ class LoginFragment : BaseViewModelFragment<LoginViewModel, LoginFragmentBinding
 
     private fun isPhoneHintShouldShow(): Boolean {
         // Offer the hint only once per process and only while no phone number has been entered.
-        return !LoginViewModel.phoneHintShown && viewModel.userStore.phoneNumber().isEmpty()
+        return !LoginViewModel.phoneHintShown && viewModel.phoneValidation.getValue().isEmpty()
     }
 
     private fun showPhoneHintUI() {
@@ -103,8 +105,8 @@ class LoginFragment : BaseViewModelFragment<LoginViewModel, LoginFragmentBinding
         LoginViewModel.phoneHintShown = true
         val context = requireContext()
         ApiPreconditions.checkNotNull(context)
-        zbaq(context, SignInClientConfig())
-            .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest(0))
+        Identity.getSignInClient(context)
+            .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest.builder().build())
             .addOnSuccessListener { pendingIntent ->
                 phoneHintLauncher.launch(IntentSenderRequest.Builder(pendingIntent).build())
             }

@@ -9,43 +9,50 @@ import com.daltarix.musteri.domain.model.parammodel.LoginParameter
 import com.daltarix.musteri.domain.usecase.login.MergeLoginUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.AlertState
-import com.example.AnalyticsEventTracker2
-import com.example.EmailFieldState
-import com.example.EventLiveData
-import com.example.HexEncoder
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
+import com.daltarix.musteri.presentation.extension.removePhoneCodePrefix
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.screen.splash.isOnboardingRequired
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.validation.PhoneValidation
 import com.example.HomeState
 import com.daltarix.musteri.data.resource.Resources
-import com.example.getStringOrEmpty
-import com.example.handle
-import com.example.observeChanges
-import com.example.stripPlusSign
+import com.daltarix.musteri.data.handle
 import kotlinx.coroutines.launch
 
 class LoginViewModel constructor(
     private val resources: Resources,
-    val userStore: EmailFieldState,
+    val phoneValidation: PhoneValidation,
     private val loginUseCase: MergeLoginUseCase,
-    private val analyticsInterface: AnalyticsEventTracker2,
+    private val analyticsInterface: AnalyticsInterface,
     private val options: HomeState,
-) : BaseViewModel() {
-    val isLoading = ObservableBoolean(false)
-    val isActivated = ObservableBoolean(false)
+) : BaseViewModel(), BackListener {
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
 
-    val countryFlagRes = ObservableField(R.drawable.flag_tr)
-    val countryCode = ObservableField(resources.getString(R.string.default_country_code))
+    val isLoading = ObservableBoolean(false)
+    val loginButtonEnabled = ObservableBoolean(false)
+    val formEnabled = ObservableBoolean(true)
+
+    val selectedFlag = ObservableField(R.drawable.flag_tr)
+    val selectedCode = ObservableField(resources.getString(R.string.default_country_code))
     val phoneFormat = ObservableField(resources.getString(R.string.default_phone_format))
 
-    private val mutableEvents: EventLiveData<AlertState<Boolean>> = HexEncoder.wrapOptional(null)
-    val events: EventLiveData<AlertState<Boolean>> = mutableEvents
+    private val mutableEvents: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val events: LiveData<Event<Boolean>> = mutableEvents
 
     init {
         // isActivated is recomputed on every change, so the button state follows the input.
-        userStore.observeChanges(::check)
+        phoneValidation.setOnChangeListener({ check() })
     }
 
     private fun check() {
-        isActivated.set(userStore.isComplete())
+        loginButtonEnabled.set(phoneValidation.isValid())
     }
 
     fun onCountrySelected(
@@ -53,16 +60,16 @@ class LoginViewModel constructor(
         code: String,
         format: String?,
     ) {
-        countryCode.set(code)
-        userStore.setCountryCode(code)
-        countryFlagRes.set(flagRes)
+        selectedCode.set(code)
+        phoneValidation.setPrefix(code)
+        selectedFlag.set(flagRes)
         phoneFormat.set(format)
         // This tells the fragment to focus the phone input.
-        mutableEvents.send(AlertState(true))
+        mutableEvents.value = Event(true)
     }
 
     fun onContinueClicked() {
-        val phoneNumber = userStore.phoneNumber()
+        val phoneNumber = phoneValidation.getValue()
 
         // Only the last three digits are sent to analytics
         phoneNumber.mapIndexed { index, char ->
@@ -70,16 +77,16 @@ class LoginViewModel constructor(
         }.toCharArray().run {
             String(this)
         }.run {
-            analyticsInterface.trackContinueClicked(this, countryCode.getStringOrEmpty().stripPlusSign())
+            analyticsInterface.trackContinueClicked(this, selectedCode.get().orEmpty().removePhoneCodePrefix())
         }
 
         // Analytics is recorded before validation, so invalid attempts are tracked too.
-        val isValid = userStore.validate(null)
+        val isValid = phoneValidation.validate(null)
 
         if (isValid) {
             login(
-                userStore.phoneNumber(),
-                countryCode.getStringOrEmpty().stripPlusSign(),
+                phoneValidation.getValue(),
+                selectedCode.get().orEmpty().removePhoneCodePrefix(),
                 null,
             )
         }

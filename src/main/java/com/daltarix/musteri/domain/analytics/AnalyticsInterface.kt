@@ -555,6 +555,7 @@ interface AnalyticsInterface {
     fun logPriorityTaxi(tip: Int, source: String) {}
     fun logPromotionBannerClick(position: Int, currentStep: Int, totalSteps: Int, title: String?, campaignId: String?, description: String?, ladderState: String, segment: String) {}
     fun logQrDriverCodeScreenView() {}
+    fun sendQrOnboardingViewEvent() {}
     fun logPastTripsRequested() {}
     fun logRequestTaxiForFriend(friendLabel: String) {}
     fun logReservationRecreate(reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, isReservationForSomeoneElse: Boolean, paymentMethod: String, tier: String, tipAmount: Int) {}

@@ -568,6 +568,12 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
 
+    override fun sendQrOnboardingViewEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendQrOnboardingViewEvent()
+        }
+    }
+
     override fun logRequestTaxiForFriend(friendLabel: String) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.logRequestTaxiForFriend(friendLabel)

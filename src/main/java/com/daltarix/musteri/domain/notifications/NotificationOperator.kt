@@ -33,6 +33,14 @@ interface NotificationOperator {
     fun observeNotifications(): Flow<PopupNotificationUIModel>
     fun showPopupNotification(notification: PopupNotificationUIModel)
     /**
+     * True while something collects observeNotifications(), i.e. a screen can show the popup itself.
+     */
+    fun hasPopupObserver(): Boolean
+    /**
+     * True while the app is in use (started), so a plain push need not be posted to the tray.
+     */
+    fun hasObserver(): Boolean
+    /**
      * Asks the implementation to reload the notification inbox state (e.g. after one was marked read).
      */
     fun refreshNotifications()

@@ -2609,6 +2609,10 @@ class FirebaseAnalyticsImpl(
         trackEvent("QRDriverCodeViewed")
     }
 
+    override fun sendQrOnboardingViewEvent() {
+        trackEvent("QROnboardingPageViewed")
+    }
+
     override fun logRequestTaxiForFriend(friendLabel: String) {
         trackEvent("RequestTaxiForFriend") {
             put("friendLabel", friendLabel)

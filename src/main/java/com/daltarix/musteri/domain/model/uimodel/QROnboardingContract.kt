@@ -24,4 +24,11 @@ object QROnboardingContract {
         data object NavigateToQRLogin : Effect()
         data object NavigateToQRDriverCode : Effect()
     }
+
+    /**
+     * User actions the screen sends to its view model.
+     */
+    sealed class Event {
+        data object OnContinueButtonClick : Event()
+    }
 }

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 
-internal class SendVehicleFeedbackUseCase(
+class SendVehicleFeedbackUseCase(
     sessionManager: SessionManager,
     private val rentRepository: RentRepository
 ) : BaseApiUseCase<Unit, SendVehicleFeedbackParameter>(sessionManager) {

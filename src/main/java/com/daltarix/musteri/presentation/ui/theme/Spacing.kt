@@ -142,5 +142,7 @@ data class RiderSpacing(
     val xxs: Dp = 2.dp,
     val xxSmall: Dp = 2.dp,
     val xxxl: Dp = 48.dp,
-    val xxxLarge: Dp = 48.dp
+    val xxxLarge: Dp = 48.dp,
+    val xxxs: Dp = 1.dp,
+    val xxxxl: Dp = 56.dp
 )

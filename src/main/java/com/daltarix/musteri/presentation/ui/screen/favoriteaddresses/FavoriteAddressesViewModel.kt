@@ -11,12 +11,34 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 
 class FavoriteAddressesViewModel(
     private val resources: ResourceProvider,
     private val favoriteAddressesUseCase: GetFavoriteAddressesUseCase,
     private val analyticsInterface: AnalyticsInterface
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener, Title {
+
+    // layout_address_list's toolbar binds viewModel.title and viewModel.backListener.
+    override val title: ObservableField<String>
+        get() = resources.getString(R.string.account_favorite_addresses).toObservableField()
+
+    override val backListener: ToolbarBackListener
+        get() = object : ToolbarBackListener {
+            override fun onBack() {
+                back()
+            }
+        }
+
+    /**
+     * Set by the fragment before it opens the address search, so coming back does not reload the list.
+     */
+    var skipFavoritesReload = false
 
     /**
      * Both flags and the list stay null until a successful load, so "not loaded" is distinct from

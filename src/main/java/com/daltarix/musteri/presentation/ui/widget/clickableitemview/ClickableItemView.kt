@@ -121,6 +121,13 @@ class ClickableItemView : ConstraintLayout {
         }
     }
 
+    /**
+     * Runs [click] when the whole item is tapped.
+     */
+    fun setOnItemClickListener(click: () -> Unit) {
+        setOnClickListener { click() }
+    }
+
     fun setMainText(text: String) {
         binding.mainTextView.text = text
     }

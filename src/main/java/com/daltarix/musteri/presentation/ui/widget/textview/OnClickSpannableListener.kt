@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.widget.textview
 /**
  * On Clickable span listener.
  */
-interface OnClickSpannableListener {
+fun interface OnClickSpannableListener {
 
     /**
      * Receives the zero-based index of the clicked span.

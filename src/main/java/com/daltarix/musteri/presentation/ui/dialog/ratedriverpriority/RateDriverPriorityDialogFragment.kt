@@ -19,14 +19,14 @@ class RateDriverPriorityDialogFragment : HiltRateDriverPriorityBaseFragment<Frag
     override fun initViews() {
         // The only button just closes the dialog.
         binding.button.setOnClickListener {
-            cancelOrDismiss()
+            navigateUpOrDismiss()
         }
         // The description goes through setSpanText, while the title is set as plain text.
         binding.spannableTextView.setSpanText(viewModel.priorityInfo.description)
-        binding.textView.text = viewModel.priorityInfo.title
+        binding.textView.text = viewModel.priorityInfo.message
     }
 
-    override fun inflateView(inflater: LayoutInflater, viewGroup: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, viewGroup: ViewGroup?): View {
         binding = FragmentRateDriverPriorityDialogBinding.inflate(inflater, viewGroup, false)
         return binding.root
     }

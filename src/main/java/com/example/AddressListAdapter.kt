@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.AddressDTO
-import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2
+import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemView
 
 class AddressListAdapter(
-    val clickListener: FavoriteAddressesLambda
+    val navigateToAddressDetail: (AddressDTO) -> Unit
 ) : ListAdapter<AddressDTO, AddressListAdapter.AddressViewHolder>(AddressDiffCallback()) {
 
     /**
@@ -27,9 +27,9 @@ class AddressListAdapter(
     }
 
     class AddressViewHolder(
-        val binding: PolyHolder,
-        onItemClick: FavoriteAddressesLambda
-    ) : RecyclerView.ViewHolder(binding.primary as ClickableItemViewV2) {
+        val binding: ClickableItemView,
+        onItemClick: (AddressDTO) -> Unit
+    ) : RecyclerView.ViewHolder(binding) {
         val onItemClick: (AddressDTO) -> Unit = onItemClick
     }
 
@@ -37,19 +37,18 @@ class AddressListAdapter(
         // A null inflation result fails here with "rootView" instead of later in the cast.
         val view = ViewInflater.inflate(parent, R.layout.item_favorite_address, parent, false)
             ?: throw NullPointerException("rootView")
-        val itemView = view as ClickableItemViewV2
-        // Both slots hold the same view, so binding.secondary in onBindViewHolder is the inflated
-        // row.
-        return AddressViewHolder(PolyHolder(6, itemView, itemView), clickListener)
+        val itemView = view as ClickableItemView
+        // The holder keeps the inflated row itself; onBindViewHolder fills it.
+        return AddressViewHolder(itemView, navigateToAddressDetail)
     }
 
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
         val item = getItem(position)
         val binding = holder.binding
-        (binding.secondary as ClickableItemViewV2).setIconStart(item.category.icon)
-        val itemView = binding.secondary as ClickableItemViewV2
-        itemView.setTitle(item.title)
-        itemView.setLabel(item.label)
+        binding.setIconStart(item.type.iconResId)
+        val itemView = binding
+        itemView.setMainText(item.placeName)
+        itemView.setSubText(item.address)
         // Set on every bind so a recycled holder reports the item at its current position.
         itemView.setOnItemClickListener {
             holder.onItemClick(item)

@@ -18,7 +18,7 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
  * Binding with no expressions. Only the initial bit is tracked, so hasPendingBindings stays true
  * until the first executeBindings.
  */
-public final class RateDriverPriorityBottomSheetBinding extends BaseRateDriverPriorityBottomSheetBinding  {
+public final class RateDriverPriorityBottomSheetBinding extends FragmentRateDriverPriorityDialogBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,8 +36,8 @@ public final class RateDriverPriorityBottomSheetBinding extends BaseRateDriverPr
     /**
      * The listed ids carry no bindings. The three views come from the caller.
      */
-    public RateDriverPriorityBottomSheetBinding(DataBindingComponent bindingComponent, View root, AppCompatButton buttonRateDriverPriority, SpannableTextView rateDriverPriorityMessage, TextView rateDriverPriorityDescription) {
-        super(bindingComponent, root, buttonRateDriverPriority, rateDriverPriorityMessage, rateDriverPriorityDescription);
+    public RateDriverPriorityBottomSheetBinding(DataBindingComponent bindingComponent, View root, AppCompatButton buttonRateDriverPriority, SpannableTextView rateDriverPriorityDescription, TextView rateDriverPriorityMessage) {
+        super(bindingComponent, root, buttonRateDriverPriority, rateDriverPriorityDescription, rateDriverPriorityMessage);
     }
 
     @Override

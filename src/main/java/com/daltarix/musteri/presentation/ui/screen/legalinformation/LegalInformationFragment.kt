@@ -24,29 +24,18 @@ import androidx.compose.ui.graphics.Color as ColorValue
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltLegalInformationBaseFragment
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings as LocalSpacings
-import com.daltarix.musteri.domain.model.InitLegalDTO
-import com.example.HomeState
+import com.example.OptionsViewModel
 import androidx.compose.foundation.clickable
 import com.example.ToolbarWithBackButton
-import javax.inject.Inject
 
-class LegalInformationFragment : HiltLegalInformationBaseFragment<LegalInformationViewModel, ViewComposeBinding>(R.layout.view_compose) {
+class LegalInformationFragment : HiltLegalInformationBaseFragment<OptionsViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val screenName: String = "LegalInformation"
 
     /**
      * The same fragment-scoped instance is the base class's viewModel.
      */
-    override val viewModel: LegalInformationViewModel by viewModels()
-
-    @Inject
-    lateinit var options: HomeState
-
-    /**
-     * The legals the init call marked for the legal menu, in the order it sent them.
-     */
-    val legalListState: List<InitLegalDTO>
-        get() = options.initLegal.filter { it.isShowOnLegalMenu }
+    override val viewModel: OptionsViewModel by viewModels()
 
     @Composable
     fun TopBar() {
@@ -79,7 +68,7 @@ class LegalInformationFragment : HiltLegalInformationBaseFragment<LegalInformati
             verticalArrangement = Arrangement.spacedBy(LocalSpacings.current.small)
         ) {
             // Cards follow the order of legalListState; an empty list shows only the toolbar.
-            items(legalListState) {
+            items(viewModel.legalListState) {
                 LegalCard(title = it.title) {
                     // The title is passed along with the url and id, so the web view shows the
                     // same title as the card.

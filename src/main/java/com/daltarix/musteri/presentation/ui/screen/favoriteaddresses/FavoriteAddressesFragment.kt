@@ -1,21 +1,26 @@
 package com.daltarix.musteri.presentation.ui.screen.favoriteaddresses
 
 import android.view.View
+import androidx.compose.runtime.snapshotFlow
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.asLiveData
+import com.daltarix.musteri.presentation.constant.Constants.KEY_ADDRESS_TYPE
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.google.android.material.snackbar.Snackbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.AddressType
 import com.example.AddressListAdapter
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
-import com.example.ClickableItemsDataBinding
-import com.example.ContentRenderer
-import com.example.FavoriteAddressesFragmentArgs
+import com.daltarix.musteri.databinding.FragmentFavoriteAddressesBinding
 import com.example.ToAddressSearchAction
 import com.daltarix.musteri.presentation.extension.emit
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteAddressesFragment : BaseViewModelFragment<FavoriteAddressesViewModel, ClickableItemsDataBinding>(R.layout.fragment_favorite_addresses) {
+class FavoriteAddressesFragment : BaseViewModelFragment<FavoriteAddressesViewModel, FragmentFavoriteAddressesBinding>(R.layout.fragment_favorite_addresses) {
 
     override fun getTitle(): String = "FavoriteAddresses"
 
@@ -27,32 +32,32 @@ class FavoriteAddressesFragment : BaseViewModelFragment<FavoriteAddressesViewMod
     override fun bindViews(view: View) {
 
         favoriteAddressesAdapter = AddressListAdapter(
-            navigateToAddressDetail = { id ->
-                handleNavigation(GoToAddressDetail(id))
+            navigateToAddressDetail = { address ->
+                handleNavigation(FavoriteAddressesDirections.EditAddress(address.id, address.placeName, address.address, address.latitude, address.longitude, address.type))
             }
         )
 
-        binding.itemList.adapter = favoriteAddressesAdapter
+        binding.addressListLayout.addressesRecyclerView.adapter = favoriteAddressesAdapter
 
-        binding.primaryItemView.setOnItemClickListener(
+        binding.addressListLayout.addHomeAddressButton.setOnItemClickListener(
             click = {
-                handleNavigation(GoToAddressDialog(AddressType.HOME))
+                handleNavigation(FavoriteAddressesDirections.AddressSearch(AddressType.HOME))
             }
         )
 
-        binding.secondaryItemView.setOnItemClickListener(
+        binding.addressListLayout.addWorkAddressButton.setOnItemClickListener(
             click = {
-                handleNavigation(GoToAddressDialog(AddressType.OFFICE))
+                handleNavigation(FavoriteAddressesDirections.AddressSearch(AddressType.WORK))
             }
         )
 
-        binding.actionButton.setOnClickListener {
-            requestAddAddress(AddressType.ADDRESS)
+        binding.addressListLayout.addNewAddressButton.setOnClickListener {
+            requestAddAddress(AddressType.FAV)
         }
 
         // A non-empty list held by the ViewModel outlives the view, so a recreated view reuses it
         // instead of fetching again.
-        val alreadyExist = viewModel.favoriteAddresses.value?.isNotEmpty() == true
+        val alreadyExist = viewModel.addresses.value?.isNotEmpty() == true
 
         if (alreadyExist || viewModel.skipFavoritesReload) {
             // Skip the load when the list is already there or we are coming back from adding an address
@@ -66,7 +71,7 @@ class FavoriteAddressesFragment : BaseViewModelFragment<FavoriteAddressesViewMod
     fun requestAddAddress(type: AddressType) {
         // Keep the current list when this screen is shown again after the address search
         viewModel.skipFavoritesReload = true
-        viewModel.goTo.emit(ToAddressSearchAction(type))
+        navigateTo(ToAddressSearchAction(type))
     }
 
     override fun onResume() {
@@ -74,19 +79,17 @@ class FavoriteAddressesFragment : BaseViewModelFragment<FavoriteAddressesViewMod
 
         // A returned address type starts another add flow with that type. A missing type is
         // ignored.
-        ContentRenderer.setResultListener(
-            this,
+        setFragmentResultListener(
             "search_address_for_add_from_favourites"
         ) { _, bundle ->
-            val addressType = bundle.getParcelableBCompat<AddressType>(ARG_ADDRESS_TYPE)
+            val addressType = BundleCompat.getSerializable(bundle, KEY_ADDRESS_TYPE, AddressType::class.java)
             addressType?.let {
                 requestAddAddress(addressType)
             }
         }
         // This reload ignores skipFavoritesReload, so an update reported by another screen always
         // refreshes the list.
-        ContentRenderer.setResultListener(
-            this,
+        setFragmentResultListener(
             "fav_addresses_updated_from_favourites"
         ) { _, _ ->
             viewModel.getFavoriteAddresses()
@@ -98,17 +101,21 @@ class FavoriteAddressesFragment : BaseViewModelFragment<FavoriteAddressesViewMod
      * this observer.
      */
     override fun onPostViewCreated() {
-        viewModel.favoriteAddresses.observe(viewLifecycleOwner) { favoriteAddresses ->
+        snapshotFlow { viewModel.addresses.value }.asLiveData().observe(viewLifecycleOwner) { favoriteAddresses ->
             favoriteAddresses?.let { favoriteAddressesAdapter.submitList(favoriteAddresses) }
         }
 
         // ifNotHandled lets an event act once, so re-observing after view recreation does not
         // repeat a navigation.
-        viewModel.observeGoTo().observe(viewLifecycleOwner) { it?.ifNotHandled(::handleNavigation) }
+        viewModel.destination.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(::handleNavigation) }
 
-        viewModel.showSnackBarMessage.observe(viewLifecycleOwner) { event ->
-            event.ifNotHandled { message -> showSnackbar(message) }
+        viewModel.message.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { message -> showSnackbar(message) }
         }
     }
+
+    private fun handleNavigation(destination: RouteDestination) = navigateTo(destination)
+
+    private fun showSnackbar(message: String) = Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
 
 }

@@ -8,6 +8,8 @@ import com.example.AnalyticsEventTracker2
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.data.handle
+import com.example.trackEventName
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,7 +24,7 @@ import kotlinx.coroutines.launch
  * Hilt provides these constructor arguments through injection.
  */
 @HiltViewModel
-internal class QROnboardingViewModel @Inject constructor(
+class QROnboardingViewModel @Inject constructor(
     private val useCase: QROnboardingUseCase,
     private val resources: Resources,
     private val options: HomeState,
@@ -52,6 +54,31 @@ internal class QROnboardingViewModel @Inject constructor(
 
     private fun getQrOnboardingPage() {
         viewModelScope.launch {
+            val result = useCase(Unit)
+            hideLoading()
+            // A logged-in user is sent on to main instead of being shown the page.
+            result.handle(
+                onSuccess = { uiState ->
+                    if (sessionManager.isLoggedIn) {
+                        _events.emit(QROnboardingContract.Effect.NavigateToMain)
+                    } else {
+                        _uiState.value = uiState
+                    }
+                },
+                onError = { showError(it, resources) }
+            )
+        }
+    }
+
+    /**
+     * Continue takes the user to QR login; the tap is tracked first.
+     */
+    fun sendEvent(event: QROnboardingContract.Event) {
+        when (event) {
+            QROnboardingContract.Event.OnContinueButtonClick -> {
+                analyticsInterface.trackEventName("QROnboardingContinueButtonClicked")
+                viewModelScope.launch { _events.emit(QROnboardingContract.Effect.NavigateToQRLogin) }
+            }
         }
     }
 

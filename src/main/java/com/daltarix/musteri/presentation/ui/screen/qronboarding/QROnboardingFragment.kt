@@ -49,21 +49,21 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.uimodel.QROnboardingContract
 import com.daltarix.musteri.domain.model.uimodel.StepDTO
-import com.daltarix.musteri.presentation.extension.FragmentEffectCollector
+import com.daltarix.musteri.presentation.extension.collectEffect
 import com.daltarix.musteri.presentation.ui.widget.compose.progress.HorizontalProgressBar
 import com.example.ActivityHelper
 import com.example.BaseQROnboardingFragment
-import com.example.LocalElevations
-import com.example.LocalSpacings
-import com.example.PrimaryButton
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderElevations as LocalElevations
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings as LocalSpacings
+import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButton
 import com.daltarix.musteri.databinding.ViewComposeBinding
 
 class QROnboardingFragment :
-    BaseQROnboardingFragment<QrOnboardingViewModel, ViewComposeBinding>(R.layout.view_compose) {
+    BaseQROnboardingFragment<QROnboardingViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
-    override val logTag: String = "QROnboarding"
+    override val screenName: String = "QROnboarding"
 
-    override val viewModel: QrOnboardingViewModel by viewModels()
+    override val viewModel: QROnboardingViewModel by viewModels()
 
     @Composable
     private fun renderBottomBar(
@@ -221,7 +221,7 @@ class QROnboardingFragment :
             // isLast is passed here too, so the final step's title uses the darker colour.
             renderStepTexts(
                 title = step.title,
-                description = step.description,
+                description = step.subtitle,
                 isLast = isLast,
                 onTextsHeightChanged = {
                     lineHeight.value = it
@@ -313,7 +313,7 @@ class QROnboardingFragment :
             setContent {
                 RiderTheme {
                     // Each new state from the view model recomposes the whole screen.
-                    val uiState = viewModel.observeState().collectAsState()
+                    val uiState = viewModel.uiState.collectAsState()
                     renderContent(uiState.value)
                 }
             }
@@ -321,10 +321,10 @@ class QROnboardingFragment :
     }
 
     override fun onPostViewCreated() {
-        FragmentEffectCollector.collectEffect(this, viewModel.effect) {
+        collectEffect(viewModel.events) {
             when (it) {
                 is QROnboardingContract.Effect.NavigateToQRLogin -> {
-                    navigate(
+                    navigateTo(
                         QROnboardingFragmentDirections.toQrLoginFragment()
                     )
                 }
@@ -342,7 +342,7 @@ class QROnboardingFragment :
                     )
                 }
                 is QROnboardingContract.Effect.NavigateToQRDriverCode -> {
-                    navigate(QROnboardingFragmentDirections.toQrDriverCodeFragment()
+                    navigateTo(QROnboardingFragmentDirections.toQrDriverCodeFragment()
                     )
                 }
             }

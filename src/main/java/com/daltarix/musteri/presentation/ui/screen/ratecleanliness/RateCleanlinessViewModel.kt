@@ -38,10 +38,10 @@ class RateCleanlinessViewModel(
             // Runs before the result is read, so loading ends on both success and error.
             hideLoading()
             result.handle(
-                success = { labels ->
+                onSuccess = { labels ->
                     _cleaningLabels.value = labels
                 },
-                error = { error ->
+                onError = { error ->
                     showError(error, resources)
                 }
             )
@@ -52,22 +52,22 @@ class RateCleanlinessViewModel(
      * Success shows a confirmation and closes the screen. Failure goes to the shared error
      * handling and leaves the screen open so the user can try again.
      */
-    fun rateCleaning(comment: String, rating: Int, labelIds: ArrayList<String>) {
+    fun rateCleaning(rentId: String, rating: Int, labelIds: ArrayList<String>) {
         viewModelScope.launch {
             val param = SendVehicleFeedbackParameter(
-                text = comment,
-                rating = rating,
+                rentId = rentId,
+                score = rating,
                 type = VehicleFeedbackType.CLEANING,
-                labelIds = if (submitting.value == true) labelIds else null
+                slugs = if (submitting.value == true) labelIds else null
             )
             val result = sendFeedbackUseCase(param)
             hideLoading()
             result.handle(
-                success = {
-                    showMessage(resources.getString(R.string.rate_cleanliness_success))
-                    closeScreen()
+                onSuccess = {
+                    postMessage(resources.getString(R.string.rate_cleanliness_success))
+                    back()
                 },
-                error = { error ->
+                onError = { error ->
                     showError(error, resources)
                 }
             )

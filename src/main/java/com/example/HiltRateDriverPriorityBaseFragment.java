@@ -14,12 +14,16 @@ import com.daltarix.musteri.presentation.ui.dialog.ratedriverpriority.RateDriver
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.BaseBottomSheetDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.ratedriverpriority.RateDriverPriorityDialogFragment_GeneratedInjector;
 
 /**
  * Injection base for RateDriverPriorityDialogFragment. The casts in both onAttach overloads hold
  * only when the concrete instance is that subclass.
  */
-public abstract class HiltRateDriverPriorityBaseFragment<B extends FragmentBinding> extends BottomSheetBaseFragment<B>  implements GeneratedComponentManager {
+public abstract class HiltRateDriverPriorityBaseFragment<B extends ViewBinding> extends BaseBottomSheetDialogFragment<B>  implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
@@ -46,7 +50,7 @@ public abstract class HiltRateDriverPriorityBaseFragment<B extends FragmentBindi
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, together with the wrapper, so later getContext calls keep the
             // answer from the first initialisation.
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +79,7 @@ public abstract class HiltRateDriverPriorityBaseFragment<B extends FragmentBindi
         // single pass.
         if (!injected) {
             injected = true;
-            ((RateDriverPriorityComponent) generatedComponent()).inject((RateDriverPriorityDialogFragment) this);
+            ((RateDriverPriorityDialogFragment_GeneratedInjector) generatedComponent()).injectRateDriverPriorityDialogFragment((RateDriverPriorityDialogFragment) this);
         }
     }
 
@@ -93,11 +97,11 @@ public abstract class HiltRateDriverPriorityBaseFragment<B extends FragmentBindi
         final Context context = this.componentContext;
         // Any earlier wrapper must unwrap to this same activity. Reattaching a retained instance
         // to a new activity fails here.
-        Preconditions2.checkArgument(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((RateDriverPriorityComponent) generatedComponent()).inject((RateDriverPriorityDialogFragment) this);
+            ((RateDriverPriorityDialogFragment_GeneratedInjector) generatedComponent()).injectRateDriverPriorityDialogFragment((RateDriverPriorityDialogFragment) this);
         }
     }
 }
