@@ -1,6 +1,6 @@
 package com.example
 
-import kotlinx.coroutines.flow.CallbackFlowBuilder
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Provides the connection state.
@@ -16,5 +16,10 @@ interface ConnectionFlowSource {
     /**
      * Provides a flow builder for the connection state.
      */
-    fun getFlowBuilder(): CallbackFlowBuilder<Unit>
+    val flowBuilder: Flow<Boolean>
+
+    /**
+     * The connection changes as screens collect them (true when available, false when lost).
+     */
+    fun observeConnection(): Flow<Boolean> = flowBuilder
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.customsheet.place.LandmarkDetailSheetViewModel;
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 
 /**
@@ -69,7 +70,7 @@ public final class LandmarkDetailBinding extends LandmarkDetailBindingBase {
 
    @Override
    public final boolean setVariable(BaseViewModel model) {
-      LandmarkDetailViewModel landmarkModel = (LandmarkDetailViewModel)model;
+      LandmarkDetailSheetViewModel landmarkModel = (LandmarkDetailSheetViewModel)model;
       return true;
    }
 }

@@ -14,7 +14,7 @@ import com.example.AnalyticsEventTracker2
 import com.example.CompletionAwaiter
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Provider2
+import javax.inject.Provider
 import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.session.TokenProvider
 import com.example.createDefaultPaymentMethod
@@ -25,7 +25,7 @@ class SessionManager2(
     private val tokenProvider: TokenProvider,
     private val resources: Resources,
     private val options: HomeState,
-    private val analytics: Provider2<AnalyticsEventTracker2>
+    private val analytics: Provider<AnalyticsEventTracker2>
 ) : HomeViewModelApi {
 
     private val sessionState = MutableStateFlow(Session.LOGGED_OUT)
@@ -99,8 +99,8 @@ class SessionManager2(
     companion object {
         val defaultAccountStatus = GetirDriveAccountStatusDTO(
             status = GetirDriveAccountStatusType.UNKNOWN,
-            email = "",
-            phoneNumber = null
+            message = "",
+            popupDTO = null
         )
     }
     override fun updateDriveAccountStatus(status: GetirDriveAccountStatusDTO) {
@@ -143,7 +143,7 @@ class SessionManager2(
         // Only enabling resets analytics and clears loyaltyHome and externalInfo. Disabling only
         // updates busy.
         if (enabled) {
-            analytics.get().reset()
+            analytics.get().resetProperty()
             options.apply {
                 loyaltyHome = null
                 externalInfo = null
@@ -168,7 +168,7 @@ class SessionManager2(
      * Listeners are awaited last and one at a time, so they observe the reset state.
      */
     suspend fun clearSession() {
-        analytics.get().reset()
+        analytics.get().resetProperty()
         tokenProvider.clear()
 
         options.apply {

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import com.example.HttpClientHolder
+import com.daltarix.musteri.data.retrofit.okhttp.OkHttpProvider
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class FileDownloadManager(private val context: Context) {
      * response or when no output Uri or stream can be obtained.
      */
     suspend fun downloadFile(url: String): Uri = withContext(Dispatchers.IO) {
-        val client = HttpClientHolder.okHttpClient.value
+        val client = OkHttpProvider.okHttpClient()
         val request = Request.Builder().url(url).build()
 
         val response = client.newCall(request).execute()

@@ -2,6 +2,8 @@ package com.daltarix.musteri.presentation.util
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.media.MediaMetadataRetriever
 import android.view.TextureView
 import android.view.View
@@ -36,7 +38,7 @@ object RecapScreenshotHelper {
             processedVideoBitmap = combineFrames(bitmap, textureView, playerView, videoBitmap) ?: return false
             return withContext(Dispatchers.IO) {
                 saveToGallery(
-                    bitmap = processedVideoBitmap,
+                    bitmap = processedVideoBitmap ?: return@withContext false,
                     appContext = appContext.applicationContext
                 )
             }
@@ -46,6 +48,32 @@ object RecapScreenshotHelper {
             videoBitmap?.recycle()
             processedVideoBitmap?.recycle()
         }
+    }
+
+    /**
+     * A software capture leaves the video surface blank, so the current frame of the TextureView
+     * (or, without one, the frame read from the file) is drawn over the capture where the player's
+     * surface sits on screen. The capture is taken to cover the player's root view. Returns null
+     * when there is no frame at all.
+     */
+    private fun combineFrames(
+        capture: Bitmap,
+        textureView: TextureView,
+        playerView: PlayerView,
+        videoBitmap: Bitmap?
+    ): Bitmap? {
+        val frame = textureView.bitmap ?: videoBitmap ?: return null
+        val result = capture.copy(Bitmap.Config.ARGB_8888, true) ?: return null
+        val surfaceLocation = IntArray(2)
+        val rootLocation = IntArray(2)
+        textureView.getLocationInWindow(surfaceLocation)
+        playerView.rootView.getLocationInWindow(rootLocation)
+        val left = surfaceLocation[0] - rootLocation[0]
+        val top = surfaceLocation[1] - rootLocation[1]
+        val target = Rect(left, top, left + textureView.width, top + textureView.height)
+        Canvas(result).drawBitmap(frame, null, target, null)
+        if (frame !== videoBitmap) frame.recycle()
+        return result
     }
 
     private fun extractFrame(videoPath: String?): Bitmap? {

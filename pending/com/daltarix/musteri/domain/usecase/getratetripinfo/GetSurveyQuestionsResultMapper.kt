@@ -11,7 +11,7 @@ import com.daltarix.musteri.data.repository.ApiName
 
 object GetSurveyQuestionsResultMapper : ApiMapper<DataResponse<GetSurveyQuestionsData>, GetSurveyQuestionsUIModel> {
 
-    override fun mapFrom(result: Result, apiName: ApiName): Result {
+    override fun mapFrom(result: Result<out DataResponse<GetSurveyQuestionsData>>, apiName: ApiName): Result<GetSurveyQuestionsUIModel> {
         // Any non-Success result is turned into a service exception tagged with apiName.
         return when (result) {
             is Result.Success -> {

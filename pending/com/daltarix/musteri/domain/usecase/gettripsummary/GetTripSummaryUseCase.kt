@@ -10,13 +10,11 @@ import com.daltarix.musteri.domain.model.uimodel.GetTripSummaryUIModel
 import com.daltarix.musteri.domain.model.uimodel.ScaledCampaignUIModel
 import com.daltarix.musteri.domain.model.uimodel.SurveyQuestionDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.BoundSource
+import com.example.TripSummaryMapper
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
-import com.example.mapMessage
-import com.example.mapPaymentDetail
 import com.example.orFalse
 import com.example.orZero
 import com.example.stripStrongTags
@@ -24,7 +22,7 @@ import com.example.stripStrongTags
 class GetTripSummaryUseCase(
     sessionManager: SessionManager,
     private val tripRepository: TripRepository,
-    private val boundSource: BoundSource
+    private val boundSource: TripSummaryMapper
 ) : BaseApiUseCase<GetTripSummaryUIModel, String>(sessionManager) {
 
     override val apiName get() = ApiName.GET_TRIP_SUMMARY
@@ -42,14 +40,14 @@ class GetTripSummaryUseCase(
                     with(data) {
                         Result.Success(
                             GetTripSummaryUIModel(
-                                surveyQuestions = surveyQuestions?.map { question ->
+                                questions = surveyQuestions?.map { question ->
                                     SurveyQuestionDTO(
                                         question.id.emptyIfNull(),
                                         question.question.emptyIfNull()
                                     )
                                 } ?: emptyList(),
-                                paymentSummary = paymentSummary?.mapPaymentDetail(source),
-                                milestoneCampaign =
+                                paymentDetail = paymentSummary?.mapPaymentDetail(),
+                                scaledCampaign =
                                     milestoneCampaign?.run {
                                         // Missing counts become 0 and missing thresholds an empty
                                         // list. With no milestone campaign in the response, the
@@ -76,8 +74,8 @@ class GetTripSummaryUseCase(
                                         // default to false and missing payment methods to an empty
                                         // list.
                                         CampaignHomeUIModel(
-                                            label = appliedMessage.emptyIfNull(),
-                                            pageData = unAppliedMessage.emptyIfNull(),
+                                            appliedMessage = appliedMessage.emptyIfNull(),
+                                            unAppliedMessage = unAppliedMessage.emptyIfNull(),
                                             campaignId = campaignId.emptyIfNull(),
                                             campaignKey = campaignKey.emptyIfNull(),
                                             isSingle = isSingle.orFalse(),
@@ -93,7 +91,7 @@ class GetTripSummaryUseCase(
                                     it.mapMessage()
                                 } ?: emptyList(),
                                 infoText = infoText.emptyIfNull(),
-                                priorityCallBottomSheet =
+                                priorityInfo =
                                 priorityCallBottomSheet?.run {
                                     // Strong tags are removed from the description before display.
                                     // A missing amount becomes 0.

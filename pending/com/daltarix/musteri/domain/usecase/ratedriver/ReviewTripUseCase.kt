@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.parammodel.ReviewTripParameter
 import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.session.SessionManager
-import com.daltarix.musteri.data.toServiceException
+import com.daltarix.musteri.domain.usecase.MessageResultMapper
 
 import java.util.ArrayList
 
@@ -27,20 +27,20 @@ class ReviewTripUseCase constructor(
      */
     override suspend fun execute(parameter: ReviewTripParameter): Result<String> {
         val tripId = parameter.tripId
-        val rate = parameter.rate.toInt()
-        val suggestion = parameter.suggestion
+        val rate = parameter.rating.toInt()
+        val suggestion = parameter.comment
         // Each survey entry becomes one answer: its key, plus the inner value of its value. The
         // list keeps the map's iteration order, and an empty map sends an empty list.
         val list = ArrayList<RateSurveyAnswer>()
-        parameter.surveyAnswers.forEach { entry ->
-            list.add(RateSurveyAnswer(entry.key, entry.value.value))
+        parameter.answers.forEach { entry ->
+            list.add(RateSurveyAnswer(entry.value.value, entry.key))
         }
-        val isTollPayedByCustomer = parameter.isTollPayedByCustomer
-        val money = parameter.money
-        val request = ReviewTripRequest(tripId, rate, suggestion, list, isTollPayedByCustomer, money)
-        val apiResult = repository.reviewTrip(request).toServiceException(apiName)
+        val blockDriver = parameter.blockDriver
+        val callCustomerSupport = parameter.callCustomerSupport
+        val request = ReviewTripRequest(tripId, rate, suggestion, list, blockDriver, callCustomerSupport)
+        val apiResult = MessageResultMapper.mapFrom(repository.reviewTrip(request), apiName)
         // Dismiss the notification with id 1002 once the review was sent
-        if (apiResult is Result.Success) notificationOperator.cancelNotification(1002)
+        if (apiResult is Result.Success) notificationOperator.cancelNotificationById(1002)
         // The result is returned as is; on failure the notification stays.
         return apiResult
     }

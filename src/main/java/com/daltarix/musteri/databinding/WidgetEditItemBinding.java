@@ -24,6 +24,11 @@ public abstract class WidgetEditItemBinding extends ViewDataBinding {
 	public final ImageView endIconImageView;
 	@NonNull
 	public final TextView itemTextView;
+	/** The icon text (binding_5) and icon image (binding_6) views, shown instead of the edit icon. */
+	@Nullable
+	public final TextView iconTextView;
+	@Nullable
+	public final ImageView iconImageView;
 
 	/**
 	 * Fields are final and assigned once, from views the subclass takes out of its slot array.
@@ -33,6 +38,17 @@ public abstract class WidgetEditItemBinding extends ViewDataBinding {
 		this.editImageView = editImageView;
 		this.endIconImageView = endIconImageView;
 		this.itemTextView = itemTextView;
+		this.iconTextView = null;
+		this.iconImageView = null;
+	}
+
+	protected WidgetEditItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView editImageView, ImageView endIconImageView, TextView itemTextView, TextView iconTextView, ImageView iconImageView) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.editImageView = editImageView;
+		this.endIconImageView = endIconImageView;
+		this.itemTextView = itemTextView;
+		this.iconTextView = iconTextView;
+		this.iconImageView = iconImageView;
 	}
 
 	@NonNull

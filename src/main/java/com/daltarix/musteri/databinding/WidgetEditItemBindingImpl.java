@@ -26,11 +26,12 @@ public class WidgetEditItemBindingImpl extends WidgetEditItemBinding {
 
 	static {
 		sIncludes = null;
-		// Slot 1 is the edit icon, 2 the text and 3 the end icon; slot 0 is the root.
+		// Slots follow the layout's binding_N tags: 1 the edit icon, 2 the end icon, 3 the text,
+		// 5 the icon text, 6 the icon image (4 is the barrier); slot 0 is the root.
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.editImageView, 1);
-		sViewsWithIds.put(R.id.itemTextView, 2);
-		sViewsWithIds.put(R.id.endIconImageView, 3);
+		sViewsWithIds.put(R.id.endIconImageView, 2);
+		sViewsWithIds.put(R.id.itemTextView, 3);
 	}
 
 	private long mDirtyFlags = -1L;
@@ -38,16 +39,16 @@ public class WidgetEditItemBindingImpl extends WidgetEditItemBinding {
 	private final ConstraintLayout mboundView0;
 
 	public WidgetEditItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
 	private WidgetEditItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Argument order differs from slot order: the end icon (slot 3) comes before the text
-		// (slot 2).
 		super(bindingComponent, root, 0
 				, (ImageView) bindings[1]
-				, (ImageView) bindings[3]
-				, (TextView) bindings[2]
+				, (ImageView) bindings[2]
+				, (TextView) bindings[3]
+				, (TextView) bindings[5]
+				, (ImageView) bindings[6]
 		);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);

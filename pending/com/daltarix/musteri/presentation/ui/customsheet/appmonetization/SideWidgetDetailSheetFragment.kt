@@ -29,10 +29,10 @@ class SideWidgetDetailSheetFragment : HiltSideWidgetSheetFragment<SideWidgetDeta
     private val mainViewModel: MainViewModel by activityViewModels()
     override fun getFragmentType(): HomeSheetFragmentType = HomeSheetFragmentType.AD_SIDE_WIDGET
 
-    override val handlesBack: Boolean = true
+    override fun isBackPressEnabled(): Boolean = true
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): View {
-        _binding = SheetFragmentSideWidgetDetailBinding.inflate(layoutInflater, container, false)
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = SheetFragmentSideWidgetDetailBinding.inflate(layoutInflater, container, false)
         // The base class keeps the binding in a general field, so each use casts it back to this
         // sheet's binding type.
         return (binding as SheetFragmentSideWidgetDetailBinding).root
@@ -42,7 +42,7 @@ class SideWidgetDetailSheetFragment : HiltSideWidgetSheetFragment<SideWidgetDeta
         (binding as SheetFragmentSideWidgetDetailBinding).titleImageView.loadImageWithCacheStrategy(navArgs.titleImageUrl)
         (binding as SheetFragmentSideWidgetDetailBinding).titleTextView.text = navArgs.title
         (binding as SheetFragmentSideWidgetDetailBinding).descriptionTextView.text = navArgs.description
-        (binding as SheetFragmentSideWidgetDetailBinding).actionButton.setOnClickListener { sheetNavigator.close() }
+        (binding as SheetFragmentSideWidgetDetailBinding).actionButton.setOnClickListener { viewModel.dismiss() }
 
         // The home view model is shared at activity scope, so this marks the home screen's current
         // sheet as the side widget detail and clears all three filter flags while it is shown.
@@ -51,8 +51,8 @@ class SideWidgetDetailSheetFragment : HiltSideWidgetSheetFragment<SideWidgetDeta
     }
 
     // Back press closes the sheet and is always consumed.
-    override fun handleBackPressed(): Boolean {
-        sheetNavigator.close()
+    fun handleBackPressed(): Boolean {
+        viewModel.dismiss()
         return true
     }
 
@@ -61,7 +61,7 @@ class SideWidgetDetailSheetFragment : HiltSideWidgetSheetFragment<SideWidgetDeta
         // A trip starting closes this sheet. Observing with viewLifecycleOwner stops delivery once
         // the sheet's view is destroyed.
         homeViewModel.tripStartEvent.observe(viewLifecycleOwner, EventObserver {
-            sheetNavigator.close()
+            viewModel.dismiss()
         })
     }
 }

@@ -15,7 +15,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.example.GetirDriveSpecialAreaInfoSheetFragmentArgs
-import com.example.SheetFragmentGetirDriveSpecialAreaInfoBinding
+import com.daltarix.musteri.databinding.SheetFragmentGetirDriveSpecialAreaInfoBinding
 import com.example.htmlToSpanned
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
@@ -38,7 +38,7 @@ class GetirDriveSpecialAreaInfoSheetFragment :
         return HomeSheetFragmentType.GETIR_DRIVE_SPECIAL_AREA_INFO
     }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = SheetFragmentGetirDriveSpecialAreaInfoBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -60,14 +60,14 @@ class GetirDriveSpecialAreaInfoSheetFragment :
         homeViewModel.setSheetType(HomeSheetFragmentType.GETIR_DRIVE_SPECIAL_AREA_INFO)
     }
 
-    override fun isDismissible() = true
+    fun isDismissible() = true
 
     /**
      * Always returns true so the back press counts as handled here, after passing it on to the
      * view model.
      */
-    override fun handleBack(): Boolean {
-        viewModel.onBackPressed()
+    fun handleBack(): Boolean {
+        viewModel.back()
         return true
     }
 
@@ -78,5 +78,10 @@ class GetirDriveSpecialAreaInfoSheetFragment :
         homeViewModel.tripStartEvent.observe(viewLifecycleOwner, EventObserver(::showBackEventDialog))
     }
 
-
+    /**
+     * A trip start takes the user off this info sheet, as the side widget and landmark sheets do.
+     */
+    private fun showBackEventDialog(tripStarted: Boolean) {
+        if (tripStarted) handleBack()
+    }
 }

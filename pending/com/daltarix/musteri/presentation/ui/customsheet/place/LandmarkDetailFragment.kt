@@ -14,12 +14,14 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.example.LandmarkDetailFragmentArgs
-import com.example.SheetLandmarkDetailBinding
+import com.example.LandmarkDetailBindingBase
+import com.daltarix.musteri.presentation.extension.openExternalNavigationApp
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.example.htmlToSpanned
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class LandmarkDetailFragment :
-    HomeSheetViewModelFragment<LandmarkDetailSheetViewModel, SheetLandmarkDetailBinding>(R.layout.sheet_fragment_landmark_detail) {
+    HomeSheetViewModelFragment<LandmarkDetailSheetViewModel, LandmarkDetailBindingBase>(R.layout.sheet_fragment_landmark_detail) {
     override val screenName = "LandmarkDetail"
     val sheetFragmentType: HomeSheetFragmentType = HomeSheetFragmentType.LANDMARK_DETAIL
     override val viewModel by viewModels<LandmarkDetailSheetViewModel>()
@@ -39,22 +41,22 @@ class LandmarkDetailFragment :
             }
 
             openInMapsButton.setOnSafeClickListener(1_000) {
-                openMapsForDestination(args.latitude, args.longitude)
+                openMapsForDestination(args.latLon.latitude, args.latLon.longitude)
             }
 
             homeViewModel.setSheetType(sheetFragmentType)
             // Date and trip-location filters are turned off while this sheet is shown.
             homeViewModel.setFilterFlags(
-                startDateActive = false,
-                endDateActive = false,
-                tripLocationsActive = false
+                showRideSheet = false,
+                switchCompleteFriendFlag = false,
+                hasActiveRoute = false
             )
 
             val workingHours = landmarkWorkingHours
 
-            icon.setImageResource(args.iconRes)
-            title.text = args.addressTitle
-            description.text = args.addressDescription
+            landmarkIconImageView.setImageResource(args.iconRes)
+            landmarkNameTextView.text = args.addressTitle
+            landmarkAddressTextView.text = args.addressDescription
             // Shown only when working hours exist; otherwise the view keeps its layout visibility.
             // The text is parsed as HTML.
             args.workingHours?.let {
@@ -66,13 +68,13 @@ class LandmarkDetailFragment :
 
     override fun getFragmentType(): HomeSheetFragmentType = sheetFragmentType
 
-    override fun isDismissible(): Boolean = true
+    fun isDismissible(): Boolean = true
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         // Favorites are brought to the front before leaving this sheet; returning true consumes
         // the back press.
-        mapController.bringFavoritesToFront()
-        sheetNavigator().back()
+        mapController.deselectLandmark()
+        viewModel.back()
 
         return true
     }
@@ -83,7 +85,7 @@ class LandmarkDetailFragment :
 
         // Starting a trip opens maps to the landmark's coordinates, the same as the button.
         homeViewModel.tripStartEvent.observe(viewLifecycleOwner, EventObserver {
-            openMapsForDestination(args.latitude, args.longitude)
+            openMapsForDestination(args.latLon.latitude, args.latLon.longitude)
         })
     }
 
@@ -92,6 +94,11 @@ class LandmarkDetailFragment :
      * then kept.
      */
     private val mapController: MapOperations by lazy {
-        MapOperations.forViewType(mainViewModel.selectedMapViewType)
+        (requireActivity() as MainActivity).map
+    }
+
+    /** Opens the device's navigation app at the landmark. */
+    private fun openMapsForDestination(latitude: Double, longitude: Double) {
+        activity.openExternalNavigationApp(latitude, longitude)
     }
 }

@@ -1,6 +1,8 @@
 package com.daltarix.musteri.presentation.ui.customsheet.warning
 
 import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -12,7 +14,7 @@ import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.daltarix.musteri.databinding.SheetFragmentWarningBinding
-import com.example.WarningSheetFragmentArgs
+import com.daltarix.musteri.presentation.ui.customsheet.warning.WarningSheetFragmentArgs
 import com.example.htmlToSpanned
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.trackEventName
@@ -42,16 +44,16 @@ class WarningSheetFragment : HomeSheetViewModelFragment<WarningViewModel, SheetF
     }
 
     override fun bindViews(view: View) {
-        binding().let {
+        binding.let {
             // Title and description arrive as HTML and are rendered as spans.
-            it.titleView.setSpanText(htmlToSpanned(navArgs.title))
-            it.descriptionView.setSpanText(htmlToSpanned(navArgs.description))
-            it.buttonDialog.text = navArgs.buttonText
-            it.icon.setImageResource(navArgs.iconRes)
+            it.textDialogTitle.setSpanText(navArgs.title.htmlToSpanned())
+            it.textDialogText.setSpanText(navArgs.description.htmlToSpanned())
+            it.buttonDialogPositive.text = navArgs.buttonText
+            it.imgDialogIcon.setImageResource(navArgs.iconRes)
         }
         // Ignore repeated taps within one second
-        binding().buttonDialog.setOnSafeClickListener(1000) {
-            dismiss()
+        binding.buttonDialogPositive.setOnSafeClickListener(1000) {
+            viewModel.dismiss()
         }
         mapManager.setInteractive(false)
         // Runs in the view model's scope, so the focus call lives as long as this fragment's view
@@ -81,6 +83,14 @@ class WarningSheetFragment : HomeSheetViewModelFragment<WarningViewModel, SheetF
     override fun onResume() {
         super.onResume()
         // Fires on every resume, so returning to the sheet logs the event again.
-        viewModel.analyticsTracker.trackEventName("HasPendingPaymentScreenView")
+        viewModel.analyticsInterface.trackEventName("HasPendingPaymentScreenView")
+    }
+
+    /**
+     * Runs block on the home screen's nav controller (the grandparent's, as navigateTo uses),
+     * handing it the activity's HomeViewModel.
+     */
+    private suspend fun showBottomSheetWithHome(block: suspend NavController.(HomeViewModel) -> Unit) {
+        requireParentFragment().requireParentFragment().findNavController().block(homeViewModel)
     }
 }

@@ -8,14 +8,24 @@ import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.presentation.location.LocationProvider
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class WarningViewModel(
     private val locationProvider: LocationProvider,
-    private val analyticsInterface: AnalyticsInterface
+    val analyticsInterface: AnalyticsInterface
 ) : BaseCustomSheetViewModel() {
     private val _focusArea: MutableState<Event<Pair<LatLon, LatLon>>?> = mutableStateOf(null)
     val focusArea: MutableState<Event<Pair<LatLon, LatLon>>?> = _focusArea
+
+    /** True when the sheet should give way to the home screen (WarningSheetFragment observes it). */
+    val routeState: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    // Read by SheetFragmentWarningBindingImpl (title, desc, buttonText, icon).
+    var title: String? = null
+    var desc: String? = null
+    var buttonText: String? = null
+    var icon: Int? = null
 
     fun focusLocationArea() {
         viewModelScope.launch {

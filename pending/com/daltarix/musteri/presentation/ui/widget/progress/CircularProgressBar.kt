@@ -12,15 +12,15 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.daltarix.musteri.R
-import com.example.ThreeViewBinding
+import com.daltarix.musteri.databinding.WidgetCircularProgressBarBinding
 
 class CircularProgressBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ThreeViewBinding
+    val binding: WidgetCircularProgressBarBinding
     private var countDownTimer: CountDownTimer? = null
-    private var timeRemaining: Long = 0
+    var timeRemaining: Long = 0
 
     init {
         // Passing this as root attaches the layout's children straight to this view, so the
@@ -32,7 +32,7 @@ class CircularProgressBar @JvmOverloads constructor(
             ?: throw missingView(R.id.circularProgressBar)
         val text = ViewBindings.findChildViewById(this, R.id.progressText) as AppCompatTextView?
             ?: throw missingView(R.id.progressText)
-        binding = ThreeViewBinding(this, bar, text, 27)
+        binding = WidgetCircularProgressBarBinding(this, bar, text)
     }
 
     override fun onDetachedFromWindow() {

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
-import com.daltarix.musteri.presentation.ui.widget.compose.button.RadioButton
+import androidx.compose.material3.RadioButton
 
 /**
  * The single selection ride person Item Compose
@@ -57,7 +57,7 @@ fun PersonItem(
         // The radio state comes from friend.isChecked, not from isSelected; isSelected only
         // decides whether the more button appears.
         RadioButton(
-            selected = friend.isChecked,
+            selected = friend.selected,
             onClick = { onRadioButtonClick(friend.id) }
         )
         Spacer(modifier = Modifier.width(LocalRiderSpacings.current.itemPadding))
@@ -70,7 +70,7 @@ fun PersonItem(
             contentAlignment = Alignment.Center
         ) {
             // Users get the person icon; any other friend shows fullName inside the avatar circle.
-            if (friend.isUser()) {
+            if (friend.isSelf) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_person_28),
                     contentDescription = "",
@@ -79,7 +79,7 @@ fun PersonItem(
                 )
             } else {
                 Text(
-                    text = friend.fullName,
+                    text = friend.nameInitial,
                     color = LocalRiderColor.current.iconTint,
                     textAlign = TextAlign.Center,
                     style = LocalRiderTypography.current.body
@@ -102,10 +102,10 @@ fun PersonItem(
             )
             // With no passenger id, both the spacer and the caption are skipped, so the phone
             // number stands alone.
-            if (friend.passengerId.isNotEmpty()) {
+            if (friend.name.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(LocalRiderSpacings.current.textSpacing))
                 Text(
-                    text = friend.passengerId,
+                    text = friend.name,
                     color = LocalRiderColor.current.secondaryText,
                     style = LocalRiderTypography.current.caption
                 )

@@ -44,11 +44,11 @@ fun SpannableTextCompose(
                 setLineSpacing(lineSpacingPx, 1f)
                 // Only the number is passed; 16.sp becomes 16f.
                 setTextSize(textSize.value)
-                setSpanColor(spanColor)
-                setSpanFontFamily(spanFontFamily)
-                setSpanUnderlined(spanUnderlined)
-                setDisableTouch(disableTouch)
-                setClickSpannableListener { index -> onSpanClick?.invoke(index) }
+                this.spanColor = spanColor
+                this.spanFontFamily = spanFontFamily
+                this.spanUnderlined = spanUnderlined
+                this.disableTouch = disableTouch
+                setOnClickSpannableListener { index -> onSpanClick?.invoke(index) }
                 // The text is set last, after the span colour, font, underline, touch and listener
                 // are in place.
                 setSpanText(text)
@@ -63,13 +63,13 @@ fun SpannableTextCompose(
                 typeface = ResourcesCompat.getFont(view.context, fontRes)
                 setLineSpacing(lineSpacingPx, 1f)
                 setTextSize(textSize.value)
-                setSpanColor(spanColor)
-                setSpanFontFamily(spanFontFamily)
-                setSpanUnderlined(spanUnderlined)
-                setDisableTouch(disableTouch)
+                this.spanColor = spanColor
+                this.spanFontFamily = spanFontFamily
+                this.spanUnderlined = spanUnderlined
+                this.disableTouch = disableTouch
                 // The listener is re-set on every update so that clicks call the latest
                 // onSpanClick rather than the one captured at creation.
-                setClickSpannableListener { index -> onSpanClick?.invoke(index) }
+                setOnClickSpannableListener { index -> onSpanClick?.invoke(index) }
                 setSpanText(text)
             }
         }

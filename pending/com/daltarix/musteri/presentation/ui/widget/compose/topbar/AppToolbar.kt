@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.daltarix.musteri.R
-import com.example.o13
+import com.example.applyToolbarStyle
 
 /**
  * Lays out a single-row bar: an optional back button, a centered one-line title and a fixed end
@@ -41,7 +41,7 @@ fun AppToolbar(
     color: Color = colorResource(id = R.color.colorDefaultBackground)
 ) {
     Row(
-        modifier = o13.n(modifier)
+        modifier = modifier.applyToolbarStyle()
             .fillMaxWidth()
             .height(LocalRiderSpacings.current.toolbarHeight)
             .background(color),

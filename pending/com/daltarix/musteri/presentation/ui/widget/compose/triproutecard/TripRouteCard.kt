@@ -40,7 +40,6 @@ import androidx.compose.ui.unit.dp
 
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.TripRouteDTO
-import com.example.formatPrice
 
 @Composable
 fun TripRouteCard(
@@ -72,7 +71,7 @@ fun TripRouteCard(
                 // only the 76.dp height takes effect. tint Unspecified keeps the drawable's own
                 // colours.
                 Icon(
-                    painter = painterResource(tripRouteDTO.vehicleType.imageCard),
+                    painter = painterResource(tripRouteDTO.serviceType.imageCard),
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -83,7 +82,7 @@ fun TripRouteCard(
                 Spacer(modifier = Modifier.height(LocalRiderSpacings.current.medium))
 
                 Text(
-                    text = tripRouteDTO.title,
+                    text = tripRouteDTO.tripStartTime,
                     style = LocalRiderTypography.current.bodySmall,
                     color = LocalRiderColor.current.textPrimary
                 )
@@ -94,7 +93,7 @@ fun TripRouteCard(
                 when (tripRouteDTO.isCompleted) {
                     true -> {
                         Text(
-                            text = formatPrice(tripRouteDTO.price),
+                            text = tripRouteDTO.amount.orEmpty(),
                             style = LocalRiderTypography.current.labelSmall,
                             color = LocalRiderColor.current.lineColor
                         )
@@ -130,7 +129,7 @@ fun TripRouteCard(
                 horizontalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.medium)
             ) {
                 RouteColumn(
-                    stopCount = tripRouteDTO.stopCount,
+                    stopCount = tripRouteDTO.stepCount,
                     modifier = Modifier.fillMaxHeight()
                 )
 
@@ -158,15 +157,15 @@ private fun AddressColumn(
     ) {
         AddressBlock(
             title = stringResource(R.string.pickup_point_desc),
-            address = dto.pickupAddress,
-            city = dto.pickupCity
+            address = dto.startAddress,
+            city = dto.startFavoriteAlias
         )
 
         AddressBlock(
             modifier = Modifier.padding(top = LocalRiderSpacings.current.medium),
             title = stringResource(R.string.destionation_point),
             address = dto.destinationAddress,
-            city = dto.destinationCity
+            city = dto.destinationFavoriteAlias
         )
     }
 }

@@ -1,5 +1,9 @@
 package com.daltarix.musteri.data.repository.trip
 
+import com.daltarix.musteri.data.model.entity.MessageData
+import com.daltarix.musteri.data.model.response.DataResponse
+import com.daltarix.musteri.data.model.response.GetSurveyQuestionsResponse
+import com.daltarix.musteri.data.model.request.ReviewTripRequest
 import com.daltarix.musteri.data.model.entity.PaymentWallet
 import com.daltarix.musteri.data.model.request.AlwaysTipRequest
 import com.daltarix.musteri.data.model.request.CancelReasonRequest
@@ -152,4 +156,10 @@ interface TripRepository {
     suspend fun assignPaymentWallet(tripId: String, paymentWallet: PaymentWallet) : Result<MasterpassRewardResponse>
 
     suspend fun getTripDetail(getTripDetailRequest: GetTripDetailRequest) : Result<GetTripDetailResponse>
+
+    /** Questions of the post-trip rating survey (ApiName.GET_RATE_TRIP_INFO, "survey-questions"). */
+    suspend fun getSurveyQuestions(): Result<GetSurveyQuestionsResponse>
+
+    /** Sends the rider's rating, comment and survey answers of a finished trip (ApiName.RATE_DRIVER). */
+    suspend fun reviewTrip(request: ReviewTripRequest): Result<DataResponse<MessageData>>
 }

@@ -21,5 +21,7 @@ enum class HomeSheetFragmentType(
     VEHICLE_FILTER(draggable = false, anchorViewIds = emptyList()),
     LANDMARK_DETAIL(draggable = false, anchorViewIds = emptyList()),
     UNLOCK_VEHICLE(draggable = false, anchorViewIds = emptyList()),
-    DRIVING(draggable = false, anchorViewIds = emptyList())
+    DRIVING(draggable = false, anchorViewIds = emptyList()),
+    AD_SIDE_WIDGET(draggable = false, anchorViewIds = emptyList()),
+    GETIR_DRIVE_SPECIAL_AREA_INFO(draggable = false, anchorViewIds = emptyList())
 }

@@ -33,6 +33,12 @@ interface MapOperations {
     fun start(){}
     fun stop(){}
 
+    /**
+     * Turns map gestures on or off. Like MainMapView.setNoninteractive, only the Yandex map acts
+     * on it; the default does nothing.
+     */
+    fun setInteractive(interactive: Boolean) {}
+
     fun showUserLocation(location: LatLon, animate: Boolean = false, updateZoom: Boolean = false)
     fun showRouteDirections(routeDirections: RouteDirections, moveCamera: Boolean)
     fun clearRoute()

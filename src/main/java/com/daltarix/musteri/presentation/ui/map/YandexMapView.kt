@@ -137,6 +137,10 @@ class YandexMapView(
     SizeChangedListener,
     Map.CameraCallback {
 
+    override fun setInteractive(interactive: Boolean) {
+        setNoninteractive(!interactive)
+    }
+
     companion object {
         const val INITIAL_ROUTE_INDEX = 0
         private val MAP_DEFAULT_ANIMATION = Animation(Animation.Type.SMOOTH, 1f)

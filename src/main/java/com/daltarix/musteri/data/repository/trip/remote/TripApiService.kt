@@ -1,5 +1,9 @@
 package com.daltarix.musteri.data.repository.trip.remote
 
+import com.daltarix.musteri.data.model.entity.MessageData
+import com.daltarix.musteri.data.model.response.DataResponse
+import com.daltarix.musteri.data.model.response.GetSurveyQuestionsResponse
+import com.daltarix.musteri.data.model.request.ReviewTripRequest
 import com.daltarix.musteri.data.model.entity.PaymentWallet
 import com.daltarix.musteri.data.model.request.AlwaysTipRequest
 import com.daltarix.musteri.data.model.request.CancelReasonRequest
@@ -282,5 +286,14 @@ interface TripApiService {
         @Body request: PaymentWallet
     ): MasterpassRewardResponse
 
+
+    @GET("daltarix/survey-questions")
+    suspend fun getSurveyQuestions(): GetSurveyQuestionsResponse
+
+    @POST("daltarix/trips/{tripId}/review")
+    suspend fun reviewTrip(
+        @Path("tripId") tripId: String,
+        @Body request: ReviewTripRequest
+    ): DataResponse<MessageData>
 
 }

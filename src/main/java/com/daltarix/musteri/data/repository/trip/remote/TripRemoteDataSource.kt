@@ -1,5 +1,9 @@
 package com.daltarix.musteri.data.repository.trip.remote
 
+import com.daltarix.musteri.data.model.entity.MessageData
+import com.daltarix.musteri.data.model.response.DataResponse
+import com.daltarix.musteri.data.model.response.GetSurveyQuestionsResponse
+import com.daltarix.musteri.data.model.request.ReviewTripRequest
 import com.daltarix.musteri.data.model.entity.PaymentWallet
 import com.daltarix.musteri.data.model.request.AlwaysTipRequest
 import com.daltarix.musteri.data.model.request.CancelReasonRequest
@@ -214,4 +218,11 @@ class TripRemoteDataSource(private val apiService: TripApiService) :
     override suspend fun getTripDetail(request: GetTripDetailRequest) = execute {
         apiService.getTripDetail(request.tripId)
     }
+
+    override suspend fun getSurveyQuestions(): Result<GetSurveyQuestionsResponse> =
+        execute { apiService.getSurveyQuestions() }
+
+    /** tripId goes in the path only (the request does not serialize it). */
+    override suspend fun reviewTrip(request: ReviewTripRequest): Result<DataResponse<MessageData>> =
+        execute { apiService.reviewTrip(request.tripId, request) }
 }

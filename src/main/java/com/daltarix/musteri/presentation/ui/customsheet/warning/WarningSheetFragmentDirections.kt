@@ -1,6 +1,8 @@
 package com.daltarix.musteri.presentation.ui.customsheet.warning
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import com.daltarix.musteri.R
 import com.daltarix.musteri.NavigationSheetDirections
 import com.daltarix.musteri.domain.model.uimodel.TripDTO
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
@@ -13,6 +15,9 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
  */
 class WarningSheetFragmentDirections private constructor() {
     companion object {
+        /** The main graph's global pop back to homeFragment. */
+        fun actionGlobalHome(): NavDirections = ActionOnlyNavDirections(R.id.global_pop)
+
         fun toTaxiRequestSheetFragment(): NavDirections = NavigationSheetDirections.toTaxiRequestSheetFragment()
 
         fun toPairedTripFragment(trip: TripDTO): NavDirections = NavigationSheetDirections.toPairedTripFragment(trip)

@@ -384,6 +384,8 @@ class HomeViewModel(
     val taxiLocationSheetEvent: MutableLiveData<Boolean> = MutableLiveData()
     val paymentInfoEvent: MutableLiveData<Boolean> = MutableLiveData()
     val tripConfirmationEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    // Observed by the home sheets (side widget, landmark, special area info) to close on a trip start.
+    val tripStartEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val addressDragEvent: MutableLiveData<Boolean> = MutableLiveData()
     val campaignAnimationEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val roundUpResult: MutableLiveData<Boolean> = MutableLiveData()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import com.daltarix.musteri.presentation.extension.setThrottledClickListener
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.BaseBottomSheetDialogFragment
 import com.example.ConfirmBottomSheetArgs
 import com.example.LayoutConfirmBottomSheetBinding
@@ -31,7 +31,7 @@ class ConfirmBottomSheetDialogFragment : BaseBottomSheetDialogFragment<LayoutCon
 		buttonDialogPositive.text = args.rightButtonText
 		buttonDialogNegative.text = args.leftButtonText
 		// The 1000 ms throttle keeps a double tap from posting the result twice.
-		buttonDialogPositive.setThrottledClickListener(1000) {
+		buttonDialogPositive.setOnSafeClickListener(1000) {
 
 			// The result is set before dismiss so it is already queued when the sheet goes away.
 			parentFragmentManager.setFragmentResult(
@@ -43,7 +43,7 @@ class ConfirmBottomSheetDialogFragment : BaseBottomSheetDialogFragment<LayoutCon
 
 			dismiss()
 		}
-		buttonDialogNegative.setThrottledClickListener(1000) {
+		buttonDialogNegative.setOnSafeClickListener(1000) {
 
 			parentFragmentManager.setFragmentResult(
 				BOTTOM_SHEET_REQUEST_KEY,

@@ -31,7 +31,7 @@ class EditItemView @JvmOverloads constructor(
         }
 
         binding.editImageView.setImageDrawable(this.icon)
-        binding.titleTextView.text = title
+        binding.itemTextView.text = title
     }
 
     /**
@@ -43,30 +43,30 @@ class EditItemView @JvmOverloads constructor(
             setImageResource(drawableRes)
             visibility = View.VISIBLE
         }
-        iconImageView.visibility = View.GONE
-        iconTextView.visibility = View.GONE
+        iconImageView?.visibility = View.GONE
+        iconTextView?.visibility = View.GONE
     }
 
     fun setIconText(str: String?) = binding.run {
-        iconTextView.run {
+        iconTextView?.run {
             text = str
             // A null text hides all three icon views.
             visibility = if (str != null) View.VISIBLE else View.GONE
         }
-        iconImageView.visibility = View.GONE
+        iconImageView?.visibility = View.GONE
         editImageView.visibility = View.GONE
     }
 
     fun setIconUrl(url: String?) = binding.run {
-        iconImageView.run {
+        iconImageView?.run {
             loadImage(url)
             visibility = View.VISIBLE
         }
-        iconTextView.visibility = View.GONE
+        iconTextView?.visibility = View.GONE
         editImageView.visibility = View.GONE
     }
 
     fun setText(text: String) {
-        binding.titleTextView.text = text
+        binding.itemTextView.text = text
     }
 }

@@ -7,9 +7,8 @@ import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
 import com.daltarix.musteri.domain.usecase.getgetirdriveannouncements.GetGetirDriveAnnouncementsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.util.ResourceProvider
-import com.example.UiState
-import androidx.compose.runtime.mutableStateOf
-import com.example.setState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class GetirDriveAnnouncementDetailViewModel(
@@ -21,8 +20,8 @@ class GetirDriveAnnouncementDetailViewModel(
      * Stays null until the first successful load. An error leaves it unchanged, so it still holds
      * any earlier result.
      */
-    private val announcementsState = mutableStateOf<UiState<List<GetirDriveAnnouncementDTO>>?>(value = null)
-    val announcements get() = announcementsState
+    private val announcementsState = MutableLiveData<kotlin.Result<List<GetirDriveAnnouncementDTO>>>()
+    val announcements: LiveData<kotlin.Result<List<GetirDriveAnnouncementDTO>>> get() = announcementsState
 
     /**
      * Each call starts a new coroutine, and the last one to finish sets the state.
@@ -34,14 +33,14 @@ class GetirDriveAnnouncementDetailViewModel(
             val getStatisticsResult =
                 useCase.execute(requestModel)
             // This runs before the result is checked, so it fires on both success and error.
-            onRequestFinished()
+            hideLoading()
 
             getStatisticsResult.handle(
                 onSuccess = { statisticsModel ->
-                    announcementsState.setState(statisticsModel)
+                    announcementsState.value = kotlin.Result.success(statisticsModel)
                 },
                 onError = { exception ->
-                    handleApiError(exception = exception, resources = resources)
+                    showError(error = exception, resources = resources)
                 }
             )
         }

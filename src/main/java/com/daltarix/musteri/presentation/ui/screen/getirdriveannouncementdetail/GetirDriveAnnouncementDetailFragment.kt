@@ -8,15 +8,14 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
 import com.example.GetirDriveAnnouncementDetailBinding
 import com.example.GetirDriveAnnouncementDetailFragmentArgs
-import com.example.GetirDriveAnnouncementDetailViewModel
 import com.example.HiltAnnouncementDetailBase
 import com.example.ClickDebouncer.loadImage
 import com.google.android.material.imageview.ShapeableImageView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetirDriveAnnouncementDetailFragment : HiltAnnouncementDetailBase(R.layout.fragment_getirdrive_announcement_detail) {
-    override val screenTag = "GetirDriveAnnouncementDetail"
+class GetirDriveAnnouncementDetailFragment : HiltAnnouncementDetailBase<GetirDriveAnnouncementDetailViewModel, GetirDriveAnnouncementDetailBinding>(R.layout.fragment_getirdrive_announcement_detail) {
+    override val screenName = "GetirDriveAnnouncementDetail"
 
     override val viewModel: GetirDriveAnnouncementDetailViewModel by viewModels()
 
@@ -59,7 +58,7 @@ class GetirDriveAnnouncementDetailFragment : HiltAnnouncementDetailBase(R.layout
                     showAnnouncement(it)
                 }
             }.onFailure {
-                handleError(it)
+                viewModel.postFlagMessage(it.localizedMessage.orEmpty(), true)
             }
         }
     }

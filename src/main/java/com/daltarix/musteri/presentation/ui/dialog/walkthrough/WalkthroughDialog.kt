@@ -34,7 +34,7 @@ class WalkthroughDialog : BaseDialogFragment<DialogWalkthroughBinding>() {
 
     override fun initViews() {
         binding.vpWalkthrough.adapter =
-            WalkthroughPagerAdapter(walkthroughList = walkthroughFields)
+            WalkthroughPagerAdapter(walkthroughFields = walkthroughFields)
         binding.tvWalkthroughFinish.text = argsDelegate.walkthrough?.buttonText
         initOnlyOneWalkthroughText()
         setIndicators()

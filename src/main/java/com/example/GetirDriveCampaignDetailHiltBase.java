@@ -13,14 +13,20 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaigndetail.GetirDriveCampaignDetailFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaigndetail.GetirDriveCampaignDetailFragment_GeneratedInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the campaign detail fragment. It wraps the context, supplies the Hilt view-model
  * factory and injects the fragment once, on first attach.
  */
-public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B>
+public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B>
     implements GeneratedComponentManager {
-  public ComponentContexts.ContextWrapper2 contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 
@@ -40,7 +46,7 @@ public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, 
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContexts.ContextWrapper2(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -58,7 +64,7 @@ public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentViewModel(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -69,7 +75,7 @@ public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, 
     // Both onAttach overloads reach here, and the flag limits binding to the first attach.
     if (!injected) {
       injected = true;
-      ((GetirDriveCampaignDetailFragmentInjector) generatedComponent()).bindFragment((GetirDriveCampaignDetailFragment) this);
+      ((GetirDriveCampaignDetailFragment_GeneratedInjector) generatedComponent()).injectGetirDriveCampaignDetailFragment((GetirDriveCampaignDetailFragment) this);
     }
   }
 
@@ -77,7 +83,7 @@ public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater means views inflated for this fragment get the component-aware context.
-    return inflater.cloneInContext(new ComponentContexts.ContextWrapper2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -97,14 +103,14 @@ public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContexts.ContextWrapper2 wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // A wrapper from an earlier attach must belong to this same activity, so a fragment reattached
     // to another activity fails here.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((GetirDriveCampaignDetailFragmentInjector) generatedComponent()).bindFragment((GetirDriveCampaignDetailFragment) this);
+      ((GetirDriveCampaignDetailFragment_GeneratedInjector) generatedComponent()).injectGetirDriveCampaignDetailFragment((GetirDriveCampaignDetailFragment) this);
     }
   }
 }

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail.GetirDriveAnnouncementDetailFragment;
+import com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail.GetirDriveAnnouncementDetailFragment_GeneratedInjector;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -95,7 +96,7 @@ public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B exte
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((AnnouncementDetailInjector) generatedComponent()).inject((GetirDriveAnnouncementDetailFragment) this);
+      ((GetirDriveAnnouncementDetailFragment_GeneratedInjector) generatedComponent()).injectGetirDriveAnnouncementDetailFragment((GetirDriveAnnouncementDetailFragment) this);
     }
   }
 
@@ -111,7 +112,7 @@ public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B exte
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((AnnouncementDetailInjector) generatedComponent()).inject((GetirDriveAnnouncementDetailFragment) this);
+      ((GetirDriveAnnouncementDetailFragment_GeneratedInjector) generatedComponent()).injectGetirDriveAnnouncementDetailFragment((GetirDriveAnnouncementDetailFragment) this);
     }
   }
 }

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
+import androidx.viewpager.widget.PagerAdapter
+import androidx.core.view.ViewCompat
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.WalkthroughFieldDTO
 
 internal class WalkthroughPagerAdapter(val walkthroughFields: List<WalkthroughFieldDTO>) :
-    PagerAdapterBase() {
+    PagerAdapter() {
 
     /**
      * An empty list gives zero pages.
@@ -26,12 +27,12 @@ internal class WalkthroughPagerAdapter(val walkthroughFields: List<WalkthroughFi
     override fun instantiateItem(pager: ViewGroup, position: Int): Any {
 
         val view = pager.inflate(R.layout.item_walkthrough)
-        view.findViewById<TextView>(R.id.tvWalkthroughTitle).text =
+        ViewCompat.requireViewById<TextView>(view, R.id.tvWalkthroughTitle).text =
             walkthroughFields[position].title
-        view.findViewById<TextView>(R.id.tvWalkthroughDesc).text =
+        ViewCompat.requireViewById<TextView>(view, R.id.tvWalkthroughDesc).text =
             walkthroughFields[position].text
 
-        view.findViewById<ImageView>(R.id.ivWalkthrough).apply {
+        ViewCompat.requireViewById<ImageView>(view, R.id.ivWalkthrough).apply {
             // Without clipToOutline the rounded outline would not clip the image content.
             clipToOutline = true
             outlineProvider = RoundedOutlineProvider
@@ -42,7 +43,7 @@ internal class WalkthroughPagerAdapter(val walkthroughFields: List<WalkthroughFi
         return view
     }
 
-    override fun destroyItem(pager: ViewPager, position: Int, `object`: Any) {
+    override fun destroyItem(pager: ViewGroup, position: Int, `object`: Any) {
         // The key is the view that instantiateItem added, so it can be cast and removed directly.
         pager.removeView(`object` as View)
     }

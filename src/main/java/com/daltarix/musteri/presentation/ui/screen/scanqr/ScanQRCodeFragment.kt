@@ -2,22 +2,28 @@ package com.daltarix.musteri.presentation.ui.screen.scanqr
 
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.screen.capture.ScanQRCodeActivity
-import com.example.BaseFragment
-import com.example.QRScannerViewModel
-import com.example.ScanQrCodeInterface
+import com.example.FragmentScanQrCodeBinding
+import com.example.ContextAwareFragment
+import com.daltarix.musteri.domain.scanqr.ScanQRCodeInterface
 import com.google.zxing.integration.android.IntentIntegrator
 
-class ScanQRCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code) {
+class ScanQRCodeFragment : ContextAwareFragment<BaseViewModel, FragmentScanQrCodeBinding>(R.layout.fragment_scan_qr_code) {
 
-    private val scannerViewModel by viewModels<QRScannerViewModel>()
+    private val scannerViewModel by viewModels<ScanQRCodeViewModel>()
 
     private val tag = "QRScanner"
 
-    lateinit var scanQRCodeInterface: ScanQrCodeInterface
+    lateinit var scanQRCodeInterface: ScanQRCodeInterface
+
+    // The last code read; empty until a scan returns one.
+    private var qrResult = ""
 
     /**
      * This is registered as a property initializer, because the Activity Result API requires
@@ -29,11 +35,11 @@ class ScanQRCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code) {
             // A null result means no code was read. An earlier result is kept; onLock("") fires
             // only when there is none.
             if (contents == null) {
-                if (scanQRCodeInterface.getQRResult().isEmpty()) {
-                    scanQRCodeInterface.onLock("")
+                if (getQRResult().isEmpty()) {
+                    onLock("")
                 }
             } else {
-                scanQRCodeInterface.onLock(contents)
+                onLock(contents)
             }
         }
 
@@ -41,13 +47,13 @@ class ScanQRCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code) {
         return tag
     }
 
-    override fun loadContent(view: View) {
+    override fun bindViews(view: View) {
         // Fails fast when the scan interface has not been set.
         scanQRCodeInterface
 
         val loadingMessage = getString(R.string.scan_qr_code_to_lock)
 
-        val integrator = IntentIntegrator(activity).apply {
+        val integrator = IntentIntegrator(requireActivity()).apply {
             setBeepEnabled(false)
             setOrientationLocked(true)
             setPrompt(loadingMessage)
@@ -62,4 +68,16 @@ class ScanQRCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code) {
 
     override val viewModel: BaseViewModel
         get() = scannerViewModel
+
+    private fun getQRResult(): String = qrResult
+
+    /**
+     * Hands the scanned code to the screen that opened the scanner (it listens on
+     * "SCAN_QR_CODE_REQUEST" for "QR_CODE") and leaves the scanner.
+     */
+    private fun onLock(qrCode: String) {
+        qrResult = qrCode
+        setFragmentResult("SCAN_QR_CODE_REQUEST", bundleOf("QR_CODE" to qrCode))
+        findNavController().popBackStack()
+    }
 }

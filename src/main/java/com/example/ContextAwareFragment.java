@@ -16,6 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.scanqr.ScanQRCodeFragment;
+import com.daltarix.musteri.presentation.ui.screen.scanqr.ScanQRCodeFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -23,7 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for fragments that hand out a wrapped context, inject themselves once on first attach and
  * create their component lazily.
  */
-public abstract class ContextAwareFragment<T extends BaseViewModel, B extends LayoutBinding> extends BaseViewModelFragment<T, B> implements ComponentHolder {
+public abstract class ContextAwareFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextFixNeeded;
     /**
@@ -74,7 +77,7 @@ public abstract class ContextAwareFragment<T extends BaseViewModel, B extends La
             return;
         }
         this.injected = true;
-        ((FragmentInjectorComponent) generatedComponent()).injectFragment((ScanQRCodeFragment) this);
+        ((ScanQRCodeFragment_GeneratedInjector) generatedComponent()).injectScanQRCodeFragment((ScanQRCodeFragment) this);
     }
 
     @Override
@@ -110,6 +113,6 @@ public abstract class ContextAwareFragment<T extends BaseViewModel, B extends La
             return;
         }
         this.injected = true;
-        ((FragmentInjectorComponent) generatedComponent()).injectFragment((ScanQRCodeFragment) this);
+        ((ScanQRCodeFragment_GeneratedInjector) generatedComponent()).injectScanQRCodeFragment((ScanQRCodeFragment) this);
     }
 }

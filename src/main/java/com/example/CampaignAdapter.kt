@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.daltarix.musteri.R
+import com.daltarix.musteri.databinding.ItemRentCampaignBinding
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveCampaignDTO
 
 /**
@@ -48,8 +49,8 @@ class CampaignAdapter(
                         if (subTextView != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             return CampaignViewHolder(
-                                CampaignDetailsBinding(
-                                    view as ConstraintLayout,
+                                ItemRentCampaignBinding(
+                                    view as ViewGroup,
                                     iconImageView,
                                     iconTextView,
                                     mainTextView,
@@ -80,7 +81,7 @@ class CampaignAdapter(
     }
 
     class CampaignViewHolder(
-        val binding: CampaignDetailsBinding,
+        val binding: ItemRentCampaignBinding,
         val onDetailClick: (GetirDriveCampaignDTO) -> Unit,
         val onSelectionButtonClick: (GetirDriveCampaignDTO) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -88,17 +89,17 @@ class CampaignAdapter(
          * Runs on each bind, so the click listeners are replaced and always capture the current
          * item.
          */
-        fun CampaignDetailsBinding.render(item: GetirDriveCampaignDTO) {
-            (titleTextView as TextView).text = item.title
-            (mainTextView as TextView).text = item.desc
+        fun ItemRentCampaignBinding.render(item: GetirDriveCampaignDTO) {
+            (mainTextView as TextView).text = item.title
+            (subTextView as TextView).text = item.desc
 
-            (imageView as ImageView).loadImage(item.iconUrl)
+            (iconImageView as ImageView).loadImage(item.iconUrl)
 
-            (descriptionTextView as TextView).apply {
+            (iconTextView as TextView).apply {
                 text = item.iconText
                 // The icon text is shown only for icon-text-only items. Otherwise it is removed
                 // from layout.
-                visibility = if (item.iconTextOnly) View.VISIBLE else View.GONE
+                visibility = if (item.isIconTextOnly) View.VISIBLE else View.GONE
             }
 
             (selectionButton as TextView).apply {

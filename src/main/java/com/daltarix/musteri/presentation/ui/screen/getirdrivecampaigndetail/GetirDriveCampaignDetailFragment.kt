@@ -7,15 +7,14 @@ import com.daltarix.musteri.R
 import com.example.GetirDriveCampaignDetailBinding
 import com.example.GetirDriveCampaignDetailFragmentArgs
 import com.example.GetirDriveCampaignDetailHiltBase
-import com.example.GetirDriveCampaignDetailViewModel
 import com.example.ClickDebouncer.loadImage
 import com.google.android.material.imageview.ShapeableImageView
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetirDriveCampaignDetailFragment : GetirDriveCampaignDetailHiltBase(R.layout.fragment_getirdrive_campaign_detail) {
-    override val screenTag = "GetirDriveCampaignDetail"
+class GetirDriveCampaignDetailFragment : GetirDriveCampaignDetailHiltBase<GetirDriveCampaignDetailViewModel, GetirDriveCampaignDetailBinding>(R.layout.fragment_getirdrive_campaign_detail) {
+    override val screenName = "GetirDriveCampaignDetail"
 
     override val viewModel: GetirDriveCampaignDetailViewModel by viewModels()
 
