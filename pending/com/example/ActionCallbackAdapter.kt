@@ -188,7 +188,7 @@ class ActionCallbackAdapter(val target: Any, val caseIndex: Int) : (Any?) -> Any
                 val provider = obj.topToastProvider
                 // The toast is attached to this screen's main layout on every call, before show,
                 // so it always targets the current binding.
-                provider.attachToView((obj.getBinding() as CaptureLicencePhotoBinding).mainLayout)
+                provider.with((obj.getBinding() as CaptureLicencePhotoBinding).mainLayout)
                 provider.show(p0)
                 Unit
             }
@@ -198,7 +198,7 @@ class ActionCallbackAdapter(val target: Any, val caseIndex: Int) : (Any?) -> Any
                 obj as ConfirmLicenceFragment
                 p0 as String
                 val provider = obj.topToastProvider
-                provider.attachToView((obj.getBinding() as ConfirmLicenceBinding).mainLayout)
+                provider.with((obj.getBinding() as ConfirmLicenceBinding).mainLayout)
                 provider.show(p0)
                 Unit
             }
@@ -329,7 +329,7 @@ class ActionCallbackAdapter(val target: Any, val caseIndex: Int) : (Any?) -> Any
                 p0 as String
                 obj.topToastProvider.apply {
                     // The toast is attached to this fragment before each show.
-                    attachToFragment(obj)
+                    with(obj.requireActivity().findViewById(android.R.id.content))
                     show(p0)
                 }
                 Unit

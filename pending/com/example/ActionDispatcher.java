@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -509,7 +510,7 @@ public final class ActionDispatcher implements Function1 {
         RateDriverFragment this$010 = (RateDriverFragment) target;
         String str3 = (String) obj;
         Intrinsics.checkNotNullParameter(str3, "it");
-        TopToastHelper topToastHelper = this$010.topToastProvider;
+        TopToastProvider topToastHelper = this$010.topToastProvider;
         if (topToastHelper != null) {
           Iterable fragments = this$010.getParentFragmentManager().c.getFragments();
           Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
@@ -549,8 +550,8 @@ public final class ActionDispatcher implements Function1 {
             viewGroup = ((RateDriverBinding) this$010.getBinding()).mainLayout;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "mainLayout");
           }
-          topToastHelper.attachToParent(viewGroup);
-          TopToastHelper.show$default(topToastHelper, str3);
+          topToastHelper.with(viewGroup);
+          topToastHelper.warning(str3);
         } else {
           // An unset topToastProvider fails here as an uninitialized lateinit property, before
           // anything is shown.
@@ -580,12 +581,12 @@ public final class ActionDispatcher implements Function1 {
         RateDrivingExperienceFragment this$012 = (RateDrivingExperienceFragment) target;
         String str7 = (String) obj;
         Intrinsics.checkNotNullParameter(str7, "it");
-        TopToastHelper topToastHelper2 = this$012.topToastProvider;
+        TopToastProvider topToastHelper2 = this$012.topToastProvider;
         if (topToastHelper2 != null) {
           ConstraintLayout constraintLayout = ((PaymentBreakdownBindingBase) this$012.getBinding()).mainLayout;
           Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainLayout");
-          topToastHelper2.attachToParent(constraintLayout);
-          TopToastHelper.show$default(topToastHelper2, str7);
+          topToastHelper2.with(constraintLayout);
+          topToastHelper2.warning(str7);
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("topToastProvider");
           throw null;

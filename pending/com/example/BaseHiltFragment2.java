@@ -13,6 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsFragment;
+import com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -20,7 +25,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base fragment that builds its component lazily and injects once on attach. The binding casts
  * assume the concrete fragment is an ActiveTicketsFragment.
  */
-public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean contextReady;
@@ -55,7 +60,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,7 +70,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewB
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!injected) {
             injected = true;
-            ((ActiveTicketsBinder) generateComponent()).bindFragment((ActiveTicketsFragment) this);
+            ((ActiveTicketsFragment_GeneratedInjector) generatedComponent()).injectActiveTicketsFragment((ActiveTicketsFragment) this);
         }
     }
 
@@ -77,7 +82,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewB
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((ActiveTicketsBinder) generateComponent()).bindFragment((ActiveTicketsFragment) this);
+            ((ActiveTicketsFragment_GeneratedInjector) generatedComponent()).injectActiveTicketsFragment((ActiveTicketsFragment) this);
         }
     }
 
@@ -90,7 +95,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewB
     }
 
     @Override
-    public final Object generateComponent() {
+    public final Object generatedComponent() {
         // Double-checked creation. Because componentManager is volatile, other threads see only a
         // fully built instance.
         if (componentManager == null) {

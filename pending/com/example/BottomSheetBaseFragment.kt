@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 
 import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.telnenix.sdk.Telnenix
 import com.telnenix.sdk.manager.inappmessage.InAppMessageManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -37,7 +38,7 @@ abstract class BottomSheetBaseFragment<B : BaseBinding> : BottomSheetDialogFragm
 
     lateinit var analyticsInterface: AnalyticsTracker
 
-    lateinit var topToastProvider: TopToastHelper
+    lateinit var topToastProvider: TopToastProvider
 
     open fun configureBottomSheet(dialog: BottomSheetDialog) {
         // The !! throws if the dialog has no view with the design_bottom_sheet id.
@@ -81,7 +82,7 @@ abstract class BottomSheetBaseFragment<B : BaseBinding> : BottomSheetDialogFragm
         // window is gone, nothing is shown.
         val rootView: ViewGroup? = (requireDialog().window)?.findViewById(android.R.id.content)
         rootView?.let {
-            topToastProvider.attachToParent(it)
+            topToastProvider.with(it)
             topToastProvider.show(message)
         }
     }

@@ -99,8 +99,8 @@ class CallbackDispatcher2(
                     val message = p1 as String
                     val provider = topToastProvider
                     val mainLayout = (binding as FragmentAddDamageBinding).mainLayout
-                    provider.attach(mainLayout)
-                    TopToastProvider.show(provider, message)
+                    provider.with(mainLayout)
+                    provider.show(message)
                     Unit
                 }
             5 -> {

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosFragment;
@@ -44,8 +45,8 @@ public final class CaptureVehiclePhotosCallback2 implements Function1 {
                 ConstraintLayout mainLayout = ((FragmentCaptureVehiclePhotosBinding) captureVehiclePhotosFragment.getBinding()).mainLayout;
                 Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");
                 // Attached to mainLayout on every message, before show.
-                toastProvider.attachToParent(mainLayout);
-                TopToastProvider.show(toastProvider, str);
+                toastProvider.with(mainLayout);
+                toastProvider.warning(str);
                 return Unit.INSTANCE;
             }
         }

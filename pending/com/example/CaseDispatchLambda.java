@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
@@ -449,10 +450,10 @@ public final class CaseDispatchLambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("topToastProvider");
                         throw null;
                     }
-                    toast.attach(fragment);
+                    toast.with(androidx.core.app.ActivityCompat.requireViewById(fragment.requireActivity(), android.R.id.content));
                     String added = fragment.getString(com.daltarix.musteri.R.string.campaigns_discount_code_added);
                     Intrinsics.checkNotNullExpressionValue(added, "getString(...)");
-                    TopToastProvider.showMessage(toast, added);
+                    toast.warning(added);
                     CampaignListViewModel vm = fragment.getViewModel();
                     CampaignListViewModel.fetchCampaigns(vm, 3);
                     // Only when eventSource matches the PAYMENT value is the empty bundle handed

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +130,7 @@ public final class DispatchingCallback implements Function1 {
                 RateCleanlinessFragment rateCleanlinessFragment = (RateCleanlinessFragment) this.target;
                 String toastMessage = (String) p0;
                 Intrinsics.checkNotNullParameter(toastMessage, "it");
-                TopToastHelper topToastHelper = rateCleanlinessFragment.topToastProvider;
+                TopToastProvider topToastHelper = rateCleanlinessFragment.topToastProvider;
                 // topToastProvider must be set before this callback fires, or the access throws.
                 if (topToastHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("topToastProvider");
@@ -139,8 +140,8 @@ public final class DispatchingCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");
                 // The toast is attached to the main layout before it is shown, so it appears in
                 // this screen's layout.
-                topToastHelper.attachToParent(mainLayout);
-                TopToastHelper.show(topToastHelper, toastMessage);
+                topToastHelper.with(mainLayout);
+                topToastHelper.warning(toastMessage);
                 return Unit.INSTANCE;
             case 3:
                 RateDriverFragment rateDriverFragment = (RateDriverFragment) this.target;

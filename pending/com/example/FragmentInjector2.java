@@ -366,7 +366,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectSupportTicketDetailFragment(SupportTicketDetailFragment fragment) {
-        fragment.topToastProvider = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.topToastProvider = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
@@ -548,7 +548,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectSelectCancelRentReasonFragment(SelectCancelRentReasonFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
-        fragment.navigator = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.topToastProvider = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
@@ -646,7 +646,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectAddressSearchFragment(AddressSearchFragment fragment) {
-        fragment.searchHelper = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.searchHelper = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchFragment_MembersInjector.injectInputMethodProvider(fragment, com.daltarix.musteri.presentation.util.InputMethodProvider_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
@@ -838,7 +838,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectConfirmLicenceFragment(ConfirmLicenceFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.licenceHelper = topToastHelper();
+        fragment.topToastProvider = topToastHelper();
     }
 
     @Override
@@ -905,7 +905,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectRentOrderSummaryFragment(RentOrderSummaryFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
-        com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryFragment_MembersInjector.injectTopToastProvider(fragment, new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+        com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryFragment_MembersInjector.injectTopToastProvider(fragment, new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
     }
 
     @Override
@@ -998,8 +998,8 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      * below are filled from this method, so each of those field types must accept a
      * TopToastHelper. Removing a supertype from it breaks those assignments at compile time.
      */
-    public final TopToastHelper topToastHelper() {
-        return new TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    public final com.daltarix.musteri.presentation.toast.TopToastProvider topToastHelper() {
+        return new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
@@ -1012,7 +1012,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectAddDamageFragment(AddDamageFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
-        fragment.photo = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.photo = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
@@ -1047,7 +1047,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectCaptureLicencePhotoFragment(CaptureLicencePhotoFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
-        fragment.cameraHelper = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.topToastProvider = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
@@ -1088,7 +1088,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectTaxiSearchFragment(TaxiSearchFragment fragment) {
         fragment.decimalFormatter = singletonCImpl.createDirectionsRouter();
-        fragment.topToastProvider = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.topToastProvider = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
     }
 
@@ -1217,7 +1217,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectPayPastRentFragment(PayPastRentFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
-        fragment.navigator = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.topToastProvider = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
@@ -1242,7 +1242,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectUploadVehiclePhotosFragment(UploadVehiclePhotosFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
-        fragment.photoUploader = new com.example.TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.photoUploader = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override

@@ -192,7 +192,7 @@ class FunctionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                 val topToastProvider = fragment.topToastProvider
                 val mainLayout = fragment.binding.mainLayout
                 // The toast is attached to the layout before it is shown.
-                topToastProvider.attachTo(mainLayout)
+                topToastProvider.with(mainLayout)
                 topToastProvider.show(message)
                 return Unit
             }
@@ -204,7 +204,7 @@ class FunctionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                 val topToastProvider = fragment.topToastProvider
                 val mainLayout = fragment.binding.mainLayout
                 // The toast is attached to the layout before it is shown, as in case 10.
-                topToastProvider.attachTo(mainLayout)
+                topToastProvider.with(mainLayout)
                 topToastProvider.show(message)
                 return Unit
             }

@@ -21,6 +21,8 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.invite.InviteFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltInviteFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B>
   implements GeneratedComponentManager {
@@ -60,8 +62,8 @@ public abstract class HiltInviteFragment<T extends BaseViewModel, B extends View
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints
-          .createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories
+          .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,8 +105,8 @@ public abstract class HiltInviteFragment<T extends BaseViewModel, B extends View
         ContextWrapper wrapperContext = componentContext;
         // Any wrapper kept from a previous attach must belong to this activity. A retained
         // fragment moved to a new activity fails.
-        Preconditions2
-          .checkCondition(wrapperContext == null
+        Preconditions
+          .checkState(wrapperContext == null
                             || FragmentComponentManager.findActivity(wrapperContext) == activity,
                           "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -431,7 +432,7 @@ public final class LambdaDispatch implements Function1 {
                 UploadConsentVideoFragment uploadConsentVideoFragment = (UploadConsentVideoFragment) this.target;
                 String message = (String) obj;
                 Intrinsics.checkNotNullParameter(message, "it");
-                TopToastHelper topToastProvider = uploadConsentVideoFragment.topToastProvider;
+                TopToastProvider topToastProvider = uploadConsentVideoFragment.topToastProvider;
                 if (topToastProvider == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("topToastProvider");
                     throw null;
@@ -440,8 +441,8 @@ public final class LambdaDispatch implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");
                 // The toast is attached to mainLayout before show, so it appears over this
                 // screen's layout.
-                topToastProvider.attachToParent(mainLayout);
-                TopToastHelper.show(topToastProvider, message);
+                topToastProvider.with(mainLayout);
+                topToastProvider.warning(message);
                 return Unit.INSTANCE;
             case 23:
                 BaseNavigationFragment uploadPreVehiclePhotosFragment = (UploadPreVehiclePhotosFragment) this.target;

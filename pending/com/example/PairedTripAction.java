@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -76,8 +77,8 @@ public final class PairedTripAction implements Function1 {
                 ConstraintLayout constraintLayout = ((PairedTripSheetBinding) this.fragment.getBinding()).containerLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "containerLayout");
                 // The toast is attached to the container before it is shown.
-                topToastProvider.attachToParent(constraintLayout);
-                TopToastProvider.show(topToastProvider, message);
+                topToastProvider.with(constraintLayout);
+                topToastProvider.warning(message);
                 return Unit.INSTANCE;
             }
             case 10: {

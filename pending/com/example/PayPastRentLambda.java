@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class PayPastRentLambda implements Function1{
                 // A null input fails here with a Kotlin null-parameter exception before any UI
                 // work.
                 Intrinsics.checkNotNullParameter(it, "it");
-                TopToastHelper toastHelper = this.fragment.topToastProvider;
+                TopToastProvider toastHelper = this.fragment.topToastProvider;
                 // topToastProvider is a late-initialised property. Using it before it is set
                 // throws UninitializedPropertyAccessException.
                 if (toastHelper != null) {
@@ -43,8 +44,8 @@ public final class PayPastRentLambda implements Function1{
                     Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");
                     // Attaching to the binding's main layout needs the fragment's view binding to
                     // exist at this point.
-                    toastHelper.attachToParent(mainLayout);
-                    TopToastHelper.show(toastHelper, it);
+                    toastHelper.with(mainLayout);
+                    toastHelper.warning(it);
                     return Unit.INSTANCE;
                 } else {
                     Intrinsics.throwUninitializedProperty("topToastProvider");

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class PaymentMethodsCallback2 implements Function1 {
                 // obj must be a non-null String, or this throws.
                 Intrinsics.checkNotNullParameter(str, "it");
                 PaymentMethodsFragment paymentMethodsFragment = this.fragment;
-                TopToastHelper topToastProvider = paymentMethodsFragment.topToastProvider;
+                TopToastProvider topToastProvider = paymentMethodsFragment.topToastProvider;
                 // Throws UninitializedPropertyAccessException if the helper was never assigned,
                 // instead of a plain null dereference.
                 if (topToastProvider == null) {
@@ -52,8 +53,8 @@ public final class PaymentMethodsCallback2 implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");
                 // The toast is attached to mainLayout before show so that it has a parent to draw
                 // in.
-                topToastProvider.attachToParent(mainLayout);
-                TopToastHelper.show(topToastProvider, str);
+                topToastProvider.with(mainLayout);
+                topToastProvider.warning(str);
                 return kotlinUnit;
         }
     }

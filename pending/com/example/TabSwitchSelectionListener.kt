@@ -4,22 +4,22 @@ import com.daltarix.musteri.presentation.ui.widget.switchview.TabSwitchItem
 import com.daltarix.musteri.presentation.ui.widget.switchview.TabSwitchView
 import com.google.android.material.tabs.TabLayout
 
-class TabSwitchSelectionListener(@JvmField val switchView: TabSwitchView) : TabLayout.d {
+class TabSwitchSelectionListener(@JvmField val switchView: TabSwitchView) : TabLayout.OnTabSelectedListener {
 
     // Recolors the indicator and both tabs for the selected position, then reports the selection
-    override fun a(tab: TabLayout.g?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // A null tab counts as position -1, so it takes the second-tab styling below.
-        if ((tab?.b ?: -1) == 0) {
+        if ((tab?.position ?: -1) == 0) {
             val binding = switchView.binding
-            (binding.target as TabLayout).setSelectedTabIndicatorColor(switchView.primaryColor)
+            (binding.tabLayout).setSelectedTabIndicatorColor(switchView.primaryColor)
             // Missing tabs are skipped, so fewer than two tabs still styles what exists.
-            val firstTab = (binding.target as TabLayout).g(0)
+            val firstTab = (binding.tabLayout).getTabAt(0)
             if (firstTab != null) {
-                firstTab.a(switchView.primaryLayout)
+                firstTab.setCustomView(switchView.daltarixPrimaryLayout)
             }
-            val secondTab = (binding.target as TabLayout).g(1)
+            val secondTab = (binding.tabLayout).getTabAt(1)
             if (secondTab != null) {
-                secondTab.a(switchView.secondTabLayout)
+                secondTab.setCustomView(switchView.secondTabLayout)
             }
             // Without a listener the styling still applies; only the callback is skipped.
             val onTabSelectedListener = switchView.onTabSelectedListener
@@ -31,18 +31,23 @@ class TabSwitchSelectionListener(@JvmField val switchView: TabSwitchView) : TabL
         }
         // Every position other than zero counts as the second tab, including a third or later tab.
         val binding2 = switchView.binding
-        (binding2.target as TabLayout).setSelectedTabIndicatorColor(switchView.violetColor)
-        val firstTab2 = (binding2.target as TabLayout).g(0)
+        (binding2.tabLayout).setSelectedTabIndicatorColor(switchView.violetColor)
+        val firstTab2 = (binding2.tabLayout).getTabAt(0)
         if (firstTab2 != null) {
-            firstTab2.a(switchView.secondaryLayout)
+            firstTab2.setCustomView(switchView.daltarixSecondaryLayout)
         }
-        val secondTab2 = (binding2.target as TabLayout).g(1)
+        val secondTab2 = (binding2.tabLayout).getTabAt(1)
         if (secondTab2 != null) {
-            secondTab2.a(switchView.firstTabLayout)
+            secondTab2.setCustomView(switchView.firstTabLayout)
         }
         val onTabSelectedListener2 = switchView.onTabSelectedListener
         if (onTabSelectedListener2 != null) {
             onTabSelectedListener2.invoke(TabSwitchItem.Second)
         }
     }
+
+    // Only a selection restyles the tabs; leaving or re-tapping a tab changes nothing.
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
+
+    override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 }

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -142,7 +143,7 @@ public final class TaxiSearchClickHandler implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 TaxiSearchFragment fragment4 = this.fragment;
-                TopToastHelper topToastProvider = fragment4.topToastProvider;
+                TopToastProvider topToastProvider = fragment4.topToastProvider;
                 // An unset topToastProvider is reported by name, and this branch never goes on to
                 // show the toast.
                 if (topToastProvider == null) {
@@ -153,8 +154,8 @@ public final class TaxiSearchClickHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(containerLayout, "containerLayout");
                 // The container is set on each call so the toast attaches to this fragment's
                 // current containerLayout.
-                topToastProvider.setContainer(containerLayout);
-                TopToastHelper.show(topToastProvider, it);
+                topToastProvider.with(containerLayout);
+                topToastProvider.warning(it);
                 break;
             case 5:
                 Boolean isVisible = (Boolean) obj;

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
 import android.os.Bundle;
 
 import androidx.compose.animation.core.Transition;
@@ -558,7 +559,7 @@ public final class TextClickListener implements Function1 {
          case 20: {
             UploadPreVehiclePhotosFragment fragment = (UploadPreVehiclePhotosFragment) this.target;
             String message = (String) value;
-            TopToastHelper topToastProvider = fragment.topToastProvider;
+            TopToastProvider topToastProvider = fragment.topToastProvider;
             // topToastProvider must be initialized before a message arrives. The toast is attached
             // to the layout before it is shown.
             if (topToastProvider == null) {
@@ -567,8 +568,8 @@ public final class TextClickListener implements Function1 {
             }
 
             ConstraintLayout mainLayout = ((FragmentUploadPreVehiclePhotosBinding) fragment.getBinding()).mainLayout;
-            topToastProvider.attach(mainLayout);
-            TopToastHelper.show(topToastProvider, message);
+            topToastProvider.with(mainLayout);
+            topToastProvider.warning(message);
             return Unit.INSTANCE;
          }
          case 21: {

@@ -34,7 +34,7 @@ class ObsalioAnalyticsImpl @Inject constructor(
         // A null gsm means there is no known user, so the stored random id is used. Otherwise only
         // the MD5 hash of the gsm is sent, never the number itself.
         obsalioUser.userId = if (gsm == null) getObsalioTempUserId() else gsm.generateMD5()
-        obsalioUser.language = languageManager.selectedLanguage.value
+        obsalioUser.language = languageManager.getSelectedLanguage().value
         // The city is always reported as "istanbul", whatever the user's location.
         obsalioUser.city = "istanbul"
         Obsalio.updateUser(obsalioUser)
@@ -61,14 +61,14 @@ class ObsalioAnalyticsImpl @Inject constructor(
         Obsalio.sendEvent(obsalioEvent)
     }
 
-    override fun sendRequestTripCreditCardEvent() {
-        val obsalioEvent = ObsalioRequestTripWithCreditCardEvent()
+    override fun sendRequestTripCreditCardEvent(source: String, serviceType: String) {
+        val obsalioEvent = ObsalioRequestTripWithCreditCardEvent(source, serviceType)
         obsalioEvent.eventCode = obsalioEvent.obtainEventCode()
         Obsalio.sendEvent(obsalioEvent)
     }
 
-    override fun sendRequestTripWithCashEvent() {
-        val obsalioEvent = ObsalioRequestTripWithCashEvent()
+    override fun sendRequestTripWithCashEvent(source: String, serviceType: String) {
+        val obsalioEvent = ObsalioRequestTripWithCashEvent(source, serviceType)
         obsalioEvent.eventCode = obsalioEvent.obtainEventCode()
         Obsalio.sendEvent(obsalioEvent)
     }

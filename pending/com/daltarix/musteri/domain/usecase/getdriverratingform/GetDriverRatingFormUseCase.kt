@@ -14,7 +14,7 @@ import com.daltarix.musteri.domain.model.uimodel.RateDriverChipUIModel
 import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.session.SessionManager
-import com.example.ModuleHolder
+import com.example.ResponseHandler
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.emptyIfNull
@@ -27,7 +27,7 @@ import com.example.orFalse
 class GetDriverRatingFormUseCase(
     sessionManager: SessionManager,
     private val repository: SupportRepository,
-    private val responseHandler: ModuleHolder,
+    private val responseHandler: ResponseHandler,
     private val notificationOperator: NotificationOperator
 ) : BaseApiUseCase<DriverRatingFormDTO, String>(sessionManager) {
 
@@ -53,25 +53,25 @@ class GetDriverRatingFormUseCase(
                             title = data.title.emptyIfNull(),
                             ratingSection = DriverRatingScaleDTO(
                                 // Non-positive values fall back to the default scale
-                                maxRating = data.ratingSection?.maxStars?.takeIf { it > 0 } ?: 5,
-                                selectedScore = data.ratingSection?.defaultValue ?: 0f
+                                maxValue = data.ratingSection?.maxValue?.takeIf { it > 0 } ?: 5,
+                                defaultValue = data.ratingSection?.defaultValue ?: 0f
                             ),
                             issuesSection = DriverRatingIssuesDTO(
                                 maxSelections = data.issuesSection?.maxSelections?.takeIf { it > 0 } ?: 3,
-                                sectionTitle = data.issuesSection?.title.emptyIfNull(),
-                                collapseLabel = data.issuesSection?.collapseLabel.emptyIfNull(),
-                                expandLabel = data.issuesSection?.expandLabel.emptyIfNull(),
-                                chips = data.issuesSection?.issues?.mapIndexed { index, option ->
+                                title = data.issuesSection?.title.emptyIfNull(),
+                                showLessLabel = data.issuesSection?.showLessLabel.emptyIfNull(),
+                                showAllLabel = data.issuesSection?.showAllLabel.emptyIfNull(),
+                                options = data.issuesSection?.options?.mapIndexed { index, option ->
                                     RateDriverChipUIModel(
-                                        text = option.label.emptyIfNull(),
-                                        chipValue = index,
-                                        isRequired = option.requiresDescription.orFalse(),
-                                        state = if (option.isSelected.orFalse()) ChoiceChipState.SELECTED else ChoiceChipState.UNSELECTED,
+                                        chipText = option.label.emptyIfNull(),
+                                        order = index,
+                                        needComment = option.requiresDescription.orFalse(),
+                                        chipState = if (option.defaultValue.orFalse()) ChoiceChipState.SELECTED else ChoiceChipState.UNSELECTED,
                                         id = option.id.emptyIfNull()
                                     )
                                 }.orEmpty()
                             ),
-                            completionMessage = data.detailButton?.label?.let { label ->
+                            detailButtonLabel = data.detailButton?.label?.let { label ->
                                 if (label.isNotEmpty()) {
                                     "*$label*"
                                 } else {
@@ -79,19 +79,19 @@ class GetDriverRatingFormUseCase(
                                 }
                             }.orEmpty(),
                             descriptionSection = DriverRatingDescriptionDTO(
-                                titleText = data.descriptionSection?.title.emptyIfNull(),
-                                placeHolderText = data.descriptionSection?.placeholder.emptyIfNull()
+                                label = data.descriptionSection?.label.emptyIfNull(),
+                                placeholder = data.descriptionSection?.placeholder.emptyIfNull()
                             ),
                             blockDriverSection = DriverRatingBlockDriverDTO(
-                                titleText = data.blockDriverSection?.title.emptyIfNull(),
-                                isChecked = data.blockDriverSection?.isChecked.orFalse()
+                                label = data.blockDriverSection?.label.emptyIfNull(),
+                                defaultValue = data.blockDriverSection?.defaultValue.orFalse()
                             ),
                             infoSection = DriverRatingInfoDTO(
-                                text = data.infoSection?.text.emptyIfNull(),
+                                label = data.infoSection?.label.emptyIfNull(),
                                 iconColor = data.infoSection?.iconColor.emptyIfNull(),
-                                backGroundColor = data.infoSection?.backgroundColor.emptyIfNull()
+                                backgroundColor = data.infoSection?.backgroundColor.emptyIfNull()
                             ),
-                            completeButtonLabel = data.submitButton?.label.emptyIfNull()
+                            submitButtonLabel = data.submitButton?.label.emptyIfNull()
                         )
                     )
                 } else {
@@ -105,7 +105,7 @@ class GetDriverRatingFormUseCase(
         // Notification 1002 is cancelled only after a successful mapping. A failure or empty
         // payload leaves it in place.
         if (result is Result.Success) {
-            notificationOperator.cancelNotification(1002)
+            notificationOperator.cancelNotificationById(1002)
         }
         return result
     }

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getrentordersummary;
 
-import com.daltarix.musteri.data.repository.rentrepository.RentRepository;
+import com.daltarix.musteri.data.repository.rent.RentRepository;
 import com.daltarix.musteri.domain.session.SessionManager;
 import com.daltarix.musteri.domain.vehicle.VehiclePool;
 

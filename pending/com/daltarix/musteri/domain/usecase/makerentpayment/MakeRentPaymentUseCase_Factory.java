@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.usecase.makerentpayment;
 
-import com.daltarix.musteri.data.repository.rentrepository.RentRepository;
+import com.daltarix.musteri.data.repository.rent.RentRepository;
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassClient;
 import com.daltarix.musteri.domain.session.SessionManager;
 

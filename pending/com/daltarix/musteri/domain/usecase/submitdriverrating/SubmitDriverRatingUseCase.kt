@@ -12,7 +12,6 @@ import com.daltarix.musteri.domain.model.uimodel.DriverRatingResultDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.BottomSheetButtonMapper
 import com.daltarix.musteri.domain.session.SessionManager
-import com.example.ReferenceHolder
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.removeHtml
@@ -21,7 +20,7 @@ import com.daltarix.musteri.data.getErrorIfResultFailed
 internal class SubmitDriverRatingUseCase(
     sessionManager: SessionManager,
     private val supportRepository: SupportRepository,
-    private val ratingHelper: ReferenceHolder
+    private val ratingHelper: BottomSheetButtonMapper
 ) : BaseApiUseCase<DriverRatingResultDTO, SubmitDriverRatingParam>(sessionManager) {
 
     override suspend fun execute(param: SubmitDriverRatingParam): Result<DriverRatingResultDTO> {
@@ -29,7 +28,7 @@ internal class SubmitDriverRatingUseCase(
             rating = param.rating,
             issues = param.issues,
             description = param.description,
-            blockDriver = param.isBlockDriver
+            blockDriver = param.blockDriver
         )
         val result = supportRepository.submitDriverRating(param.tripId, param.source, ratingRequest)
         val apiName = ApiName.SUBMIT_DRIVER_RATING
@@ -41,22 +40,22 @@ internal class SubmitDriverRatingUseCase(
                 Result.Success(
                     DriverRatingResultDTO(
                         tripId = data.tripId.orEmpty(),
-                        bottomModel = data.bottomSheet?.run {
+                        bottomSheet = data.bottomSheet?.run {
                             BottomSheetNotificationUIModel(
-                                inAppId = this.inAppId.orEmpty(),
+                                id = this.inAppId.orEmpty(),
                                 title = content?.title.orEmpty(),
                                 description = content?.description.removeHtml(),
                                 iconUrl = content?.iconUrl.orEmpty(),
                                 eventName = this.eventName.orEmpty(),
-                                primaryButton = BottomSheetButtonMapper.mapToUiModel(
+                                positiveButton = BottomSheetButtonMapper.mapToUiModel(
                                     buttons = content?.buttons,
                                     style = BottomSheetNotificationButtonStyle.PRIMARY
                                 ),
-                                secondaryButton = BottomSheetButtonMapper.mapToUiModel(
+                                negativeButton = BottomSheetButtonMapper.mapToUiModel(
                                     buttons = content?.buttons,
                                     style = BottomSheetNotificationButtonStyle.SECONDARY
                                 ),
-                                hasICBAnimation = true
+                                cancellable = true
                             )
                         }
                     )

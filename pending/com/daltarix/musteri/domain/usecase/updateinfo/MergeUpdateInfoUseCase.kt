@@ -18,21 +18,21 @@ class MergeUpdateInfoUseCase constructor(
 ) : BaseUseCase<ProfileUpdateDTO, MergeUpdateInfoParameter>() {
 
     override suspend fun execute(param: MergeUpdateInfoParameter): Result<ProfileUpdateDTO> {
-        val resValue = updateInfoUseCase(param = null)
+        val resValue = updateInfoUseCase(param = param.updateInfoParameter)
         // Waits 500 ms before the info is fetched again
         delay(500)
         // The 500 ms delay runs even when the update failed.
-        return when (resValue.isSuccess) {
+        return when (resValue.isSuccess()) {
             false -> {
                 resValue
             }
             true -> {
                 val getInfoResult = getInfoUseCase(Unit)
-                return when (getInfoResult.isSuccess) {
+                return when (getInfoResult.isSuccess()) {
                     true -> {
                         Result.Success(
                             ProfileUpdateDTO(
-                                emailVerify = null
+                                emailVerification = null
                             )
                         )
                     }

@@ -10,15 +10,17 @@ import com.daltarix.musteri.domain.model.parammodel.UpdateInfoParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
-import com.example.TileMath
+import com.daltarix.musteri.data.Mapper
+import com.daltarix.musteri.data.model.entity.EmailVerifyData
+import com.daltarix.musteri.domain.usecase.sendemailotp.SendEmailOtpMapper
 import com.example.orEmpty
 import com.example.orFalse
 import com.daltarix.musteri.data.toServiceException
 
-class UpdateInfoUseCase constructor(
+class UpdateInfoUseCase @JvmOverloads constructor(
     sessionManager: SessionManager,
     private val profileRepository: ProfileRepository,
-    private val profileDataMapper: TileMath,
+    private val profileDataMapper: Mapper<EmailVerifyData, EmailVerifyDTO> = SendEmailOtpMapper,
 ) : BaseApiUseCase<ProfileUpdateDTO, UpdateInfoParameter>(sessionManager) {
 
     override val apiName: ApiName
@@ -34,19 +36,19 @@ class UpdateInfoUseCase constructor(
             isVisuallyImpaired = parameter.isVisuallyImpaired,
             hasPet = parameter.hasPet
         )
-        return when (val resValue = profileRepository.updateInfo(updateInfoRequest = updateInfoRequest)) {
+        return when (val resValue = profileRepository.updateInfo(request = updateInfoRequest)) {
             is Result.Success -> {
                 // A success without a data body is turned into a failure with EmptyDataException.
                 val data = resValue.data.data ?: return Result.Error(EmptyDataException)
                 val profileUpdateDTO = ProfileUpdateDTO(
-                    emailVerify = data.emailVerify?.let {
+                    emailVerification = data.emailVerification?.let {
                         // The arguments are positional, so their order must match EmailVerifyDTO:
-                        // isVerified, title, description, isMailSent.
+                        // text, expireDuration, resendDuration, email.
                         EmailVerifyDTO(
-                            it.isVerified.orFalse(),
-                            it.title.orEmpty(),
-                            it.description.orEmpty(),
-                            it.isMailSent.orFalse()
+                            it.text.orEmpty(),
+                            it.expireDuration ?: 0,
+                            it.resendDuration ?: 0,
+                            it.email.orEmpty()
                         )
                     }
                 )

@@ -95,6 +95,14 @@ inline fun <T> Result<T>.successOrElse(
     }
 }
 
+/** Runs action with the data of a Success and returns this result unchanged; an Error is passed through. */
+inline fun <T> Result<T>.doOnSuccess(action: (T) -> Unit): Result<T> {
+    if (this is Result.Success) {
+        action(data)
+    }
+    return this
+}
+
 fun <T : BaseResponse> Result<T>.getDataIfReturnCodeSuccess(): T? {
     // Requires both a Success and a server-side isSuccess; a failed return code yields null.
     return if (this is Result.Success && data.isSuccess) {

@@ -4,29 +4,26 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ActiveTicketsCallback
-import com.example.ActiveTicketsViewModel
-import com.example.BaseHiltFragment
+import com.example.BaseHiltFragment2
 import com.daltarix.musteri.databinding.FragmentActiveTicketsBinding
-import com.example.TicketActions
-import com.example.TicketState
+import com.daltarix.musteri.domain.model.uimodel.ActiveTicketDTO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActiveTicketsFragment :
-    BaseHiltFragment<ActiveTicketsViewModel, FragmentActiveTicketsBinding>(R.layout.fragment_active_tickets) {
+    BaseHiltFragment2<ActiveTicketsViewModel, FragmentActiveTicketsBinding>(R.layout.fragment_active_tickets) {
 
     override val viewModel: ActiveTicketsViewModel by viewModels()
 
     override fun getTitle(): String = "ActiveTickets"
 
-    lateinit var activeTicketsAdapter: TicketActions
+    lateinit var activeTicketsAdapter: ActiveTicketsAdapter
 
     override fun bindViews(view: View) {
         // The adapter is created here, so a tickets update reaching onActiveTicketsChanged before
         // bindViews would hit an uninitialized lateinit property.
-        activeTicketsAdapter = TicketActions(ActiveTicketsCallback(0))
-        binding.recyclerView.apply {
+        activeTicketsAdapter = ActiveTicketsAdapter { }
+        binding.activeTicketsRecyclerView.apply {
             // Changes to the list contents do not resize the RecyclerView, so updates skip a full
             // layout pass.
             setHasFixedSize(true)
@@ -42,7 +39,7 @@ class ActiveTicketsFragment :
         viewModel.tickets.observe(viewLifecycleOwner, ::onActiveTicketsChanged)
     }
 
-    private fun onActiveTicketsChanged(tickets: List<TicketState>) {
+    private fun onActiveTicketsChanged(tickets: List<ActiveTicketDTO>?) {
         activeTicketsAdapter.submitList(tickets)
     }
 }

@@ -8,11 +8,14 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Ticket data is fixed in this class; loading never fetches anything.
  */
-class ActiveTicketsViewModel(
+@HiltViewModel
+class ActiveTicketsViewModel @Inject constructor(
     private val resources: ResourceProvider
 ) : BaseViewModel() {
 
@@ -30,7 +33,7 @@ class ActiveTicketsViewModel(
 
     fun loadActiveTickets() {
         viewModelScope.launch {
-            ticketsState.k(initialTickets)
+            ticketsState.setValue(initialTickets)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.example.AddressSearchFragmentArgs
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.HiltAddressSearchBase
 import com.example.SearchResultAdapter
-import com.example.TopToastHelper
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class AddressSearchFragment : HiltAddressSearchBase<AddressSearchViewModel, Addr
     val args by navArgs<AddressSearchFragmentArgs>()
 
     @Inject
-    lateinit var searchHelper: TopToastHelper
+    lateinit var searchHelper: TopToastProvider
 
     lateinit var searchResultAdapter: SearchResultAdapter
 

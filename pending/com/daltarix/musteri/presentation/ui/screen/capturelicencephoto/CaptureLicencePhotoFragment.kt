@@ -11,7 +11,7 @@ import com.example.CaptureLicenceBinding
 import com.example.CaptureLicencePhotoFragmentArgs
 import com.example.HiltFragmentBase
 import com.example.ResourceViewModel
-import com.example.TopToastHelper
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class CaptureLicencePhotoFragment :
@@ -27,7 +27,7 @@ class CaptureLicencePhotoFragment :
      * Must be assigned before the capture button is tapped, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var cameraHelper: TopToastHelper
+    lateinit var topToastProvider: TopToastProvider
 
     override fun bindViews(view: View) = with(binding) {
         titleText.setText(navArgs.coverSide.coverSideNameRes)
@@ -39,7 +39,7 @@ class CaptureLicencePhotoFragment :
         }
 
         capturePhotoButton.setClickListenerWithInterval(1000) {
-            cameraHelper.takePhoto()
+            viewModel.captureLicencePhoto(navArgs.coverSide.uri)
         }
         // Capture starts disabled and the preview hidden until booleanState reports true.
         setCaptureEnabled(false)
@@ -62,7 +62,7 @@ class CaptureLicencePhotoFragment :
         viewModel.message.observe(viewLifecycleOwner, EventObserver {
             // Any message re-enables capture before it is shown.
             setCaptureEnabled(true)
-            showNotification(it)
+            topToastProvider.with(binding.mainLayout).show(it)
         })
     }
 

@@ -14,7 +14,7 @@ import com.example.ConfirmLicenceFragmentArgs
 import com.example.ConfirmLicenceHiltBase
 import com.example.DatePickerCallback
 import com.example.RideViewModel
-import com.example.ScreenDependency
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.TimerFormatter
 import com.example.UiEventInvoker
 import com.example.CallbackDispatcher
@@ -32,7 +32,7 @@ class ConfirmLicenceFragment :
         com.daltarix.musteri.R.layout.fragment_confirm_licence,
     ) {
     @Inject
-    lateinit var screenDependency: ScreenDependency
+    lateinit var topToastProvider: TopToastProvider
 
     private val navArgs: ConfirmLicenceFragmentArgs by navArgs()
     private val viewModel: RideViewModel by viewModels()

@@ -24,7 +24,7 @@ import com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseC
 import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.navigation.ActionOnlyNavDirections
-import com.example.AnalyticsEventTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.GetRoutesUseCase
 import com.example.HomeState
@@ -35,6 +35,7 @@ import com.example.SearchResult
 import com.daltarix.musteri.data.resource.Resources
 import com.example.TipPreferenceState
 import com.example.ToAddressSearchDirections
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.example.isSuccess
 import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.Job
@@ -57,7 +58,7 @@ class FareCalculatorViewModel(
     internal val reverseGeoCodeUseCase: TripReverseGeoCodeUseCase,
     private val getDestinationsUseCase: MergeGetDestinationsUseCase,
     internal val calculateTaximeterPriceUseCase: CalculateTaximeterPriceUseCase,
-    private val analyticsInterface: AnalyticsEventTracker,
+    private val analyticsInterface: AnalyticsInterface,
     private val tripFeatureProvider: TipPreferenceState
 ) : BaseViewModel() {
 
@@ -87,9 +88,9 @@ class FareCalculatorViewModel(
 
     val addresses: LiveData<List<SearchResult>?> = _addresses
     private val _selectedAddressPair =
-        MutableLiveData<Event<Pair<SearchResult, Boolean>>?>(null)
+        MutableLiveData<Event<Pair<SearchResult, Boolean>>>()
 
-    val selectedAddressPair: LiveData<Event<Pair<SearchResult, Boolean>>?> =
+    val selectedAddressPair: LiveData<Event<Pair<SearchResult, Boolean>>> =
         _selectedAddressPair
 
     private val _pickedAddress = MutableLiveData<SearchResult?>(null)
@@ -103,11 +104,11 @@ class FareCalculatorViewModel(
 
 
     private val _routeDistance =
-        MutableLiveData<Event<Double>?>(null)
-    val routeDistance: LiveData<Event<Double>?> =
+        MutableLiveData<Event<Double>>()
+    val routeDistance: LiveData<Event<Double>> =
         _routeDistance
     private val _loading = MutableLiveData(false)
-    val loading: LiveData<Boolean> = _loading
+    val loadingData: LiveData<Boolean> = _loading
     private val _searchActive = MutableLiveData(false)
     val searchActive: LiveData<Boolean> = _searchActive
     private val _gpsAvailable = MutableLiveData(false)
@@ -116,12 +117,12 @@ class FareCalculatorViewModel(
     val routeDirections: LiveData<RouteDirections?> =
         _routeDirections
     private val _routeCleared =
-        MutableLiveData<Event<Boolean>?>(null)
-    val routeCleared: LiveData<Event<Boolean>?> =
+        MutableLiveData<Event<Boolean>>()
+    val routeCleared: LiveData<Event<Boolean>> =
         _routeCleared
     private val _tripActive =
-        MutableLiveData<Event<Boolean>?>(null)
-    val tripActive: LiveData<Event<Boolean>?> = _tripActive
+        MutableLiveData<Event<Boolean>>()
+    val tripActive: LiveData<Event<Boolean>> = _tripActive
     internal val _reversedAddress =
         MutableLiveData<ReversedGeoCodeUIModel?>(null)
     val reversedAddress: LiveData<ReversedGeoCodeUIModel?> =
@@ -162,7 +163,7 @@ class FareCalculatorViewModel(
      */
     fun updateGpsAvailability() {
         _gpsAvailable.value =
-            !tripManager.isTripActive() && !tripManager.hasPendingTrip() && locationProvider.isGpsEnabled()
+            !tripManager.isTripActive && !tripManager.hasPendingRequest() && locationProvider.isLocationEnabled()
     }
 
     /** Clears the current route, returning whether there was one. */
@@ -188,13 +189,13 @@ class FareCalculatorViewModel(
         loadDestinationsJob = viewModelScope.launch {
             val result = getDestinationsUseCase.invoke(MergeGetDestinationsParameter(true))
             if (result.isSuccess()) {
-                val destinations = (result as Result.Success<MergeGetDestinationsUIModel>).value
-                _fromDestination.value = destinations.fromDestination
-                _toDestination.value = destinations.toDestination
-                _addresses.value = destinations.addresses
+                val destinations = (result as Result.Success<MergeGetDestinationsUIModel>).data
+                _fromDestination.value = destinations.home
+                _toDestination.value = destinations.work
+                _addresses.value = destinations.suggestions
                 // Loading stays on when the list is empty. For example, 0 addresses gives
                 // updateSearchState(true, true), and 3 addresses gives (true, false).
-                updateSearchState(true, destinations.addresses.isEmpty())
+                updateSearchState(true, destinations.suggestions.isEmpty())
             }
         }
     }
@@ -203,11 +204,11 @@ class FareCalculatorViewModel(
      * Users who are not logged in are sent to onboarding instead of address search.
      */
     fun navigateToAddressSearch(type: AddressType) {
-        if (sessionManager.isLoggedIn()) {
-            navigation.emit(ToAddressSearchDirections(type))
+        if (sessionManager.isLoggedIn) {
+            navigateTo(RouteDestination.NavControllerDestination.Destination(ToAddressSearchDirections(type)))
             return
         }
-        navigation.emit(ActionOnlyNavDirections(R.id.to_onboarding_activity))
+        navigateTo(RouteDestination.NavControllerDestination.Destination(ActionOnlyNavDirections(R.id.to_onboarding_activity)))
     }
 
     fun postSelectedAddress(searchResult: SearchResult) {
@@ -236,9 +237,9 @@ class FareCalculatorViewModel(
         searchJob = viewModelScope.launch {
             // Suspends until a location is known. Cancelling the job here drops the search.
             val location = locationProvider.lastLocation()
-            val result = searchAddressesUseCase.invoke(SearchAddressParameter(location, query))
+            val result = searchAddressesUseCase.invoke(SearchAddressParameter(latLon = location, query = query))
             if (result.isSuccess()) {
-                val searchAddresses = (result as Result.Success<SearchAddressesUIModel>).value
+                val searchAddresses = (result as Result.Success<SearchAddressesUIModel>).data
                 // An empty or failed result keeps the previous list and search state unchanged.
                 if (searchAddresses.addresses.isNotEmpty()) {
                     _addresses.value = searchAddresses.addresses

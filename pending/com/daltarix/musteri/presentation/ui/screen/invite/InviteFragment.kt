@@ -8,6 +8,12 @@ import com.daltarix.musteri.R
 import com.example.HiltInviteFragment
 import com.daltarix.musteri.presentation.ui.screen.invite.InviteFragmentArgs
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.widget.Toast
+import com.daltarix.musteri.presentation.toast.ToastProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+import javax.inject.Inject
 
 class InviteFragment : HiltInviteFragment<InviteViewModel, FragmentInviteBinding>(R.layout.fragment_invite) {
 
@@ -17,6 +23,17 @@ class InviteFragment : HiltInviteFragment<InviteViewModel, FragmentInviteBinding
 
     private val args: InviteFragmentArgs by navArgs()
 
+    @Inject
+    lateinit var toastProvider: ToastProvider
+
+    override fun setObservers() {
+        viewModel.clipboardText.observe(viewLifecycleOwner, EventObserver { text ->
+            val clipboard = context?.getSystemService(ClipboardManager::class.java)
+            clipboard?.setPrimaryClip(ClipData.newPlainText("Daltarix Davet Kodu:", text))
+            toastProvider.show(Toast.LENGTH_SHORT, R.string.invite_code_copied)
+        })
+    }
+
     override fun bindViews(view: View) {
 
         with(binding) {
@@ -25,13 +42,13 @@ class InviteFragment : HiltInviteFragment<InviteViewModel, FragmentInviteBinding
 
             // Both click handlers here pass the same 1000 interval.
             inviteButton.setOnSafeClickListener(1000) {
-                viewModel.openShareViewForInviteCode()
+                this@InviteFragment.viewModel.openShareViewForInviteCode()
             }
 
             inviteCodeTextView.setOnSafeClickListener(1000) {
                 // Passes the displayed text, which was set above from the invite code navigation
                 // argument.
-                viewModel.copyFromClipboard(inviteCodeTextView.text.toString())
+                this@InviteFragment.viewModel.copyFromClipboard(inviteCodeTextView.text.toString())
             }
         }
     }

@@ -6,21 +6,21 @@ import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.doOnSuccess
 import com.daltarix.musteri.domain.model.parammodel.ReverseGeoCodeParameter
 import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel
-import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
+import com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import androidx.compose.runtime.MutableState
-import com.example.SelectedAddress
+import com.example.SearchResult
 import kotlinx.coroutines.launch
 
 class MapAddressSearchViewModel(
     private val resources: ResourceProvider,
-    private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase,
+    private val reverseGeoCodeUseCase: MergeReverseGeoCodeUseCase,
     private val analytics: AnalyticsInterface
 ) : BaseViewModel() {
 
-    var selectedAddress: SelectedAddress? = null
+    var selectedAddress: SearchResult? = null
     private val mutableLocation: MutableState<ReversedGeoCodeUIModel?> = mutableStateOf(null)
     val location: MutableState<ReversedGeoCodeUIModel?> = mutableLocation
 
@@ -30,8 +30,8 @@ class MapAddressSearchViewModel(
      */
     fun reverseGeoCode(location: LatLon, screenTitle: String, showLoading: Boolean) {
         viewModelScope.launch {
-            val parameter = ReverseGeoCodeParameter(8, location, screenTitle, showLoading)
-            val result = reverseGeoCodeUseCase.run(parameter)
+            val parameter = ReverseGeoCodeParameter(location, screenTitle, showLoading)
+            val result = reverseGeoCodeUseCase.reverse(parameter)
 
             // Only a successful lookup writes location, so a failure keeps the previous value,
             // which is null before the first success.

@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.mapadddresssearch;
 
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
-import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase;
+import com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeUseCase;
 import com.daltarix.musteri.presentation.util.ResourceProvider;
 
 import dagger.internal.Factory;
@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class MapAddressSearchViewModel_Factory implements Factory<MapAddressSearchViewModel> {
   private final Provider<ResourceProvider> resourcesProvider;
 
-  private final Provider<ReverseGeoCodeUseCase> reverseGeoCodeUseCaseProvider;
+  private final Provider<MergeReverseGeoCodeUseCase> reverseGeoCodeUseCaseProvider;
 
   private final Provider<AnalyticsInterface> analyticsProvider;
 
-  public MapAddressSearchViewModel_Factory(Provider<ResourceProvider> resourcesProvider, Provider<ReverseGeoCodeUseCase> reverseGeoCodeUseCaseProvider, Provider<AnalyticsInterface> analyticsProvider) {
+  public MapAddressSearchViewModel_Factory(Provider<ResourceProvider> resourcesProvider, Provider<MergeReverseGeoCodeUseCase> reverseGeoCodeUseCaseProvider, Provider<AnalyticsInterface> analyticsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.reverseGeoCodeUseCaseProvider = reverseGeoCodeUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
@@ -30,11 +30,11 @@ public final class MapAddressSearchViewModel_Factory implements Factory<MapAddre
     return newInstance(resourcesProvider.get(), reverseGeoCodeUseCaseProvider.get(), analyticsProvider.get());
   }
 
-  public static MapAddressSearchViewModel_Factory create(Provider<ResourceProvider> resourcesProvider, Provider<ReverseGeoCodeUseCase> reverseGeoCodeUseCaseProvider, Provider<AnalyticsInterface> analyticsProvider) {
+  public static MapAddressSearchViewModel_Factory create(Provider<ResourceProvider> resourcesProvider, Provider<MergeReverseGeoCodeUseCase> reverseGeoCodeUseCaseProvider, Provider<AnalyticsInterface> analyticsProvider) {
     return new MapAddressSearchViewModel_Factory(resourcesProvider, reverseGeoCodeUseCaseProvider, analyticsProvider);
   }
 
-  public static MapAddressSearchViewModel newInstance(ResourceProvider resources, ReverseGeoCodeUseCase reverseGeoCodeUseCase, AnalyticsInterface analytics) {
+  public static MapAddressSearchViewModel newInstance(ResourceProvider resources, MergeReverseGeoCodeUseCase reverseGeoCodeUseCase, AnalyticsInterface analytics) {
     return new MapAddressSearchViewModel(resources, reverseGeoCodeUseCase, analytics);
   }
 }

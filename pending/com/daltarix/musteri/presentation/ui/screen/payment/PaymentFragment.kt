@@ -54,7 +54,7 @@ import com.example.SharedClickListener
 import com.example.SharedLazyInitializer
 import com.example.SharedObserver
 import com.example.SharedViewModelActions
-import com.example.TopToastHelper
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.ViewModelActions
 import com.example.WalletInfoAdapter
 import javax.inject.Inject
@@ -74,7 +74,7 @@ class PaymentFragment :
     lateinit var nfcController: SearchHistoryStore
 
     @Inject
-    lateinit var topToastProvider: TopToastHelper
+    lateinit var topToastProvider: TopToastProvider
 
     @Inject
     lateinit var decimalFormatter: CurrencyFormatter
@@ -275,7 +275,7 @@ class PaymentFragment :
     fun showMaxTipWarning(maxTipAmount: Int) {
         // The toast must be attached to the coordinator layout before show() so it has a parent to
         // appear in.
-        topToastProvider.attachToParent(binding.coordinatorLayoutHome)
+        topToastProvider.with(binding.coordinatorLayoutHome)
         val message = resources.getString(
             R.string.always_tip_dialog_max_warning,
             decimalFormatter.formatTipAmount(maxTipAmount)

@@ -10,12 +10,12 @@ import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.daltarix.musteri.databinding.FragmentPayPastRentBinding
 import com.example.PayPastRentFragmentArgs
-import com.example.TopToastHelper
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 
 class PayPastRentFragment :
     BaseViewModelFragment<PayPastRentViewModel, FragmentPayPastRentBinding>(R.layout.fragment_pay_past_rent) {
 
-    lateinit var navigator: TopToastHelper
+    lateinit var topToastProvider: TopToastProvider
 
     private val payPastRentViewModel: PayPastRentViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import com.daltarix.musteri.databinding.FragmentProfileBinding
 import com.daltarix.musteri.presentation.util.InputMethodProvider
 import com.example.ProfileEditViewModel
 import com.example.Reflection
-import com.example.TopToastProvider
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import javax.inject.Inject
 
 class ProfileFragment : AppFragment<ProfileEditViewModel, FragmentProfileBinding>(
@@ -46,7 +46,7 @@ class ProfileFragment : AppFragment<ProfileEditViewModel, FragmentProfileBinding
     fun showTopToast(message: String) {
         // The toast is attached to mainLayout before every show, so it always appears in this
         // screen's layout.
-        topToastProvider.attachTo(binding.mainLayout)
+        topToastProvider.with(binding.mainLayout)
         topToastProvider.show(message)
     }
 

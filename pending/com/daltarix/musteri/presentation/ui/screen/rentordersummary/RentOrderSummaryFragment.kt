@@ -8,7 +8,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.daltarix.musteri.databinding.FragmentRentOrderSummaryBinding
 import com.example.HiltRentOrderBaseFragment
 import com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryFragmentArgs
-import com.example.TopToastHelper
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.observeNavigationResult
 import com.example.setOnClickListener
 
@@ -19,7 +19,7 @@ class RentOrderSummaryFragment :
     private val navArgs: RentOrderSummaryFragmentArgs by navArgs()
     private val viewModel: RentOrderSummaryViewModel by viewModels()
 
-    lateinit var topToastProvider: TopToastHelper
+    lateinit var topToastProvider: TopToastProvider
 
     override fun getViewModel(): RentOrderSummaryViewModel = viewModel
 
@@ -218,7 +218,7 @@ class RentOrderSummaryFragment :
 
     private fun showTopToast(string: String) {
         // The toast is attached to mainLayout before each message is shown.
-        topToastProvider.attachToParent(binding.mainLayout)
+        topToastProvider.with(binding.mainLayout)
         topToastProvider.show(string)
     }
 }

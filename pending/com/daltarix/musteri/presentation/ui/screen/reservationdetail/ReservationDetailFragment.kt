@@ -67,7 +67,7 @@ import com.example.PrimaryButton
 import com.example.ReservationUiState
 import com.example.SecondaryButton
 import com.example.ToWaypointFragmentAction
-import com.example.TopToastHelper
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.createWaypointRouteStepAction
 import com.example.renderDialog
 import com.example.renderPenaltyDialog
@@ -83,7 +83,7 @@ class ReservationDetailFragment : BaseFragment<ReservationDetailViewModel, ViewC
     override val screenName: String = "ReservationDetail"
     override val viewModel: ReservationDetailViewModel by viewModels()
     @Inject lateinit var priceFormatter: CurrencyFormatter
-    @Inject lateinit var topToastProvider: TopToastHelper
+    @Inject lateinit var topToastProvider: TopToastProvider
 
     override fun onViewCreated(view: View) {
         // Each key must match the request key the opened screen sends back. The address-search key
@@ -104,7 +104,7 @@ class ReservationDetailFragment : BaseFragment<ReservationDetailViewModel, ViewC
 
                 is ReservationDetailEffect.ShowAlwaysTipMaxWarning -> {
                     // The helper is attached to this fragment every time, right before each show.
-                    topToastProvider.attachToFragment(this)
+                    topToastProvider.with(requireActivity().findViewById(android.R.id.content))
                     topToastProvider.show(effect.message)
                 }
             }

@@ -25,7 +25,7 @@ import com.example.OpenCampaignDetail
 import com.daltarix.musteri.presentation.ui.screen.selectcampaign.SelectCampaignFragmentArgs
 import com.example.ShowIncompatibleCampaign
 import com.example.ShowIncompatibleCampaignDialog
-import com.example.TopToastProvider
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.TripCampaignsAdapter
 import com.daltarix.musteri.presentation.extension.emitAsync
 import javax.inject.Inject
@@ -203,8 +203,8 @@ class SelectCampaignFragment : BaseViewModelFragment<SelectCampaignViewModel, Fr
         }
         setFragmentResultListener("discount_code_request") { _, bundle ->
             if (bundle.getBoolean("code", false)) {
-                topToastProvider.attachTo(binding.rootView)
-                topToastProvider.showMessage(getString(R.string.campaigns_discount_code_added))
+                topToastProvider.with(binding.rootView)
+                topToastProvider.show(getString(R.string.campaigns_discount_code_added))
                 loadCampaigns(true)
             }
         }

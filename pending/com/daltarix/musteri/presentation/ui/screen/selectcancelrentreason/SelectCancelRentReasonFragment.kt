@@ -16,7 +16,7 @@ import com.example.RentCancelViewModel
 import com.example.RentCanceledCallback
 import com.example.SelectCancelRentReasonFragmentArgs
 import com.example.SelectRentReasonCallback
-import com.example.TopToastHelper
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import kotlinx.coroutines.launch
 
 class SelectCancelRentReasonFragment :
@@ -27,7 +27,7 @@ class SelectCancelRentReasonFragment :
     override fun getViewModel(): RentCancelViewModel = viewModel
     override fun getTitle(): String = "CarShareCancelRentReason"
     private lateinit var reasonAdapter: RentCancelReasonAdapter
-    private var navigator: TopToastHelper? = null
+    lateinit var topToastProvider: TopToastProvider
 
     override fun bindViews(view: View) {
         reasonAdapter = RentCancelReasonAdapter(SelectRentReasonCallback(this, 1))

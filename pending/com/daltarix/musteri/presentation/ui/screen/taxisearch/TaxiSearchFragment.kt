@@ -71,7 +71,7 @@ import com.example.TaxiSearchFragmentArgs
 import com.example.TaxiSearchHandler
 import com.example.TaxiSearchListener
 import com.example.TaxiSearchResultListener
-import com.example.TopToastHelper
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.ViewAnimatorListener
 import com.example.fromSelectedTaxi
 import com.daltarix.musteri.presentation.extension.getStatusBarHeight
@@ -91,7 +91,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
     lateinit var decimalFormatter: CurrencyFormatter
 
     @Inject
-    lateinit var topToastProvider: TopToastHelper
+    lateinit var topToastProvider: TopToastProvider
 
     var player: androidx.media3.exoplayer.ExoPlayer? = null
 
@@ -521,7 +521,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
     }
 
     fun showTipLimitWarning() {
-        topToastProvider.attach(binding.containerLayout)
+        topToastProvider.with(binding.containerLayout)
         val message = resources.getString(
             R.string.always_tip_dialog_max_warning,
             decimalFormatter.formatAmount(viewModel.getMaxTipAmount())

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.parammodel.DeleteTripParameter
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.setEvent
+import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.launch
 
 /**
@@ -31,14 +31,14 @@ class DeleteTripConfirmationPopupListener(
                     // Analytics and the delete event fire only on success. On error only the
                     // message is shown.
                     viewModel.analyticsInterface.trackTripDeleted()
-                    viewModel.mutableDeleteTripResult.setEvent(true)
+                    viewModel.mutableDeleteTripResult.emit(true)
                 }
 
                 is Result.Error -> {
                     viewModel.hideLoading()
                     viewModel.showError(
-                        errorModel = result,
-                        resourceProvider = viewModel.resources
+                        error = result,
+                        resources = viewModel.resources
                     )
                 }
 

@@ -16,12 +16,11 @@ import com.daltarix.musteri.domain.usecase.deletetrip.DeleteTripUseCase
 import com.daltarix.musteri.domain.usecase.gettripdetail.GetTripDetailUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
-import com.example.AppOptions
+import com.daltarix.musteri.domain.options.Options
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
-import com.example.RouteDirectionsUseCase
-import com.example.orDefault
-import com.example.setEvent
-import com.example.stateFromNull
+import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionUseCase
+import com.daltarix.musteri.presentation.extension.emit
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -32,23 +31,23 @@ import kotlinx.coroutines.launch
  */
 class TripDetailViewModel(
     val resources: ResourceProvider,
-    val options: AppOptions,
+    val options: Options,
     val getTripDetailUseCase: GetTripDetailUseCase,
     val deleteTripUseCase: DeleteTripUseCase,
     val analyticsInterface: AnalyticsInterface,
-    val routeDirectionsUseCase: RouteDirectionsUseCase
+    val routeDirectionsUseCase: GetDirectionUseCase
 ) : BaseViewModel() {
 
-    val mutableTripDetail = stateFromNull<TripDetailUIModel>(null)
+    val mutableTripDetail = mutableLiveDataOf<TripDetailUIModel>(null)
     val tripDetail = mutableTripDetail
 
-    val mutableDeleteTripResult = stateFromNull<Event<Boolean>>(null)
+    val mutableDeleteTripResult = mutableLiveDataOf<Event<Boolean>>(null)
     val deleteTripResult = mutableDeleteTripResult
 
-    val mutableRouteDirections = stateFromNull<Event<RouteDirections>>(null)
+    val mutableRouteDirections = mutableLiveDataOf<Event<RouteDirections>>(null)
     val routeDirections = mutableRouteDirections
 
-    val mutableDownloadedFile = stateFromNull<Event<Uri>>(null)
+    val mutableDownloadedFile = mutableLiveDataOf<Event<Uri>>(null)
     val downloadedFile = mutableDownloadedFile
 
     val waypointsState = MutableStateFlow<List<WaypointTripDTO>>(emptyList())
@@ -81,10 +80,10 @@ class TripDetailViewModel(
                         // Only located waypoints count. A route needs at least two, so with fewer
                         // no directions event is sent. This filter is also what makes the !! below
                         // hold.
-                        val waypoints = tripDetailModel.waypoints.filter { it.location != null }
+                        val waypoints = tripDetailModel.waypoints.filter { it.latLon != null }
                         if (waypoints.size >= 2) {
-                            val origin = waypoints.first().location!!
-                            val destination = waypoints.last().location!!
+                            val origin = waypoints.first().latLon!!
+                            val destination = waypoints.last().latLon!!
                             // Example: with 4 located waypoints, index 0 is the origin, index 3 is
                             // the destination, and indices 1 to 2 are intermediates. With exactly
                             // 2 there are no intermediates.
@@ -95,13 +94,12 @@ class TripDetailViewModel(
                             }
 
                             val routeParams = RouteParameter(
-                                origin = origin,
+                                start = origin,
                                 destination = destination,
-                                originAddress = tripDetailModel.routeStartAddress,
-                                destinationAddress = tripDetailModel.routeDestinationAddress,
-                                showMethod = "MAIN",
-                                waypoints = intermediateWaypoints.mapNotNull { it.location },
-                                zoomLevel = 80
+                                startAddress = tripDetailModel.startAddress,
+                                destinationAddress = tripDetailModel.endAddress,
+                                source = "MAIN",
+                                waypoints = intermediateWaypoints.mapNotNull { it.latLon },
                             )
 
                             val routeResult = routeDirectionsUseCase(routeParams)
@@ -110,46 +108,46 @@ class TripDetailViewModel(
                             // directions are published.
                             if (routeResult is Result.Success && routeResult.data.isNotEmpty()) {
                                 val startPoint = Head.Point(
-                                    R.drawable.ic_user_location_pin,
-                                    origin,
-                                    "origin",
-                                    tripDetailModel.startAddress
+                                    icon = R.drawable.ic_user_location_pin,
+                                    latLon = origin,
+                                    id = "origin",
+                                    address = tripDetailModel.startAddress
                                 )
                                 val endPoint = Head.Point(
-                                    R.drawable.ic_user_destination_pin,
-                                    destination,
-                                    "destination",
-                                    tripDetailModel.destinationAddress
+                                    icon = R.drawable.ic_user_destination_pin,
+                                    latLon = destination,
+                                    id = "destination",
+                                    address = tripDetailModel.endAddress
                                 )
                                 val waypointHeads = mutableListOf<Head.Waypoint>()
                                 // Every intermediate has a location after the filter, so the let
                                 // never skips. pinResId is therefore the 1-based position among
                                 // the intermediates (the first gets 1), not a drawable id.
                                 intermediateWaypoints.forEachIndexed { index, wtDTO ->
-                                    wtDTO.location?.let { location ->
+                                    wtDTO.latLon?.let { location ->
                                         waypointHeads.add(
                                             Head.Waypoint(
-                                                pinResId = index + 1,
-                                                location = location,
+                                                stopNumber = index + 1,
+                                                latLon = location,
                                                 address = wtDTO.address,
-                                                label = wtDTO.label
+                                                addressTitle = wtDTO.title
                                             )
                                         )
                                     }
                                 }
 
                                 val directions = RouteDirections(
-                                    startPoint = startPoint,
-                                    endPoint = endPoint,
-                                    routePoints = routeResult.data,
-                                    method = CommuteMethod.DALTARIX,
+                                    start = startPoint,
+                                    destination = endPoint,
+                                    routes = routeResult.data,
+                                    commuteMethod = CommuteMethod.DALTARIX,
                                     waypoints = waypointHeads
                                 )
 
                                 // Directions are published 500 ms after they are built.
                                 delay(500)
 
-                                mutableRouteDirections.setEvent(directions)
+                                mutableRouteDirections.emit(directions)
                             }
                         }
                     }
@@ -158,18 +156,18 @@ class TripDetailViewModel(
                     // missing payment method falls back to orDefault.
                     analyticsInterface.trackTripDetailViewed(
                         source = source,
-                        price = tripDetailModel.price.toInt().toString(),
-                        paymentType = tripDetailModel.paymentMethod?.value.orDefault(),
-                        isRoundTrip = tripDetailModel.isRoundTrip,
-                        hasNote = !tripDetailModel.note.isNullOrEmpty()
+                        price = tripDetailModel.totalPaymentAmount,
+                        paymentType = tripDetailModel.paymentMethodType?.value.orEmpty(),
+                        isRoundTrip = tripDetailModel.startAddress == tripDetailModel.endAddress,
+                        hasNote = !tripDetailModel.riderComment.isNullOrEmpty()
                     )
                 }
 
                 is Result.Error -> {
                     hideLoading()
                     showError(
-                        errorModel = result,
-                        resourceProvider = resources
+                        error = result,
+                        resources = resources
                     )
                 }
             }
@@ -185,7 +183,7 @@ class TripDetailViewModel(
             try {
                 val file = download.invoke()
                 hideLoading()
-                mutableDownloadedFile.setEvent(file)
+                mutableDownloadedFile.emit(file)
             } catch (e: Exception) {
                 hideLoading()
             }

@@ -1,9 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.tripdetail;
 
-import com.daltarix.musteri.data.resource.Resources;
-import com.daltarix.musteri.domain.usecase.decodepolyline.DecodePolylineUseCase;
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
+import com.daltarix.musteri.domain.options.Options;
 import com.daltarix.musteri.domain.usecase.deletetrip.DeleteTripUseCase;
+import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionUseCase;
 import com.daltarix.musteri.domain.usecase.gettripdetail.GetTripDetailUseCase;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 
 import dagger.internal.Factory;
 
@@ -14,48 +16,37 @@ import javax.inject.Provider;
  * provider at that moment.
  */
 public final class TripDetailViewModel_Factory implements Factory<TripDetailViewModel> {
-  private final Provider<Resources> resourcesProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
+
+  private final Provider<Options> optionsProvider;
 
   private final Provider<GetTripDetailUseCase> getTripDetailUseCaseProvider;
 
   private final Provider<DeleteTripUseCase> deleteTripUseCaseProvider;
 
-  private final Provider<DecodePolylineUseCase> decodePolylineUseCaseProvider;
+  private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
-  public TripDetailViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<GetTripDetailUseCase> getTripDetailUseCaseProvider,
-      Provider<DeleteTripUseCase> deleteTripUseCaseProvider,
-      Provider<DecodePolylineUseCase> decodePolylineUseCaseProvider) {
+  private final Provider<GetDirectionUseCase> routeDirectionsUseCaseProvider;
+
+  public TripDetailViewModel_Factory(Provider<ResourceProvider> resourcesProvider, Provider<Options> optionsProvider, Provider<GetTripDetailUseCase> getTripDetailUseCaseProvider, Provider<DeleteTripUseCase> deleteTripUseCaseProvider, Provider<AnalyticsInterface> analyticsInterfaceProvider, Provider<GetDirectionUseCase> routeDirectionsUseCaseProvider) {
     this.resourcesProvider = resourcesProvider;
+    this.optionsProvider = optionsProvider;
     this.getTripDetailUseCaseProvider = getTripDetailUseCaseProvider;
     this.deleteTripUseCaseProvider = deleteTripUseCaseProvider;
-    this.decodePolylineUseCaseProvider = decodePolylineUseCaseProvider;
+    this.analyticsInterfaceProvider = analyticsInterfaceProvider;
+    this.routeDirectionsUseCaseProvider = routeDirectionsUseCaseProvider;
   }
 
   @Override
   public TripDetailViewModel get() {
-    // Each of the four providers is called once per view model. The order must match the
-    // newInstance parameters.
-    return newInstance(resourcesProvider.get(), getTripDetailUseCaseProvider.get(), deleteTripUseCaseProvider.get(), decodePolylineUseCaseProvider.get());
+    return newInstance(resourcesProvider.get(), optionsProvider.get(), getTripDetailUseCaseProvider.get(), deleteTripUseCaseProvider.get(), analyticsInterfaceProvider.get(), routeDirectionsUseCaseProvider.get());
   }
 
-  /**
-   * Only stores the providers and calls none of them, so nothing is resolved until get().
-   */
-  public static TripDetailViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<GetTripDetailUseCase> getTripDetailUseCaseProvider,
-      Provider<DeleteTripUseCase> deleteTripUseCaseProvider,
-      Provider<DecodePolylineUseCase> decodePolylineUseCaseProvider) {
-    return new TripDetailViewModel_Factory(resourcesProvider, getTripDetailUseCaseProvider, deleteTripUseCaseProvider, decodePolylineUseCaseProvider);
+  public static TripDetailViewModel_Factory create(Provider<ResourceProvider> resourcesProvider, Provider<Options> optionsProvider, Provider<GetTripDetailUseCase> getTripDetailUseCaseProvider, Provider<DeleteTripUseCase> deleteTripUseCaseProvider, Provider<AnalyticsInterface> analyticsInterfaceProvider, Provider<GetDirectionUseCase> routeDirectionsUseCaseProvider) {
+    return new TripDetailViewModel_Factory(resourcesProvider, optionsProvider, getTripDetailUseCaseProvider, deleteTripUseCaseProvider, analyticsInterfaceProvider, routeDirectionsUseCaseProvider);
   }
 
-  /**
-   * Constructs the view model directly and bypasses the providers. The argument order must match
-   * the constructor.
-   */
-  public static TripDetailViewModel newInstance(Resources resources,
-      GetTripDetailUseCase getTripDetailUseCase, DeleteTripUseCase deleteTripUseCase,
-      DecodePolylineUseCase decodePolylineUseCase) {
-    return new TripDetailViewModel(resources, getTripDetailUseCase, deleteTripUseCase, decodePolylineUseCase);
+  public static TripDetailViewModel newInstance(ResourceProvider resources, Options options, GetTripDetailUseCase getTripDetailUseCase, DeleteTripUseCase deleteTripUseCase, AnalyticsInterface analyticsInterface, GetDirectionUseCase routeDirectionsUseCase) {
+    return new TripDetailViewModel(resources, options, getTripDetailUseCase, deleteTripUseCase, analyticsInterface, routeDirectionsUseCase);
   }
 }

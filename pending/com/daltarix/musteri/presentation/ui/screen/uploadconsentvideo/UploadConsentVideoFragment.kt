@@ -15,7 +15,7 @@ import com.example.IntentPassthroughContract
 import com.example.LicenceViewHolder
 import com.example.NetworkClient
 import com.example.PermissionRequestContract
-import com.example.TopToastHelper
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.VideoUploadViewModel
 import com.example.YourDriversLicenceInsuranceConsentDialog
 import com.example.setOnClickListenerWithDelay
@@ -77,7 +77,7 @@ class UploadConsentVideoFragment :
     lateinit var confirmationVideoInterface: NetworkClient
 
     @Inject
-    lateinit var topToastHelper: TopToastHelper
+    lateinit var topToastProvider: TopToastProvider
 
     /**
      * Activity-result launchers must be registered while the fragment is being created. That is

@@ -20,7 +20,7 @@ import com.example.LicenceCoverViewModel
 import com.example.PermissionRequestContract
 import com.example.PhotoResult
 import com.example.ToCaptureLicencePhotoAction
-import com.example.TopToastHelper
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.setOnClickListenerWithDelay
 import com.example.trackEventName
 import com.example.trackSimpleEvent
@@ -32,7 +32,7 @@ class UploadLicencePhotoFragment :
     BaseLicenceFragment<LicenceCoverViewModel, BaseLicenceBinding>(R.layout.fragment_upload_licence_photo) {
 
     @Inject
-    lateinit var topToastHelper: TopToastHelper
+    lateinit var topToastProvider: TopToastProvider
 
     override val viewModel: LicenceCoverViewModel by viewModels()
 

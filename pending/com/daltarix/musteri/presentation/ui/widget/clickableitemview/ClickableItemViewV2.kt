@@ -20,8 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView
-import com.example.ClickSpannableListener
-import com.example.ClickableItemViewV2Binding
+import com.daltarix.musteri.presentation.ui.widget.textview.OnClickSpannableListener
+import com.daltarix.musteri.databinding.WidgetClickableItemViewV2Binding
 
 /**
  * Row with an optional start icon, title, label, content, and either an end icon or a switch.
@@ -33,7 +33,7 @@ class ClickableItemViewV2 @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_STYLE
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ClickableItemViewV2Binding
+    private val binding: WidgetClickableItemViewV2Binding
 
     private var itemClickListener: (() -> Unit)? = null
     private var menuIconClickListener: (() -> Unit)? = null
@@ -104,7 +104,7 @@ class ClickableItemViewV2 @JvmOverloads constructor(
             ViewBindings.findChildViewById(view, R.id.titleTextView)
                 ?: throw missingView(R.id.titleTextView)
 
-        binding = ClickableItemViewV2Binding(
+        binding = WidgetClickableItemViewV2Binding(
             mainLayout,
             bottomMessageTextView,
             contentTextView,
@@ -379,7 +379,7 @@ class ClickableItemViewV2 @JvmOverloads constructor(
         @JvmStatic
         fun ClickableItemViewV2.setSpannableText(
             text: Spanned,
-            clickListener: ClickSpannableListener
+            clickListener: OnClickSpannableListener
         ) {
             binding.spannableLabelTextView.run {
                 isVisible = text.isNotEmpty()
@@ -388,8 +388,8 @@ class ClickableItemViewV2 @JvmOverloads constructor(
                 binding.labelTextView.isVisible = false
 
                 setSpanText(text)
-                setSpanUnderlined(true)
-                setClickSpannableListener(clickListener)
+                spanUnderlined = true
+                setOnClickSpannableListener(clickListener)
             }
         }
     }

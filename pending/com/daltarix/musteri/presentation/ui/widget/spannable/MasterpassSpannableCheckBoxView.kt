@@ -9,9 +9,8 @@ import android.widget.CompoundButton
 import android.widget.LinearLayout
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView
-import com.example.ClickSpannableListener
-import com.example.FareItemBinding
-import com.example.Styleables
+import com.daltarix.musteri.presentation.ui.widget.textview.OnClickSpannableListener
+import com.daltarix.musteri.databinding.WidgetMasterpassSpannableCheckBoxViewBinding
 import com.mirovia.turkiye.view.MPCheckBox
 
 /**
@@ -21,7 +20,7 @@ import com.mirovia.turkiye.view.MPCheckBox
  */
 class MasterpassSpannableCheckBoxView : LinearLayout {
 
-    private val binding: FareItemBinding
+    private val binding: WidgetMasterpassSpannableCheckBoxViewBinding
 
     private val spanColor: Int
     private val spanFontFamily: Int
@@ -31,14 +30,14 @@ class MasterpassSpannableCheckBoxView : LinearLayout {
      * The value is kept so the getter returns it, and is also pushed to the text view, which
      * handles the span clicks.
      */
-    var onClickSpannableListener: ClickSpannableListener? = null
+    var onClickSpannableListener: OnClickSpannableListener? = null
         set(value) {
             field = value
-            (binding.tertiary as SpannableTextView).setOnClickSpannableListener(value)
+            (binding.spannableTextView as SpannableTextView).setOnClickSpannableListener(value)
         }
 
     val checkBox: MPCheckBox
-        get() = binding.secondary as MPCheckBox
+        get() = binding.checkbox as MPCheckBox
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -57,11 +56,11 @@ class MasterpassSpannableCheckBoxView : LinearLayout {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.spannableTextView)
             )
-        binding = FareItemBinding(view as LinearLayout, checkBoxView, textView)
+        binding = WidgetMasterpassSpannableCheckBoxViewBinding(view as LinearLayout, checkBoxView, textView)
 
         // Indices 0–2 must match the order of this styleable array. A resource id of 0 means the
         // attribute was not set.
-        val ts = getContext().obtainStyledAttributes(attrs, Styleables.MasterpassSpannableCheckBoxView)
+        val ts = getContext().obtainStyledAttributes(attrs, R.styleable.MasterpassSpannableCheckBoxView)
         try {
             spanColor = ts.getResourceId(0, 0)
             spanFontFamily = ts.getResourceId(1, 0)
@@ -71,10 +70,10 @@ class MasterpassSpannableCheckBoxView : LinearLayout {
             ts.recycle()
         }
 
-        val spannableTextView = binding.tertiary as SpannableTextView
+        val spannableTextView = binding.spannableTextView as SpannableTextView
         spannableTextView.spanColor = spanColor
         spannableTextView.spanFontFamily = spanFontFamily
-        spannableTextView.isSpanUnderlined = spanUnderlined
+        spannableTextView.spanUnderlined = spanUnderlined
         spannableTextView.setOnClickSpannableListener(spannableTextView.clickSpannableListener)
     }
 
@@ -84,8 +83,8 @@ class MasterpassSpannableCheckBoxView : LinearLayout {
 
     fun setSpanText(text: String?) {
         // Only null hides it. An empty string keeps it visible.
-        binding.primary.visibility = if (text != null) VISIBLE else GONE
-        (binding.tertiary as SpannableTextView).setSpanText(text)
+        binding.root.visibility = if (text != null) VISIBLE else GONE
+        (binding.spannableTextView as SpannableTextView).setSpanText(text)
     }
 
 }

@@ -7,9 +7,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
-import com.example.ComposeStyleHelpers
-import com.example.DelegatingCallback
-import com.example.Styleables
+import com.example.orFalse
+import com.daltarix.musteri.databinding.WidgetTabSwitchViewBinding
 import com.example.TabSwitchSelectionListener
 import com.google.android.material.tabs.TabLayout
 
@@ -18,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
  */
 class TabSwitchView : ConstraintLayout {
 
-    private val binding: DelegatingCallback
+    val binding: WidgetTabSwitchViewBinding
 
     var onTabSelectedListener: ((TabSwitchItem) -> Unit)? = null
         private set
@@ -41,11 +40,11 @@ class TabSwitchView : ConstraintLayout {
         }
         // The layout root itself must be a TabLayout.
         val tabLayout = view as TabLayout
-        binding = DelegatingCallback(tabLayout, tabLayout)
+        binding = WidgetTabSwitchViewBinding(tabLayout, tabLayout)
 
         // The numeric indices must match this styleable array's order. Each layout falls back to
         // its default when the attribute is absent.
-        val attributes = getContext().obtainStyledAttributes(attrs, Styleables.TabSwitchView, 0, 0)
+        val attributes = getContext().obtainStyledAttributes(attrs, R.styleable.TabSwitchView, 0, 0)
         daltarixPrimaryLayout = attributes.getResourceId(
             2,
             R.layout.widget_menu_tab_switch_daltarix_primary
@@ -75,7 +74,7 @@ class TabSwitchView : ConstraintLayout {
         // Tabs are added in enum order at each item's position. A position beyond the current tab
         // count makes addTab throw, so positions must run 0, 1, … in order.
         for (tabSwitchItem in TabSwitchItem.entries) {
-            tabLayout.addTab(tabLayout.newTab(), tabSwitchItem.position)
+            tabLayout.addTab(tabLayout.newTab(), tabSwitchItem.index)
         }
         // Tab 1 starts with secondTabLayout, the layout that updateTabLayouts uses when it is
         // unselected. firstTabLayout is not applied here.
@@ -89,7 +88,7 @@ class TabSwitchView : ConstraintLayout {
     }
 
     fun selectTab(item: TabSwitchItem) {
-        var position = item.position
+        var position = item.index
         // Skipped when already selected, so no reselection callback is fired.
         if (position != binding.tabLayout.getSelectedTabPosition()) {
             val tab = binding.tabLayout.getTabAt(position)
@@ -103,7 +102,7 @@ class TabSwitchView : ConstraintLayout {
         this.firstTabLayout = firstTabLayout
         this.secondTabLayout = secondTabLayout
         val tab = binding.tabLayout.getTabAt(1)
-        val isTabSelected = ComposeStyleHelpers.booleanOrFalse(tab?.isSelected)
+        val isTabSelected = tab?.isSelected.orFalse()
         // A selected second tab shows firstTabLayout. Tab 0 is never changed here.
         val layout = if (isTabSelected) this.firstTabLayout else this.secondTabLayout
         tab?.setCustomView(layout)

@@ -41,6 +41,9 @@ interface AnalyticsInterface {
     fun sendGetirDriveHomeRentClickedEvent() {}
     fun sendRequestTripWithCashEvent() {}
     fun sendRequestTripCreditCardEvent() {}
+    /** The request-trip events with where the request came from and the service type it was for. */
+    fun sendRequestTripWithCashEvent(source: String, serviceType: String) {}
+    fun sendRequestTripCreditCardEvent(source: String, serviceType: String) {}
     fun sendScreenViewEvent(screenName: String) {}
     fun startSession() {}
     fun trackAdShown(source: String, type: String) {}
@@ -493,6 +496,10 @@ interface AnalyticsInterface {
     fun x0(serviceType: String) {}
     fun x1() {}
     fun sendServiceFeeTripDetailInfoButtonClickedEvent() {}
+
+    fun trackTripDetailViewed(source: String, price: String, paymentType: String, isRoundTrip: Boolean, hasNote: Boolean) {}
+
+    fun trackTripDeleted() {}
     fun x3(campaignId: String) {}
     fun x4(addressType: String) {}
     fun sendPinClickedEvent(latitude: Double?, longitude: Double?, zoomLevel: Int?, partnerId: String, pinId: String?, widgetId: String?, referralScreen: String?, isSelected: Boolean) {}
@@ -572,6 +579,9 @@ interface AnalyticsInterface {
     fun trackForGoodPageView(pageId: String) {}
     fun trackGetirMoneyValidation(sourceComponent: String) {}
     fun trackLoginFailure(message: String) {}
+    fun trackContinueClicked(maskedGsm: String, countryCode: String) {}
+    fun trackActivationConfirmed() {}
+    fun trackActivationDismissed() {}
     fun trackPassiveFriendWarningDialogView(eventPage: String) {}
     fun trackPayPendingRent() {}
     fun trackPaymentAttempt() {}

@@ -215,6 +215,18 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
 
+    override fun sendRequestTripCreditCardEvent(source: String, serviceType: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendRequestTripCreditCardEvent(source, serviceType)
+        }
+    }
+
+    override fun sendRequestTripWithCashEvent(source: String, serviceType: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendRequestTripWithCashEvent(source, serviceType)
+        }
+    }
+
     override fun sendRequestTripWithRouteEvent() {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.sendRequestTripWithRouteEvent()
@@ -661,6 +673,24 @@ class AnalyticsInterfaceImpl @Inject constructor(
     override fun trackLoginFailure(message: String) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.trackLoginFailure(message)
+        }
+    }
+
+    override fun trackContinueClicked(maskedGsm: String, countryCode: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackContinueClicked(maskedGsm, countryCode)
+        }
+    }
+
+    override fun trackActivationConfirmed() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackActivationConfirmed()
+        }
+    }
+
+    override fun trackActivationDismissed() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackActivationDismissed()
         }
     }
 

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.extension
 
+import java.security.MessageDigest
+
 /** The empty string. */
 val String.Companion.empty: String
     get() = ""
@@ -26,3 +28,7 @@ val Char.Companion.closeParentheses: Char
 
 /** The text without any whitespace, e.g. a masked card number "1234 5678" becomes "12345678". */
 fun String.removeWhiteSpace(): String = filterNot { it.isWhitespace() }
+
+/** The MD5 digest of the text's UTF-8 bytes as 32 lowercase hex digits, e.g. to send an id without the value itself. */
+fun String.generateMD5(): String =
+    MessageDigest.getInstance("MD5").digest(toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.validation
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.extension.empty
@@ -18,6 +20,20 @@ class PhoneValidation @Inject constructor(
 ) : ValidationViewModel(phoneValidator, toastProvider) {
 
     override fun getTextWatcher() = textWatcher
+
+    private val inputStateSource = MutableLiveData<String>()
+
+    /**
+     * The current input, re-sent on every change of the field.
+     */
+    val inputState: LiveData<String> = inputStateSource
+
+    override var text: String?
+        get() = super.text
+        set(value) {
+            super.text = value
+            inputStateSource.postValue(getValue())
+        }
 
     /**
      * Held without "+"; "90" is the only prefix that gets the starts-with-5 rule.

@@ -54,7 +54,7 @@ import com.example.FileRow
 import com.example.PrimaryButton
 import com.example.SupportTicketUiState
 import com.example.ToolbarWithBackButton
-import com.example.TopToastHelper
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.UploadSection
 import com.example.dashedBorder
 import javax.inject.Inject
@@ -73,7 +73,7 @@ class SupportTicketDetailFragment :
     lateinit var filePickerHandler: DynamicFieldHolder
 
     @Inject
-    lateinit var topToastProvider: TopToastHelper
+    lateinit var topToastProvider: TopToastProvider
 
     /**
      * This is lazy because requireContext() throws until the fragment is attached. It is first
@@ -334,7 +334,7 @@ class SupportTicketDetailFragment :
             when (effect) {
                 is SupportTicketDetailEffect.ShowToast -> {
                     // The toast helper is attached to this fragment before every show.
-                    topToastProvider.attach(this@SupportTicketDetailFragment)
+                    topToastProvider.with(requireActivity().findViewById(android.R.id.content))
                     topToastProvider.show(effect.message)
                 }
 

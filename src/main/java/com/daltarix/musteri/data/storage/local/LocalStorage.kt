@@ -6,7 +6,7 @@ interface LocalStorage {
 
     fun getString(key: String): String?
 
-    fun putString(key: String, value: String): String?
+    fun putString(key: String, value: String): String
 
     fun getInteger(key: String): Int?
 

@@ -2715,6 +2715,21 @@ class FirebaseAnalyticsImpl(
         }
     }
 
+    override fun trackContinueClicked(maskedGsm: String, countryCode: String) {
+        trackEvent("LoginContinueClicked") {
+            put("gsm", maskedGsm)
+            put("countryCode", countryCode)
+        }
+    }
+
+    override fun trackActivationConfirmed() {
+        trackEvent("AccountActivationConfirmed")
+    }
+
+    override fun trackActivationDismissed() {
+        trackEvent("AccountActivationDismissed")
+    }
+
     override fun trackPassiveFriendWarningDialogView(eventPage: String) {
         trackEvent("PassiveFriendWarningDialogViewed") {
             put("eventPage", eventPage)

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.EmailVerifyDTO
 /**
  * Maps the send-email-OTP answer; missing texts become empty and missing durations 0.
  */
-internal object SendEmailOtpMapper : Mapper<EmailVerifyData, EmailVerifyDTO> {
+object SendEmailOtpMapper : Mapper<EmailVerifyData, EmailVerifyDTO> {
     override fun mapFrom(type: EmailVerifyData): EmailVerifyDTO = EmailVerifyDTO(
         text = type.text.orEmpty(),
         expireDuration = type.expireDuration ?: 0,

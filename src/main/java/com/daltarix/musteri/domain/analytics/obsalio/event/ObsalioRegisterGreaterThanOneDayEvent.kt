@@ -1,19 +1,20 @@
 package com.daltarix.musteri.domain.analytics.obsalio.event
 
+import com.daltarix.musteri.domain.analytics.obsalio.ObsalioEventCode
 import com.obsalio.ObsalioEvent
 
 /**
  * debugCode and prodCode both return "fjy". eventCode still needs assigning.
  */
-class ObsalioRegisterGreaterThanOneDayEvent: ObsalioEvent() {
+class ObsalioRegisterGreaterThanOneDayEvent: ObsalioEvent(), ObsalioEventCode {
 
     lateinit var eventCode: String
 
     override fun eventCode(): String = eventCode
 
-    val debugCode: String
+    override val debugCode: String
         get() = "fjy"
 
-    val prodCode: String
+    override val prodCode: String
         get() = "fjy"
 }

@@ -1,19 +1,20 @@
 package com.daltarix.musteri.domain.analytics.obsalio.event
 
+import com.daltarix.musteri.domain.analytics.obsalio.ObsalioEventCode
 import com.obsalio.ObsalioEvent
 
 /**
  * debugCode and prodCode are equal. eventCode() throws until eventCode is set.
  */
-class ObsalioRegisterLessThanOneDayEvent: ObsalioEvent() {
+class ObsalioRegisterLessThanOneDayEvent: ObsalioEvent(), ObsalioEventCode {
 
     lateinit var eventCode: String
 
     override fun eventCode(): String = eventCode
 
-    val debugCode: String
+    override val debugCode: String
         get() = "gre"
 
-    val prodCode: String
+    override val prodCode: String
         get() = "gre"
 }

@@ -1,6 +1,7 @@
 package com.daltarix.musteri.domain.analytics.obsalio.event
 
 import com.google.gson.annotations.SerializedName
+import com.daltarix.musteri.domain.analytics.obsalio.ObsalioEventCode
 import com.obsalio.ObsalioEvent
 
 /**
@@ -10,15 +11,15 @@ import com.obsalio.ObsalioEvent
 class ObsalioRequestTripWithCashEvent(
     @SerializedName("ea") val source: String,
     @SerializedName("eb") val serviceType: String
-) : ObsalioEvent() {
+) : ObsalioEvent(), ObsalioEventCode {
 
     lateinit var eventCode: String
 
     override fun eventCode(): String = eventCode
 
-    val debugCode: String
+    override val debugCode: String
         get() = "qkp"
 
-    val prodCode: String
+    override val prodCode: String
         get() = "qkp"
 }

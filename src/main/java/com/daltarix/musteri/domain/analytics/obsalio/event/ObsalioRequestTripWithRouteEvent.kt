@@ -1,19 +1,20 @@
 package com.daltarix.musteri.domain.analytics.obsalio.event
 
+import com.daltarix.musteri.domain.analytics.obsalio.ObsalioEventCode
 import com.obsalio.ObsalioEvent
 
 /**
  * No payload fields. eventCode must still be assigned before eventCode() runs.
  */
-class ObsalioRequestTripWithRouteEvent : ObsalioEvent() {
+class ObsalioRequestTripWithRouteEvent : ObsalioEvent(), ObsalioEventCode {
 
     lateinit var eventCode: String
 
     override fun eventCode(): String = eventCode
 
-    val debugCode: String
+    override val debugCode: String
         get() = "gtk"
 
-    val prodCode: String
+    override val prodCode: String
         get() = "gtk"
 }

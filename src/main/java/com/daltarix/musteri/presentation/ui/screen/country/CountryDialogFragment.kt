@@ -71,6 +71,7 @@ class CountryDialogFragment : ViewModelDialogFragment<CountryViewModel, LayoutCo
         when (val uiEvent = event.getContentIfNotHandled()) {
             is CountryUiEvent.OnCountrySelected -> {
                 val result = Bundle()
+                result.putString(COUNTRY_NAME_ARG, uiEvent.country.name)
                 result.putString("country_code", uiEvent.country.phoneCode)
                 result.putInt("country_flag", uiEvent.country.flag)
                 setFragmentResult("phone_code_request", result)
@@ -104,5 +105,12 @@ class CountryDialogFragment : ViewModelDialogFragment<CountryViewModel, LayoutCo
 
         override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
         }
+    }
+
+    companion object {
+        const val COUNTRY_NAME_ARG = "country_name"
+        const val COUNTRY_CODE_ARG = "country_code"
+        const val COUNTRY_FLAG_RES_ARG = "country_flag"
+        const val COUNTRY_PHONE_FORMAT_ARG = "country_phone_format"
     }
 }

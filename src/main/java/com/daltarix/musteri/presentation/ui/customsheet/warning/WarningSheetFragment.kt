@@ -11,6 +11,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.map.MapOperations
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.daltarix.musteri.databinding.SheetFragmentWarningBinding
@@ -40,7 +41,7 @@ class WarningSheetFragment : HomeSheetViewModelFragment<WarningViewModel, SheetF
      * ClassCastException.
      */
     private val mapManager: MapOperations by lazy {
-        this as MapOperations
+        (requireActivity() as MainActivity).map
     }
 
     override fun bindViews(view: View) {

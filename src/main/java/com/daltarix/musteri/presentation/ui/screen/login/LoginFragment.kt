@@ -16,6 +16,7 @@ import com.daltarix.musteri.presentation.util.InputMethodProvider
 import com.google.android.gms.common.internal.Preconditions as ApiPreconditions
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+import com.daltarix.musteri.presentation.ui.screen.country.CountryDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
@@ -53,11 +54,11 @@ class LoginFragment : BaseViewModelFragment<LoginViewModel, FragmentLoginBinding
     }
 
     private fun countryCodeResult(bundle: Bundle) {
-        val name = bundle.getString(CountrySelectionBottomSheetDialog.COUNTRY_NAME_ARG)
+        val name = bundle.getString(CountryDialogFragment.COUNTRY_NAME_ARG)
         val mobileCode =
-            bundle.getString(CountrySelectionBottomSheetDialog.COUNTRY_CODE_ARG)
-        val flagRes = bundle.getInt(CountrySelectionBottomSheetDialog.COUNTRY_FLAG_RES_ARG)
-        val phoneFormat = bundle.getString(CountrySelectionBottomSheetDialog.COUNTRY_PHONE_FORMAT_ARG)
+            bundle.getString(CountryDialogFragment.COUNTRY_CODE_ARG)
+        val flagRes = bundle.getInt(CountryDialogFragment.COUNTRY_FLAG_RES_ARG)
+        val phoneFormat = bundle.getString(CountryDialogFragment.COUNTRY_PHONE_FORMAT_ARG)
         // A result without name or code is ignored. A missing format becomes empty.
         if (name != null && mobileCode != null) {
             viewModel.onCountrySelected(flagRes, mobileCode, phoneFormat.orEmpty())
@@ -71,7 +72,7 @@ class LoginFragment : BaseViewModelFragment<LoginViewModel, FragmentLoginBinding
         }
 
         binding.phoneInputLayout.countryLayout.setOnSafeClickListener(1000) {
-            CountrySelectionBottomSheetDialog().show(childFragmentManager, CountrySelectionBottomSheetDialog.TAG)
+            viewModel.navigateTo(LoginDirections.Country)
         }
 
         binding.phoneInputLayout.phoneEditText.setOnEditorActionListener { _, actionId, _ ->
@@ -90,7 +91,7 @@ class LoginFragment : BaseViewModelFragment<LoginViewModel, FragmentLoginBinding
         }
 
         binding.agreementTextView.apply {
-            setClickSpannableListener(viewModel::clickActionListener)
+            setOnClickSpannableListener(viewModel::clickActionListener)
         }
     }
 
@@ -161,7 +162,7 @@ class LoginFragment : BaseViewModelFragment<LoginViewModel, FragmentLoginBinding
             focusPhoneInput()
         })
 
-        viewModel.userStore.inputState.observe(viewLifecycleOwner) { _ ->
+        viewModel.phoneValidation.inputState.observe(viewLifecycleOwner) { _ ->
         }
     }
 }

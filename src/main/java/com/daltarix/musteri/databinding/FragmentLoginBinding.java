@@ -14,12 +14,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel;
+import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 
 /**
  * Holds the views of R.layout.fragment_login and the bound LoginViewModel. Subclasses decide how a
  * new view model reaches the views.
  */
 public abstract class FragmentLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final SpannableTextView agreementTextView;
+
   @NonNull
   public final Guideline guidelineBottom;
 
@@ -45,10 +49,11 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   protected LoginViewModel mViewModel;
 
   protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guidelineBottom, Guideline guidelineEnd, Guideline guidelineStart,
+      SpannableTextView agreementTextView, Guideline guidelineBottom, Guideline guidelineEnd, Guideline guidelineStart,
       LayoutCollapsingToolbarBinding layoutToolBar, Button loginButton,
       LayoutPhoneInputBinding phoneInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.agreementTextView = agreementTextView;
     this.guidelineBottom = guidelineBottom;
     this.guidelineEnd = guidelineEnd;
     this.guidelineStart = guidelineStart;

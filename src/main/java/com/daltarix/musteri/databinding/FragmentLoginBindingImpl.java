@@ -23,9 +23,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Eight mapped views, indexes 0 to 7 in the bindings array. Indexes 3 and 4 are the
-        // included toolbar and phone input layouts, and 5 to 7 are the guidelines found by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // Nine mapped views, indexes 0 to 8 in the bindings array. Indexes 3 and 4 are the
+        // included toolbar and phone input layouts, 5 to 7 the guidelines and 8 the agreement text.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"layout_collapsing_toolbar", "layout_phone_input"},
             new int[] {3, 4},
@@ -35,6 +35,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         sViewsWithIds.put(com.daltarix.musteri.R.id.guidelineStart, 5);
         sViewsWithIds.put(com.daltarix.musteri.R.id.guidelineEnd, 6);
         sViewsWithIds.put(com.daltarix.musteri.R.id.guidelineBottom, 7);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.agreementTextView, 8);
     }
     // views
     @NonNull
@@ -115,7 +116,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     }
 
     public FragmentLoginBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     // constructor
@@ -124,6 +125,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         // in onFieldChange. bindings[7] is guidelineBottom and bindings[5] is guidelineStart,
         // following the parameter order.
         super(bindingComponent, root, 7
+            , (com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.login
 
+import android.content.Intent
+import android.net.Uri
 import androidx.annotation.DrawableRes
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -12,6 +14,9 @@ import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashDirections
 import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
 import com.daltarix.musteri.presentation.extension.removePhoneCodePrefix
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
@@ -139,6 +144,28 @@ class LoginViewModel constructor(
                 }
             },
         )
+    }
+
+    private fun showPopup(positive: ButtonClickListener, negative: ButtonClickListener) {
+        showDialog(
+            positiveButton = AlertDialogButton(resources.getString(R.string.text_yes), positive),
+            negativeButton = AlertDialogButton(resources.getString(R.string.text_no), negative),
+        )
+    }
+
+    /**
+     * Opens the onboarding screens, closing this one.
+     */
+    private fun notifyOnBoarding() {
+        navigateTo(SplashDirections.Onborading)
+    }
+
+    /**
+     * A tapped span of the agreement text opens the legal document at the same position.
+     */
+    fun clickActionListener(index: Int) {
+        val legal = options.initLegal.getOrNull(index) ?: return
+        navigateTo(RouteDestination.ActivityDestination.External(Intent(Intent.ACTION_VIEW, Uri.parse(legal.url))))
     }
 
     companion object {
