@@ -500,6 +500,8 @@ interface AnalyticsInterface {
     fun trackTripDetailViewed(source: String, price: String, paymentType: String, isRoundTrip: Boolean, hasNote: Boolean) {}
 
     fun trackTripDeleted() {}
+
+    fun trackRoute(destinationCount: String, eta: Int, duration: Int, hasWaypoints: Boolean) {}
     fun x3(campaignId: String) {}
     fun x4(addressType: String) {}
     fun sendPinClickedEvent(latitude: Double?, longitude: Double?, zoomLevel: Int?, partnerId: String, pinId: String?, widgetId: String?, referralScreen: String?, isSelected: Boolean) {}

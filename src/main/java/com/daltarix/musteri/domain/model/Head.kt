@@ -46,7 +46,10 @@ sealed class Head(open val latLon: LatLon?, open val id: String?, open val addre
      */
     data class CustomPoint(override var id: String, override var latLon: LatLon, override var address: String, var icon: Int) : Head(null, null, null)
 
-    data class Anchor(override val id: String, override val latLon: LatLon, override val address: String, override val addressTitle: String? = null, val isOrigin: Boolean, val arrow: Boolean = true, var duration: String? = null, val isOriginWithRoute: Boolean = false, val showPlusForWaypoint: Boolean = false) : Head(latLon, id, address)
+    data class Anchor(override val id: String, override val latLon: LatLon, override val address: String, override val addressTitle: String? = null, val isOrigin: Boolean, val arrow: Boolean = true, var duration: String? = null, val isOriginWithRoute: Boolean = false, val showPlusForWaypoint: Boolean = false) : Head(latLon, id, address) {
+        /** Extra vertical offset of the anchor balloon, in px (the waypoint screen lifts its destination balloon). */
+        var offsetY: Float = 0f
+    }
 
     data class Waypoint(
         override val id: String = WAYPOINT_ID,

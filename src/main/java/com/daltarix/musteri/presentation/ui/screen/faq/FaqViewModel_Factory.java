@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.faq;
 
-import com.daltarix.musteri.data.resource.Resources;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 import com.daltarix.musteri.domain.usecase.getfaq.GetFaqUseCase;
 
 import dagger.internal.Factory;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * the factory is constructed.
  */
 public final class FaqViewModel_Factory implements Factory<FaqViewModel> {
-  private final Provider<Resources> resourcesProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   private final Provider<GetFaqUseCase> getFaqUseCaseProvider;
 
-  public FaqViewModel_Factory(Provider<Resources> resourcesProvider,
+  public FaqViewModel_Factory(Provider<ResourceProvider> resourcesProvider,
       Provider<GetFaqUseCase> getFaqUseCaseProvider) {
     this.resourcesProvider = resourcesProvider;
     this.getFaqUseCaseProvider = getFaqUseCaseProvider;
@@ -27,7 +27,7 @@ public final class FaqViewModel_Factory implements Factory<FaqViewModel> {
     return newInstance(resourcesProvider.get(), getFaqUseCaseProvider.get());
   }
 
-  public static FaqViewModel_Factory create(Provider<Resources> resourcesProvider,
+  public static FaqViewModel_Factory create(Provider<ResourceProvider> resourcesProvider,
       Provider<GetFaqUseCase> getFaqUseCaseProvider) {
     return new FaqViewModel_Factory(resourcesProvider, getFaqUseCaseProvider);
   }
@@ -36,7 +36,7 @@ public final class FaqViewModel_Factory implements Factory<FaqViewModel> {
    * Arguments go in the constructor's order: resources first, then the use case. This path skips
    * the providers.
    */
-  public static FaqViewModel newInstance(Resources resources, GetFaqUseCase getFaqUseCase) {
+  public static FaqViewModel newInstance(ResourceProvider resources, GetFaqUseCase getFaqUseCase) {
     return new FaqViewModel(resources, getFaqUseCase);
   }
 }

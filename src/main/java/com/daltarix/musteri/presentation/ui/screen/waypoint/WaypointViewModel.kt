@@ -2,6 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.waypoint
 
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.lifecycle.viewModelScope
+import android.widget.Toast
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.Head
@@ -13,15 +14,13 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
-import com.daltarix.musteri.domain.usecase.getroute.GetRouteUseCase
+import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionUseCase
 import com.daltarix.musteri.presentation.location.LocationProvider
 import io.reactivex.Maybe
-import com.example.StateHolder
-import com.example.TextUtils
+import androidx.lifecycle.LiveData
 import com.daltarix.musteri.presentation.toast.ToastProvider
-import com.example.format
-import com.example.state
-import com.example.update
+import com.daltarix.musteri.presentation.extension.toPrettyDistance
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import java.util.UUID
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,17 +30,17 @@ import kotlinx.coroutines.launch
 
 class WaypointViewModel(
     private val locationProvider: LocationProvider,
-    private val getRouteUseCase: GetRouteUseCase,
+    private val getRouteUseCase: GetDirectionUseCase,
     private val resources: ResourceProvider,
     private val tripManager: TripManager,
     private val toastProvider: ToastProvider,
     private val analyticsInterface: AnalyticsInterface
 ) : BaseViewModel() {
 
-    private val mDirections = state<RouteDirections?>(null)
-    val directions: StateHolder<RouteDirections?> = mDirections
-    private val mOrigin = state<Maybe<LatLon>?>(null)
-    val origin: StateHolder<Maybe<LatLon>?> = mOrigin
+    private val mDirections = mutableLiveDataOf<RouteDirections?>(null)
+    val directions: LiveData<RouteDirections?> = mDirections
+    private val mOrigin = mutableLiveDataOf<Maybe<LatLon>?>(null)
+    val origin: LiveData<Maybe<LatLon>?> = mOrigin
 
     private val waypointsState = MutableStateFlow<List<WaypointDTO>>(emptyList())
     val waypointsFlow: StateFlow<List<WaypointDTO>> = waypointsState.asStateFlow()
@@ -49,7 +48,7 @@ class WaypointViewModel(
     /**
      * Recomputed on every read as a fresh ArrayList holding only waypoints that have a location.
      */
-    val locatedWaypoints: ArrayList<WaypointDTO> get() = waypointsFlow.value.filter { it.location != null }.toCollection(ArrayList())
+    val locatedWaypoints: ArrayList<WaypointDTO> get() = waypointsFlow.value.filter { it.latLon != null }.toCollection(ArrayList())
 
     fun initWaypoints(initialWaypoints: List<WaypointDTO>, addWaypoint: Boolean) {
         // Seeds the list only while it is still empty, so a repeated call keeps the current
@@ -58,19 +57,19 @@ class WaypointViewModel(
             val waypoints = initialWaypoints.toMutableList()
 
             var destinationIndex =
-                waypoints.indexOfFirst { it.routeStepType == RouteStepType.DESTINATION }
+                waypoints.indexOfFirst { it.type == RouteStepType.DESTINATION }
             // With addWaypoint, an empty WAYPOINT slot goes just before the first DESTINATION,
             // e.g. [ORIGIN, DESTINATION] becomes [ORIGIN, WAYPOINT, DESTINATION]. Nothing is added
             // when no destination exists.
             if (addWaypoint && destinationIndex != -1) {
-                val extraWaypoints = initialWaypoints.filter { it.routeStepType == RouteStepType.WAYPOINT }
+                val extraWaypoints = initialWaypoints.filter { it.type == RouteStepType.WAYPOINT }
                 // Caps stops at three: the blank slot is added only while fewer than three
                 // WAYPOINT entries are present.
                 if (extraWaypoints.count() < 3) {
                     val waypointAtDestinationIndex =
                         WaypointDTO(
                             id = UUID.randomUUID().toString(),
-                            routeStepType = RouteStepType.WAYPOINT
+                            type = RouteStepType.WAYPOINT
                         )
                     waypoints.add(destinationIndex, waypointAtDestinationIndex)
                 }
@@ -105,10 +104,10 @@ class WaypointViewModel(
                 // the name as given.
                 val trim = address.trim()
                 waypoint = waypoint.copy(
-                    name = name,
+                    title = name,
                     address = trim.ifEmpty { name },
-                    label = label.trim(),
-                    location = location
+                    subtitle = label.trim(),
+                    latLon = location
                 )
             }
             new.add(waypoint)
@@ -136,25 +135,25 @@ class WaypointViewModel(
                     destination,
                     source,
                     destinationAddress,
-                    travelMode = "MAIN",
-                    waypoints = waypoints.mapNotNull { it.location }
+                    source = "MAIN",
+                    waypoints = waypoints.mapNotNull { it.latLon }
                 )
             ).handle(
                 onSuccess = { data ->
 
                     if (data.isEmpty()) {
                         // An empty route result gets the same toast as a failed request.
-                        toastProvider.show(R.string.route_creation_failed)
+                        toastProvider.show(Toast.LENGTH_SHORT, R.string.route_creation_failed)
                     } else {
                         // Only the first route supplies the anchor texts and the analytics values.
                         val first = data.first()
-                        val duration = TextUtils.parseDouble(first.distance)
+                        val duration = first.distance
 
                         val originAnchor =
                             Head.Anchor(
                                 "origin",
                                 originCoordinates,
-                                first.name,
+                                first.startAddress,
                                 originLabel,
                                 false,
                                 false
@@ -166,23 +165,23 @@ class WaypointViewModel(
                                 destination.latitude + 0.00005,
                                 destination.longitude
                             ),
-                            first.address,
+                            first.destinationAddress,
                             destinationLabel,
                             false,
                             false,
-                            duration.format(resources, 0)
+                            duration.toPrettyDistance(resources)
                         ).apply { offsetY = 54f }
 
                         val commuteMethod =
-                            tripManager.getCommuteMethod()
+                            tripManager.currentCommuteMethod
 
                         // Waypoints without a location get no marker, but numbers follow the list
                         // position, so they can skip, e.g. markers 1 and 3 when the second entry
                         // has no location.
                         val waypointsMarker =
                             waypoints.mapIndexedNotNull { index, waypointDTO ->
-                                waypointDTO.location
-                                    ?.let { Head.Waypoint(index + 1, it, waypointDTO.name, waypointDTO.label) }
+                                waypointDTO.latLon
+                                    ?.let { Head.Waypoint(stopNumber = index + 1, latLon = it, address = waypointDTO.title, addressTitle = waypointDTO.subtitle) }
                             }
 
                         val routeDirections =
@@ -195,13 +194,13 @@ class WaypointViewModel(
                             )
                         mDirections.value = routeDirections
 
-                        mOrigin.update(destination)
+                        mOrigin.value = Maybe.just(destination)
 
                         val hasWaypoints = waypoints.isNotEmpty()
                         // Counts the destination plus every waypoint passed, located or not; e.g.
                         // two waypoints give "3".
                         val locationsCount = (waypoints.size + 1).toString()
-                        val roundedDuration = first.duration.roundToInt()
+                        val roundedDuration = (first.plainDuration ?: 0.0).roundToInt()
                         val roundedDistance = (duration / 60).roundToInt()
 
                         analyticsInterface.trackRoute(
@@ -211,8 +210,8 @@ class WaypointViewModel(
                             hasWaypoints = hasWaypoints
                         )
                     }
-                }, onFailure = {
-                    toastProvider.show(R.string.route_creation_failed)
+                }, onError = {
+                    toastProvider.show(Toast.LENGTH_SHORT, R.string.route_creation_failed)
                 }
             )
         }

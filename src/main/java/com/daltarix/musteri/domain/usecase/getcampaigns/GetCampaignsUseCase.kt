@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.data.Result
 import com.example.CampaignMapper
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.ResponseMapper
+import com.example.ResultMapper
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 
@@ -22,7 +22,7 @@ import com.daltarix.musteri.data.toServiceException
 class GetCampaignsUseCase internal constructor(
     sessionManager: SessionManager,
     private val repository: CampaignRepository,
-    private val responseMapper: ResponseMapper,
+    private val responseMapper: ResultMapper,
     private val locationProvider: LocationProvider
 ) : BaseApiUseCase<CampaignListDTO, Unit>(sessionManager) {
 
@@ -37,8 +37,8 @@ class GetCampaignsUseCase internal constructor(
         val latLon = cacheLatLon ?: locationProvider.lastLocation()
 
         val request = GetCampaignsRequest(
-            lat = latLon.latitude,
-            lon = latLon.longitude
+            pinLat = latLon.latitude,
+            pinLon = latLon.longitude
         )
 
         val result = repository.getCampaigns(request)
@@ -54,9 +54,9 @@ class GetCampaignsUseCase internal constructor(
                 // CAMPAIGN, give a count of 2 and a list of 3. A blank banner URL becomes null.
                 Result.Success(
                     CampaignListDTO(
-                        campaignCount = list.count { it.itemType == CampaignType.CAMPAIGN },
-                        bannerUrl = data.bannerImageUrl?.takeIf { it.isNotBlank() },
-                        campaignDTOList = list
+                        appliedDiscountCount = list.count { it.itemType == CampaignType.CAMPAIGN },
+                        bannerImageUrl = data.bannerImageUrl?.takeIf { it.isNotBlank() },
+                        campaigns = list
                     )
                 )
             }

@@ -1,16 +1,18 @@
 package com.daltarix.musteri.presentation.ui.screen.faq
 
-import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.handleResult
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.uimodel.FaqItemDTO
 import com.daltarix.musteri.domain.usecase.getfaq.GetFaqUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import androidx.compose.runtime.MutableState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
-class FaqViewModel(
+@HiltViewModel
+class FaqViewModel @Inject constructor(
     private val resources: ResourceProvider,
     private val faqUseCase: GetFaqUseCase
 ) : BaseViewModel() {
@@ -19,8 +21,8 @@ class FaqViewModel(
      * Starts as null and only a successful result replaces it, so observers can tell "not loaded
      * yet" from an empty list.
      */
-    private val _faqList: MutableState<List<FaqItemDTO>?> = mutableStateOf(null)
-    val faqList: MutableState<List<FaqItemDTO>?> = _faqList
+    private val _faqList: MutableLiveData<List<FaqItemDTO>?> = MutableLiveData(null)
+    val faqList: MutableLiveData<List<FaqItemDTO>?> = _faqList
 
     /**
      * Each call launches its own request; overlapping calls are not merged, and each success
@@ -30,10 +32,10 @@ class FaqViewModel(
         viewModelScope.launch {
             val response = faqUseCase.execute(Unit)
             showLoading()
-            handleResult(response, {
+            response.handle({
                 _faqList.value = it
             }, {
-                handleError(it, resources)
+                showError(it, resources)
             })
         }
     }
