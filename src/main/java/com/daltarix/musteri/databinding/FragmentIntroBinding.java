@@ -36,19 +36,28 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
   @NonNull
   public final TabLayout stepViewPagerIndicator;
 
+  @NonNull
+  public final Button nextButton;
+
+  @NonNull
+  public final Button secondaryButton;
+
   /**
    * The view arguments must be in the order this constructor assigns them, or a field points at
    * the wrong view.
    */
   protected FragmentIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backgroundImageView, ConstraintLayout introButtonsLayout, Button startButton,
-      ViewPager stepViewPager, TabLayout stepViewPagerIndicator) {
+      ViewPager stepViewPager, TabLayout stepViewPagerIndicator, Button nextButton,
+      Button secondaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundImageView = backgroundImageView;
     this.introButtonsLayout = introButtonsLayout;
     this.startButton = startButton;
     this.stepViewPager = stepViewPager;
     this.stepViewPagerIndicator = stepViewPagerIndicator;
+    this.nextButton = nextButton;
+    this.secondaryButton = secondaryButton;
   }
 
   /**

@@ -22,12 +22,14 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
     static {
         sIncludes = null;
         // stepViewPager is not listed here. It fills slot 1 through its binding tag, so the ids
-        // listed start at 2, and mapBindings needs 6 slots.
+        // listed start at 2, and mapBindings needs 8 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backgroundImageView, 2);
         sViewsWithIds.put(R.id.stepViewPagerIndicator, 3);
         sViewsWithIds.put(R.id.introButtonsLayout, 4);
         sViewsWithIds.put(R.id.startButton, 5);
+        sViewsWithIds.put(R.id.nextButton, 6);
+        sViewsWithIds.put(R.id.secondaryButton, 7);
     }
     /**
      * Root layout in slot 0, kept here because the base class exposes no field for it.
@@ -36,7 +38,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentIntroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot map above, with the pager in slot 1 and the
@@ -47,6 +49,8 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
             , (android.widget.Button) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

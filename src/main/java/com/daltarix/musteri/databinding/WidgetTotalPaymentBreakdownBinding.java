@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,9 @@ import com.daltarix.musteri.R;
  * included item_payment_breakdown layout, and the Impl subclass fills every field.
  */
 public abstract class WidgetTotalPaymentBreakdownBinding extends ViewDataBinding {
+  @NonNull
+  public final ComposeView composeView;
+
   @NonNull
   public final View line;
 
@@ -31,10 +35,11 @@ public abstract class WidgetTotalPaymentBreakdownBinding extends ViewDataBinding
   public final ItemPaymentBreakdownBinding totalAmountLayout;
 
   protected WidgetTotalPaymentBreakdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull View line,
+      @NonNull ComposeView composeView, @NonNull View line,
       @NonNull RecyclerView paymentBreakdownRecyclerView, @NonNull CardView rateTripCardView,
       @NonNull ItemPaymentBreakdownBinding totalAmountLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.composeView = composeView;
     this.line = line;
     this.paymentBreakdownRecyclerView = paymentBreakdownRecyclerView;
     this.rateTripCardView = rateTripCardView;

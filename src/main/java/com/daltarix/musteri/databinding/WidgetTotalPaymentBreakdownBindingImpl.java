@@ -18,25 +18,27 @@ public class WidgetTotalPaymentBreakdownBindingImpl extends WidgetTotalPaymentBr
         // There are five binding slots. 0 is the card root, 1 the inner ConstraintLayout, 2 the
         // recycler, 3 the binding of item_payment_breakdown included under slot 1, and 4 the line
         // found by its ID.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, 
             new String[] {"item_payment_breakdown"},
             new int[] {3},
             new int[] {com.daltarix.musteri.R.layout.item_payment_breakdown});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.daltarix.musteri.R.id.line, 4);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.composeView, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public WidgetTotalPaymentBreakdownBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private WidgetTotalPaymentBreakdownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the included layout is the only observed field, as local
         // field 0.
         super(bindingComponent, root, 1
+            , (androidx.compose.ui.platform.ComposeView) bindings[5]
             , (android.view.View) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[0]

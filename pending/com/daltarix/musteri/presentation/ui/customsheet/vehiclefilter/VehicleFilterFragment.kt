@@ -8,14 +8,14 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
-import com.example.FilterAdapter
-import com.example.PriceUpdateBinding
+import com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.FilterItemAdapter
+import com.daltarix.musteri.databinding.SheetFragmentVehicleFilterBinding
 import com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterSheetViewModel
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.updateValue
 
 class VehicleFilterFragment :
-    HomeSheetViewModelFragment<VehicleFilterSheetViewModel, PriceUpdateBinding>(R.layout.sheet_fragment_vehicle_filter) {
+    HomeSheetViewModelFragment<VehicleFilterSheetViewModel, SheetFragmentVehicleFilterBinding>(R.layout.sheet_fragment_vehicle_filter) {
 
     override val viewModel: VehicleFilterSheetViewModel by viewModels()
 
@@ -27,36 +27,38 @@ class VehicleFilterFragment :
     override fun isBackPressEnabled() = backHandled
     val filterSettingsKey = "RentingFilterSettings"
 
-    lateinit var gearFilterAdapter: FilterAdapter
-    lateinit var typeFilterAdapter: FilterAdapter
+    lateinit var gearFilterAdapter: FilterItemAdapter
+    lateinit var typeFilterAdapter: FilterItemAdapter
 
     /**
      * Closes the sheet and reports the event as handled.
      */
-    override fun isAddCardScreen() = kotlin.run { sheetNavigator().close(); true }
+    override fun isAddCardScreen() = kotlin.run { viewModel.dismiss(); true }
 
     override fun bindViews(view: View) {
 
-        gearFilterAdapter = FilterAdapter { viewModel.toggleFilter(it) }
-        binding.primaryButton.recyclerView.adapter = gearFilterAdapter
+        gearFilterAdapter = FilterItemAdapter { viewModel.toggleFilter(it) }
+        binding.primaryButton.filterItemRecyclerView.adapter = gearFilterAdapter
+        gearFilterAdapter.submitList(viewModel.settings.vehicleFilter.gearTypes)
 
-        typeFilterAdapter = FilterAdapter { viewModel.toggleFilter(it) }
-        binding.secondaryButton.recyclerView.adapter = typeFilterAdapter
+        typeFilterAdapter = FilterItemAdapter { viewModel.toggleFilter(it) }
+        binding.secondaryButton.filterItemRecyclerView.adapter = typeFilterAdapter
+        typeFilterAdapter.submitList(viewModel.settings.vehicleFilter.bodyTypes)
 
-        binding.contentInclude.seekBar.setOnSeekBarChangeListener(toggleFilter())
+        binding.contentInclude.gasSeekBar.setOnSeekBarChangeListener(toggleFilter())
 
-        binding.primaryButton.title.setText(getString(R.string.vehicle_filters_gear))
+        binding.primaryButton.filterTextView.setText(getString(R.string.vehicle_filters_gear))
 
-        binding.secondaryButton.title.setText(getString(R.string.vehicle_filters_vehicle_type))
+        binding.secondaryButton.filterTextView.setText(getString(R.string.vehicle_filters_vehicle_type))
 
         binding.clearButton.setOnSafeClickListener(1000) { viewModel.clearFilters() }
 
         homeViewModel.setSheetType(HomeSheetFragmentType.VEHICLE_FILTER)
-        homeViewModel.setFilterFlags(isFullscreen = false, isBottomNavVisible = true, allowGestureMode = false)
+        homeViewModel.setFilterFlags(showRideSheet = false, switchCompleteFriendFlag = false, hasActiveRoute = false)
         homeViewModel.errorEventState.value = true
         // Seeds the current filter from the saved settings so the sheet opens with the last
         // choices.
-        viewModel.currentFilter.value = viewModel.settings.filter
+        viewModel.vehicleFilterLive.value = viewModel.settings.vehicleFilter
 
     }
 
@@ -84,18 +86,18 @@ class VehicleFilterFragment :
     }
 
     fun applyFilters() {
-        viewModel.settings.filter.run {
+        viewModel.settings.vehicleFilter.run {
             // Each seek bar step stands for 5 percent, starting at 5
-            minGasPercentage = this@VehicleFilterFragment.binding.contentInclude.seekBar.progress
+            minGasPercentage = this@VehicleFilterFragment.binding.contentInclude.gasSeekBar.progress
                 .plus(1)
                 .times(5)
             viewModel.nearestVehicleMapper.run {
                 // An empty selection means no restriction: with nothing ticked, every body type
                 // passes, and the same holds for gear types below.
-                val selectedTypes = bodyTypes.filter { it.selected }.ifEmpty { bodyTypes }.map { it.value }
-                val selectedGears = gearTypes.filter { it.selected }.ifEmpty { gearTypes }.map { it.value }
+                val selectedTypes = bodyTypes.filter { it.selected }.ifEmpty { bodyTypes }.map { it.id }
+                val selectedGears = gearTypes.filter { it.selected }.ifEmpty { gearTypes }.map { it.id }
                 val vehiclesToShow = allVehicles
-                    .filter { it.features.gasPercentage >= minGasPercentage }
+                    .filter { it.features.fuelLevelRatio >= minGasPercentage }
                     .filter { it.features.bodyType in selectedTypes }
                     .filter { it.features.gearType in selectedGears }
                 vehicles = vehiclesToShow
@@ -104,12 +106,12 @@ class VehicleFilterFragment :
         // Runs after vehicles is replaced, so the marker selection and ride request event see the
         // filtered list.
         homeViewModel.selectVehicleMarker()
-        updateValue(homeViewModel.rideRequestEventState, true)
+        homeViewModel.rideRequestEventState.updateValue(true)
     }
 
     override fun onDestroyView() {
         // Leaves the flag true only when the saved filter differs from its default.
-        homeViewModel.errorEventState.value = !viewModel.settings.filter.isDefault()
+        homeViewModel.errorEventState.value = !viewModel.settings.vehicleFilter.isDefault()
         super.onDestroyView()
     }
 }

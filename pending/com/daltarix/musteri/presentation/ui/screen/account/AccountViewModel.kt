@@ -13,24 +13,24 @@ import com.daltarix.musteri.domain.usecase.linkgetirmoneyaccount.LinkGetirAccoun
 import com.daltarix.musteri.domain.usecase.linkhopiaccount.UnLinkHopiAccountUseCase
 import com.daltarix.musteri.domain.usecase.logout.LogoutUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.HomeState
-import com.example.ItemInfo
+import com.daltarix.musteri.data.provider.BuildInformationProvider
 import com.example.ToNotificationBottomSheetDialog
 import com.daltarix.musteri.data.resource.Resources
-import com.example.getParcelableArrayListCompat
-import com.daltarix.musteri.presentation.extension.emit
+import com.example.BundleCompat.getParcelableArrayListCompat
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
 class AccountViewModel(
     val resources: Resources,
-    val buildInformationProvider: ItemInfo,
+    val buildInformationProvider: BuildInformationProvider,
     val logoutUseCase: LogoutUseCase,
     val linkGetirMoneyAccountUseCase: LinkGetirAccountUseCase,
     val options: HomeState,
     val linkHopiAccountUseCase: UnLinkHopiAccountUseCase,
-    val analyticsInterface: AnalyticsTracker
+    val analyticsInterface: AnalyticsInterface
 ) : BaseViewModel() {
 
     val accountItemsState = MutableLiveData(accountItems)
@@ -48,17 +48,17 @@ class AccountViewModel(
         val accountItems = listOf(
             AccountItemDTO(
                 icon = R.drawable.ic_profile_info,
-                title = R.string.account_profile_info,
+                text = R.string.account_profile_info,
                 type = AccountItemType.ProfileInfo
             ),
             AccountItemDTO(
                 icon = R.drawable.ic_favorite_24,
-                title = R.string.account_favorite_addresses,
+                text = R.string.account_favorite_addresses,
                 type = AccountItemType.FavoriteAddresses
             ),
             AccountItemDTO(
                 icon = R.drawable.ic_account_settings,
-                title = R.string.account_account_settings,
+                text = R.string.account_account_settings,
                 type = AccountItemType.AccountSettings
             )
         )
@@ -73,9 +73,9 @@ class AccountViewModel(
             // shown.
             options.externalInfo?.bottomSheets?.find { it.id == NotificationBottomSheetType.HOPI.id }
                 ?.let { item ->
-                    sendEvent(
-                        navigationEvent,
-                        ToNotificationBottomSheetDialog(item, EventSourceComponent.ACCOUNT.value, "")
+                    navigateTo(
+                        RouteDestination.NavControllerDestination.Destination(
+                        ToNotificationBottomSheetDialog(item, EventSourceComponent.ACCOUNT.value, ""))
                     )
                 }
         } else if (accountType == ExternalAccountType.GETIR_MONEY.type) {
@@ -83,7 +83,7 @@ class AccountViewModel(
             // ViewModel is cleared.
             showLoading()
             viewModelScope.launch {
-                linkGetirMoneyAccountUseCase.linkGetirMoneyAccount()
+                linkGetirMoneyAccountUseCase(Unit)
             }
         }
     }
@@ -100,7 +100,7 @@ class AccountViewModel(
             if (action != null && action == "DELETE") {
                 showLoading()
                 viewModelScope.launch {
-                    linkHopiAccountUseCase.unLinkHopiAccount()
+                    linkHopiAccountUseCase(Unit)
                 }
             }
         }
@@ -109,7 +109,7 @@ class AccountViewModel(
             // Tracked for every validation result, even an empty one.
             analyticsInterface.trackGetirMoneyValidation(EventSourceComponent.ACCOUNT.value)
             // A null or empty result leaves the current wallet list unchanged.
-            val result = bundle.getParcelableArrayListCompat(
+            val result = getParcelableArrayListCompat<WalletInfoUIModel>(bundle,
                 "accountActivationGetirMoneyResult",
                 WalletInfoUIModel::class.java
             )

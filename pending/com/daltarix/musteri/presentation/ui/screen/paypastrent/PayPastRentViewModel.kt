@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.PaymentMethodType
 import com.daltarix.musteri.domain.model.parammodel.MakePendingRentPaymentParameter
 import com.daltarix.musteri.domain.model.parammodel.RecurringPaymentDTO
 import com.daltarix.musteri.domain.model.uimodel.PendingRentPaymentUIModel
-import com.daltarix.musteri.domain.usecase.getpendingrentpaymentsummary.GetPendingRentPaymentSummaryUseCase
+import com.daltarix.musteri.domain.usecase.getpendingrentpaymentsummary.GetPendingRentPaymentUseCase
 import com.daltarix.musteri.domain.usecase.makependingrentpayment.MakePendingRentPaymentUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsTracker
@@ -27,7 +27,7 @@ class PayPastRentViewModel(
     private val resources: ResourceProvider,
     private val sessionManager: HomeViewModelApi,
     private val analyticsInterface: AnalyticsTracker,
-    private val getPendingRentPaymentSummaryUseCase: GetPendingRentPaymentSummaryUseCase,
+    private val getPendingRentPaymentSummaryUseCase: GetPendingRentPaymentUseCase,
     private val makePendingRentPaymentUseCase: MakePendingRentPaymentUseCase
 ) : BaseViewModel() {
 

@@ -8,13 +8,12 @@ import com.daltarix.musteri.domain.model.parammodel.ConsentParameter
 import com.daltarix.musteri.domain.model.parammodel.RegisterParameter
 import com.daltarix.musteri.domain.usecase.register.RegisterUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsEventTracker2
-import com.example.ClickSpannableListener
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.ui.widget.textview.OnClickSpannableListener
 import com.example.HomeState
 import com.example.LegalsFinder
-import com.example.MutableValue
-import com.example.ObservableStringField
-import com.example.RetainedStateHolder
+import androidx.lifecycle.SavedStateHandle
+import com.daltarix.musteri.presentation.validation.NameSurnameValidation
 import com.daltarix.musteri.data.resource.Resources
 import com.example.createTermsItem
 import com.example.emptyIfNull
@@ -26,33 +25,33 @@ import androidx.lifecycle.MutableLiveData
 class RegisterViewModel(
     val resources: Resources,
     val options: HomeState,
-    val profilingConsentState: ObservableStringField,
-    val commercialConsentState: ObservableStringField,
-    val saveStateHandle: RetainedStateHolder,
+    val nameValidation: NameSurnameValidation,
+    val surnameValidation: NameSurnameValidation,
+    val saveStateHandle: SavedStateHandle,
     private val registerUseCase: RegisterUseCase,
-    val analyticsInterface: AnalyticsEventTracker2
+    val analyticsInterface: AnalyticsInterface
 ) : BaseViewModel() {
     val isRegisterEnabled = ObservableBoolean(false)
     val isChecked = ObservableBoolean(false)
     val profilingAndAnnouncementTrue = ObservableBoolean(false)
     val commercialElectronicTrue = ObservableBoolean(false)
-    private val referralCodeState: MutableValue<String?> = MutableLiveData(null)
+    private val referralCodeState: MutableLiveData<String?> = MutableLiveData(null)
     /**
      * This is the same instance as referralCodeState, so a code written by the fragment is what
      * register reads.
      */
-    val referralCode: MutableValue<String?> = referralCodeState
+    val referralCode: MutableLiveData<String?> = referralCodeState
 
-    val onProfilingConsentActionClicked: ClickSpannableListener = object : ClickSpannableListener {
-        override fun onSpanClick(widgetId: Int) {
+    val onProfilingConsentActionClicked: OnClickSpannableListener = object : OnClickSpannableListener {
+        override fun onClick(widgetId: Int) {
             with(LegalsFinder.findMatchingLegal(options.initLegal, Legals.PROFILING_CONSENT)) {
                 webViewSource.emit(createTermsItem(58, url, title))
             }
         }
     }
 
-    val onTermsActionClicked: ClickSpannableListener = object : ClickSpannableListener {
-        override fun onSpanClick(widgetId: Int) {
+    val onTermsActionClicked: OnClickSpannableListener = object : OnClickSpannableListener {
+        override fun onClick(widgetId: Int) {
             with(options) {
                 webViewSource.emit(
                     createTermsItem(
@@ -70,10 +69,10 @@ class RegisterViewModel(
      * re-runs check when it changes; a change to profilingAndAnnouncementTrue does not.
      */
     init {
-        profilingConsentState.onCheck = ::check
-        profilingConsentState.onAlert = ::alert
-        commercialConsentState.onCheck = ::check
-        commercialConsentState.onAlert = ::alert
+        nameValidation.setOnChangeListener(::check,
+            ::postDialog)
+        surnameValidation.setOnChangeListener(::check,
+            ::postDialog)
         commercialElectronicTrue.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 check()
@@ -84,7 +83,7 @@ class RegisterViewModel(
     // Registering is enabled only while both fields are valid
     private fun check() {
         // The non-short-circuit `and` calls isValid on both fields even when the first is false.
-        isRegisterEnabled.set(profilingConsentState.isValid() and commercialConsentState.isValid())
+        isRegisterEnabled.set(nameValidation.isValid() and surnameValidation.isValid())
     }
 
     fun register(

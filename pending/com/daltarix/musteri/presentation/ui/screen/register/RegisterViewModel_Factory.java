@@ -6,6 +6,7 @@ import com.daltarix.musteri.data.resource.Resources;
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
 import com.daltarix.musteri.domain.usecase.register.RegisterUseCase;
 import com.daltarix.musteri.presentation.validation.NameSurnameValidation;
+import com.example.HomeState;
 
 import dagger.internal.Factory;
 
@@ -13,6 +14,8 @@ import javax.inject.Provider;
 
 public final class RegisterViewModel_Factory implements Factory<RegisterViewModel> {
   private final Provider<Resources> resourcesProvider;
+
+  private final Provider<HomeState> optionsProvider;
 
   /**
    * Hilt supplies a SavedStateHandle tied to each view model, so get() runs anew for every
@@ -32,12 +35,14 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
   private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
   public RegisterViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<HomeState> optionsProvider,
       Provider<NameSurnameValidation> nameValidationProvider,
       Provider<NameSurnameValidation> surnameValidationProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<RegisterUseCase> registerUseCaseProvider,
       Provider<AnalyticsInterface> analyticsInterfaceProvider) {
     this.resourcesProvider = resourcesProvider;
+    this.optionsProvider = optionsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.nameValidationProvider = nameValidationProvider;
     this.surnameValidationProvider = surnameValidationProvider;
@@ -49,26 +54,27 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
   public RegisterViewModel get() {
     // The name and surname validators share a type, so swapping their order here or in newInstance
     // still compiles. It would silently give each field the other's validator.
-    return newInstance(resourcesProvider.get(), savedStateHandleProvider.get(), nameValidationProvider.get(), surnameValidationProvider.get(), registerUseCaseProvider.get(), analyticsInterfaceProvider.get());
+    return newInstance(resourcesProvider.get(), optionsProvider.get(), nameValidationProvider.get(), surnameValidationProvider.get(), savedStateHandleProvider.get(), registerUseCaseProvider.get(), analyticsInterfaceProvider.get());
   }
 
   public static RegisterViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<HomeState> optionsProvider,
       Provider<NameSurnameValidation> nameValidationProvider,
       Provider<NameSurnameValidation> surnameValidationProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<RegisterUseCase> registerUseCaseProvider,
       Provider<AnalyticsInterface> analyticsInterfaceProvider) {
     // Keeps the name-then-surname provider order of the constructor.
-    return new RegisterViewModel_Factory(resourcesProvider, savedStateHandleProvider, nameValidationProvider, surnameValidationProvider, registerUseCaseProvider, analyticsInterfaceProvider);
+    return new RegisterViewModel_Factory(resourcesProvider, optionsProvider, nameValidationProvider, surnameValidationProvider, savedStateHandleProvider, registerUseCaseProvider, analyticsInterfaceProvider);
   }
 
   /**
    * The parameter order mirrors RegisterViewModel's constructor, including the name-then-surname
    * validator order.
    */
-  public static RegisterViewModel newInstance(Resources resources, SavedStateHandle savedStateHandle,
+  public static RegisterViewModel newInstance(Resources resources, HomeState options,
       NameSurnameValidation nameValidation, NameSurnameValidation surnameValidation,
-      RegisterUseCase registerUseCase, AnalyticsInterface analyticsInterface) {
-    return new RegisterViewModel(resources, savedStateHandle, nameValidation, surnameValidation, registerUseCase, analyticsInterface);
+      SavedStateHandle savedStateHandle, RegisterUseCase registerUseCase, AnalyticsInterface analyticsInterface) {
+    return new RegisterViewModel(resources, options, nameValidation, surnameValidation, savedStateHandle, registerUseCase, analyticsInterface);
   }
 }

@@ -15,7 +15,7 @@ import com.daltarix.musteri.domain.exception.gettaxi.outer.RestoreCompletedExcep
 import com.daltarix.musteri.domain.exception.gettaxi.outer.RetryWhereIsMyDriverOuterException
 import com.daltarix.musteri.domain.exception.gettaxi.outer.TripAlreadyMatchedException
 import com.daltarix.musteri.domain.exception.gettaxi.outer.TryFeaturesException
-import com.daltarix.musteri.domain.exception.gettaxi.outer.TryGetirDriveException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TryGetirAracException
 import com.daltarix.musteri.domain.exception.gettaxi.outer.TryLargeTaxiException
 import com.daltarix.musteri.domain.exception.gettaxi.outer.TryPriorityTaxiException
 import com.daltarix.musteri.domain.exception.gettaxi.outer.TryPriorityWithTagException
@@ -45,7 +45,7 @@ import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel
 import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.usecase.acceptbusinessterms.AcceptBusinessTermsUseCase
 import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase
-import com.daltarix.musteri.domain.usecase.callsuggestionanswer.SuggestionAnswerUseCase
+import com.daltarix.musteri.domain.usecase.callsuggestionanswer.CallSuggestionAnswerUseCase
 import com.daltarix.musteri.domain.usecase.dismissmonetizationad.DismissMonetizationAdUseCase
 import com.daltarix.musteri.domain.usecase.getmonetizationads.GetMonetizationAdsUseCase
 import com.daltarix.musteri.domain.usecase.getroute.MergeGetRouteUseCase
@@ -67,8 +67,8 @@ import com.example.SearchJob
 import com.daltarix.musteri.data.resource.Resources
 import com.example.TimerFormatter
 import com.example.TipPreferenceState
-import com.example.UseCaseResult
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.example.orFalse
 import com.example.findTaxiService
 import com.example.orZero
 import kotlinx.coroutines.Job
@@ -92,7 +92,7 @@ class TaxiSearchViewModel(
     private val tripFeatureProvider: TipPreferenceState,
     val mergeGetRouteUseCase: MergeGetRouteUseCase,
     val getTaxiSearchDetailsUseCase: GetTaxiSearchDetailsUseCase,
-    private val suggestionAnswerUseCase: SuggestionAnswerUseCase,
+    private val suggestionAnswerUseCase: CallSuggestionAnswerUseCase,
     val checkRealTimeCampaignUseCase: CheckRealTimeCampaignUseCase,
     val applyCampaignUseCase: ApplyCampaignUseCase,
     val getMonetizationAdsUseCase: GetMonetizationAdsUseCase,
@@ -139,8 +139,8 @@ class TaxiSearchViewModel(
     private val _loadingEvent = MutableStateFlow<Event<Boolean?>?>(null)
     val loadingFlow: StateFlow<Event<Boolean?>?> = _loadingEvent
 
-    private val _errorEvent = MutableStateFlow<Event<UseCaseResult.Failure?>?>(null)
-    val errorFlow: StateFlow<Event<UseCaseResult.Failure?>?> = _errorEvent
+    private val _errorEvent = MutableStateFlow<Event<Result.Error?>?>(null)
+    val errorFlow: StateFlow<Event<Result.Error?>?> = _errorEvent
 
     private val _paymentEvent = MutableStateFlow<Event<PaymentMethodError?>?>(null)
     val paymentFlow: StateFlow<Event<PaymentMethodError?>?> = _paymentEvent
@@ -236,11 +236,11 @@ class TaxiSearchViewModel(
      * Each getter returns 0 if any link in the chain is null, including before
      * fetchTaxiSearchDetails has stored a result.
      */
-    fun getPretipMaxAmount() = taxiSearchFlow.value?.searchOption?.fastMatchingOption?.pretip?.popupInfo?.maxAmount.orZero()
+    fun getPretipMaxAmount() = taxiSearchFlow.value?.optionData?.fastMatchingOption?.pretip?.popupInfo?.maxAmount.orZero()
 
-    fun getPriorityCallAmount() = taxiSearchFlow.value?.searchOption?.fastMatchingOption?.priorityCall?.amount.orZero()
+    fun getPriorityCallAmount() = taxiSearchFlow.value?.optionData?.fastMatchingOption?.priorityCall?.amount.orZero()
 
-    fun getPretipSelectedAmount() = taxiSearchFlow.value?.searchOption?.fastMatchingOption?.pretip?.selectedAmount.orZero()
+    fun getPretipSelectedAmount() = taxiSearchFlow.value?.optionData?.fastMatchingOption?.pretip?.selectedAmount.orZero()
 
     /**
      * Adds the newly chosen amount to the already selected pretip. For example, 20 already
@@ -277,7 +277,7 @@ class TaxiSearchViewModel(
 
     fun isRushHour(): Boolean {
         // Reports false until search details have been loaded.
-        return taxiSearchFlow.value?.rushHour.booleanOrFalse
+        return taxiSearchFlow.value?.isRushHour.orFalse()
     }
 
     /**
@@ -288,7 +288,7 @@ class TaxiSearchViewModel(
      */
     suspend fun retryDriver() {
         suggestionState.value?.let {
-            delay((options.interval.value.milliseconds))
+            delay((options.interval?.wimdInterval.orZero().milliseconds))
             _retryDriverIdEvent.value = Event(it)
         }
     }
@@ -335,7 +335,7 @@ class TaxiSearchViewModel(
             .buildKey(tripManager.selectedTaxi.value.kind)
         val suggestion = suggestionState.value.orEmpty()
         // The value passed as isPremium is the login state from sessionManager.
-        val isPremium = sessionManager.isLoggedIn()
+        val isPremium = sessionManager.isLoggedIn
         val paybackPriorityLimit = getPriorityCallAmount()
         val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
         analyticsInterface.trackSuggestionCall(
@@ -366,7 +366,7 @@ class TaxiSearchViewModel(
         val taxiService = tripManager.selectedTaxi.value.findTaxiService(TaxiServiceType)
             .buildKey(tripManager.selectedTaxi.value.kind)
         val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
-        val loyaltyCurrentPriorityCount = options.loyaltyHome?.current_priority_count.orZero()
+        val loyaltyCurrentPriorityCount = options.loyaltyHome?.currentPriorityCount.orZero()
         analyticsInterface.trackSuggestionShown(
             suggestionType,
             isRushHour,
@@ -388,7 +388,7 @@ class TaxiSearchViewModel(
         val taxiService = tripManager.selectedTaxi.value.findTaxiService(TaxiServiceType)
             .buildKey(tripManager.selectedTaxi.value.kind)
         val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
-        val loyaltyCurrentPriorityCount = options.loyaltyHome?.current_priority_count.orZero()
+        val loyaltyCurrentPriorityCount = options.loyaltyHome?.currentPriorityCount.orZero()
         analyticsInterface.trackSuggestionClicked(
             suggestionType,
             isRushHour,
@@ -411,7 +411,7 @@ class TaxiSearchViewModel(
         val secondTripPricing = pretipSelectedAmount + amount
         val isRushHour = isRushHour()
         val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
-        val loyaltyCurrentPriorityCount = options.loyaltyHome?.current_priority_count.orZero()
+        val loyaltyCurrentPriorityCount = options.loyaltyHome?.currentPriorityCount.orZero()
         analyticsInterface.trackSuggestionDismissed(
             suggestionType,
             isRushHour,
@@ -430,7 +430,7 @@ class TaxiSearchViewModel(
         val suggestionType = toSuggestionSourceEventType(suggestFeatureDTO)
         val isRushHour = isRushHour()
         val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
-        val loyaltyCurrentPriorityCount = options.loyaltyHome?.current_priority_count.orZero()
+        val loyaltyCurrentPriorityCount = options.loyaltyHome?.currentPriorityCount.orZero()
         analyticsInterface.trackSuggestionCancel(
             suggestionType,
             isRushHour,
@@ -444,7 +444,7 @@ class TaxiSearchViewModel(
         // 0 when start parameters lack it.
         _loadingEvent.value = Event(false)
 
-        val maxDistance = options.startParameters?.discounted_taxi_limit.orZero()
+        val maxDistance = options.startParameters?.discountedTaxiLimit.orZero()
         showDialog(
             R.drawable.ic_warning,
             null,
@@ -635,7 +635,7 @@ class TaxiSearchViewModel(
             val destinationType = suggestionState.value.orEmpty()
             val tripElapsedTime = getTripElapsedSeconds()
 
-            val isUserLoggedIn = sessionManager.isLoggedIn()
+            val isUserLoggedIn = sessionManager.isLoggedIn
             val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
 
             analyticsInterface.trackCallEvent(
@@ -682,13 +682,13 @@ class TaxiSearchViewModel(
         }
 
         fun TaxiSearchViewModel.handleCallCancelError(
-            error: UseCaseResult.Failure,
+            error: Result.Error,
             cancelTypes: SuggestCancelType?,
         ) {
             // Only an already-matched trip gets special handling. Its analytics event depends on
             // which suggestion caused the cancel, and CALL_CANCELLED is used when no type was
             // given. Every other failure goes to the generic error event.
-            if (error.throwable is TripAlreadyMatchedException) {
+            if (error.exception is TripAlreadyMatchedException) {
                 cancelTypes?.let {
                     when (it) {
                         SuggestCancelType.LARGE_TAXI -> analyticsInterface.trackCallSuggestionEvent(
@@ -717,7 +717,7 @@ class TaxiSearchViewModel(
 
                 // The cast cannot fail because the branch already checked the type. A null message
                 // becomes an empty string.
-                this.showPicker((error.throwable as TripAlreadyMatchedException).message.orEmpty())
+                this.showPicker((error.exception as TripAlreadyMatchedException).message.orEmpty())
             } else {
                 // Failures other than an already-matched trip are forwarded unchanged.
                 _errorEvent.value = Event(error)
@@ -731,18 +731,18 @@ class TaxiSearchViewModel(
          * with an empty body so that it never reaches the else branch and raises an error event.
          * Check type order before moving branches: the first matching `is` wins.
          */
-        suspend fun TaxiSearchViewModel.handleWhereIsMyDriverError(error: UseCaseResult.Failure) {
-            when (error.throwable) {
+        suspend fun TaxiSearchViewModel.handleWhereIsMyDriverError(error: Result.Error) {
+            when (error.exception) {
                 is RetryWhereIsMyDriverOuterException -> {
                     // This branch retries with the trip id carried by the exception. It does not
                     // use suggestionState, so it retries even when no suggestion is stored.
-                    val cause = error.throwable as RetryWhereIsMyDriverOuterException
-                    delay((options.interval.value.milliseconds))
+                    val cause = error.exception as RetryWhereIsMyDriverOuterException
+                    delay((options.interval?.wimdInterval.orZero().milliseconds))
                     _retryDriverIdEvent.value = Event(cause.pendingTripId)
                 }
 
                 is CallWithPretipException -> {
-                    val cause = error.throwable as CallWithPretipException
+                    val cause = error.exception as CallWithPretipException
                     // The TIP suggestion is added only while suggestFeatureSecondFlow holds a
                     // value. When it is null, this branch only retries. The TAG, TAG_TIP_BOTH,
                     // TRY_PRIORITY and TRY_PRIORITY_TAG branches follow the same rule. The Getir
@@ -761,7 +761,7 @@ class TaxiSearchViewModel(
                 }
 
                 is CallTaxiWithTagException -> {
-                    val cause = error.throwable as CallTaxiWithTagException
+                    val cause = error.exception as CallTaxiWithTagException
                     suggestFeatureSecondFlow.value?.let {
                         addSuggestion(
                             SuggestFeatureType.TAG,
@@ -775,7 +775,7 @@ class TaxiSearchViewModel(
                 }
 
                 is TryFeaturesException -> {
-                    val cause = error.throwable as TryFeaturesException
+                    val cause = error.exception as TryFeaturesException
                     suggestFeatureSecondFlow.value?.let {
                         addSuggestion(
                             SuggestFeatureType.TAG_TIP_BOTH,
@@ -788,8 +788,8 @@ class TaxiSearchViewModel(
                     retryDriver()
                 }
 
-                is TryGetirDriveException -> {
-                    val cause = error.throwable as TryGetirDriveException
+                is TryGetirAracException -> {
+                    val cause = error.exception as TryGetirAracException
                     addSuggestion(
                         SuggestFeatureType.TRY_GETIR_DRIVE,
                         title = cause.title,
@@ -803,7 +803,7 @@ class TaxiSearchViewModel(
                 }
 
                 is TryLargeTaxiException -> {
-                    val cause = error.throwable as TryLargeTaxiException
+                    val cause = error.exception as TryLargeTaxiException
                     addSuggestion(
                         SuggestFeatureType.TRY_LARGE,
                         title = cause.title,
@@ -816,7 +816,7 @@ class TaxiSearchViewModel(
                 }
 
                 is TryRegularDiscountedTaxiException -> {
-                    val cause = error.throwable as TryRegularDiscountedTaxiException
+                    val cause = error.exception as TryRegularDiscountedTaxiException
                     addSuggestion(
                         SuggestFeatureType.TRY_STANDARD_DISCOUNTED,
                         title = cause.title,
@@ -830,7 +830,7 @@ class TaxiSearchViewModel(
                 }
 
                 is TryPriorityTaxiException -> {
-                    val cause = error.throwable as TryPriorityTaxiException
+                    val cause = error.exception as TryPriorityTaxiException
                     suggestFeatureSecondFlow.value?.let {
                         addSuggestion(
                             SuggestFeatureType.TRY_PRIORITY,
@@ -846,7 +846,7 @@ class TaxiSearchViewModel(
                 }
 
                 is TryPriorityWithTagException -> {
-                    val cause = error.throwable as TryPriorityWithTagException
+                    val cause = error.exception as TryPriorityWithTagException
                     suggestFeatureSecondFlow.value?.let {
                         addSuggestion(
                             SuggestFeatureType.TRY_PRIORITY_TAG,
@@ -862,13 +862,13 @@ class TaxiSearchViewModel(
                 }
 
                 is RestoreCompletedException -> {
-                    val cause = error.throwable as RestoreCompletedException
+                    val cause = error.exception as RestoreCompletedException
                     // Restoration ends here with no retry, and the restored model goes to the UI.
                     _restoreEvent.value = Event(cause.restoreModel)
                 }
 
                 is NoTaxiFoundException -> {
-                    val cause = error.throwable as NoTaxiFoundException
+                    val cause = error.exception as NoTaxiFoundException
                     trackCallSuggestion(SuggestionSourceEventType.NO_TAXI_FOUND)
                     // Order matters here. trackCallSuggestion above reads suggestionState, so it
                     // must run before the state is nulled. Once the state is null, any later
@@ -887,7 +887,7 @@ class TaxiSearchViewModel(
                 }
 
                 is RequestedTaxiTypeNotFoundException -> {
-                    val cause = error.throwable as RequestedTaxiTypeNotFoundException
+                    val cause = error.exception as RequestedTaxiTypeNotFoundException
                     // Requested type unavailable: the search is stopped like the not-found case,
                     // but a TRY_REGULAR suggestion is offered instead.
                     trackCallSuggestion(SuggestionSourceEventType.YELLOW_TAXI_SUGGESTION)

@@ -1,16 +1,23 @@
 package com.daltarix.musteri.presentation.ui.screen.taxisearch;
 
 import com.daltarix.musteri.data.resource.Resources;
-import com.daltarix.musteri.data.storage.local.LocalStorage;
-import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
-import com.daltarix.musteri.domain.notifications.NotificationOperator;
-import com.daltarix.musteri.domain.options.Options;
-import com.daltarix.musteri.domain.session.SessionManager;
-import com.daltarix.musteri.domain.usecase.acceptbusinessterms.AcceptBusinessTermsUseCase;
-import com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase;
 import com.daltarix.musteri.domain.usecase.gettaxi.TaxiSearchController;
-import com.daltarix.musteri.domain.usecase.updateinfo.UpdateInfoUseCase;
+import com.daltarix.musteri.domain.usecase.acceptbusinessterms.AcceptBusinessTermsUseCase;
+import com.example.HomeViewModelApi;
+import com.example.HomeState;
+import com.daltarix.musteri.domain.trip.TripManager;
 import com.daltarix.musteri.presentation.location.LocationProvider;
+import com.daltarix.musteri.domain.notifications.NotificationOperator;
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
+import com.example.TipPreferenceState;
+import com.daltarix.musteri.domain.usecase.getroute.MergeGetRouteUseCase;
+import com.daltarix.musteri.domain.usecase.taxisearchdetails.GetTaxiSearchDetailsUseCase;
+import com.daltarix.musteri.domain.usecase.callsuggestionanswer.CallSuggestionAnswerUseCase;
+import com.daltarix.musteri.domain.usecase.realtimecampaign.CheckRealTimeCampaignUseCase;
+import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase;
+import com.daltarix.musteri.domain.usecase.getmonetizationads.GetMonetizationAdsUseCase;
+import com.daltarix.musteri.domain.usecase.dismissmonetizationad.DismissMonetizationAdUseCase;
+import com.daltarix.musteri.domain.usecase.updatemonetizationadshowagain.UpdateMonetizationAdShowAgainUseCase;
 
 import dagger.internal.Factory;
 
@@ -28,82 +35,120 @@ public final class TaxiSearchViewModel_Factory implements Factory<TaxiSearchView
 
   private final Provider<AcceptBusinessTermsUseCase> acceptBusinessTermsUseCaseProvider;
 
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<HomeViewModelApi> sessionManagerProvider;
 
-  private final Provider<Options> optionsProvider;
+  private final Provider<HomeState> optionsProvider;
 
-  private final Provider<LocalStorage> localStorageProvider;
+  private final Provider<TripManager> tripManagerProvider;
 
-  /**
-   * This holds a Provider of LocationProvider, so calling get() on it yields the LocationProvider
-   * itself.
-   */
   private final Provider<LocationProvider> locationProvider;
 
   private final Provider<NotificationOperator> notificationOperatorProvider;
 
   private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
-  private final Provider<UpdateInfoUseCase> updateInfoUseCaseProvider;
+  private final Provider<TipPreferenceState> tripFeatureProviderProvider;
 
-  private final Provider<GetInfoUseCase> getInfoUseCaseProvider;
+  private final Provider<MergeGetRouteUseCase> mergeGetRouteUseCaseProvider;
+
+  private final Provider<GetTaxiSearchDetailsUseCase> getTaxiSearchDetailsUseCaseProvider;
+
+  private final Provider<CallSuggestionAnswerUseCase> suggestionAnswerUseCaseProvider;
+
+  private final Provider<CheckRealTimeCampaignUseCase> checkRealTimeCampaignUseCaseProvider;
+
+  private final Provider<ApplyCampaignUseCase> applyCampaignUseCaseProvider;
+
+  private final Provider<GetMonetizationAdsUseCase> getMonetizationAdsUseCaseProvider;
+
+  private final Provider<DismissMonetizationAdUseCase> dismissMonetizationAdUseCaseProvider;
+
+  private final Provider<UpdateMonetizationAdShowAgainUseCase> updateMonetizationAdShowAgainUseCaseProvider;
 
   public TaxiSearchViewModel_Factory(Provider<Resources> resourcesProvider,
       Provider<TaxiSearchController> taxiSearchControllerProvider,
       Provider<AcceptBusinessTermsUseCase> acceptBusinessTermsUseCaseProvider,
-      Provider<SessionManager> sessionManagerProvider, Provider<Options> optionsProvider,
-      Provider<LocalStorage> localStorageProvider, Provider<LocationProvider> locationProvider,
+      Provider<HomeViewModelApi> sessionManagerProvider,
+      Provider<HomeState> optionsProvider,
+      Provider<TripManager> tripManagerProvider,
+      Provider<LocationProvider> locationProvider,
       Provider<NotificationOperator> notificationOperatorProvider,
       Provider<AnalyticsInterface> analyticsInterfaceProvider,
-      Provider<UpdateInfoUseCase> updateInfoUseCaseProvider,
-      Provider<GetInfoUseCase> getInfoUseCaseProvider) {
+      Provider<TipPreferenceState> tripFeatureProviderProvider,
+      Provider<MergeGetRouteUseCase> mergeGetRouteUseCaseProvider,
+      Provider<GetTaxiSearchDetailsUseCase> getTaxiSearchDetailsUseCaseProvider,
+      Provider<CallSuggestionAnswerUseCase> suggestionAnswerUseCaseProvider,
+      Provider<CheckRealTimeCampaignUseCase> checkRealTimeCampaignUseCaseProvider,
+      Provider<ApplyCampaignUseCase> applyCampaignUseCaseProvider,
+      Provider<GetMonetizationAdsUseCase> getMonetizationAdsUseCaseProvider,
+      Provider<DismissMonetizationAdUseCase> dismissMonetizationAdUseCaseProvider,
+      Provider<UpdateMonetizationAdShowAgainUseCase> updateMonetizationAdShowAgainUseCaseProvider) {
     this.resourcesProvider = resourcesProvider;
     this.taxiSearchControllerProvider = taxiSearchControllerProvider;
     this.acceptBusinessTermsUseCaseProvider = acceptBusinessTermsUseCaseProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.optionsProvider = optionsProvider;
-    this.localStorageProvider = localStorageProvider;
+    this.tripManagerProvider = tripManagerProvider;
     this.locationProvider = locationProvider;
     this.notificationOperatorProvider = notificationOperatorProvider;
     this.analyticsInterfaceProvider = analyticsInterfaceProvider;
-    this.updateInfoUseCaseProvider = updateInfoUseCaseProvider;
-    this.getInfoUseCaseProvider = getInfoUseCaseProvider;
+    this.tripFeatureProviderProvider = tripFeatureProviderProvider;
+    this.mergeGetRouteUseCaseProvider = mergeGetRouteUseCaseProvider;
+    this.getTaxiSearchDetailsUseCaseProvider = getTaxiSearchDetailsUseCaseProvider;
+    this.suggestionAnswerUseCaseProvider = suggestionAnswerUseCaseProvider;
+    this.checkRealTimeCampaignUseCaseProvider = checkRealTimeCampaignUseCaseProvider;
+    this.applyCampaignUseCaseProvider = applyCampaignUseCaseProvider;
+    this.getMonetizationAdsUseCaseProvider = getMonetizationAdsUseCaseProvider;
+    this.dismissMonetizationAdUseCaseProvider = dismissMonetizationAdUseCaseProvider;
+    this.updateMonetizationAdShowAgainUseCaseProvider = updateMonetizationAdShowAgainUseCaseProvider;
   }
 
   @Override
   public TaxiSearchViewModel get() {
     // Every provider is called once per get(), so an unscoped dependency is a new object for each
-    // view model. The argument order must match newInstance, and all eleven types differ, so a
-    // swap fails to compile.
-    return newInstance(resourcesProvider.get(), taxiSearchControllerProvider.get(), acceptBusinessTermsUseCaseProvider.get(), sessionManagerProvider.get(), optionsProvider.get(), localStorageProvider.get(), locationProvider.get(), notificationOperatorProvider.get(), analyticsInterfaceProvider.get(), updateInfoUseCaseProvider.get(), getInfoUseCaseProvider.get());
+    // view model. The argument order must match newInstance.
+    return newInstance(resourcesProvider.get(), taxiSearchControllerProvider.get(), acceptBusinessTermsUseCaseProvider.get(), sessionManagerProvider.get(), optionsProvider.get(), tripManagerProvider.get(), locationProvider.get(), notificationOperatorProvider.get(), analyticsInterfaceProvider.get(), tripFeatureProviderProvider.get(), mergeGetRouteUseCaseProvider.get(), getTaxiSearchDetailsUseCaseProvider.get(), suggestionAnswerUseCaseProvider.get(), checkRealTimeCampaignUseCaseProvider.get(), applyCampaignUseCaseProvider.get(), getMonetizationAdsUseCaseProvider.get(), dismissMonetizationAdUseCaseProvider.get(), updateMonetizationAdShowAgainUseCaseProvider.get());
   }
 
-  /**
-   * This is the static entry point for the component. It only stores the providers and calls none
-   * of them, so nothing is resolved until get().
-   */
   public static TaxiSearchViewModel_Factory create(Provider<Resources> resourcesProvider,
       Provider<TaxiSearchController> taxiSearchControllerProvider,
       Provider<AcceptBusinessTermsUseCase> acceptBusinessTermsUseCaseProvider,
-      Provider<SessionManager> sessionManagerProvider, Provider<Options> optionsProvider,
-      Provider<LocalStorage> localStorageProvider, Provider<LocationProvider> locationProvider,
+      Provider<HomeViewModelApi> sessionManagerProvider,
+      Provider<HomeState> optionsProvider,
+      Provider<TripManager> tripManagerProvider,
+      Provider<LocationProvider> locationProvider,
       Provider<NotificationOperator> notificationOperatorProvider,
       Provider<AnalyticsInterface> analyticsInterfaceProvider,
-      Provider<UpdateInfoUseCase> updateInfoUseCaseProvider,
-      Provider<GetInfoUseCase> getInfoUseCaseProvider) {
-    return new TaxiSearchViewModel_Factory(resourcesProvider, taxiSearchControllerProvider, acceptBusinessTermsUseCaseProvider, sessionManagerProvider, optionsProvider, localStorageProvider, locationProvider, notificationOperatorProvider, analyticsInterfaceProvider, updateInfoUseCaseProvider, getInfoUseCaseProvider);
+      Provider<TipPreferenceState> tripFeatureProviderProvider,
+      Provider<MergeGetRouteUseCase> mergeGetRouteUseCaseProvider,
+      Provider<GetTaxiSearchDetailsUseCase> getTaxiSearchDetailsUseCaseProvider,
+      Provider<CallSuggestionAnswerUseCase> suggestionAnswerUseCaseProvider,
+      Provider<CheckRealTimeCampaignUseCase> checkRealTimeCampaignUseCaseProvider,
+      Provider<ApplyCampaignUseCase> applyCampaignUseCaseProvider,
+      Provider<GetMonetizationAdsUseCase> getMonetizationAdsUseCaseProvider,
+      Provider<DismissMonetizationAdUseCase> dismissMonetizationAdUseCaseProvider,
+      Provider<UpdateMonetizationAdShowAgainUseCase> updateMonetizationAdShowAgainUseCaseProvider) {
+    return new TaxiSearchViewModel_Factory(resourcesProvider, taxiSearchControllerProvider, acceptBusinessTermsUseCaseProvider, sessionManagerProvider, optionsProvider, tripManagerProvider, locationProvider, notificationOperatorProvider, analyticsInterfaceProvider, tripFeatureProviderProvider, mergeGetRouteUseCaseProvider, getTaxiSearchDetailsUseCaseProvider, suggestionAnswerUseCaseProvider, checkRealTimeCampaignUseCaseProvider, applyCampaignUseCaseProvider, getMonetizationAdsUseCaseProvider, dismissMonetizationAdUseCaseProvider, updateMonetizationAdShowAgainUseCaseProvider);
   }
 
-  /**
-   * This path skips the providers and constructs the view model directly. Callers must pass all
-   * eleven dependencies in this exact order.
-   */
   public static TaxiSearchViewModel newInstance(Resources resources,
-      TaxiSearchController taxiSearchController, AcceptBusinessTermsUseCase acceptBusinessTermsUseCase,
-      SessionManager sessionManager, Options options, LocalStorage localStorage,
-      LocationProvider locationProvider, NotificationOperator notificationOperator,
-      AnalyticsInterface analyticsInterface, UpdateInfoUseCase updateInfoUseCase,
-      GetInfoUseCase getInfoUseCase) {
-    return new TaxiSearchViewModel(resources, taxiSearchController, acceptBusinessTermsUseCase, sessionManager, options, localStorage, locationProvider, notificationOperator, analyticsInterface, updateInfoUseCase, getInfoUseCase);
+      TaxiSearchController taxiSearchController,
+      AcceptBusinessTermsUseCase acceptBusinessTermsUseCase,
+      HomeViewModelApi sessionManager,
+      HomeState options,
+      TripManager tripManager,
+      LocationProvider locationProvider,
+      NotificationOperator notificationOperator,
+      AnalyticsInterface analyticsInterface,
+      TipPreferenceState tripFeatureProvider,
+      MergeGetRouteUseCase mergeGetRouteUseCase,
+      GetTaxiSearchDetailsUseCase getTaxiSearchDetailsUseCase,
+      CallSuggestionAnswerUseCase suggestionAnswerUseCase,
+      CheckRealTimeCampaignUseCase checkRealTimeCampaignUseCase,
+      ApplyCampaignUseCase applyCampaignUseCase,
+      GetMonetizationAdsUseCase getMonetizationAdsUseCase,
+      DismissMonetizationAdUseCase dismissMonetizationAdUseCase,
+      UpdateMonetizationAdShowAgainUseCase updateMonetizationAdShowAgainUseCase) {
+    return new TaxiSearchViewModel(resources, taxiSearchController, acceptBusinessTermsUseCase, sessionManager, options, tripManager, locationProvider, notificationOperator, analyticsInterface, tripFeatureProvider, mergeGetRouteUseCase, getTaxiSearchDetailsUseCase, suggestionAnswerUseCase, checkRealTimeCampaignUseCase, applyCampaignUseCase, getMonetizationAdsUseCase, dismissMonetizationAdUseCase, updateMonetizationAdShowAgainUseCase);
   }
 }

@@ -9,10 +9,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.PaymentInfoMessageDTO
-import com.example.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.example.PaymentBreakdownContent
-import com.example.TotalPaymentBreakdownBinding
-import com.example.setMargins
+import com.daltarix.musteri.databinding.WidgetTotalPaymentBreakdownBinding
+import com.example.ClickDebouncer.setMarginsAnimated
 
 class TotalPaymentBreakdownView(
     context: Context, attrs: AttributeSet?, defStyleAttrs: Int
@@ -26,9 +26,9 @@ class TotalPaymentBreakdownView(
      * Inflated and attached to this view as its parent; the cast fails if the factory returns any
      * other binding type.
      */
-    private val binding = BindingInflater.inflate(
+    private val binding = DataBindingUtil.inflate<WidgetTotalPaymentBreakdownBinding>(
         LayoutInflater.from(context), R.layout.widget_total_payment_breakdown, this, true, null
-    ) as TotalPaymentBreakdownBinding
+    ) as WidgetTotalPaymentBreakdownBinding
 
     /**
      * Read once from XML and fixed for the view's lifetime.
@@ -62,7 +62,7 @@ class TotalPaymentBreakdownView(
             recyclerView.adapter = adapter
         } else {
             // With the list hidden, the price row's margins are reset to zero.
-            binding.priceBinding.root.setMargins(0, 0, false)
+            binding.totalAmountLayout.root.setMarginsAnimated(0, 0, false)
         }
     }
 
@@ -80,9 +80,9 @@ class TotalPaymentBreakdownView(
     }
 
     fun setTotalAmount(totalAmount: String) {
-        val priceBinding = binding.priceBinding
-        priceBinding.titleTextView.text = context.getString(R.string.payment_total_amount)
-        priceBinding.amountTextView.text = totalAmount
+        val priceBinding = binding.totalAmountLayout
+        priceBinding.breakdownTitleTextView.text = context.getString(R.string.payment_total_amount)
+        priceBinding.breakdownAmountTextView.text = totalAmount
     }
 
     companion object {

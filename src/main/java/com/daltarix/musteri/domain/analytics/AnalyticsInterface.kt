@@ -597,4 +597,6 @@ interface AnalyticsInterface {
     fun sendMasterpassValidateTransactionErrorEvent(msg: String, code: String) {}
     fun trackValidateWeb3DFailed(msg: String, code: String) {}
     fun logSubClientSwitched() {}
+    fun trackPage(whichPage: Int) {}
+    fun trackIntroLoginClick() {}
 }

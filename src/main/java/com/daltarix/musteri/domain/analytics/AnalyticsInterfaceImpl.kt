@@ -770,5 +770,15 @@ class AnalyticsInterfaceImpl @Inject constructor(
             analyticsPlatform.logSubClientSwitched()
         }
     }
+    override fun trackPage(whichPage: Int) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackPage(whichPage)
+        }
+    }
+    override fun trackIntroLoginClick() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackIntroLoginClick()
+        }
+    }
     // endregion
 }

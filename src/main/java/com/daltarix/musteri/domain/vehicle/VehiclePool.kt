@@ -17,6 +17,16 @@ class VehiclePool @Inject constructor(private val mapper: VehicleMapper) {
 
     private var filteredVehicles: List<VehicleDTO> = emptyList()
 
+    /** Every vehicle of the last setAllVehicles, unfiltered. */
+    val allVehicles: List<VehicleDTO> get() = totalVehicles
+
+    /** The vehicles that pass the current filter; the vehicle filter sheet replaces them directly. */
+    var vehicles: List<VehicleDTO>
+        get() = filteredVehicles
+        set(value) {
+            filteredVehicles = value
+        }
+
     /**
      * The list must not be empty, because first() throws on it. Focus moves to the first vehicle,
      * and any earlier filter is dropped until applyFilter runs again.

@@ -2817,4 +2817,14 @@ class FirebaseAnalyticsImpl(
     override fun logSubClientSwitched() {
         trackEvent("SubClientSwitched")
     }
+
+    override fun trackPage(whichPage: Int) {
+        trackEvent("OnboardingPageViewed") {
+            put("whichPage", whichPage.toString())
+        }
+    }
+
+    override fun trackIntroLoginClick() {
+        trackEvent("OnboardingStartNowButtonClicked")
+    }
 }

@@ -386,6 +386,10 @@ class HomeViewModel(
     val tripConfirmationEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     // Observed by the home sheets (side widget, landmark, special area info) to close on a trip start.
     val tripStartEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    // Set by the vehicle filter sheet: true while a non-default vehicle filter is applied.
+    val errorEventState: MutableLiveData<Boolean> = MutableLiveData()
+    // Set by the vehicle filter sheet after it re-filtered the vehicle pool.
+    val rideRequestEventState: MutableLiveData<Boolean> = MutableLiveData()
     val addressDragEvent: MutableLiveData<Boolean> = MutableLiveData()
     val campaignAnimationEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val roundUpResult: MutableLiveData<Boolean> = MutableLiveData()

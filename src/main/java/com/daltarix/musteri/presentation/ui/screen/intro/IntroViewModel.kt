@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class IntroViewModel(
     private val useCase: OnboardingUseCase,
-    private val analytics: AnalyticsInterface,
+    val analytics: AnalyticsInterface,
     private val tripManager: TripManager,
 ) : BaseViewModel() {
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.daltarix.musteri.databinding.FragmentStepBinding
+import com.daltarix.musteri.presentation.extension.setImageURL
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 
 class StepFragment : BaseFragment<FragmentStepBinding>() {
@@ -16,12 +17,12 @@ class StepFragment : BaseFragment<FragmentStepBinding>() {
   override fun getName(): String = TAG
 
   /**
-   * Both arguments are read as resource ids. requireArguments throws without a bundle, and a
-   * missing key reads as 0, which is not a valid resource.
+   * Both arguments are read as strings: the page text and the page image URL (loaded with Glide).
+   * requireArguments throws without a bundle; a missing key gives an empty text and no image.
    */
   override fun bindViews(view: View) {
-    binding.stepDescTextView.setText(requireArguments().getInt(ARG_DESC))
-    binding.stepImageView.setImageResource(requireArguments().getInt(ARG_IMG_RES))
+    binding.stepDescTextView.setText(requireArguments().getString(ARG_DESC))
+    binding.stepImageView.setImageURL(requireArguments().getString(ARG_IMG_RES))
   }
 
   companion object {

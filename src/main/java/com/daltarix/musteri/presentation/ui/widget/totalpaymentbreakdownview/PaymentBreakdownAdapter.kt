@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.PaymentBreakdownDTO
-import com.example.ItemPackageFeatureBinding
+import com.daltarix.musteri.databinding.ItemTotalPaymentBreakdownBinding
 import com.example.orFalse
 
 class PaymentBreakdownAdapter(
@@ -32,7 +32,7 @@ class PaymentBreakdownAdapter(
      * The listener is fixed when the holder is created.
      */
     class BreakdownViewHolder(
-        val binding: ItemPackageFeatureBinding,
+        val binding: ItemTotalPaymentBreakdownBinding,
         val clickListener: OnItemClickListener?
     ) :
         RecyclerView.ViewHolder(binding.rootLayout)
@@ -92,7 +92,7 @@ class PaymentBreakdownAdapter(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.infoIconImageView)
             )
         return BreakdownViewHolder(
-            ItemPackageFeatureBinding(infoIconImageView, amountTextView, titleTextView, view as ConstraintLayout),
+            ItemTotalPaymentBreakdownBinding(infoIconImageView, amountTextView, titleTextView, view as ConstraintLayout),
             clickListener
         )
     }

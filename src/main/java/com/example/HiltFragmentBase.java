@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoFragment;
+import com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -76,10 +77,10 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends ViewDa
         // call per instance.
         if (!injected) {
             injected = true;
-            LicencePhotoCaptureListener injector = (LicencePhotoCaptureListener) generatedComponent();
+            CaptureLicencePhotoFragment_GeneratedInjector injector = (CaptureLicencePhotoFragment_GeneratedInjector) generatedComponent();
             // Casts this to CaptureLicencePhotoFragment, so any other subclass fails here with
             // ClassCastException.
-            injector.onLicencePhotoCaptured((CaptureLicencePhotoFragment) this);
+            injector.injectCaptureLicencePhotoFragment((CaptureLicencePhotoFragment) this);
         }
     }
 
@@ -89,8 +90,8 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends ViewDa
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            LicencePhotoCaptureListener injector = (LicencePhotoCaptureListener) generatedComponent();
-            injector.onLicencePhotoCaptured((CaptureLicencePhotoFragment) this);
+            CaptureLicencePhotoFragment_GeneratedInjector injector = (CaptureLicencePhotoFragment_GeneratedInjector) generatedComponent();
+            injector.injectCaptureLicencePhotoFragment((CaptureLicencePhotoFragment) this);
         }
     }
 

@@ -2,24 +2,24 @@ package com.daltarix.musteri.presentation.ui.screen.capturelicencephoto
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.CaptureLicenceBinding
+import com.example.FragmentCaptureLicencePhotoBinding
 import com.example.CaptureLicencePhotoFragmentArgs
 import com.example.HiltFragmentBase
-import com.example.ResourceViewModel
 import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class CaptureLicencePhotoFragment :
-    HiltFragmentBase<ResourceViewModel, CaptureLicenceBinding>(R.layout.fragment_capture_licence_photo) {
+    HiltFragmentBase<CaptureLicencePhotoViewModel, FragmentCaptureLicencePhotoBinding>(R.layout.fragment_capture_licence_photo) {
 
-    override val viewModel by viewModels<ResourceViewModel>()
+    override val viewModel by viewModels<CaptureLicencePhotoViewModel>()
 
-    override val analyticsName = "AcmeRentLicensePhotoCapture"
+    override val screenName: String? = "AcmeRentLicensePhotoCapture"
 
     private val navArgs by navArgs<CaptureLicencePhotoFragmentArgs>()
 
@@ -30,18 +30,18 @@ class CaptureLicencePhotoFragment :
     lateinit var topToastProvider: TopToastProvider
 
     override fun bindViews(view: View) = with(binding) {
-        titleText.setText(navArgs.coverSide.coverSideNameRes)
-        stepText.setText(navArgs.coverSide.stepNameRes)
+        titleText.setText(navArgs.licenceCoverSide.coverSideNameRes)
+        stepText.setText(navArgs.licenceCoverSide.stepNameRes)
 
 
         cancelButton.setClickListenerWithInterval(1000) {
-            viewModel.navigateToBack()
+            viewModel.back()
         }
 
         capturePhotoButton.setClickListenerWithInterval(1000) {
-            viewModel.captureLicencePhoto(navArgs.coverSide.uri)
+            viewModel.captureLicencePhoto(navArgs.licenceCoverSide.fileName)
         }
-        // Capture starts disabled and the preview hidden until booleanState reports true.
+        // Capture starts disabled and the preview hidden until cameraReady reports true.
         setCaptureEnabled(false)
 
 
@@ -52,17 +52,17 @@ class CaptureLicencePhotoFragment :
 
     override fun onPostViewCreated() {
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed.
-        viewModel.booleanState.observe(viewLifecycleOwner, EventObserver {
+        viewModel.cameraReady.observe(viewLifecycleOwner, EventObserver {
             // A null state counts as disabled.
             setCaptureEnabled(it ?: false)
         })
-        viewModel.messageState.observe(viewLifecycleOwner, EventObserver {
-            it?.let { showLoading(it) }
+        viewModel.photoPath.observe(viewLifecycleOwner, EventObserver {
+            it?.let { setPhotoResult(it) }
         })
         viewModel.message.observe(viewLifecycleOwner, EventObserver {
             // Any message re-enables capture before it is shown.
             setCaptureEnabled(true)
-            topToastProvider.with(binding.mainLayout).show(it)
+            topToastProvider.with(binding.rootLayout).show(it)
         })
     }
 
@@ -70,6 +70,15 @@ class CaptureLicencePhotoFragment :
         binding.capturePhotoButton.isEnabled = enable
         // isInvisible keeps the preview's layout space while hiding it.
         binding.previewView.isInvisible = !enable
+    }
+
+    // The captured photo's path goes back to the licence upload screen with the side it shows.
+    fun setPhotoResult(path: String) {
+        val bundle = Bundle().apply {
+            putString("uri", path)
+            putSerializable("licence_cover_side", navArgs.licenceCoverSide)
+        }
+        parentFragmentManager.setFragmentResult("capture_licence_photo", bundle)
     }
 
 }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
-import com.example.SelectPaymentMethodBinding
-import com.example.setOnSafeClickListener
+import com.daltarix.musteri.databinding.WidgetSelectPaymentMethodBinding
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import android.widget.LinearLayout
 
 class SelectPaymentMethodView @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class SelectPaymentMethodView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    val binding: SelectPaymentMethodBinding
+    val binding: WidgetSelectPaymentMethodBinding
     /**
      * The (Unit) -> Unit type keeps this setter apart from View.setOnClickListener.
      */
@@ -24,7 +24,7 @@ class SelectPaymentMethodView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context)
-        binding = SelectPaymentMethodBinding.inflate(view, this, true)
+        binding = WidgetSelectPaymentMethodBinding.inflate(view, this, true)
         binding.paymentTypeView.setOnSafeClickListener(1000) {
             clickListener?.invoke(Unit)
         }

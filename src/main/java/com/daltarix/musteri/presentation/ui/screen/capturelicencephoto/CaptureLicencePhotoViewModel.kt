@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.capturelicencephoto
 
-import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -8,7 +8,7 @@ import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.domain.capturephoto.CapturePhotoInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
-import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LiveData
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
@@ -18,16 +18,16 @@ class CaptureLicencePhotoViewModel(
 ) : BaseViewModel() {
 
     //Mutable camera state
-    private val mutableCameraReady: MutableState<Event<Boolean>?> =
-        mutableStateOf(null)
+    private val mutableCameraReady: MutableLiveData<Event<Boolean>> =
+        MutableLiveData()
     /**
      * Stays null until binding first succeeds. Nothing here ever sets it to false.
      */
-    val cameraReady: MutableState<Event<Boolean>?> = mutableCameraReady
+    val cameraReady: LiveData<Event<Boolean>> = mutableCameraReady
     //Mutable photo path state
-    private val mutablePhotoPath: MutableState<Event<String>?> =
-        mutableStateOf(null)
-    val photoPath: MutableState<Event<String>?> = mutablePhotoPath
+    private val mutablePhotoPath: MutableLiveData<Event<String>> =
+        MutableLiveData()
+    val photoPath: LiveData<Event<String>> = mutablePhotoPath
 
     fun initCamera(
         previewView: PreviewView,

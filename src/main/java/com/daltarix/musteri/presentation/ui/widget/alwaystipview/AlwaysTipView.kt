@@ -15,13 +15,13 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.AlwaysTipButtonDTO
 import com.daltarix.musteri.domain.model.AlwaysTipUIModel
 import com.valranix.appconnect.sdk.AppConnectInternal
-import com.example.ContextCompatHelper
+import androidx.core.content.ContextCompat
+import com.daltarix.musteri.databinding.WidgetAlwaysTipViewBinding
 import com.example.DynamicTipClickListener
 import com.example.HighTipClickListener
 import com.example.LowTipClickListener
 import com.example.MidTipClickListener
 import com.example.TipRevealAnimatorListener
-import com.example.WidgetAlwaysTipViewBinding
 import kotlinx.parcelize.Parcelize
 import kotlin.math.max
 
@@ -94,8 +94,8 @@ class AlwaysTipView @JvmOverloads constructor(
 
         binding.tipLowView.setOnClickListener(LowTipClickListener(this, binding))
         binding.tipMidView.setOnClickListener(MidTipClickListener(this, binding))
-        binding.tipHighView.setOnClickListener(HighTipClickListener(0, this, binding))
-        binding.tipDynamicView.setOnClickListener(DynamicTipClickListener(0, this, binding))
+        binding.tipHighView.setOnClickListener(HighTipClickListener(this, binding))
+        binding.tipDynamicView.setOnClickListener(DynamicTipClickListener(this, binding))
     }
 
     /**
@@ -104,20 +104,20 @@ class AlwaysTipView @JvmOverloads constructor(
     fun bindModel(alwaysTipUIModel: AlwaysTipUIModel) {
         // Buttons beyond the four views are dropped; with fewer buttons, the remaining views keep
         // their old text, tag and selection.
-        alwaysTipUIModel.tipButtons.forEachIndexed { index, it ->
+        alwaysTipUIModel.buttons.forEachIndexed { index, it ->
             tipViews.getOrNull(index)?.apply {
-                text = it.label
+                text = it.tipText
                 // The tag keeps the DTO that setSelection casts back to compare labels.
                 tag = it
-                isSelected = it.selected
+                isSelected = it.isSelected
             }
         }
-        binding.totalTipAmount.text = alwaysTipUIModel.totalTipText
+        binding.totalTipAmount.text = alwaysTipUIModel.totalAmountText
 
         // This method only ever shows the pre-tip row; it never hides it.
         if (alwaysTipUIModel.preTipAmount > 0) {
             binding.preTipView.visibility = VISIBLE
-            binding.preTipAmount.text = alwaysTipUIModel.preTipText
+            binding.preTipAmount.text = alwaysTipUIModel.preTipAmountText
         }
     }
 
@@ -175,7 +175,7 @@ class AlwaysTipView @JvmOverloads constructor(
             // Run bindModel first, because an untagged view makes this cast throw. Matching views
             // are selected and the others keep their state. A null alwaysTip matches tags whose
             // label is null.
-            if ((it.tag as AlwaysTipButtonDTO).label == alwaysTip?.label) {
+            if ((it.tag as AlwaysTipButtonDTO).tipText == alwaysTip?.tipText) {
                 it.isSelected = true
             }
         }
@@ -205,7 +205,7 @@ class AlwaysTipView @JvmOverloads constructor(
             val startColor = (binding.root.background as? ColorDrawable)?.color
             if (startColor != null) {
                 val endColor =
-                    ContextCompatHelper.getColor(context, R.color.neutral_40_opacity50)
+                    ContextCompat.getColor(context, R.color.neutral_40_opacity50)
 
                 binding.backgroundAnimation.setBackgroundColor(endColor)
 
