@@ -4,10 +4,16 @@ import com.daltarix.musteri.domain.Legals
 import com.daltarix.musteri.domain.model.InitLegalDTO
 
 /**
- * Finds a matching [InitLegalDTO] in this list by comparing ids.
- * Returns [InitLegalDTO.empty] if no match is found.
+ * Finds the legal document of the given kind among the legals the init call returned
+ * (HomeState.initLegal), matching InitLegalDTO.id against the Legals id.
  */
-fun List<InitLegalDTO>.findMatchingLegal(legals: Legals): InitLegalDTO {
-    // When several entries share the id, the first one wins; the result is never null.
-    return firstOrNull { it.id == legals.id } ?: InitLegalDTO.empty()
+object LegalsFinder {
+
+    /**
+     * The first entry whose id is [legal]'s id, or InitLegalDTO.EMPTY (blank title and url) when the
+     * list is null or holds no such entry.
+     */
+    @JvmStatic
+    fun findMatchingLegal(legals: List<InitLegalDTO>?, legal: Legals): InitLegalDTO =
+        legals?.firstOrNull { it.id == legal.id } ?: InitLegalDTO.EMPTY
 }

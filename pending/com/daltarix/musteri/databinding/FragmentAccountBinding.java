@@ -28,8 +28,12 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     public final com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemView profileInformationButton;
     @NonNull
     public final com.daltarix.musteri.databinding.LayoutAppToolbarBinding toolbar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerAccount;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView externalAccountRecyclerView;
 
-    protected FragmentAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemView accountSettingsButton, android.widget.TextView appVersionTextView, com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemView favoriteAddressesButton, android.widget.Button logoutButton, com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemView preferencesButton, com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemView profileInformationButton, com.daltarix.musteri.databinding.LayoutAppToolbarBinding toolbar) {
+    protected FragmentAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemView accountSettingsButton, android.widget.TextView appVersionTextView, com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemView favoriteAddressesButton, android.widget.Button logoutButton, com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemView preferencesButton, com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemView profileInformationButton, com.daltarix.musteri.databinding.LayoutAppToolbarBinding toolbar, androidx.recyclerview.widget.RecyclerView recyclerAccount, androidx.recyclerview.widget.RecyclerView externalAccountRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountSettingsButton = accountSettingsButton;
         this.appVersionTextView = appVersionTextView;
@@ -38,6 +42,8 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
         this.preferencesButton = preferencesButton;
         this.profileInformationButton = profileInformationButton;
         this.toolbar = toolbar;
+        this.recyclerAccount = recyclerAccount;
+        this.externalAccountRecyclerView = externalAccountRecyclerView;
     }
 
     @Bindable

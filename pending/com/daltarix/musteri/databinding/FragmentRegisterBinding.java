@@ -42,6 +42,9 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public final LayoutCollapsingToolbarBinding layoutToolBar;
 
   @NonNull
+  public final LayoutPhoneInputBinding phoneInputLayout;
+
+  @NonNull
   public final TextInputEditText nameEditText;
 
   @NonNull
@@ -87,7 +90,8 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
       BackgroundTextInputLayout nameTextInput, ConstraintLayout referenceCodeLayout,
       TextView referenceCodeTextView, TextView referenceDescTextView,
       TextView referenceTitleTextView, Button startButton, TextInputEditText surnameEditText,
-      TextView surnameErrorTextView, BackgroundTextInputLayout surnameTextInput) {
+      TextView surnameErrorTextView, BackgroundTextInputLayout surnameTextInput,
+      LayoutPhoneInputBinding phoneInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contactCheckBox = contactCheckBox;
     this.deleteCodeImageView = deleteCodeImageView;
@@ -104,6 +108,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     this.surnameEditText = surnameEditText;
     this.surnameErrorTextView = surnameErrorTextView;
     this.surnameTextInput = surnameTextInput;
+    this.phoneInputLayout = phoneInputLayout;
   }
 
   public abstract void setViewModel(@Nullable RegisterViewModel viewModel);

@@ -19,13 +19,14 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 17 is the number of slots in the bindings array (indices 0 to 16). Slot 12 holds the
-        // included toolbar layout, which is attached under the root at slot 0.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        // 18 is the number of slots in the bindings array (indices 0 to 17). Slot 12 holds the
+        // included toolbar layout and slot 17 the included phone input, both under the root at slot 0.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_collapsing_toolbar"},
-            new int[] {12},
-            new int[] {R.layout.layout_collapsing_toolbar});
+            new String[] {"layout_collapsing_toolbar", "layout_phone_input"},
+            new int[] {12, 17},
+            new int[] {R.layout.layout_collapsing_toolbar,
+                R.layout.layout_phone_input});
         // Slots 13 to 16 are views found only by id. They have no expressions, so they are only
         // exposed as fields.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -46,9 +47,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     private final android.view.View.OnClickListener mCallback22;
 
     public FragmentRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a 17-slot array. The private constructor reads it by fixed index, so
+        // mapBindings fills a 18-slot array. The private constructor reads it by fixed index, so
         // the indices here and in the static block must stay in step.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable slots, matching cases 0 to 7 in onFieldChange.
@@ -68,6 +69,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
             , (android.widget.TextView) bindings[14]
             , (com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout) bindings[3]
+            , (com.daltarix.musteri.databinding.LayoutPhoneInputBinding) bindings[17]
             );
         // Clears the tags that mapBindings used to find these views, so the tags are free again
         // once binding is set up.
@@ -77,6 +79,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // Links the toolbar binding to this one so its changes and rebinds are tied to this
         // binding.
         setContainedBinding(this.layoutToolBar);
+        setContainedBinding(this.phoneInputLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (androidx.constraintlayout.widget.Group) bindings[6];
@@ -106,6 +109,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         // The included toolbar keeps its own dirty state, so it has to be invalidated separately.
         layoutToolBar.invalidateAll();
+        phoneInputLayout.invalidateAll();
         requestRebind();
     }
 
@@ -118,6 +122,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         // Bindings still pending in the included toolbar count as pending here.
         if (layoutToolBar.hasPendingBindings()) {
+            return true;
+        }
+        if (phoneInputLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,6 +160,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutToolBar.setLifecycleOwner(lifecycleOwner);
+        phoneInputLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -527,6 +535,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         // Runs the included toolbar's own pending bindings after this layout's.
         executeBindingsOn(layoutToolBar);
+        executeBindingsOn(phoneInputLayout);
     }
     // callback impls
     @Override

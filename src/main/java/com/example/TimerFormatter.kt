@@ -2,6 +2,7 @@ package com.example
 
 import com.daltarix.musteri.domain.extension.toBackendDate
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
@@ -22,4 +23,9 @@ object TimerFormatter {
      * Epoch millis as the backend's ISO text (UTC); see Long.formatIsoDate.
      */
     fun formatIsoDate(timeMillis: Long): String = timeMillis.formatIsoDate()
+
+    /**
+     * A backend ISO timestamp (trip createdAt) as a Date; null when the text is not a backend date.
+     */
+    fun parseIsoDate(text: String): Date? = text.toBackendDate()
 }

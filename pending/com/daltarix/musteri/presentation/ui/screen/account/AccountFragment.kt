@@ -12,7 +12,10 @@ import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.databinding.FragmentAccountBinding
 import com.example.HopiNotificationResultListener
 import com.example.WalletInfoAdapter
+import com.daltarix.musteri.presentation.extension.openBrowser
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class AccountFragment :
     BaseViewModelFragment<AccountViewModel, FragmentAccountBinding>(R.layout.fragment_account) {
 
@@ -48,11 +51,11 @@ class AccountFragment :
 
     override fun bindViews(view: View) {
         adapter = AccountAdapter(::accountItemClick)
-        binding.accountRecyclerView.adapter = adapter
+        binding.recyclerAccount.adapter = adapter
 
         externalAccountAdapter = WalletInfoAdapter(
             onAccountClick = { walletInfoUIModel ->
-                openBrowser(walletInfoUIModel.redirectUrl)
+                activity.openBrowser(walletInfoUIModel.redirectUrl)
             },
             onBindClick = viewModel::linkExternalAccount,
             viewType = ExternalAccountViewType.ACCOUNT
@@ -62,10 +65,10 @@ class AccountFragment :
         val externalInfo = viewModel.options.externalInfo?.walletInfos ?: listOf()
         externalAccountAdapter.submitList(externalInfo)
 
-        binding.logoutButton.setOnClickListener(AccountLogoutClickListener(this))
+        binding.logoutButton.setOnClickListener { viewModel.logout() }
 
-        binding.versionText.text =
-            "v9.3.0(${viewModel.buildInformationProvider.getVersionSubtitle()})"
+        binding.appVersionTextView.text =
+            "v9.3.0(${viewModel.buildInformationProvider.versionCodeBuildNumber})"
     }
 
     override fun setObservers() {
@@ -85,9 +88,9 @@ class AccountFragment :
     private fun accountItemClick(item: AccountItemDTO) {
         // Item types without a destination here do nothing on click.
         when (item.type) {
-            AccountItemType.ProfileInfo -> navigate(AccountFragmentDirections.actionAccountFragmentToMyAccountProfileFragment())
-            AccountItemType.FavoriteAddresses -> navigate(AccountFragmentDirections.actionAccountFragmentToFavoriteAddressesFragment())
-            AccountItemType.AccountSettings -> navigate(AccountFragmentDirections.actionAccountFragmentToSettingsFragment())
+            AccountItemType.ProfileInfo -> navigateTo(AccountFragmentDirections.toProfileFragment())
+            AccountItemType.FavoriteAddresses -> navigateTo(AccountFragmentDirections.toFavoriteAddressesFragment())
+            AccountItemType.AccountSettings -> navigateTo(AccountFragmentDirections.toAccountSettingsFragment())
             else -> Unit
         }
     }

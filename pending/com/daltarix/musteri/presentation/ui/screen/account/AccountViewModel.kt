@@ -22,8 +22,12 @@ import com.example.BundleCompat.getParcelableArrayListCompat
 import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.data.successOrElse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AccountViewModel(
+@HiltViewModel
+class AccountViewModel @Inject constructor(
     val resources: Resources,
     val buildInformationProvider: BuildInformationProvider,
     val logoutUseCase: LogoutUseCase,
@@ -62,6 +66,15 @@ class AccountViewModel(
                 type = AccountItemType.AccountSettings
             )
         )
+    }
+
+    fun logout() {
+        showLoading()
+        viewModelScope.launch {
+            val result = logoutUseCase(Unit)
+            hideLoading()
+            result.successOrElse({ back() }, { showError(it, resources) })
+        }
     }
 
     /**

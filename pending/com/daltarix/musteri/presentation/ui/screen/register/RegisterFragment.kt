@@ -8,9 +8,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.HiltFragmentBase12
-import com.example.AppToolbarBinding
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import com.daltarix.musteri.databinding.FragmentRegisterBinding
-import com.example.RegisterFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.register.RegisterFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class RegisterFragment :
     private val args: RegisterFragmentArgs by navArgs()
 
     @Inject
-    lateinit var inputMethodProvider: AppToolbarBinding
+    lateinit var inputMethodProvider: InputMethodProvider
 
     override fun onResume() {
         super.onResume()
@@ -31,7 +31,7 @@ class RegisterFragment :
         // under "reference_code_request".
         setFragmentResultListener("reference_code_request") { requestKey, bundle ->
             bundle.getString(requestKey)?.let { referralCode ->
-                viewModel.referralCode.value = referralCode
+                viewModel.referenceCode.value = referralCode
             }
         }
     }
@@ -46,8 +46,8 @@ class RegisterFragment :
 
     override fun bindViews(view: View) {
         with(binding) {
-            inputMethodProvider.showKeyboard(phoneInput)
-            with(phoneError) {
+            inputMethodProvider.showKeyboard(phoneInputLayout.phoneEditText)
+            with(phoneInputLayout.changePhoneNumberTextView) {
                 // The underline flag is added to the existing flags, so phoneError looks like a
                 // link; tapping it goes back to the previous screen.
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -58,20 +58,20 @@ class RegisterFragment :
 
 
             // The raw field text is sent as typed, with no trimming or checks here.
-            submitButton.setOnClickListener {
-                viewModel.register(
-                    nameInput.text.toString(),
-                    surnameInput.text.toString(),
-                    phoneInput.text.toString(),
+            startButton.setOnClickListener {
+                this@RegisterFragment.viewModel.register(
+                    nameEditText.text.toString(),
+                    surnameEditText.text.toString(),
+                    phoneInputLayout.phoneEditText.text.toString(),
                     emailInput.text.toString(),
                     passwordInput.text.toString()
                 )
             }
-            phoneInput.setOnFocusChangeListener { _, hasFocus ->
-                viewModel.analyticsInterface.onFocusChangeCompleteYourInfo(hasFocus)
+            phoneInputLayout.phoneEditText.setOnFocusChangeListener { _, hasFocus ->
+                this@RegisterFragment.viewModel.analyticsInterface.onFocusChangeCompleteYourInfo(hasFocus)
             }
             passwordInput.setOnFocusChangeListener { _, hasFocus ->
-                viewModel.analyticsInterface.onFocusChangeCompleteYourInfo(hasFocus)
+                this@RegisterFragment.viewModel.analyticsInterface.onFocusChangeCompleteYourInfo(hasFocus)
             }
         }
         viewModel.analyticsInterface.trackCompleteYourInfoScreenView()
@@ -87,11 +87,11 @@ class RegisterFragment :
     private fun observeConsentModals() {
         with(viewModel) {
             // Every emission hides the keyboard, whatever its value.
-            profilingConsentState.liveData
+            nameValidation.liveData
                 .observe(viewLifecycleOwner) {
                     inputMethodProvider.hideKeyboard(view)
                 }
-            commercialConsentState.liveData
+            surnameValidation.liveData
                 .observe(viewLifecycleOwner) {
                     inputMethodProvider.hideKeyboard(view)
                 }

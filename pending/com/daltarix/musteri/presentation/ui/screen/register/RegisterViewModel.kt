@@ -31,8 +31,8 @@ class RegisterViewModel(
     private val registerUseCase: RegisterUseCase,
     val analyticsInterface: AnalyticsInterface
 ) : BaseViewModel() {
-    val isRegisterEnabled = ObservableBoolean(false)
-    val isChecked = ObservableBoolean(false)
+    val isRegisterEnable = ObservableBoolean(false)
+    val isContactChecked = ObservableBoolean(false)
     val profilingAndAnnouncementTrue = ObservableBoolean(false)
     val commercialElectronicTrue = ObservableBoolean(false)
     private val referralCodeState: MutableLiveData<String?> = MutableLiveData(null)
@@ -40,7 +40,7 @@ class RegisterViewModel(
      * This is the same instance as referralCodeState, so a code written by the fragment is what
      * register reads.
      */
-    val referralCode: MutableLiveData<String?> = referralCodeState
+    val referenceCode: MutableLiveData<String?> = referralCodeState
 
     val onProfilingConsentActionClicked: OnClickSpannableListener = object : OnClickSpannableListener {
         override fun onClick(widgetId: Int) {
@@ -83,7 +83,7 @@ class RegisterViewModel(
     // Registering is enabled only while both fields are valid
     private fun check() {
         // The non-short-circuit `and` calls isValid on both fields even when the first is false.
-        isRegisterEnabled.set(nameValidation.isValid() and surnameValidation.isValid())
+        isRegisterEnable.set(nameValidation.isValid() and surnameValidation.isValid())
     }
 
     fun register(
@@ -99,7 +99,7 @@ class RegisterViewModel(
             val profilingAndAnnouncement = profilingAndAnnouncementTrue.get()
             val commercialElectronic = commercialElectronicTrue.get()
             // A null referral code is sent as an empty string.
-            val qrCodeRecContent = referralCode.value.emptyIfNull()
+            val qrCodeRecContent = referenceCode.value.emptyIfNull()
             val consentParameter = listOf(
                 ConsentParameter(
                     key = Legals.PROFILING_CONSENT,

@@ -157,7 +157,7 @@ interface AnalyticsInterface {
     fun E(firstText: String?, secondText: String?, thirdText: String?) {}
     fun E0(sourceScreen: String) {}
     fun E1(text: String?, driverRating: String, otherText: String?, flag: Boolean, otherFlag: Boolean) {}
-    fun E2(suggestionType: SuggestionSourceEventType, flag: Boolean, text: String?, number: Int) {}
+    fun trackSuggestionCancel(suggestionType: SuggestionSourceEventType, flag: Boolean, text: String?, number: Int) {}
     fun E3(firstNumber: Int, secondNumber: Int, thirdNumber: Int, firstText: String?, secondText: String?, thirdText: String?, sourceScreen: String, fourthText: String?, flag: Boolean) {}
     fun E4() {}
     fun E5(from: String, text: String?, screen: String) {}
@@ -292,7 +292,7 @@ interface AnalyticsInterface {
     fun X2(sourceScreen: String, sourceComponent: String, businessType: String) {}
     fun X3() {}
     fun X4(source: String, text: String?) {}
-    fun X5(endType: SuggestionSourceEventType, serviceType: String, text: String?, flag: Boolean, number: Int, otherText: String?) {}
+    fun trackSuggestionCall(endType: SuggestionSourceEventType, serviceType: String, text: String?, flag: Boolean, number: Int, otherText: String?) {}
     fun sendLostItemTicketRequestedEvent(category: String?, subCategory: String?, hasTrip: Boolean) {}
     fun sendTooltipClosedEvent(tooltipId: String) {}
     fun Y1() {}
@@ -314,7 +314,7 @@ interface AnalyticsInterface {
     fun sendDriveLicenceUploadClickedEvent() {}
     fun a3() {}
     fun a4(walletType: String, sourceComponent: String, flag: Boolean) {}
-    fun a5(sourceSuggestionSourceEventType: SuggestionSourceEventType) {}
+    fun trackCallSuggestionEvent(sourceSuggestionSourceEventType: SuggestionSourceEventType) {}
     fun a6() {}
     fun b(suggestionType: SuggestionSourceEventType, flag: Boolean, firstNumber: Int, serviceType: String, secondNumber: Int, text: String?, thirdNumber: Int) {}
     fun sendReservationInfoViewedEvent(source: String) {}
@@ -345,7 +345,7 @@ interface AnalyticsInterface {
     fun e2(text: String?, number: Int, otherNumber: Int, flag: Boolean) {}
     fun e3(number: Int, text: String?, flag: Boolean) {}
     fun sendHelpContactUsClickedEvent() {}
-    fun e5(suggestionType: SuggestionSourceEventType, firstFlag: Boolean, secondFlag: Boolean, thirdFlag: Boolean, fourthFlag: Boolean, firstNumber: Int, secondNumber: Int, fifthFlag: Boolean, text: String?, thirdNumber: Int) {}
+    fun trackSuggestionDismissed(suggestionType: SuggestionSourceEventType, firstFlag: Boolean, secondFlag: Boolean, thirdFlag: Boolean, fourthFlag: Boolean, firstNumber: Int, secondNumber: Int, fifthFlag: Boolean, text: String?, thirdNumber: Int) {}
     fun e6(walletType: String) {}
     fun f(source: String, text: String?) {}
     fun sendLoyaltyInfoClickedEvent(tier: String?) {}
@@ -400,7 +400,7 @@ interface AnalyticsInterface {
     fun sendReservationRecreatedEvent(passengerCount: Int, stopCount: Int, reservationFee: Int, reservationDateTime: String?, reservationLeadTime: String?, serviceType: String, paymentMethod: String, campaignCode: String?, isPriority: Boolean) {}
     fun sendSearchUntilPickupClickedEvent(source: String) {}
     fun sendHelpPageViewedEvent(hasActiveTrip: Boolean, hasLastTrip: Boolean) {}
-    fun l4(firstFlag: Boolean, secondFlag: Boolean, firstText: String?, type: SuggestionSourceEventType?, serviceType: String, paymentMethod: String, thirdFlag: Boolean, firstNumber: Int, secondText: String?, optionalNumber: Int?, thirdText: String?, secondNumber: Int, fourthFlag: Boolean, thirdNumber: Int, fourthText: String?) {}
+    fun trackCallEvent(firstFlag: Boolean, secondFlag: Boolean, firstText: String?, type: SuggestionSourceEventType?, serviceType: String, paymentMethod: String, thirdFlag: Boolean, firstNumber: Int, secondText: String?, optionalNumber: Int?, thirdText: String?, secondNumber: Int, fourthFlag: Boolean, thirdNumber: Int, fourthText: String?) {}
     fun sendEnablePretipEvent(amount: Int, preference: String) {}
     fun l6() {}
     fun m(addressType: String) {}
@@ -467,7 +467,7 @@ interface AnalyticsInterface {
     fun sendTimeSelectedEvent(reservationCount: Int, source: String, reservationDateTime: String?, reservationLeadTime: String?) {}
     fun t4(source: String) {}
     fun t5(sourceComponent: String) {}
-    fun t6(suggestionType: SuggestionSourceEventType, flag: Boolean, serviceType: String, text: String?, number: Int) {}
+    fun trackSuggestionClicked(suggestionType: SuggestionSourceEventType, flag: Boolean, serviceType: String, text: String?, number: Int) {}
     fun sendDriveCreateAccountOffEvent() {}
     fun sendPassengerAddErrorEvent(errorMessage: String?) {}
     fun sendSuggestedAddressClickedEvent(cm: CommuteMethod) {}
@@ -506,7 +506,7 @@ interface AnalyticsInterface {
     fun x4(addressType: String) {}
     fun sendPinClickedEvent(latitude: Double?, longitude: Double?, zoomLevel: Int?, partnerId: String, pinId: String?, widgetId: String?, referralScreen: String?, isSelected: Boolean) {}
     fun y(sourceComponent: String) {}
-    fun y0(suggestionType: SuggestionSourceEventType, firstFlag: Boolean, firstNumber: Int, secondNumber: Int, serviceType: String, secondFlag: Boolean, thirdFlag: Boolean, fourthFlag: Boolean, fifthFlag: Boolean, text: String?, thirdNumber: Int) {}
+    fun trackSuggestionShown(suggestionType: SuggestionSourceEventType, firstFlag: Boolean, firstNumber: Int, secondNumber: Int, serviceType: String, secondFlag: Boolean, thirdFlag: Boolean, fourthFlag: Boolean, fifthFlag: Boolean, text: String?, thirdNumber: Int) {}
     fun y1(number: Int) {}
     fun sendTaxiRequestEvent(campaignId: String?, isPriority: Boolean, isDiscounted: Boolean, isPretipEnabled: Boolean, serviceType: String, isForOther: Boolean, tripPreference: TripPreference?, selectedPreference: TripPreference?, source: String?, partnerId: String, pinId: String, widgetId: String, widgetType: String, pretipAmount: Int, suggestionType: SuggestionSourceEventType?, isReservation: Boolean, paymentMethod: String, hasFreePriority: Boolean, waitingTime: Int, promotionId: String?, isFirstRequest: Boolean, hasPromotion: Boolean, pickupAddress: String?, destinationAddress: String?, isFavorite: Boolean, isSuggested: Boolean, destinationCount: String, stopCount: Int, isShared: Boolean, estimatedPrice: Int, estimatedDuration: Int, requestId: String?) {}
     fun sendAddStopSheetViewedEvent(source: String?, serviceType: String?) {}

@@ -228,7 +228,7 @@ class FirebaseAnalyticsImpl(
 
     override fun E1(text: String?, driverRating: String, otherText: String?, flag: Boolean, otherFlag: Boolean) {}
 
-    override fun E2(suggestionType: SuggestionSourceEventType, flag: Boolean, text: String?, number: Int) {}
+    override fun trackSuggestionCancel(suggestionType: SuggestionSourceEventType, flag: Boolean, text: String?, number: Int) {}
 
     override fun E3(
         firstNumber: Int,
@@ -1024,7 +1024,7 @@ class FirebaseAnalyticsImpl(
 
     override fun X4(source: String, text: String?) {}
 
-    override fun X5(
+    override fun trackSuggestionCall(
         endType: SuggestionSourceEventType,
         serviceType: String,
         text: String?,
@@ -1199,7 +1199,7 @@ class FirebaseAnalyticsImpl(
 
     override fun a4(walletType: String, sourceComponent: String, flag: Boolean) {}
 
-    override fun a5(sourceSuggestionSourceEventType: SuggestionSourceEventType) {}
+    override fun trackCallSuggestionEvent(sourceSuggestionSourceEventType: SuggestionSourceEventType) {}
 
     override fun a6() {}
 
@@ -1403,7 +1403,7 @@ class FirebaseAnalyticsImpl(
         trackEvent("HelpContactUsClicked")
     }
 
-    override fun e5(
+    override fun trackSuggestionDismissed(
         suggestionType: SuggestionSourceEventType,
         firstFlag: Boolean,
         secondFlag: Boolean,
@@ -1707,7 +1707,7 @@ class FirebaseAnalyticsImpl(
         }
     }
 
-    override fun l4(
+    override fun trackCallEvent(
         firstFlag: Boolean,
         secondFlag: Boolean,
         firstText: String?,
@@ -2106,7 +2106,7 @@ class FirebaseAnalyticsImpl(
 
     override fun t5(sourceComponent: String) {}
 
-    override fun t6(suggestionType: SuggestionSourceEventType, flag: Boolean, serviceType: String, text: String?, number: Int) {}
+    override fun trackSuggestionClicked(suggestionType: SuggestionSourceEventType, flag: Boolean, serviceType: String, text: String?, number: Int) {}
 
     override fun sendDriveCreateAccountOffEvent() {
         trackEvent("BringoDriveCreateAccountOff")
@@ -2337,7 +2337,7 @@ class FirebaseAnalyticsImpl(
 
     override fun y(sourceComponent: String) {}
 
-    override fun y0(
+    override fun trackSuggestionShown(
         suggestionType: SuggestionSourceEventType,
         firstFlag: Boolean,
         firstNumber: Int,

@@ -36,7 +36,7 @@ class CheckRealTimeCampaignUseCase(
         return when (result) {
             is Result.Success -> {
                 // A success without data becomes EmptyDataException rather than an Invalid model.
-                val response = result.response.data ?: return Result.Error(EmptyDataException)
+                val response = result.data.data ?: return Result.Error(EmptyDataException)
                 // A null or empty item list yields Invalid, whatever the other fields hold, and
                 // Invalid is still returned as a success. interval and buttonTimer are multiplied
                 // by 1000, and buttonTimer spans one interval per item: interval 5 with 3 items
@@ -46,7 +46,7 @@ class CheckRealTimeCampaignUseCase(
                 else RealTimeCampaignUIModel.RealTimeCampaignSuggestion(
                     RealTimeCampaignSuggestionDTO(
                         campaignKey = response.campaignKey.emptyIfNull(),
-                        bottomSheetItems = response.bottomSheetItems?.map { item ->
+                        contentList = response.bottomSheetItems?.map { item ->
                             RealTimeCampaignContentDTO(
                                 amount = item.amount.orZero(),
                                 title = item.title.stripStrongTags(),
@@ -54,14 +54,14 @@ class CheckRealTimeCampaignUseCase(
                                 primaryButtonText = item.primaryButtonText.emptyIfNull()
                             )
                         }.orEmpty(),
-                        image = response.videoUrl.emptyIfNull(),
-                        animationUrl = response.imageUrl.emptyIfNull(),
-                        buttonTitle = response.secondaryButtonText.emptyIfNull(),
+                        videoUrl = response.videoUrl.emptyIfNull(),
+                        imageUrl = response.imageUrl.emptyIfNull(),
+                        negativeButtonText = response.secondaryButtonText.emptyIfNull(),
                         interval = (response.interval.orZero() * 1000).toLong(),
                         buttonTimer = response.interval.orZero() * response.bottomSheetItems?.size.orZero() * 1000,
-                        lowestEstimatedFare = response.lowEstimatedFee.orZero(),
-                        discountAmount = response.bottomSheetItems?.firstOrNull()?.amount.orZero(),
-                        isApplied = response.isApplied.orFalse()
+                        lowEstimatedFee = response.lowEstimatedFee.orZero(),
+                        campaignAmount = response.bottomSheetItems?.firstOrNull()?.amount.orZero(),
+                        isReminder = response.isApplied.orFalse()
                     )
                 )
 

@@ -49,6 +49,7 @@ import com.daltarix.musteri.domain.usecase.callsuggestionanswer.CallSuggestionAn
 import com.daltarix.musteri.domain.usecase.dismissmonetizationad.DismissMonetizationAdUseCase
 import com.daltarix.musteri.domain.usecase.getmonetizationads.GetMonetizationAdsUseCase
 import com.daltarix.musteri.domain.usecase.getroute.MergeGetRouteUseCase
+import com.daltarix.musteri.domain.model.parammodel.MergeGetRouteParam
 import com.daltarix.musteri.domain.usecase.gettaxi.TaxiSearchController
 import com.daltarix.musteri.domain.usecase.realtimecampaign.CheckRealTimeCampaignUseCase
 import com.daltarix.musteri.domain.usecase.taxisearchdetails.GetTaxiSearchDetailsUseCase
@@ -60,9 +61,9 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.NotificationModel
+import com.daltarix.musteri.presentation.notification.builder.NotificationBuilder
 import com.example.SearchJob
 import com.daltarix.musteri.data.resource.Resources
 import com.example.TimerFormatter
@@ -83,7 +84,7 @@ class TaxiSearchViewModel(
     private val resources: Resources,
     private val taxiSearchController: TaxiSearchController,
     val acceptBusinessTermsUseCase: AcceptBusinessTermsUseCase,
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val options: HomeState,
     val tripManager: TripManager,
     private val locationProvider: LocationProvider,
@@ -209,7 +210,7 @@ class TaxiSearchViewModel(
         // callSteps starts with exactly one default step, so first() cannot throw here.
         // currentStepText starts from that step's text.
         callSteps = mutableListOf(CallStepsDTO(resources.getString(R.string.step_default_text), 1, true))
-        currentStepText = ObservableField(callSteps.first().text)
+        currentStepText = ObservableField(callSteps.first().stepMessage)
     }
 
     fun getDirection(
@@ -224,9 +225,9 @@ class TaxiSearchViewModel(
         // Runs in viewModelScope, so the route request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             mergeGetRouteUseCase(
-                MergeGetRouteUseCase.RequestData(
-                    origin, destination, token,
-                    stopLat, stopLon, isRequestUpdate, stops
+                MergeGetRouteParam(
+                    origin ?: return@launch, destination ?: return@launch, token,
+                    stopLat, stops
                 )
             )
         }
@@ -236,7 +237,7 @@ class TaxiSearchViewModel(
      * Each getter returns 0 if any link in the chain is null, including before
      * fetchTaxiSearchDetails has stored a result.
      */
-    fun getPretipMaxAmount() = taxiSearchFlow.value?.optionData?.fastMatchingOption?.pretip?.popupInfo?.maxAmount.orZero()
+    fun getPretipMaxAmount() = taxiSearchFlow.value?.optionData?.fastMatchingOption?.pretip?.pretipUIInfo?.maxAmount.orZero()
 
     fun getPriorityCallAmount() = taxiSearchFlow.value?.optionData?.fastMatchingOption?.priorityCall?.amount.orZero()
 
@@ -260,15 +261,14 @@ class TaxiSearchViewModel(
     fun fetchTaxiSearchDetails(pickup: LatLon?, taxiTypeId: String?) {
         viewModelScope.launch {
             val result = getTaxiSearchDetailsUseCase(
-                GetTaxiSearchDetailsUseCase.GetTaxiSearchDetailParams(
-                    pickup, if (taxiTypeId == TaxiServiceType.PREMIUM.`value`) 1 else 0
-                )
+                // src takes the trip id only (as GetTaxiSearchDetailsJob calls it with location, tripId).
+                taxiTypeId.orEmpty()
             )
             // When the area has no service, the details are not stored and taxiSearchFlow keeps
             // its previous value. A request-taxi event is emitted instead.
-            if (result.doesProvideService) {
-                _callTextsEvent.value = result.ui
-                taxiSearchFlow.value = result
+            if (result is Result.Success) {
+                _callTextsEvent.value = result.data.callTexts
+                taxiSearchFlow.value = result.data
             } else {
                 _requestTaxiEvent.value = Event(true)
             }
@@ -337,7 +337,7 @@ class TaxiSearchViewModel(
         // The value passed as isPremium is the login state from sessionManager.
         val isPremium = sessionManager.isLoggedIn
         val paybackPriorityLimit = getPriorityCallAmount()
-        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.eventKey.orEmpty()
         analyticsInterface.trackSuggestionCall(
             eventSourceType,
             taxiService,
@@ -365,7 +365,7 @@ class TaxiSearchViewModel(
         val isRushHour = isRushHour()
         val taxiService = tripManager.selectedTaxi.value.findTaxiService(TaxiServiceType)
             .buildKey(tripManager.selectedTaxi.value.kind)
-        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.eventKey.orEmpty()
         val loyaltyCurrentPriorityCount = options.loyaltyHome?.currentPriorityCount.orZero()
         analyticsInterface.trackSuggestionShown(
             suggestionType,
@@ -387,7 +387,7 @@ class TaxiSearchViewModel(
         val isRushHour = isRushHour()
         val taxiService = tripManager.selectedTaxi.value.findTaxiService(TaxiServiceType)
             .buildKey(tripManager.selectedTaxi.value.kind)
-        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.eventKey.orEmpty()
         val loyaltyCurrentPriorityCount = options.loyaltyHome?.currentPriorityCount.orZero()
         analyticsInterface.trackSuggestionClicked(
             suggestionType,
@@ -410,7 +410,7 @@ class TaxiSearchViewModel(
         val isDynamicPricing = !suggestFeatureDTO.subtitle.isNullOrEmpty() && amount != 0
         val secondTripPricing = pretipSelectedAmount + amount
         val isRushHour = isRushHour()
-        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.eventKey.orEmpty()
         val loyaltyCurrentPriorityCount = options.loyaltyHome?.currentPriorityCount.orZero()
         analyticsInterface.trackSuggestionDismissed(
             suggestionType,
@@ -429,7 +429,7 @@ class TaxiSearchViewModel(
     fun trackSuggestionCancel(suggestFeatureDTO: SuggestFeatureDTO) {
         val suggestionType = toSuggestionSourceEventType(suggestFeatureDTO)
         val isRushHour = isRushHour()
-        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.eventKey.orEmpty()
         val loyaltyCurrentPriorityCount = options.loyaltyHome?.currentPriorityCount.orZero()
         analyticsInterface.trackSuggestionCancel(
             suggestionType,
@@ -447,13 +447,13 @@ class TaxiSearchViewModel(
         val maxDistance = options.startParameters?.discountedTaxiLimit.orZero()
         showDialog(
             R.drawable.ic_warning,
+            false,
             null,
             0,
-            null,
-            resources.getString(R.string.taxi_search_distance_error, maxDistance),
-            firstButton = AlertDialogButton(
+            text = resources.getString(R.string.taxi_search_distance_error, maxDistance),
+            positiveButton = AlertDialogButton(
                 buttonText = resources.getString(R.string.request_taxi),
-                buttonClickListener = object : ButtonClickListener {
+                buttonClickListener = object : ButtonClickListener() {
                     override fun onClick() {
                         // Confirming re-emits the request-taxi event. Dismissing emits only a
                         // dialog event.
@@ -461,9 +461,9 @@ class TaxiSearchViewModel(
                     }
                 }
             ),
-            secondButton = AlertDialogButton(
+            negativeButton = AlertDialogButton(
                 buttonText = resources.getString(R.string.text_dismiss),
-                buttonClickListener = object : ButtonClickListener {
+                buttonClickListener = object : ButtonClickListener() {
                     override fun onClick() {
                         _dialogEvent.value = Event(true)
                     }
@@ -482,17 +482,17 @@ class TaxiSearchViewModel(
         // search job is still active, and notifications are enabled. Any other combination clears
         // it, including returning to the foreground or the search ending.
         if (isAppInBackground && taxiSearchJob?.isActive == true && notificationOperator.areNotificationsEnabled()) {
-            val notification = NotificationModel(
-                resources.getString(R.string.app_name),
-                resources.getString(R.string.background_taxi_search_notification_message)
+            val notification = NotificationBuilder.create(
+                notificationTitle = resources.getString(R.string.app_name),
+                notificationMessage = resources.getString(R.string.background_taxi_search_notification_message)
             )
             // Marked ongoing and given a BigTextStyle so the full message shows when the
             // notification is expanded.
-            notification.isOngoing = true
-            notification.style = NotificationCompat.BigTextStyle()
+            notification.setSticky(true)
+            notification.setStyle(NotificationCompat.BigTextStyle()
                 .setBigContentTitle(notification.title)
-                .bigText(notification.message)
-            notificationOperator.show(notification)
+                .bigText(notification.message))
+            notificationOperator.postNotification(notification)
         } else {
             notificationOperator.clear()
         }
@@ -614,13 +614,13 @@ class TaxiSearchViewModel(
             // Takes the first configured taxi type whose id matches the selected service and whose
             // kind is PRIORITY. It falls back to 0 when there is none.
             val priorityLimit: Int = options.taxiTypes.firstOrNull {
-                it.type.id == tripManager.selectedTaxi.value.serviceType && it.taxiKind == TaxiKind.PRIORITY
-            }?.priorityCall?.amount.orZero()
+                it.type.value == tripManager.selectedTaxi.value.serviceType && it.taxiKind == TaxiKind.PRIORITY
+            }?.prioritySpecs?.amount.orZero()
             val source = eventSource.value.orEmpty()
             val selectedTaxiService = TaxiServiceType.fromValue(taxiType)
                 .buildKey(tripManager.selectedTaxi.value.kind)
             // Reads the current payment method's type name at the moment of sending.
-            val paymentMethodType = sessionManager.getPaymentMethod().value.type.name
+            val paymentMethodType = sessionManager.paymentMethod.value.type.name
             // getFeatureRequestData is called separately for the tip flag, the tag flag and the
             // fee. Each reflects the provider's state at its own call.
             val payWithTip =
@@ -630,13 +630,13 @@ class TaxiSearchViewModel(
             val isRushHour = isRushHour()
             val tripFee = tripFeatureProvider.getFeatureRequestData()?.pretip?.amount.orZero()
             // Cancel-option text and value are null unless a cancel option is passed.
-            val extraMessage = cancelOptionDTO?.text
-            val extraPretip = cancelOptionDTO?.value
+            val extraMessage = cancelOptionDTO?.value
+            val extraPretip = cancelOptionDTO?.option
             val destinationType = suggestionState.value.orEmpty()
             val tripElapsedTime = getTripElapsedSeconds()
 
             val isUserLoggedIn = sessionManager.isLoggedIn
-            val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+            val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.eventKey.orEmpty()
 
             analyticsInterface.trackCallEvent(
                 payWithTag,
@@ -661,10 +661,10 @@ class TaxiSearchViewModel(
             type: SuggestFeatureType,
             title: String?,
             subTitle: String? = null,
-            ctaTitle: String? = null,
+            message: String? = null,
             imageUrl: String? = null,
-            requestId: String?,
-            tripId: String?,
+            positiveButtonText: String? = null,
+            negativeButtonText: String? = null,
             discountText: String = "",
         ) {
             // Replaces any suggestion currently held in the flow. Only the latest suggestion is
@@ -673,10 +673,10 @@ class TaxiSearchViewModel(
                 type,
                 title,
                 subTitle,
-                ctaTitle,
+                message,
                 imageUrl,
-                requestId,
-                tripId,
+                positiveButtonText,
+                negativeButtonText,
                 discountText,
             )
         }
@@ -717,7 +717,7 @@ class TaxiSearchViewModel(
 
                 // The cast cannot fail because the branch already checked the type. A null message
                 // becomes an empty string.
-                this.showPicker((error.exception as TripAlreadyMatchedException).message.orEmpty())
+                this.postMessage((error.exception as TripAlreadyMatchedException).message.orEmpty())
             } else {
                 // Failures other than an already-matched trip are forwarded unchanged.
                 _errorEvent.value = Event(error)
@@ -752,9 +752,9 @@ class TaxiSearchViewModel(
                         addSuggestion(
                             SuggestFeatureType.TIP,
                             cause.title,
-                            cause.pretipPopupMessage,
-                            requestId = cause.requestId,
-                            tripId = cause.pendingTripId,
+                            message = cause.message,
+                            positiveButtonText = cause.positiveButtonText,
+                            negativeButtonText = cause.negativeButtonText,
                         )
                     }
                     retryDriver()
@@ -766,9 +766,9 @@ class TaxiSearchViewModel(
                         addSuggestion(
                             SuggestFeatureType.TAG,
                             cause.title,
-                            cause.popupMessage,
-                            requestId = cause.requestId,
-                            tripId = cause.pendingTripId,
+                            message = cause.message,
+                            positiveButtonText = cause.positiveButtonText,
+                            negativeButtonText = cause.negativeButtonText,
                         )
                     }
                     retryDriver()
@@ -780,9 +780,9 @@ class TaxiSearchViewModel(
                         addSuggestion(
                             SuggestFeatureType.TAG_TIP_BOTH,
                             cause.title,
-                            cause.pretipPopupMessage,
-                            requestId = cause.requestId,
-                            tripId = cause.pendingTripId,
+                            message = cause.message,
+                            positiveButtonText = cause.positiveButtonText,
+                            negativeButtonText = cause.negativeButtonText,
                         )
                     }
                     retryDriver()
@@ -794,10 +794,10 @@ class TaxiSearchViewModel(
                         SuggestFeatureType.TRY_GETIR_DRIVE,
                         title = cause.title,
                         subTitle = cause.subtitle,
-                        ctaTitle = cause.cancelText,
-                        imageUrl = cause.iconUrl,
-                        requestId = cause.requestId,
-                        tripId = cause.pendingTripId,
+                        message = cause.message,
+                        imageUrl = cause.url,
+                        positiveButtonText = cause.positiveButtonText,
+                        negativeButtonText = cause.negativeButtonText,
                     )
                     retryDriver()
                 }
@@ -807,10 +807,10 @@ class TaxiSearchViewModel(
                     addSuggestion(
                         SuggestFeatureType.TRY_LARGE,
                         title = cause.title,
-                        ctaTitle = cause.cancelButtonText,
-                        imageUrl = cause.iconUrl,
-                        requestId = cause.requestId,
-                        tripId = cause.pendingTripId,
+                        message = cause.message,
+                        imageUrl = cause.url,
+                        positiveButtonText = cause.positiveButtonText,
+                        negativeButtonText = cause.negativeButtonText,
                     )
                     retryDriver()
                 }
@@ -820,11 +820,11 @@ class TaxiSearchViewModel(
                     addSuggestion(
                         SuggestFeatureType.TRY_STANDARD_DISCOUNTED,
                         title = cause.title,
-                        ctaTitle = cause.cancelButtonText,
-                        imageUrl = cause.iconUrl,
-                        requestId = cause.requestId,
-                        tripId = cause.pendingTripId,
-                        discountText = cause.subtitle,
+                        message = cause.message,
+                        imageUrl = cause.url,
+                        positiveButtonText = cause.positiveButtonText,
+                        negativeButtonText = cause.negativeButtonText,
+                        discountText = cause.warningText,
                     )
                     retryDriver()
                 }
@@ -835,11 +835,11 @@ class TaxiSearchViewModel(
                         addSuggestion(
                             SuggestFeatureType.TRY_PRIORITY,
                             title = cause.title,
-                            subTitle = cause.imageUrl,
-                            ctaTitle = cause.cancelText,
-                            imageUrl = cause.iconUrl,
-                            requestId = cause.requestId,
-                            tripId = cause.pendingTripId,
+                            subTitle = cause.subtitle,
+                            message = cause.message,
+                            imageUrl = cause.url,
+                            positiveButtonText = cause.positiveButtonText,
+                            negativeButtonText = cause.negativeButtonText,
                         )
                     }
                     retryDriver()
@@ -851,11 +851,11 @@ class TaxiSearchViewModel(
                         addSuggestion(
                             SuggestFeatureType.TRY_PRIORITY_TAG,
                             title = cause.title,
-                            subTitle = cause.imageUrl,
-                            ctaTitle = cause.cancelText,
-                            imageUrl = cause.iconUrl,
-                            requestId = cause.requestId,
-                            tripId = cause.pendingTripId,
+                            subTitle = cause.subtitle,
+                            message = cause.message,
+                            imageUrl = cause.url,
+                            positiveButtonText = cause.positiveButtonText,
+                            negativeButtonText = cause.negativeButtonText,
                         )
                     }
                     retryDriver()
@@ -864,7 +864,7 @@ class TaxiSearchViewModel(
                 is RestoreCompletedException -> {
                     val cause = error.exception as RestoreCompletedException
                     // Restoration ends here with no retry, and the restored model goes to the UI.
-                    _restoreEvent.value = Event(cause.restoreModel)
+                    _restoreEvent.value = Event(cause.restoreUIModel)
                 }
 
                 is NoTaxiFoundException -> {
@@ -881,8 +881,8 @@ class TaxiSearchViewModel(
                     addSuggestion(
                         SuggestFeatureType.NOT_FOUND,
                         title = cause.title,
-                        requestId = cause.requestId,
-                        tripId = cause.pendingTripId,
+                        positiveButtonText = cause.positiveButtonText,
+                        negativeButtonText = cause.negativeButtonText,
                     )
                 }
 
@@ -896,11 +896,11 @@ class TaxiSearchViewModel(
                     cancelSearchJob()
                     addSuggestion(
                         SuggestFeatureType.TRY_REGULAR,
-                        title = cause.popupDialogSubtitle,
-                        ctaTitle = cause.cancelText,
-                        imageUrl = cause.iconUrl,
-                        requestId = cause.requestId,
-                        tripId = cause.pendingTripId,
+                        title = cause.title,
+                        message = cause.description,
+                        imageUrl = cause.image,
+                        positiveButtonText = cause.firstButtonText,
+                        negativeButtonText = cause.secondButtonText,
                     )
 
                 }

@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch;
 import com.daltarix.musteri.data.resource.Resources;
 import com.daltarix.musteri.domain.usecase.gettaxi.TaxiSearchController;
 import com.daltarix.musteri.domain.usecase.acceptbusinessterms.AcceptBusinessTermsUseCase;
-import com.example.HomeViewModelApi;
+import com.daltarix.musteri.domain.session.SessionManager;
 import com.example.HomeState;
 import com.daltarix.musteri.domain.trip.TripManager;
 import com.daltarix.musteri.presentation.location.LocationProvider;
@@ -35,7 +35,7 @@ public final class TaxiSearchViewModel_Factory implements Factory<TaxiSearchView
 
   private final Provider<AcceptBusinessTermsUseCase> acceptBusinessTermsUseCaseProvider;
 
-  private final Provider<HomeViewModelApi> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
   private final Provider<HomeState> optionsProvider;
 
@@ -68,7 +68,7 @@ public final class TaxiSearchViewModel_Factory implements Factory<TaxiSearchView
   public TaxiSearchViewModel_Factory(Provider<Resources> resourcesProvider,
       Provider<TaxiSearchController> taxiSearchControllerProvider,
       Provider<AcceptBusinessTermsUseCase> acceptBusinessTermsUseCaseProvider,
-      Provider<HomeViewModelApi> sessionManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
       Provider<HomeState> optionsProvider,
       Provider<TripManager> tripManagerProvider,
       Provider<LocationProvider> locationProvider,
@@ -113,7 +113,7 @@ public final class TaxiSearchViewModel_Factory implements Factory<TaxiSearchView
   public static TaxiSearchViewModel_Factory create(Provider<Resources> resourcesProvider,
       Provider<TaxiSearchController> taxiSearchControllerProvider,
       Provider<AcceptBusinessTermsUseCase> acceptBusinessTermsUseCaseProvider,
-      Provider<HomeViewModelApi> sessionManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
       Provider<HomeState> optionsProvider,
       Provider<TripManager> tripManagerProvider,
       Provider<LocationProvider> locationProvider,
@@ -134,7 +134,7 @@ public final class TaxiSearchViewModel_Factory implements Factory<TaxiSearchView
   public static TaxiSearchViewModel newInstance(Resources resources,
       TaxiSearchController taxiSearchController,
       AcceptBusinessTermsUseCase acceptBusinessTermsUseCase,
-      HomeViewModelApi sessionManager,
+      SessionManager sessionManager,
       HomeState options,
       TripManager tripManager,
       LocationProvider locationProvider,
