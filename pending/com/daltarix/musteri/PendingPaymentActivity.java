@@ -1,5 +1,6 @@
 package com.daltarix.musteri;
 
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;

@@ -64,7 +64,6 @@ import com.example.HomeState
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.daltarix.musteri.presentation.notification.builder.NotificationBuilder
-import com.example.SearchJob
 import com.daltarix.musteri.data.resource.Resources
 import com.example.TimerFormatter
 import com.example.TipPreferenceState
@@ -101,7 +100,7 @@ class TaxiSearchViewModel(
     val updateMonetizationAdShowAgainUseCase: UpdateMonetizationAdShowAgainUseCase
 ) : BaseViewModel() {
 
-    var deferredTaxi: SearchJob? = null
+    var deferredTaxi: Job? = null
     var isSearchStarted: Boolean = false
     var suggestionJob: Job? = null
     var taxiSearchJob: Job? = null
