@@ -71,6 +71,7 @@ import com.daltarix.musteri.data.provider.InitProviderImpl_Factory;
 import com.daltarix.musteri.data.retrofit.interceptor.ChuckerInterceptor;
 import com.daltarix.musteri.data.retrofit.interceptor.ConnectivityInterceptor;
 import com.daltarix.musteri.data.retrofit.refresher.TokenRefresher;
+import com.daltarix.musteri.data.retrofit.GatewayRetrofitProvider;
 import com.daltarix.musteri.data.retrofit.refresher.TokenRefresherImpl;
 import com.daltarix.musteri.data.session.TokenProvider;
 import com.daltarix.musteri.data.session.TokenProviderImpl_Factory;
@@ -104,7 +105,7 @@ import com.daltarix.musteri.presentation.notification.NotificationHandler_Factor
 import com.daltarix.musteri.presentation.notification.NotificationOperatorImpl;
 import com.daltarix.musteri.presentation.notification.mapper.NotificationMapper;
 import com.daltarix.musteri.presentation.reachability.ConnectivityReachability;
-import com.daltarix.musteri.presentation.ui.map.route.RouteMapper;
+import com.daltarix.musteri.presentation.ui.map.route.YandexRouteSearch;
 import com.daltarix.musteri.presentation.util.RecapVideoPreLoader;
 import com.google.common.collect.ImmutableSet;
 import com.daltarix.musteri.DaltaRixPassengerApp_HiltComponents;
@@ -138,14 +139,14 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
     public final Provider<LocalStorage> localStorage;
     public final Provider<DeviceController> deviceController;
     public final Provider<ResourceProvider> stringResourceProvider;
-    public final Provider<AnalyticsEventTracker> analyticsEventTracker;
+    public final Provider<com.daltarix.musteri.domain.analytics.firebase.FirebaseAnalyticsImpl> analyticsEventTracker;
     public final Provider<AdjustEventTracker> adjustEventTracker;
-    public final Provider<AnalyticsEventTracker4> analyticsEventTracker4;
-    public final Provider<AnalyticsEventTracker5> analyticsEventTracker5;
-    public final Provider<AnalyticsEventTracker3> analyticsEventTracker3;
-    public final Provider<AnalyticsBroadcaster> analyticsBroadcaster;
+    public final Provider<com.daltarix.musteri.domain.analytics.newrelic.NewRelicAnalyticsImpl> analyticsEventTracker4;
+    public final Provider<com.daltarix.musteri.domain.analytics.obsalio.ObsalioAnalyticsImpl> analyticsEventTracker5;
+    public final Provider<com.daltarix.musteri.domain.analytics.huawei.HuaweiAnalyticsImpl> analyticsEventTracker3;
+    public final Provider<com.daltarix.musteri.domain.analytics.AnalyticsInterfaceImpl> analyticsBroadcaster;
     public final Provider<SessionManager2> session;
-    public final Provider<BottomSheetStateCallbacks> bottomSheetStateCallbacks;
+    public final Provider<com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener> bottomSheetStateCallbacks;
     public final Provider<InstanaReporter> instanaReporter;
     public final Provider<SuspendableAction> suspendableAction;
     public final Provider<LocationProvider> locationProvider;
@@ -153,7 +154,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
     public final Provider<RecapVideoPreLoader> recapVideoPreLoader;
     public final Provider<ConnectivityReachability> connectivityReachability;
     public final Provider<TokenRefresher> tokenRefresher;
-    public final Provider<ApiClientProvider> apiClientProvider;
+    public final Provider<GatewayRetrofitProvider> apiClientProvider;
     public final Provider<ProfileRepositoryImpl> profileRepository;
     public final Provider<ProfileRemoteDataSource> profileRemoteDataSource;
     public final Provider<ProfileApiService> profileApiService;
@@ -222,7 +223,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
     public final Provider<SubClientsApiService> subClientsApiService;
     public final Provider<SelectedItemState> selectedItemState;
     public final Provider<NotificationHandler> notificationHandler;
-    public final Provider<BaseNotification> notificationHelperImplProvider;
+    public final Provider<com.daltarix.musteri.presentation.notification.channel.BaseNotificationChannel> notificationHelperImplProvider;
     public final Provider sendMessagingTokenUseCase;
     public final Provider<NotificationOperatorImpl> notificationOperator;
     public final Provider<UniqueID> uniqueIdProvider;
@@ -234,6 +235,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
     public final Provider<com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener> bottomSheetCallbackListenerProvider;
     public final Provider<com.daltarix.musteri.presentation.toast.ToastProvider> toastProviderProvider;
     public final Provider<com.daltarix.musteri.domain.analytics.AnalyticsInterfaceImpl> analyticsInterfaceImplProvider;
+    public final Provider<com.daltarix.musteri.domain.analytics.firebase.FirebaseAnalyticsImpl> firebaseAnalyticsImplProvider;
     public final Provider<com.daltarix.musteri.domain.analytics.obsalio.ObsalioAnalyticsImpl> obsalioAnalyticsImplProvider;
     public final Provider<com.daltarix.musteri.domain.analytics.adjust.AdjustAnalyticsImpl> adjustAnalyticsImplProvider;
     public final Provider<com.daltarix.musteri.domain.analytics.newrelic.NewRelicAnalyticsImpl> newRelicAnalyticsImplProvider;
@@ -433,6 +435,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
         this.adsPinPoolProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 114));
         this.bottomSheetCallbackListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 113));
         this.toastProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 96));
+        this.firebaseAnalyticsImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 116));
         this.analyticsInterfaceImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 97));
         this.obsalioAnalyticsImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 98));
         this.adjustAnalyticsImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 99));
@@ -507,9 +510,9 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
         return new DaltaRixNavigator(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), 2);
     }
 
-    public final RouteMapper createRouteMapper() {
+    public final YandexRouteSearch createRouteMapper() {
         // A new RouteMapper is built per call, sharing the reporter obtained from instanaReporter.
-        return new RouteMapper(instanaReporter.get());
+        return new YandexRouteSearch(instanaReporter.get());
     }
 
     /**
@@ -647,23 +650,23 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 // builds the trackers, which read tokenStore. That resolves through case 3 and,
                 // via session, back to case 4, so an eager get() here or in case 4 would recurse
                 // into the broadcaster being built.
-                case 3: return (T) new TripManagerImpl(component.session.get(), DoubleCheck.lazy(component.analyticsBroadcaster));
+                case 3: return (T) new TripManagerImpl(component.sessionManagerImplProvider.get(), DoubleCheck.lazy(component.analyticsInterfaceImplProvider));
                 // analyticsBroadcaster is lazy for the same reason as in case 3: the broadcaster's
                 // own trackers lead back to this session through tokenStore.
-                case 4: return (T) new SessionManager2(component.sessionManager.get(), component.stringResourceProvider.get(), component.options.get(), DoubleCheck.lazy(component.analyticsBroadcaster));
+                case 4: return (T) new SessionManager2(component.sessionManager.get(), component.stringResourceProvider.get(), component.options.get(), component.adjustEventTracker);
                 case 5: return (T) TokenProviderImpl_Factory.newInstance(component.uniqueIdProvider.get(), component.localStorage.get());
                 case 6: return (T) UniqueID_Factory.newInstance(component.localStorage.get());
                 case 7: return (T) new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
-                case 8: return (T) new AnalyticsBroadcaster(component.analyticsEventTracker.get(), component.adjustEventTracker.get(), component.analyticsEventTracker4.get(), component.analyticsEventTracker5.get(), component.analyticsEventTracker3.get());
+                case 8: return (T) new com.daltarix.musteri.domain.analytics.AnalyticsInterfaceImpl(component.analyticsEventTracker.get(), component.analyticsEventTracker5.get(), component.adjustAnalyticsImplProvider.get(), component.analyticsEventTracker4.get());
                 // The object behind tokenStore is cast to TokenStore here and in cases 11 to 15,
                 // and to TripManager in case 53. Whatever case 3 builds must therefore satisfy
                 // both types, or these casts throw ClassCastException at first use.
-                case 9: return (T) new AnalyticsEventTracker(component.sessionManager.get(), (TokenStore) component.tokenStore.get());
+                case 9: return (T) new com.daltarix.musteri.domain.analytics.firebase.FirebaseAnalyticsImpl(component.sessionManager.get(), (TokenStore) component.tokenStore.get());
                 case 10: return (T) new AdjustEventTracker();
-                case 11: return (T) new AnalyticsEventTracker4(component.sessionManager.get(), (TokenStore) component.tokenStore.get());
-                case 12: return (T) new AnalyticsEventTracker5(component.sessionManager.get(), (TokenStore) component.tokenStore.get());
-                case 13: return (T) new AnalyticsEventTracker3(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.sessionManager.get(), (TokenStore) component.tokenStore.get());
-                case 14: return (T) new BottomSheetStateCallbacks();
+                case 11: return (T) new com.daltarix.musteri.domain.analytics.newrelic.NewRelicAnalyticsImpl(component.sessionManager.get());
+                case 12: return (T) new com.daltarix.musteri.domain.analytics.obsalio.ObsalioAnalyticsImpl(com.daltarix.musteri.di.ApplicationModule_Companion_ProvideShouldUseProdEventCodesFactory.provideShouldUseProdEventCodes(), component.localStorage.get(), component.createLanguageProvider());
+                case 13: return (T) new com.daltarix.musteri.domain.analytics.huawei.HuaweiAnalyticsImpl(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
+                case 14: return (T) new com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener();
                 case 15: return (T) new InstanaReporter((TokenStore) component.tokenStore.get());
                 case 16: return (T) new LocationProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.localStorage.get(), component.suspendableAction.get());
                 // The choice of client is made when this case runs. A device whose service type
@@ -690,7 +693,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                     // The Retrofit instance is obtained from apiClientProvider on every build of
                     // this service. Every ApiService case shares that one provider, so all
                     // services go through the same client configuration.
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     ProfileApiService service = apiClient.getRetrofit().create(ProfileApiService.class);
                     // The Retrofit-created service goes through requireProvided before it is
                     // returned, so a null here fails at provisioning time rather than later in the
@@ -701,26 +704,26 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 // The ApiClientConfig2 and ApiInterceptor are built inline, so this client and the
                 // TokenRefresher in case 24 each hold their own config and interceptor objects.
                 // The only thing they share is the connectivity reachability instance.
-                case 23: return (T) new ApiClientProvider(component.sessionManager.get(), component.tokenRefresher.get(), new ChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component))), new ConnectivityInterceptor(component.connectivityReachability.get()));
+                case 23: return (T) new GatewayRetrofitProvider(component.newRelicLoggerImplProvider.get(), component.sessionManager.get(), component.tokenRefresher.get(), new ChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component))), new ConnectivityInterceptor(component.reachabilityManagerProvider.get()));
                 // The refresher takes its own config and interceptor rather than the ones inside
                 // ApiClientProvider. Since case 23 depends on this refresher, reusing case 23's
                 // objects here would not be possible without a cycle.
-                case 24: return (T) new TokenRefresherImpl(component.instanaReporter.get(), component.sessionManager.get(), new ChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component))), new ConnectivityInterceptor(component.connectivityReachability.get()));
+                case 24: return (T) new TokenRefresherImpl(component.newRelicLoggerImplProvider.get(), component.sessionManager.get(), new ChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component))), new ConnectivityInterceptor(component.reachabilityManagerProvider.get()));
                 case 25: return (T) new ConnectivityReachability(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
                 case 26: return (T) new InitRepositoryImpl(component.initRemoteDataSource.get());
                 case 27: return (T) new InitRemoteDataSource(component.initApiService.get());
                 case 28: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     InitApiService service = apiClient.getRetrofit().create(InitApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 29: return (T) new BuildInformationProviderImpl();
-                case 30: return (T) new RemoteConfigRepository(component.options.get(), component.analyticsBroadcaster.get());
+                case 30: return (T) new RemoteConfigRepository(component.options.get(), component.adjustEventTracker.get());
                 case 31: return (T) new LoyaltyRepositoryImpl(component.loyaltyRemoteDataSource.get());
                 case 32: return (T) new LoyaltyRemoteDataSource(component.loyaltyApiService.get());
                 case 33: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     LoyaltyApiService service = apiClient.getRetrofit().create(LoyaltyApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -728,7 +731,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 34: return (T) new AuthRepositoryImpl(component.authRemoteDataSource.get());
                 case 35: return (T) new AuthRemoteDataSource(component.authApiService.get());
                 case 36: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     AuthApiService service = apiClient.getRetrofit().create(AuthApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -736,7 +739,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 37: return (T) new PaymentRepositoryImpl(component.paymentRemoteDataSource.get());
                 case 38: return (T) new PaymentRemoteDataSource(component.paymentApiService.get());
                 case 39: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     PaymentApiService service = apiClient.getRetrofit().create(PaymentApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -744,7 +747,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 40: return (T) new RentRepositoryImpl(component.rentRemoteDataSource.get());
                 case 41: return (T) new RentRemoteDataSource(component.rentApiService.get());
                 case 42: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     RentApiService service = apiClient.getRetrofit().create(RentApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -752,7 +755,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 43: return (T) new UtilRepositoryImpl(component.utilRemoteDataSource.get());
                 case 44: return (T) new UtilRemoteDataSource(component.utilApiService.get());
                 case 45: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     UtilApiService service = apiClient.getRetrofit().create(UtilApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -762,7 +765,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 47: return (T) new DaltarixMoneyRepositoryImpl(component.daltarixMoneyRemoteDataSource.get());
                 case 48: return (T) new DaltarixMoneyRemoteDataSource(component.daltarixMoneyApiService.get());
                 case 49: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     DaltarixMoneyApiService service = apiClient.getRetrofit().create(DaltarixMoneyApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -770,7 +773,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 50: return (T) new CampaignRepositoryImpl(component.campaignRemoteDataSource.get());
                 case 51: return (T) new CampaignRemoteDataSource(component.campaignApiService.get());
                 case 52: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     CampaignApiService service = apiClient.getRetrofit().create(CampaignApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -778,22 +781,22 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 // tokenStore is read as TripManager here, the same object the trackers read as
                 // TokenStore. The trip repository is pulled from its field, which the constructor
                 // assigns just before this provider's field.
-                case 53: return (T) new TripBadgesRefresher((TripManager) component.tokenStore.get(), new GetTripBadgesUseCase(component.session.get(), component.tripRepository.get(), new TripBadgeDtoMapper()));
+                case 53: return (T) new TripBadgesRefresher((TripManager) component.tokenStore.get(), new GetTripBadgesUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(), new TripBadgeDtoMapper()));
                 case 54: return (T) new TripRepositoryImpl(component.tripRemoteDataSource.get());
                 case 55: return (T) new TripRemoteDataSource(component.tripApiService.get());
                 case 56: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     TripApiService service = apiClient.getRetrofit().create(TripApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
-                case 57: return (T) new TripFeatureProviderImpl(component.session.get());
+                case 57: return (T) new TripFeatureProviderImpl(component.sessionManagerImplProvider.get());
                 case 58: return (T) new NameHolder();
                 // The remote data source is built inline instead of through a field, so every
                 // build of this repository gets a fresh AdsPinRemoteDataSource.
                 case 59: return (T) new AdsPinRepositoryImpl(new AdsPinRemoteDataSource(component.adsPinApiService.get()));
                 case 60: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     AdsPinApiService service = apiClient.getRetrofit().create(AdsPinApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -801,7 +804,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 61: return (T) new GetirDriveAccountRepositoryImpl(component.getirDriveAccountRemoteDataSource.get());
                 case 62: return (T) new GetirDriveAccountRemoteDataSource(component.getirDriveAccountApiService.get());
                 case 63: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     GetirDriveAccountApiService service = apiClient.getRetrofit().create(GetirDriveAccountApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -809,7 +812,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 64: return (T) new DirectionRepositoryImpl(component.directionRemoteDataSource.get());
                 case 65: return (T) new DirectionRemoteDataSource(component.directionApiService.get());
                 case 66: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     DirectionApiService service = apiClient.getRetrofit().create(DirectionApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -817,7 +820,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 67: return (T) new ReservationRepositoryImpl(component.reservationRemoteDataSource.get());
                 case 68: return (T) new ReservationRemoteDataSource(component.reservationApiService.get());
                 case 69: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     ReservationApiService service = apiClient.getRetrofit().create(ReservationApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -825,7 +828,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 70: return (T) new SupportRepositoryImpl(component.supportRemoteDataSource.get());
                 case 71: return (T) new SupportRemoteDataSource(component.supportApiService.get());
                 case 72: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     SupportApiService service = apiClient.getRetrofit().create(SupportApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -833,7 +836,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 73: return (T) new DonationRepositoryImpl(component.donationRemoteDataSource.get());
                 case 74: return (T) new DonationRemoteDataSource(component.donationApiService.get());
                 case 75: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     DonationApiService service = apiClient.getRetrofit().create(DonationApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -841,7 +844,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 76: return (T) new VehicleRepositoryImpl(component.vehicleRemoteDataSource.get());
                 case 77: return (T) new VehicleRemoteDataSource(component.vehicleApiService.get());
                 case 78: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     VehicleApiService service = apiClient.getRetrofit().create(VehicleApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -854,16 +857,16 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 82: return (T) new VehicleMarkerMapper(component.stringResourceProvider.get(), component.vehicleSearchState.get(), component.options.get(), component.createDirectionsRouter());
                 // The messaging-token use case is handed over lazily. It is built only when the
                 // operator first asks for it, not when the operator itself is built.
-                case 83: return (T) new NotificationOperatorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.deviceController.get(), component.notificationHelperImplProvider.get(), DoubleCheck.lazy(component.sendMessagingTokenUseCase));
-                case 84: return (T) new TripNotificationBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
-                case 85: return (T) new SendNotificationTokenUseCase(component.session.get(), component.utilRepository.get());
+                case 83: return (T) new NotificationOperatorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.deviceController.get(), component.notificationHelperImplProvider.get(), component.sendMessagingTokenUseCase);
+                case 84: return (T) com.daltarix.musteri.di.SharedApplicationModule_Companion_ProvideNotificationChannelFactory.provideNotificationChannel(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
+                case 85: return (T) new SendNotificationTokenUseCase(component.sessionManagerImplProvider.get(), component.utilRepository.get());
                 case 86: return (T) new AdsPinsState();
                 // The data source is built inline, as in case 59. Only the widget API service
                 // comes from a field, which the constructor assigns before this repository's
                 // field.
                 case 87: return (T) new WidgetDetailRepositoryImpl(new WidgetDetailremoteDataSource(component.widgetApiService.get()));
                 case 88: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     WidgetApiService service = apiClient.getRetrofit().create(WidgetApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -871,7 +874,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 89: return (T) new SubClientsRepositoryImpl(component.subClientsRemoteDataSource.get());
                 case 90: return (T) new SubClientsRemoteDataSource(component.subClientsApiService.get());
                 case 91: {
-                    ApiClientProvider apiClient = component.apiClientProvider.get();
+                    GatewayRetrofitProvider apiClient = component.apiClientProvider.get();
                     SubClientsApiService service = apiClient.getRetrofit().create(SubClientsApiService.class);
                     Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
@@ -884,26 +887,27 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 // wired with an id that was never added to this switch.
                 case 94: return (T) Options_Factory.newInstance();
                 case 95: return (T) PermissionOperator_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.deviceController.get());
-                case 96: return (T) component.toastProviderProvider.get();
-                case 97: return (T) component.analyticsInterfaceImplProvider.get();
-                case 98: return (T) component.obsalioAnalyticsImplProvider.get();
-                case 99: return (T) component.adjustAnalyticsImplProvider.get();
-                case 100: return (T) component.newRelicAnalyticsImplProvider.get();
-                case 101: return (T) component.vehiclePoolProvider.get();
-                case 102: return (T) component.vehicleMapperProvider.get();
-                case 103: return (T) component.getirAracExtrasProvider.get();
-                case 104: return (T) component.rentRepositoryImplProvider.get();
-                case 105: return (T) component.rentRemoteDataSourceProvider.get();
-                case 106: return (T) component.gatewayRetrofitProviderProvider.get();
-                case 107: return (T) component.newRelicLoggerImplProvider.get();
-                case 108: return (T) component.reachabilityManagerProvider.get();
-                case 109: return (T) component.getirAracAccountRepositoryImplProvider.get();
-                case 110: return (T) component.getirAracAccountRemoteDataSourceProvider.get();
-                case 111: return (T) component.istanbulkartPaymentRepositoryImplProvider.get();
-                case 112: return (T) component.istanbulkartPaymentRemoteDataSourceProvider.get();
-                case 113: return (T) component.bottomSheetCallbackListenerProvider.get();
-                case 114: return (T) component.adsPinPoolProvider.get();
-                case 115: return (T) component.sessionManagerImplProvider.get();
+                case 96: return (T) new com.daltarix.musteri.presentation.toast.ToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.stringResourceProvider.get());
+                case 97: return (T) component.analyticsBroadcaster.get();
+                case 98: return (T) component.analyticsEventTracker5.get();
+                case 99: return (T) new com.daltarix.musteri.domain.analytics.adjust.AdjustAnalyticsImpl();
+                case 100: return (T) component.analyticsEventTracker4.get();
+                case 101: return (T) new com.daltarix.musteri.domain.vehicle.VehiclePool(component.vehicleMapperProvider.get());
+                case 102: return (T) new com.daltarix.musteri.domain.vehicle.VehicleMapper(component.stringResourceProvider.get(), component.getirAracExtrasProvider.get());
+                case 103: return (T) new com.daltarix.musteri.domain.options.GetirAracExtras();
+                case 104: return (T) new com.daltarix.musteri.data.repository.rentrepository.RentRepositoryImpl(component.rentRemoteDataSourceProvider.get());
+                case 105: return (T) new com.daltarix.musteri.data.repository.rentrepository.remote.RentRemoteDataSource(com.daltarix.musteri.di.ApiServiceModule_ProvideRentApiServiceFactory.provideRentApiService(component.gatewayRetrofitProviderProvider.get()));
+                case 106: return (T) component.apiClientProvider.get();
+                case 107: return (T) new com.daltarix.musteri.data.logger.newrelic.NewRelicLoggerImpl();
+                case 108: return (T) new com.daltarix.musteri.presentation.reachability.ReachabilityManager(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
+                case 109: return (T) new com.daltarix.musteri.data.repository.getiraracaccount.GetirAracAccountRepositoryImpl(component.getirAracAccountRemoteDataSourceProvider.get());
+                case 110: return (T) new com.daltarix.musteri.data.repository.getiraracaccount.remote.GetirAracAccountRemoteDataSource(com.daltarix.musteri.di.ApiServiceModule_ProvideGetirAracAccountApiServiceFactory.provideGetirAracAccountApiService(component.gatewayRetrofitProviderProvider.get()));
+                case 111: return (T) new com.daltarix.musteri.data.repository.istanbulkartpayment.IstanbulkartPaymentRepositoryImpl(component.istanbulkartPaymentRemoteDataSourceProvider.get());
+                case 112: return (T) new com.daltarix.musteri.data.repository.istanbulkartpayment.remote.IstanbulkartPaymentRemoteDataSource(com.daltarix.musteri.di.ApiServiceModule_ProvideIstanbulkartPaymentApiServiceFactory.provideIstanbulkartPaymentApiService(component.gatewayRetrofitProviderProvider.get()));
+                case 113: return (T) component.bottomSheetStateCallbacks.get();
+                case 114: return (T) new com.example.AdsPinPool();
+                case 115: return (T) new com.daltarix.musteri.domain.session.SessionManagerImpl(component.stringResourceProvider.get(), component.sessionManager.get());
+                case 116: return (T) component.analyticsEventTracker.get();
                 default: throw new AssertionError(id);
             }
         }

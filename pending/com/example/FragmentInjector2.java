@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.util.InputMethodProvider;
+
 import android.view.View;
 
 import com.daltarix.musteri.DaltaRixPassengerApp_HiltComponents;
@@ -294,14 +296,14 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     public final void injectSelectPaymentMethodDialogFragment(SelectPaymentMethodDialogFragment fragment) {
         // Dialog fragments here name the analytics field analytics rather than analyticsInterface.
         // Both names are filled from the same provider.
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.BKMExpressClient = activityCImpl.bkmExpressClient();
     }
 
     @Override
     public final void injectStringBottomSheetDialogFragment(StringBottomSheetDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -412,7 +414,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectTaxiSwitchInfoDialogFragment(TaxiSwitchInfoDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -428,7 +430,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectRealTimeCampaignDialogFragment(RealTimeCampaignDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -440,7 +442,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectCashPaymentConfirmationDialogFragment(CashPaymentConfirmationDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -489,13 +491,13 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectConfirmReservationDialogFragment(ConfirmReservationDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
     public final void injectDiscountCodeDialogFragment(DiscountCodeDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
     }
@@ -508,16 +510,16 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectObjectPaymentDialogFragment(ObjectPaymentDialogFragment fragment) {
         DaggerAppComponent component = singletonCImpl;
-        fragment.analytics = component.analyticsBroadcaster.get();
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         // Unlike the tip dialogs, which call decimalFormatter(), this formatter comes from the
         // provider field.
-        fragment.daltarixDecimalFormatter = component.provideDaltarixDecimalFormatterProvider.get();
+        fragment.locationProvider = component.locationProvider.get();
     }
 
     @Override
     public final void injectRateDriverPriorityDialogFragment(RateDriverPriorityDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -565,13 +567,13 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectChoiceDialogFragment(ChoiceDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
     public final void injectRateDriverFeedbackDialogFragment(RateDriverFeedbackDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -587,7 +589,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectRideForFriendCoordinatorFragment(RideForFriendCoordinatorFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -603,7 +605,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectPairedTripOptionDialogFragment(PairedTripOptionDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -637,7 +639,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectWalletDifferentAmountDialogFragment(WalletDifferentAmountDialogFragment fragment) {
         DaggerAppComponent component = singletonCImpl;
-        fragment.analytics = component.analyticsBroadcaster.get();
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
         // Created for its side effects only; the result is not injected.
@@ -684,7 +686,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         // ScanQRCodeInterfaceImpl is created with no arguments, so it depends on no component state and
         // is new for each injection.
-        fragment.scanQrCodeInterface = new ScanQRCodeInterfaceImpl();
+        fragment.scanQRCodeInterface = new ScanQRCodeInterfaceImpl();
     }
 
     @Override
@@ -744,7 +746,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectIstanbulCardPaymentDialogFragment(IstanbulCardPaymentDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.nfcController = activityCImpl.nfcControllerImpl();
     }
@@ -895,7 +897,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectIstanbulkartPaymentDialogFragment(IstanbulkartPaymentDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -910,7 +912,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectCountryDialogFragment(CountryDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
     }
@@ -943,7 +945,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectNotificationBottomSheetDialogFragment(NotificationBottomSheetDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -957,7 +959,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectActivationDialogFragment(ActivationDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -972,8 +974,8 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      * context. Every field filled from it must be a supertype of AppToolbarBinding, including
      * inputMethodProvider and the navigator in injectChangePhone.
      */
-    public final AppToolbarBinding appToolbarBinding() {
-        return new AppToolbarBinding(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    public final InputMethodProvider appToolbarBinding() {
+        return new InputMethodProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
@@ -988,7 +990,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectReservationDateDialogFragment(ReservationDateDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -1004,7 +1006,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectAddCardDialogFragment(AddCardDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
     }
@@ -1056,14 +1058,14 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectSelectPretipDialogFragment(SelectPretipDialogFragment fragment) {
         DaggerAppComponent component = singletonCImpl;
-        fragment.analytics = component.analyticsBroadcaster.get();
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.daltarixDecimalFormatter = component.decimalFormatter();
     }
 
     @Override
     public final void injectEnvironmentBottomSheetDialogFragment(EnvironmentBottomSheetDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -1097,14 +1099,14 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectPriceUpdateBottomSheetDialogFragment(PriceUpdateBottomSheetDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
     public final void injectDifferentTipAmountDialogFragment(DifferentTipAmountDialogFragment fragment) {
         DaggerAppComponent component = singletonCImpl;
-        fragment.analytics = component.analyticsBroadcaster.get();
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
         // The formatter comes from decimalFormatter(), while injectObjectPayment uses the provider
@@ -1147,7 +1149,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectEditReservationDialogFragment(EditReservationDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -1172,7 +1174,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectCancelReasonDialogFragment(CancelReasonDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -1189,7 +1191,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectLinkAccountDialogFragment(LinkAccountDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         // The client comes from activityCImpl, so it is resolved per activity even though this is
         // a dialog.
@@ -1204,7 +1206,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectIncompatibleCampaignDialogFragment(IncompatibleCampaignDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -1263,7 +1265,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectTagDialogFragment(TagDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -1274,7 +1276,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectPriorityDiscountDialogFragment(PriorityDiscountDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -1296,7 +1298,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
      */
     @Override
     public final void injectPaymentMethodActionDialogFragment(PaymentMethodActionDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -1333,7 +1335,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectChangePhoneFragment(ChangePhoneFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.navigator = appToolbarBinding();
+        fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.mergegetirdriveaccount.MergeGetirDriveAccountFragment;
+import com.daltarix.musteri.presentation.ui.screen.mergegetirdriveaccount.MergeGetirDriveAccountFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -85,7 +86,7 @@ public abstract class HiltDriveAccountBaseFragment<T extends BaseViewModel, B ex
         // fragment reattaches.
         if (!this.injected) {
             this.injected = true;
-            ((HiltDriveAccountBaseFragment_GeneratedInjector) generatedComponent()).injectHiltDriveAccountBaseFragment((MergeGetirDriveAccountFragment) this);
+            ((MergeGetirDriveAccountFragment_GeneratedInjector) generatedComponent()).injectMergeGetirDriveAccountFragment((MergeGetirDriveAccountFragment) this);
         }
     }
 
@@ -99,7 +100,7 @@ public abstract class HiltDriveAccountBaseFragment<T extends BaseViewModel, B ex
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((HiltDriveAccountBaseFragment_GeneratedInjector) generatedComponent()).injectHiltDriveAccountBaseFragment((MergeGetirDriveAccountFragment) this);
+            ((MergeGetirDriveAccountFragment_GeneratedInjector) generatedComponent()).injectMergeGetirDriveAccountFragment((MergeGetirDriveAccountFragment) this);
         }
     }
 

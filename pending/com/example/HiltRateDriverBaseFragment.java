@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
+import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -71,7 +72,7 @@ public abstract class HiltRateDriverBaseFragment<T extends BaseViewModel, B exte
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((HiltRateDriverBaseFragment_GeneratedInjector) generatedComponent()).injectHiltRateDriverBaseFragment((RateDriverFragment) this);
+            ((RateDriverFragment_GeneratedInjector) generatedComponent()).injectRateDriverFragment((RateDriverFragment) this);
         }
     }
 
@@ -83,7 +84,7 @@ public abstract class HiltRateDriverBaseFragment<T extends BaseViewModel, B exte
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((HiltRateDriverBaseFragment_GeneratedInjector) generatedComponent()).injectHiltRateDriverBaseFragment((RateDriverFragment) this);
+            ((RateDriverFragment_GeneratedInjector) generatedComponent()).injectRateDriverFragment((RateDriverFragment) this);
         }
     }
 

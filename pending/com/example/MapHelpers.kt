@@ -116,11 +116,6 @@ fun addToList(list: Any?, updateTargets: Any?) = when {
         add(list); add(updateTargets)
     }
 }
-/**
- * Removes every '+', not only a leading one. For example, "+90 5+5" becomes "90 55".
- */
-fun String.stripPlusSign() = this.replace("+", "")
-
 val g.mainAxisPosition: Float
     get() = if (n().c() == Orientation.Horizontal) {
         Float.fromBits((s() shr 32).toInt())

@@ -45,7 +45,7 @@ public final class MasterpassV2Component extends DaltaRixPassengerApp_HiltCompon
         HomeState homeState = component.options.get();
         // Each call builds a new client and a new token use case. The analytics logger is fetched
         // twice, once for each of them.
-        return new MasterpassV2ClientImpl(homeState, component.createLanguageProvider(), component.instanaReporter.get(), new GetMasterpassTokenUseCase(component.paymentRepository.get(), component.instanaReporter.get(), component.session.get()), component.analyticsBroadcaster.get());
+        return new MasterpassV2ClientImpl(homeState, component.createLanguageProvider(), component.instanaReporter.get(), new GetMasterpassTokenUseCase(component.paymentRepository.get(), component.instanaReporter.get(), component.sessionManagerImplProvider.get()), component.analyticsInterfaceImplProvider.get());
     }
 
     /**

@@ -1,10 +1,35 @@
 package com.example;
 
 import com.daltarix.musteri.data.resource.Resources;
+import com.daltarix.musteri.data.storage.local.LocalStorage;
+import com.daltarix.musteri.domain.options.Options;
+import com.daltarix.musteri.presentation.toast.ToastProvider;
+import com.daltarix.musteri.domain.usecase.sendemailotp.SendEmailOtpMapper;
+import com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodResponseMapper;
+import kotlin.jvm.internal.Intrinsics;
+import com.daltarix.musteri.domain.options.GetirAracExtras;
+import com.daltarix.musteri.domain.usecase.realtimecampaign.CheckRealTimeCampaignUseCase;
+import com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailViewModel;
+import com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesViewModel;
+import com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail.GetirDriveAnnouncementDetailViewModel;
+import com.daltarix.musteri.presentation.ui.dialog.info.InfoViewModel;
+import com.daltarix.musteri.presentation.ui.screen.objectcancelledtrip.ObjectCancelledTripViewModel;
+import com.daltarix.musteri.domain.usecase.sendmessage.SendTemplateMessageUseCase;
+import com.daltarix.musteri.domain.usecase.sendmessage.SendTextMessageUseCase;
+import com.daltarix.musteri.presentation.ui.screen.tooltip.TooltipViewModel;
+import com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue.VehicleCatalogueViewModel;
+import com.daltarix.musteri.domain.vehicle.VehicleMapper;
+import com.daltarix.musteri.domain.session.SessionManager;
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
+import com.daltarix.musteri.presentation.location.LocationProvider;
+import com.daltarix.musteri.domain.vehicle.VehiclePool;
+import com.daltarix.musteri.domain.vehicle.LandmarkPool;
+import com.daltarix.musteri.domain.tooltip.TooltipInterface;
+import com.daltarix.musteri.presentation.ui.widget.tooltip.TooltipInterfaceImpl;
 import com.daltarix.musteri.data.grpc.GRPCProvider;
 import com.daltarix.musteri.data.repository.payment.PaymentRepository;
 import com.daltarix.musteri.data.repository.profile.ProfileRepository;
-import com.daltarix.musteri.domain.trip.TripState;
+import com.daltarix.musteri.domain.trip.TripManager;
 import com.daltarix.musteri.domain.usecase.addfavoriteaddress.AddFavoriteAddressUseCase;
 import com.daltarix.musteri.domain.usecase.createtripwithpin.CreateTripWithPinUseCase;
 import com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavoriteAddressUseCase;
@@ -12,7 +37,7 @@ import com.daltarix.musteri.domain.usecase.fetchupdates.FetchUpdatesUseCase;
 import com.daltarix.musteri.domain.usecase.getadspin.GetAdsPinUseCase;
 import com.daltarix.musteri.domain.usecase.getadspin.GetAllAdsPinUseCase;
 import com.daltarix.musteri.domain.usecase.getbitaksimoneystatus.GetDaltarixMoneyStatusUseCase;
-import com.daltarix.musteri.domain.usecase.getbkmtoken.GetBkmTokenUseCase;
+import com.daltarix.musteri.domain.usecase.getbkmtoken.GetBKMTokenUseCase;
 import com.daltarix.musteri.domain.usecase.gettaxi.GetTaxiUseCase;
 import com.daltarix.musteri.domain.usecase.gettaxi.TaxiSearchController;
 import com.daltarix.musteri.domain.usecase.gettripdriver.GetTripDriverUseCase;
@@ -58,7 +83,7 @@ import com.daltarix.musteri.domain.usecase.deleteaccount.MergeDeleteAccountUseCa
 import com.daltarix.musteri.domain.usecase.deleteaccount.DeleteAccountUseCase;
 import com.daltarix.musteri.domain.usecase.verifygetirmoney.VerifyGetirMoneyAccountUseCase;
 import com.daltarix.musteri.domain.usecase.getcanceltripdetails.GetCancelTripDetailsUseCase;
-import com.daltarix.musteri.domain.usecase.getdonationtoken.GetDonationTokenUseCase;
+import com.daltarix.musteri.domain.usecase.getdonationtoken.GetDonationToPayUseCase;
 import com.daltarix.musteri.domain.usecase.getchangegsmterms.GetChangeGsmTermsUseCase;
 import com.daltarix.musteri.domain.usecase.getcommunicationoptions.GetCommunicationOptionsUseCase;
 import com.daltarix.musteri.domain.usecase.getcurrentrent.MergeGetCurrentRentUseCase;
@@ -88,20 +113,20 @@ import com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase;
 import com.daltarix.musteri.domain.usecase.acceptagreement.AcceptAgreementUseCase;
 import com.daltarix.musteri.domain.usecase.alwaytip.AlwaysTipUseCase;
 import com.daltarix.musteri.domain.usecase.checkphone.CheckPhoneUseCase;
-import com.daltarix.musteri.domain.usecase.getforgoodpage.GetForgoodPageUseCase;
+import com.daltarix.musteri.domain.usecase.getforgoodpage.GetForGoodPageUseCase;
 import com.daltarix.musteri.domain.usecase.getgetirdrivedriverinfo.GetGetirDriveDriverInfoUseCase;
 import com.daltarix.musteri.domain.usecase.getgetirdriveextras.GetGetirDriveExtrasUseCase;
 import com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase;
-import com.daltarix.musteri.domain.usecase.inappmessages.InAppMessagesUseCase;
+import com.daltarix.musteri.domain.usecase.inappmessages.SetInAppMessageSeenUseCase;
 import com.daltarix.musteri.domain.usecase.updatefeatures.MergeUpdateFeaturesUseCase;
 import com.daltarix.musteri.domain.usecase.updatefeatures.UpdateFeaturesUseCase;
-import com.daltarix.musteri.domain.usecase.updatephone.CheckAndUpdatePhoneUseCase;
-import com.daltarix.musteri.domain.usecase.updatephone.UpdatePhoneApiUseCase;
+import com.daltarix.musteri.domain.usecase.updatephone.MergeUpdatePhoneUseCase;
+import com.daltarix.musteri.domain.usecase.updatephone.UpdatePhoneUseCase;
 import com.daltarix.musteri.domain.usecase.updatevehicleaddress.UpdateVehicleAddressUseCase;
 import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.MergeUploadVehiclePhotosUseCase;
 import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase;
-import com.daltarix.musteri.domain.usecase.verifyotp.VerifyOtpApiUseCase;
-import com.daltarix.musteri.domain.usecase.verifyotp.VerifyOtpUseCase;
+import com.daltarix.musteri.domain.usecase.verifyotp.VerifyOTPUseCase;
+import com.daltarix.musteri.domain.usecase.verifyotp.MergeVerifyOTPUseCase;
 import com.google.common.collect.ImmutableMap;
 import com.daltarix.musteri.DaltaRixPassengerApp_HiltComponents;
 
@@ -115,10 +140,10 @@ import java.util.Map;
 import com.daltarix.musteri.data.repository.adspin.AdsPinRepository;
 import com.daltarix.musteri.data.repository.rent.RentRepository;
 import com.daltarix.musteri.data.repository.reservation.ReservationRepository;
-import com.daltarix.musteri.data.sensor.SensorDataSource;
-import com.daltarix.musteri.domain.usecase.PaymentMethodMapper;
+import com.daltarix.musteri.data.sensor.DeviceRotationSensors;
+import com.daltarix.musteri.domain.usecase.CheckSelectedCardStatusUseCase;
 import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase;
-import com.daltarix.musteri.domain.usecase.approvechangegsm.ApproveChangeGsmUseCase;
+import com.daltarix.musteri.domain.usecase.approvechangegsm.ApproveChangeGsmTermsUseCase;
 import com.daltarix.musteri.domain.usecase.calculatetaximeterprice.CalculateTaximeterPriceUseCase;
 import com.daltarix.musteri.domain.usecase.candeleteaccount.CanDeleteAccountUseCase;
 import com.daltarix.musteri.domain.usecase.canfinishrent.CanFinishRentUseCase;
@@ -130,7 +155,7 @@ import com.daltarix.musteri.domain.usecase.confirmcashpayment.ConfirmCashPayment
 import com.daltarix.musteri.domain.usecase.createstream.CreateStreamUseCase;
 import com.daltarix.musteri.domain.usecase.createticket.CreateTicketUseCase;
 import com.daltarix.musteri.domain.usecase.deletecard.DeleteCardUseCase;
-import com.daltarix.musteri.domain.usecase.deletereservation.DeleteReservationMapper;
+import com.daltarix.musteri.domain.usecase.deletereservation.DeleteReservationHelper;
 import com.daltarix.musteri.domain.usecase.deletereservation.DeleteReservationUseCase;
 import com.daltarix.musteri.domain.usecase.dismissmonetizationad.DismissMonetizationAdUseCase;
 import com.daltarix.musteri.domain.usecase.getlasttrip.GetLastTripUseCase;
@@ -144,7 +169,7 @@ import com.daltarix.musteri.domain.usecase.getprerent.GetPreRentUseCase;
 import com.daltarix.musteri.domain.usecase.getprioritycallsuggestions.GetPriorityCallSuggestionsUseCase;
 import com.daltarix.musteri.domain.usecase.getsubclients.GetSubClientsUseCase;
 import com.daltarix.musteri.domain.usecase.getsupporttickets.GetSupportTicketsUseCase;
-import com.daltarix.musteri.domain.usecase.getsupporttickets.GetTripSupportTicketsUseCase;
+import com.daltarix.musteri.domain.usecase.getsupporttickets.GetTripRouteCardDataUseCase;
 import com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase;
 import com.daltarix.musteri.domain.usecase.getticketform.GetTicketFormUseCase;
 import com.daltarix.musteri.domain.usecase.gettripeligibility.GetTripEligibilityUseCase;
@@ -154,22 +179,22 @@ import com.daltarix.musteri.domain.usecase.getwidgetdetail.GetWidgetDetailUseCas
 import com.daltarix.musteri.domain.usecase.objectcancelledtrip.ObjectCancelledTripUseCase;
 import com.daltarix.musteri.domain.usecase.objectpayment.ObjectPaymentUseCase;
 import com.daltarix.musteri.domain.usecase.onboarding.OnboardingUseCase;
-import com.daltarix.musteri.domain.usecase.paymentmethodresolution.PaymentMethodResolutionUseCase;
-import com.daltarix.musteri.domain.usecase.pickupconfirmation.PickupConfirmationUseCase;
-import com.daltarix.musteri.domain.usecase.pretripcheck.PreTripCheckUseCase;
+import com.daltarix.musteri.domain.usecase.paymentmethodresolution.ResolveCampaignPaymentMethodUseCase;
+import com.daltarix.musteri.domain.usecase.pickupconfirmation.PickUpConfirmationUseCase;
+import com.daltarix.musteri.domain.usecase.pretripcheck.PretripCheckUseCase;
 import com.daltarix.musteri.domain.usecase.realtimecampaign.RealTimeCampaignUseCase;
 import com.daltarix.musteri.domain.usecase.register.RegisterUseCase;
-import com.daltarix.musteri.domain.usecase.resendotp.ResendOtpUseCase;
-import com.daltarix.musteri.domain.usecase.reservation.ReservationUseCase;
+import com.daltarix.musteri.domain.usecase.resendotp.ResendOTPUseCase;
+import com.daltarix.musteri.domain.usecase.reservation.CreateReservationUseCase;
 import com.daltarix.musteri.domain.usecase.reservationrecreate.ReservationRecreateUseCase;
 import com.daltarix.musteri.domain.usecase.restore.RestoreUseCase;
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase;
 import com.daltarix.musteri.domain.usecase.sendemailotp.SendEmailOtpUseCase;
 import com.daltarix.musteri.domain.usecase.sendfeedback.SendFeedbackUseCase;
-import com.daltarix.musteri.domain.usecase.sendmessage.SendMessageUseCase;
+import com.daltarix.musteri.domain.usecase.sendmessage.SendTextMessageUseCase;
 import com.daltarix.musteri.domain.usecase.sendmessage.SendTripMessageUseCase;
 import com.daltarix.musteri.domain.usecase.switchsubclient.SwitchSubClientUseCase;
-import com.daltarix.musteri.domain.usecase.taxisearchdetails.TaxiSearchDetailsUseCase;
+import com.daltarix.musteri.domain.usecase.taxisearchdetails.GetTaxiSearchDetailsUseCase;
 import dagger.internal.Provider;
 import android.content.Context;
 import com.daltarix.musteri.Hilt_DaltaRixPassengerApp;
@@ -181,19 +206,19 @@ import com.daltarix.musteri.data.repository.support.SupportRepository;
 import com.daltarix.musteri.data.repository.trip.TripRepository;
 import com.daltarix.musteri.data.repository.util.UtilRepository;
 import com.daltarix.musteri.data.repository.vehicle.VehicleRepository;
-import com.daltarix.musteri.data.sensor.SensorDataCollector;
+import com.daltarix.musteri.data.sensor.DeviceRotationSensors;
 import com.daltarix.musteri.domain.notifications.NotificationOperator;
-import com.daltarix.musteri.domain.usecase.HomeActionsUseCase;
+import com.daltarix.musteri.domain.usecase.CheckSelectedCardStatusUseCase;
 import com.daltarix.musteri.domain.usecase.acceptpolicy.AcceptUpdatedPolicyUseCase;
 import com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase;
-import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignCodeUseCase;
-import com.daltarix.musteri.domain.usecase.changepaymentmethod.MakePendingPaymentChangeUseCase;
-import com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavouriteAddressUseCase;
-import com.daltarix.musteri.domain.usecase.getadspin.GetAdsPinDetailsUseCase;
-import com.daltarix.musteri.domain.usecase.getbkmticket.GetBkmTicketUseCase;
+import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase;
+import com.daltarix.musteri.domain.usecase.changepaymentmethod.MergeChangeCardGetPendingPaymentToPayUseCase;
+import com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavoriteAddressUseCase;
+import com.daltarix.musteri.domain.usecase.getadspin.MergeAdsPinAndWidgetUseCase;
+import com.daltarix.musteri.domain.usecase.getbkmticket.GetBKMTicketUseCase;
 import com.daltarix.musteri.domain.usecase.getcleaninglabels.GetCleaningLabelsUseCase;
 import com.daltarix.musteri.domain.usecase.getdestinationpoint.GetDestinationPointUseCase;
-import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionDetailsUseCase;
+import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionUseCase;
 import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionUseCase;
 import com.daltarix.musteri.domain.usecase.getdriverratingform.GetDriverRatingFormUseCase;
 import com.daltarix.musteri.domain.usecase.getforgoodpage.GetForGoodPageUseCase;
@@ -203,9 +228,9 @@ import com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetGetirDriveC
 import com.daltarix.musteri.domain.usecase.getloyaltysummary.GetLoyaltySummaryUseCase;
 import com.daltarix.musteri.domain.usecase.getpendingpaymenttopay.GetPendingPaymentToPayUseCase;
 import com.daltarix.musteri.domain.usecase.gettripsummary.GetTripSummaryUseCase;
-import com.daltarix.musteri.domain.usecase.inappmessages.FetchInAppMessagesUseCase;
+import com.daltarix.musteri.domain.usecase.inappmessages.GetInAppMessagesUseCase;
 import com.daltarix.musteri.domain.usecase.linkgetirdriveaccount.LinkGetirDriveAccountUseCase;
-import com.daltarix.musteri.domain.usecase.linkgetirmoneyaccount.LinkGetirMoneyAccountUseCase;
+import com.daltarix.musteri.domain.usecase.linkgetirmoneyaccount.LinkGetirAccountUseCase;
 import com.daltarix.musteri.domain.usecase.linkhopiaccount.LinkHopiAccountWithPaymentUseCase;
 import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.AuthIstanbulkartUseCase;
 import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.CommitTxnIstanbulkartUseCase;
@@ -217,20 +242,20 @@ import com.daltarix.musteri.domain.usecase.makepayment.MakePaymentUseCase;
 import com.daltarix.musteri.domain.usecase.makepayment.MergeMakePaymentUseCase;
 import com.daltarix.musteri.domain.usecase.makependingpayment.MakePendingPaymentUseCase;
 import com.daltarix.musteri.domain.usecase.makependingpayment.MasterpassPaymentUseCase;
-import com.daltarix.musteri.domain.usecase.mergemakedonation.MakeDonationUseCase;
-import com.daltarix.musteri.domain.usecase.mergemakedonation.MergeMakeDonationUseCase;
-import com.daltarix.musteri.domain.usecase.mergerestorefeatures.RestoreFeaturesUseCase;
+import com.daltarix.musteri.domain.usecase.mergemakedonation.MakeDonationPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.mergemakedonation.MergeDonationPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.mergerestorefeatures.MergeRestoreFeaturesUseCase;
 import com.daltarix.musteri.domain.usecase.qronboarding.QROnboardingUseCase;
-import com.daltarix.musteri.domain.usecase.realtimecampaign.RealtimeCampaignUseCase;
-import com.daltarix.musteri.domain.usecase.recurringpayment.RecurringPaymentUseCase;
-import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeocoder;
-import com.daltarix.musteri.domain.usecase.rideforfriend.update.UpdateRideForFriendUseCase;
-import com.daltarix.musteri.domain.usecase.searchaddressses.AddressSearcher;
+import com.daltarix.musteri.domain.usecase.realtimecampaign.RealTimeCampaignUseCase;
+import com.daltarix.musteri.domain.usecase.recurringpayment.MergeRecurringPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase;
+import com.daltarix.musteri.domain.usecase.rideforfriend.update.UpdateFriendForRideUseCase;
+import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUseCase;
 import com.daltarix.musteri.domain.usecase.searchaddressses.SearchAddressesUseCase;
-import com.daltarix.musteri.domain.usecase.sendmessage.SendMessageHelper;
+import com.daltarix.musteri.domain.usecase.sendmessage.SendTemplateMessageUseCase;
 import com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase;
 import com.daltarix.musteri.domain.usecase.submitdriverrating.SubmitDriverRatingUseCase;
-import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentWalletsUseCase;
+import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentsWalletUseCase;
 import com.daltarix.musteri.domain.usecase.updatephone.UpdatePhoneUseCase;
 import com.daltarix.musteri.domain.usecase.verifygetirmoney.VerifyGetirMoneyUseCase;
 import com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel;
@@ -238,7 +263,7 @@ import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripVie
 import com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel;
-import com.daltarix.musteri.presentation.ui.map.route.RouteDrawer;
+import com.daltarix.musteri.presentation.ui.map.route.YandexRouteSearch;
 import com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel;
 import com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel;
 import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel;
@@ -274,20 +299,20 @@ import com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPayment
 import com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel;
 import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeViewModel;
 import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginViewModel;
-import com.daltarix.musteri.presentation.ui.screen.qronboarding.QrOnboardingViewModel;
+import com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingViewModel;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel;
 import com.daltarix.musteri.presentation.ui.screen.streetview.PanoramaFinder;
 import com.daltarix.musteri.data.repository.campaign.CampaignRepository;
 import com.daltarix.musteri.domain.usecase.acceptbusinessterms.AcceptBusinessTermsUseCase;
-import com.daltarix.musteri.domain.usecase.acceptpolicy.AcceptPolicyUseCase;
+import com.daltarix.musteri.domain.usecase.acceptpolicy.AcceptUpdatedPolicyUseCase;
 import com.daltarix.musteri.domain.usecase.callsuggestionanswer.CallSuggestionAnswerUseCase;
 import com.daltarix.musteri.domain.usecase.cancelrent.CancelRentUseCase;
 import com.daltarix.musteri.domain.usecase.deletetrip.DeleteTripUseCase;
 import com.daltarix.musteri.domain.usecase.duplicateticket.DuplicateTicketUseCase;
 import com.daltarix.musteri.domain.usecase.getcancelrentprice.GetCancelRentPriceUseCase;
 import com.daltarix.musteri.domain.usecase.getcataloguevehicles.GetCatalogueVehiclesUseCase;
-import com.daltarix.musteri.domain.usecase.getdamagephotos.GetDamagePhotosUseCase;
+import com.daltarix.musteri.domain.usecase.getdamagephotos.GetVehicleDamagesUseCase;
 import com.daltarix.musteri.domain.usecase.gethomepromotionbanner.GetHomePromotionBannerUseCase;
 import com.daltarix.musteri.domain.usecase.getloyaltydetail.GetLoyaltyDetailUseCase;
 import com.daltarix.musteri.domain.usecase.getloyaltysegments.GetLoyaltySegmentsUseCase;
@@ -301,31 +326,31 @@ import com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSumma
 import com.daltarix.musteri.domain.usecase.getreservations.GetReservationsUseCase;
 import com.daltarix.musteri.domain.usecase.getsupportticketdetail.GetSupportTicketDetailUseCase;
 import com.daltarix.musteri.domain.usecase.getsupportticketdetail.UpdateTicketUseCase;
-import com.daltarix.musteri.domain.usecase.getsupporttickets.SupportTicketListInfoUseCase;
+import com.daltarix.musteri.domain.usecase.getsupporttickets.GetSupportTicketsUseCase;
 import com.daltarix.musteri.domain.usecase.getsupporttrips.GetSupportTripsUseCase;
 import com.daltarix.musteri.domain.usecase.getticketcategories.GetTicketCategoriesUseCase;
 import com.daltarix.musteri.domain.usecase.gettripdetail.GetTripDetailUseCase;
 import com.daltarix.musteri.domain.usecase.getvehicledetail.GetVehicleDetailUseCase;
 import com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesUseCase;
 import com.daltarix.musteri.domain.usecase.getvehicles.MergeGetVehiclesUseCase;
-import com.daltarix.musteri.domain.usecase.getvehicles.VehiclesUseCase;
+import com.daltarix.musteri.domain.usecase.getvehicles.GetVehiclesUseCase;
 import com.daltarix.musteri.domain.usecase.inappmessages.GetInAppMessagesUseCase;
 import com.daltarix.musteri.domain.usecase.makerentpayment.MakeRentPaymentUseCase;
 import com.daltarix.musteri.domain.usecase.realtimecampaign.CheckRealTimeCampaignUseCase;
 import com.daltarix.musteri.domain.usecase.recapquestion.RecapQuestionUseCase;
 import com.daltarix.musteri.domain.usecase.reservationdetail.ReservationDetailUseCase;
-import com.daltarix.musteri.domain.usecase.reservationrecreate.RecreateReservationUseCase;
+import com.daltarix.musteri.domain.usecase.reservationrecreate.ReservationRecreateUseCase;
 import com.daltarix.musteri.domain.usecase.reservationupdate.UpdateReservationUseCase;
 import com.daltarix.musteri.domain.usecase.rideforfriend.friends.GetFriendsForRideUseCase;
 import com.daltarix.musteri.domain.usecase.rideforfriend.info.RideForFriendInfoUseCase;
 import com.daltarix.musteri.domain.usecase.rideforfriend.remove.RemoveFriendForRideUseCase;
-import com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendMessagingTokenUseCase;
+import com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendNotificationTokenUseCase;
 import com.daltarix.musteri.domain.usecase.taxisearchdetails.GetTaxiSearchDetailsUseCase;
 import com.daltarix.musteri.domain.usecase.unlockvehicle.UnlockVehicleUseCase;
-import com.daltarix.musteri.domain.usecase.updateinfo.SaveInfoUseCase;
+import com.daltarix.musteri.domain.usecase.updateinfo.MergeUpdateInfoUseCase;
 import com.daltarix.musteri.domain.usecase.updatemonetizationadshowagain.UpdateMonetizationAdShowAgainUseCase;
 import com.daltarix.musteri.domain.usecase.updaterecapshared.UpdateRecapSharedUseCase;
-import com.daltarix.musteri.domain.usecase.uploadvideo.UploadVideoUseCase;
+import com.daltarix.musteri.domain.usecase.uploadvideo.UploadConsentVideoUseCase;
 import com.daltarix.musteri.domain.usecase.verifylicence.VerifyLicenceUseCase;
 import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel;
@@ -988,7 +1013,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     // GetTripDriverUseCase and once as the controller's last argument. The tripState binding is
     // cast twice, under the same ClassCastException rule as in createInitUseCase.
     // SyncRecurringPaymentUseCase comes from its static create(), not from the component.
-    return new TaxiSearchController(new GetTaxiUseCase(component.useCaseContext.get(), component.tripCreationService.get(), component.tripService.get(), new CreateTripResponseMapper(new CreateTripResponseParser(createTripFieldMapper()))), new RecreateTripUseCase(component.useCaseContext.get(), component.tripCreationService.get(), component.tripService.get(), new CreateTripResponseMapper(new CreateTripResponseParser(createTripFieldMapper()))), new GetTripDriverUseCase(component.useCaseContext.get(), (TripState) component.tripState.get(), component.tripService.get(), new ReservationToPretripMapper(new ReservationToPretripConverter(component.stringResourceProvider.get(), component.textFormatter(), component.useCaseContext.get(), createSessionHolder(), createDriverFieldMapper(), new TripDefaults())), component.appSettings.get()), cancelTripUseCase(), restoreUseCase(), component.sessionState.get(), (TripState) component.tripState.get(), SyncRecurringPaymentUseCase.create(), new CreateTripWithPinUseCase(component.useCaseContext.get(), component.tripCreationService.get(), component.tripService.get(), new CreateTripResponseMapper(new CreateTripResponseParser(createTripFieldMapper()))), component.appSettings.get());
+    return new TaxiSearchController(new GetTaxiUseCase(component.sessionManagerImplProvider.get(), component.tripFeatureProvider.get(), component.tripRepository.get(), new CreateTripResponseMapper(createTipUiMapper())), new RecreateTripUseCase(component.sessionManagerImplProvider.get(), component.tripFeatureProvider.get(), component.tripRepository.get(), new CreateTripResponseMapper(createTipUiMapper())), new GetTripDriverUseCase(component.sessionManagerImplProvider.get(), (TripManager) component.tokenStore.get(), component.tripRepository.get(), new TripDriverMappingContext(component.createDirectionsRouter(), component.stringResourceProvider.get(), component.createLanguageProvider(), createSessionHolder(), createTipUiMapper(), component.sessionManagerImplProvider.get()), component.options.get()), cancelTripUseCase(), restoreUseCase(), component.locationProvider.get(), (TripManager) component.tokenStore.get(), module.createClient(), new CreateTripWithPinUseCase(component.sessionManagerImplProvider.get(), component.tripFeatureProvider.get(), component.tripRepository.get(), new CreateTripResponseMapper(createTipUiMapper())), component.options.get());
   }
 
   public final RetainedStateHolder createEmailValidator() {
@@ -1009,11 +1034,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
    */
   public final UnLinkHopiAccountUseCase createLinkHopiAccountUseCaseWithPayment() {
     PaymentRepository repository = component.paymentRepository.get();
-    SessionHolder sessionHolder = createSessionHolder();
+    WalletInfoMapper sessionHolder = createSessionHolder();
     SessionWrapper sessionWrapper = new SessionWrapper(sessionHolder);
-    AppSettings appSettings = component.appSettings.get();
-    UseCaseContext useCaseContext = component.useCaseContext.get();
-    TripState tripState = (TripState) component.tripState.get();
+    HomeState appSettings = component.options.get();
+    SessionManager useCaseContext = component.sessionManagerImplProvider.get();
+    TripManager tripState = (TripManager) component.tokenStore.get();
     // The fetch order above differs from the constructor order: repository, trip state, session
     // wrapper, settings, context.
     return new UnLinkHopiAccountUseCase(repository, tripState, sessionWrapper, appSettings, useCaseContext);
@@ -1025,11 +1050,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
   public final LinkHopiAccountUseCase createLinkHopiAccountUseCase() {
     PaymentRepository repository = component.paymentRepository.get();
-    SessionHolder sessionHolder = createSessionHolder();
+    WalletInfoMapper sessionHolder = createSessionHolder();
     SessionWrapper sessionWrapper = new SessionWrapper(sessionHolder);
-    AppSettings appSettings = component.appSettings.get();
-    UseCaseContext useCaseContext = component.useCaseContext.get();
-    TripState tripState = (TripState) component.tripState.get();
+    HomeState appSettings = component.options.get();
+    SessionManager useCaseContext = component.sessionManagerImplProvider.get();
+    TripManager tripState = (TripManager) component.tokenStore.get();
     // The constructor order is repository, trip state, session wrapper, settings, context,
     // matching the unlink variant above.
     return new LinkHopiAccountUseCase(repository, tripState, sessionWrapper, appSettings, useCaseContext);
@@ -1060,7 +1085,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final GetAllAdsPinUseCase createGetAllAdsPinUseCase() {
-    return new GetAllAdsPinUseCase(component.useCaseContext.get(), component.adsService.get(), component.adsStore.get(), component.appSettings.get());
+    return new GetAllAdsPinUseCase(component.sessionManagerImplProvider.get(), component.adsPinRepository.get(), component.adsPinPoolProvider.get(), component.options.get());
   }
 
   public final LockVehicleUseCase createLockVehicleUseCase() {
@@ -1071,17 +1096,17 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new com.daltarix.musteri.domain.usecase.updatecancelreason.UpdateCancelReasonUseCase(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
     }
 
-  public final GetBkmTokenUseCase createGetBkmTokenUseCase() {
-    UseCaseContext useCaseContext = component.useCaseContext.get();
-    DeviceInfo deviceInfo = component.deviceInfo.get();
+  public final GetBKMTokenUseCase createGetBkmTokenUseCase() {
+    SessionManager useCaseContext = component.sessionManagerImplProvider.get();
+    AnalyticsLogger deviceInfo = component.instanaReporter.get();
     PaymentRepository repository = component.paymentRepository.get();
     // The constructor takes repository, device info and context in that order, which is the
     // reverse of the order they are fetched in.
-    return new GetBkmTokenUseCase(repository, deviceInfo, useCaseContext);
+    return new GetBKMTokenUseCase(repository, deviceInfo, useCaseContext);
   }
 
   public final LogoutUseCase createLogoutUseCase() {
-        return com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(this.component.authRepository.get(), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(this.component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(this.component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())))), this.component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())));
+        return com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(this.component.authRepository.get(), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(this.component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())))), this.component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())));
     }
 
   public final UpdateCommunicationOptionsUseCase createUpdateCommunicationOptionsUseCase() {
@@ -1089,7 +1114,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final GetDaltarixMoneyStatusUseCase createGetDaltarixMoneyStatusUseCase() {
-    return new GetDaltarixMoneyStatusUseCase(component.useCaseContext.get(), component.remoteService.get(), new EmptyMarker(), component.appSettings.get());
+    return new GetDaltarixMoneyStatusUseCase(component.sessionManagerImplProvider.get(), component.utilRepository.get(), new EmptyMarker(), component.options.get());
   }
 
     /**
@@ -1099,9 +1124,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      */
     public final MakeDonationPaymentUseCase createMergeMakeDonationUseCase() {
         return new MakeDonationPaymentUseCase(
-            this.component.dispatcherProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
             this.component.donationRepository.get(),
-            SyncRecurringPaymentUseCase.masterpassClient()
+            this.module.createClient()
         );
     }
 
@@ -1111,8 +1136,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
     public final GetDaltarixMoneyWalletPageUseCase createGetDaltarixMoneyWalletPageUseCase() {
         return new GetDaltarixMoneyWalletPageUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.walletRepositoryProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
+            this.component.daltarixMoneyRepository.get(),
             new SourceWrapper(new ThrowHelper())
         );
     }
@@ -1122,15 +1147,15 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      */
     public final MakePendingRentPaymentUseCase createMakePendingRentPaymentUseCase() {
         return new MakePendingRentPaymentUseCase(
-            this.component.dispatcherProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
             this.component.rentRepository.get(),
-            SyncRecurringPaymentUseCase.masterpassClient()
+            this.module.createClient()
         );
     }
 
     public final UpdateFriendForRideUseCase createUpdateRideForFriendUseCase() {
         return new UpdateFriendForRideUseCase(
-            this.component.dispatcherProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
             this.component.profileRepository.get(),
             new RideSource()
         );
@@ -1138,9 +1163,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
     public final GetDaltarixMoneyWalletTransactionsUseCase createGetDaltarixMoneyWalletTransactionsUseCase() {
         return new GetDaltarixMoneyWalletTransactionsUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.walletRepositoryProvider.get(),
-            new NavigationHolder(new TimerFormatter())
+            this.component.sessionManagerImplProvider.get(),
+            this.component.daltarixMoneyRepository.get(),
+            new NavigationHolder(TimerFormatter.INSTANCE)
         );
     }
 
@@ -1167,7 +1192,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      */
     public final UpdateMasterpassRewardUseCase createUpdateMasterpassRewardUseCase() {
         return new UpdateMasterpassRewardUseCase(
-            this.component.dispatcherProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
             this.component.tripRepository.get(),
             (TripManager) this.component.tokenStore.get(),
             new ConfigHolder3(createConfigHolder()),
@@ -1178,7 +1203,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
     public final GetCampaignDetailUseCase createGetCampaignDetailUseCase() {
         return new GetCampaignDetailUseCase(
-            this.component.dispatcherProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
             this.component.campaignRepository.get(),
             new EmptyHolder3()
         );
@@ -1199,12 +1224,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      */
     public final UpdatePaymentsWalletUseCase createUpdatePaymentWalletsUseCase() {
         return new UpdatePaymentsWalletUseCase(
-            this.component.dispatcherProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
             this.component.paymentRepository.get(),
             this.component.tripRepository.get(),
             this.component.options.get(),
             (TripManager) this.component.tokenStore.get(),
-            this.component.tripCacheProvider.get(),
+            this.component.tripFeatureProvider.get(),
             new SessionWrapper(createSessionHolder()),
             createGetDaltarixMoneyStatusUseCase()
         );
@@ -1216,9 +1241,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
     public final MergeAdsPinAndWidgetUseCase createMergeAdsPinAndWidgetUseCase() {
         return new MergeAdsPinAndWidgetUseCase(
-            this.component.dispatcherProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
             createGetAllAdsPinUseCase(),
-            this.component.adsRepositoryProvider.get(),
+            this.component.adsPinPoolProvider.get(),
             getWidgetDetailUseCase()
         );
     }
@@ -1229,10 +1254,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
     public final GetCampaignsUseCase createGetCampaignsUseCase() {
         return new GetCampaignsUseCase(
-            this.component.dispatcherProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
             this.component.campaignRepository.get(),
             new EmptyMarker6(),
-            this.component.configurationProvider.get()
+            this.component.locationProvider.get()
         );
     }
 
@@ -1241,7 +1266,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * case and a new apply-campaign use case.
      */
     public final MergeChangeCardApplyCampaignUseCase createApplyCampaignUseCase() {
-        return com.daltarix.musteri.domain.usecase.applycampaign.MergeChangeCardApplyCampaignUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(this.component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), this.component.newRelicLoggerImplProvider.get()), this.component.newRelicLoggerImplProvider.get(), this.component.createLanguageProvider(), this.component.optionsProvider.get()), this.component.sessionManagerImplProvider.get(), this.component.newRelicLoggerImplProvider.get(), this.component.stringResourceProvider.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get()));
+        return com.daltarix.musteri.domain.usecase.applycampaign.MergeChangeCardApplyCampaignUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(this.component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), this.component.newRelicLoggerImplProvider.get()), this.component.newRelicLoggerImplProvider.get(), this.component.createLanguageProvider(), this.component.optionsProvider.get()), this.component.sessionManagerImplProvider.get(), this.component.newRelicLoggerImplProvider.get(), this.component.stringResourceProvider.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.campaignRepository.get(), this.component.options.get(), createGetCampaignInfoUseCase(), this.component.tripBadgesRefresher.get()));
     }
 
     /**
@@ -1264,7 +1289,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * Whether both are one instance depends on the binding's scope, not on this code.
      */
     public final MergeDeleteAccountUseCase createDeleteAccountUseCase() {
-        return com.daltarix.musteri.domain.usecase.deleteaccount.MergeDeleteAccountUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.deleteaccount.DeleteAccountUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get()), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(this.component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(this.component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())))), this.component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())), this.component.sessionManagerImplProvider.get());
+        return com.daltarix.musteri.domain.usecase.deleteaccount.MergeDeleteAccountUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.deleteaccount.DeleteAccountUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get()), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(this.component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())))), this.component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())), this.component.sessionManagerImplProvider.get());
     }
 
     /**
@@ -1272,7 +1297,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * session wrapper and session store.
      */
     public final VerifyGetirMoneyAccountUseCase createVerifyGetirMoneyUseCase() {
-        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
+        SessionManager dispatcher = this.component.sessionManagerImplProvider.get();
         PaymentRepository repository = this.component.paymentRepository.get();
         WalletInfoMapper walletInfoMapper = createSessionHolder();
         SessionWrapper sessionWrapper = new SessionWrapper(walletInfoMapper);
@@ -1290,9 +1315,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      */
     public final MergeDonationPaymentUseCase createMergeDonationUseCase() {
         return new MergeDonationPaymentUseCase(
-            SyncRecurringPaymentUseCase.masterpassClient(),
-            new GetDonationTokenUseCase(
-                this.component.dispatcherProvider.get(),
+            this.module.createClient(),
+            new GetDonationToPayUseCase(
+                this.component.sessionManagerImplProvider.get(),
                 this.component.donationRepository.get()
             )
         );
@@ -1328,9 +1353,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
     public final GetConversationUseCase createGetConversationUseCase() {
         return new GetConversationUseCase(
-            this.component.dispatcherProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
             this.component.tripRepository.get(),
-            this.component.chatRepositoryProvider.get(),
+            this.component.nameHolderImplProvider.get(),
             new ConversationMapper()
         );
     }
@@ -1345,7 +1370,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
             DoubleCheck.lazy(this.dataMapper),
             DoubleCheck.lazy(this.sessionManager),
             DoubleCheck.lazy(this.ticketCache),
-            this.component.geoConfigProvider.get()
+            this.component.analyticsInterfaceImplProvider.get()
         );
     }
 
@@ -1361,15 +1386,15 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     public final MergeGetPaymentMethodsUseCase createGetPaymentMethodsUseCase() {
         return new MergeGetPaymentMethodsUseCase(
             new com.daltarix.musteri.domain.usecase.getpaymentmethods2.GetPaymentMethodsUseCase(
-                this.component.dispatcherProvider.get(),
+                this.component.sessionManagerImplProvider.get(),
                 this.component.paymentRepository.get(),
                 new HolderState(new ResourceWrapper(this.component.appResourcesProvider.get()))
             ),
-            SyncRecurringPaymentUseCase.masterpassClient(),
+            this.module.createClient(),
             updateFeaturesUseCase(),
-            this.component.dispatcherProvider.get(),
-            this.component.featureCacheProvider.get(),
-            this.component.configurationProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
+            this.component.tripFeatureProvider.get(),
+            this.component.locationProvider.get(),
             new ResourcesWrapper(this.component.appResourcesProvider.get())
         );
     }
@@ -1381,7 +1406,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      */
     public final GetDonationContentUseCase createGetDonationContentUseCase() {
         return new GetDonationContentUseCase(
-            this.component.dispatcherProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
             this.component.donationRepository.get(),
             new StateHolder4(new RunnableScheduler(this.component.contextHolder(), 15)),
             createGetPaymentMethodsUseCase()
@@ -1396,12 +1421,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new MergeGetRouteUseCase(
             this.component.options.get(),
             new GetRouteUseCase(
-                this.component.dispatcherProvider.get(),
-                this.component.mapRepositoryProvider.get()
+                this.component.sessionManagerImplProvider.get(),
+                this.component.utilRepository.get()
             ),
             createStreamLocator(),
             reverseGeoCodeUseCase(),
-            this.component.geoConfigProvider.get(),
+            this.component.analyticsInterfaceImplProvider.get(),
             this.component.appResourcesProvider.get(),
             this.component.contextHolder()
         );
@@ -1422,7 +1447,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * change account deletion.
      */
     public final MergeInitUseCase createMergeInitUseCase() {
-        return com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(this.component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(this.component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())))), this.component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()));
+        return com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(this.component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())))), this.component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()));
     }
 
     /**
@@ -1430,7 +1455,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * trip manager likewise arrives directly and through TripConfig.
      */
     public final GetDriversAroundUseCase createGetDriversAroundUseCase() {
-        return com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.utilRepository.get(), com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundResponseMapper_Factory.newInstance(this.component.stringResourceProvider.get())));
+        return com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.utilRepository.get(), this.component.stringResourceProvider.get(), this.component.options.get());
     }
 
     /**
@@ -1443,11 +1468,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
     public final GetExternalInfoUseCase createGetExternalInfoUseCase() {
         return new GetExternalInfoUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.infoRepositoryProvider.get(),
+            this.component.sessionManagerImplProvider.get(),
+            this.component.initRepository.get(),
             (TripManager) this.component.tokenStore.get(),
             this.component.options.get(),
-            new MapperWrapper(new BottomSheetButtonMapper3(createSessionHolder()))
+            createSessionHolder()
         );
     }
 
@@ -1456,13 +1481,13 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * repository fetch. Both constructors take the repository before the dispatcher.
      */
     public final MergeRecurringPaymentUseCase createRecurringPaymentUseCase() {
-        DispatcherProvider syncDispatcher = this.component.dispatcherProvider.get();
+        SessionManager syncDispatcher = this.component.sessionManagerImplProvider.get();
         PaymentRepository syncRepository = this.component.paymentRepository.get();
         SyncRecurringPaymentUseCase syncUseCase = new SyncRecurringPaymentUseCase(syncRepository, syncDispatcher);
-        DispatcherProvider addDispatcher = this.component.dispatcherProvider.get();
+        SessionManager addDispatcher = this.component.sessionManagerImplProvider.get();
         PaymentRepository addRepository = this.component.paymentRepository.get();
         AddRecurringPaymentUseCase addUseCase = new AddRecurringPaymentUseCase(addRepository, addDispatcher);
-        MasterpassV2ClientImpl masterpassClient = SyncRecurringPaymentUseCase.masterpassClient();
+        MasterpassV2ClientImpl masterpassClient = this.module.createClient();
         return new MergeRecurringPaymentUseCase(syncUseCase, addUseCase, masterpassClient);
     }
 
@@ -1495,12 +1520,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
     public final GetFeaturesUseCase createGetFeaturesUseCase() {
         return new GetFeaturesUseCase(
-            this.component.dispatcherProvider.get(),
-            this.component.featureRepositoryProvider.get(),
-            this.component.infoRepositoryProvider.get(),
-            this.component.configurationProvider.get(),
-            this.component.featureCacheProvider.get(),
-            new FeaturesMapper(new ConfigWrapper(this.component.contextHolder()))
+            this.component.sessionManagerImplProvider.get(),
+            this.component.localStorage.get(),
+            this.component.initRepository.get(),
+            this.component.locationProvider.get(),
+            this.component.tripFeatureProvider.get(),
+            this.component.createDirectionsRouter()
         );
     }
 
@@ -1512,8 +1537,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new MergeSearchAddressUseCase(
             this.component.options.get(),
             DoubleCheck.lazy(this.searchAddressProvider),
-            DoubleCheck.lazy(this.component.savedAddressProvider),
-            this.component.geoConfigProvider.get()
+            DoubleCheck.lazy(this.component.addressSearchService),
+            this.component.analyticsInterfaceImplProvider.get()
         );
     }
 
@@ -1526,21 +1551,21 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         // literal it never fails.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(187);
         int accountMarker = AccountScreenKeys.keepMarker;
-        builder.put("com.example.DeleteAccountViewModel", sessionStorage);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel", sessionStorage);
         int addressSearchMarker = AddressSearchKeys.keepMarker;
-        builder.put("com.example.AccountSettingsViewModel", analyticsTracker);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel", analyticsTracker);
         int accountMarker2 = AccountScreenKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel", localeProvider);
         int activationMarker = ActivationKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel", activationViewModel);
         int accountMarker3 = AccountScreenKeys.keepMarker;
-        builder.put("com.example.ActiveTicketsViewModel", androidResources);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel", androidResources);
         int activationMarker2 = ActivationKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel", addCardViewModel);
         int donationMarker = DonationKeys.keepMarker;
-        builder.put("com.example.UploadPhotoViewModel", appEventBus);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel", appEventBus);
         int locationMarker = LocationKeys.keepMarker;
-        builder.put("com.example.z9", locationProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel", locationProvider);
         int chatMarker = ChatKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel", addressSearchDialogViewModel);
         int addressSearchMarker2 = AddressSearchKeys.keepMarker;
@@ -1553,148 +1578,148 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         int accountMarker4 = AccountScreenKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel", featureFlags);
         int campaignMarker = CampaignKeys.keepMarker;
-        builder.put("com.example.wf0", pushTokenStore);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel", pushTokenStore);
         int activationMarker4 = ActivationKeys.keepMarker;
-        builder.put("com.example.ResourcesViewModel", locationSource);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel", locationSource);
         int chatMarker2 = ChatKeys.keepMarker;
-        builder.put("com.example.VehiclePhotosViewModel", chatEvents);
-        builder.put("com.example.xh0", paymentFeatureToggles);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel", chatEvents);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoViewModel", paymentFeatureToggles);
         int cashPaymentMarker2 = CashPaymentKeys.keepMarker;
-        builder.put("com.example.ei0", socketClient);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel", socketClient);
         int cashPaymentMarker3 = CashPaymentKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel",
                 logger);
         int donationMarker2 = DonationKeys.keepMarker;
-        builder.put("com.example.bj0", remoteLogger);
-        builder.put("com.example.pj0", cacheManager);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel", remoteLogger);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.changegsmconfirm.ChangeGsmConfirmViewModel", cacheManager);
         builder.put("com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneViewModel", permissionChecker);
         int chatMarker3 = ChatKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel", preferencesStore);
         builder.put("com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel", vehicleTracker);
-        builder.put("com.example.xv0", pushNotifier);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlicence.ConfirmLicenceViewModel", pushNotifier);
         builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel", sharedPrefs);
         int campaignMarker2 = CampaignKeys.keepMarker;
-        builder.put("com.example.sw0", loyaltyRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel", loyaltyRepositoryProvider);
         int donationMarker3 = DonationKeys.keepMarker;
-        builder.put("com.example.FeedbackViewModel", campaignCache);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel", campaignCache);
         builder.put("com.example.EmptyViewModel", campaignInfoProvider);
-        builder.put("com.example.f21", fareRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.creategetirdriveaccount.CreateGetirDriveAccountViewModel", fareRepositoryProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketViewModel", tripHistoryProvider);
-        builder.put("com.example.TripMapViewModel", routeCache);
-        builder.put("com.example.DiscountCodeViewModel", paymentRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailViewModel", routeCache);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.campaignlist.DiscountCodeDialogViewModel", paymentRepositoryProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel", realtimeTripProvider);
         int donationMarker4 = DonationKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel", routeSearchProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel", rentRepositoryProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonViewModel", announcementProvider);
         int donationMarker5 = DonationKeys.keepMarker;
-        builder.put("com.example.pq1", dialogProvider);
-        builder.put("com.example.hr1", utilRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel", dialogProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyViewModel", utilRepositoryProvider);
         builder.put("com.example.bt1", walletProvider);
-        builder.put("com.example.ry1", supportProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailViewModel", supportProvider);
         int campaignMarker3 = CampaignKeys.keepMarker;
-        builder.put("com.example.FaqViewModel", notificationProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel", notificationProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorViewModel", vehicleRepositoryProvider);
-        builder.put("com.example.tz1", profileRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesViewModel", profileRepositoryProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.forgood.ForGoodViewModel", initRepositoryProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel", campaignRepositoryProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel", tripRepositoryProvider);
-        builder.put("com.example.bt2", directionRepositoryProvider);
-        builder.put("com.example.dt2", tripStoreProvider);
-        builder.put("com.example.ht2", getirDriveProvider);
-        builder.put("com.example.mt2", localizationProvider);
-        builder.put("com.example.ot2", cryptoProvider);
-        builder.put("com.example.GetirDriverViewModel", campaignProvider);
-        builder.put("com.example.vt2", routeProvider);
-        builder.put("com.example.zt2", reservationProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.announcements.GetirDriveAnnouncementsViewModel", directionRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail.GetirDriveAnnouncementDetailViewModel", tripStoreProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaigndetail.GetirDriveCampaignDetailViewModel", getirDriveProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.GetirDriveCampaignsAndAnnouncementsViewModel", localizationProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.campaigns.GetirDriveCampaignsViewModel", cryptoProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirDriveDriverInfoViewModel", campaignProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.getirdrivespecialareainfo.GetirDriveSpecialAreaInfoSheetViewModel", routeProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivewelcome.GetirDriveWelcomeViewModel", reservationProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.help.HelpViewModel", prerentProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel", getirDriveAccountProvider);
-        builder.put("com.example.l83", fareProvider);
-        builder.put("com.example.se3", accountProvider);
-        builder.put("com.example.OnboardingViewModel", directionRepositoryHolder);
-        builder.put("com.example.fk3", mapStyleProvider);
-        builder.put("com.example.lk3", widgetProvider);
-        builder.put("com.example.hp3", tripEligibilityProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViwerViewModel", fareProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignViewModel", accountProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.intro.IntroViewModel", directionRepositoryHolder);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.info.InfoViewModel", mapStyleProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.istanbulcardpayment.IstanbulCardPaymentViewModel", widgetProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.istanbulkartpayment.IstanbulkartPaymentViewModel", tripEligibilityProvider);
         builder.put("com.example.OptionsViewModel", supportTicketProvider);
-        builder.put("com.example.GetirDriveAccountStatusViewModel", driverProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess.LicenceRegistrationSuccessViewModel", driverProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountViewModel", supportRepositoryProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.lockvehicle.LockVehicleViewModel", widgetDetailProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel", ratingProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.main.MainViewModel", reverseGeocodeProvider);
-        builder.put("com.example.ReverseGeoCodeViewModel", searchProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchViewModel", searchProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationViewModel", linkAccountProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationViewModel", vehicleRepositoryHolder);
         builder.put("com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel", rideStatusProvider);
-        builder.put("com.example.hd4", ipProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.mergegetirdriveaccount.MergeGetirDriveAccountViewModel", ipProvider);
         builder.put("com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel", logoutProvider);
-        builder.put("com.example.at4", vehicleStatusProvider);
-        builder.put("com.example.ObjectPaymentViewModel", sessionLocaleProvider);
-        builder.put("com.example.TripDetailsViewModel", inAppMessageProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.objectcancelledtrip.ObjectCancelledTripViewModel", vehicleStatusProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.objectpayment.ObjectPaymentViewModel", sessionLocaleProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogViewModel", inAppMessageProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripViewModel", notificationOperatorProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel", mbProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsViewModel", campaignCountProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel", monetizationProvider);
-        builder.put("com.example.PaymentMethodsViewModel", taxiProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.paymentmethods.PaymentMethodsViewModel", taxiProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel", paymentMethodProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel", reservationStoreProvider);
-        builder.put("com.example.PlaceholderViewModel", rnProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.personList.PersonListViewModel", rnProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel", bdProvider);
-        builder.put("com.example.InAppMessageViewModel", subclientProvider);
-        builder.put("com.example.ProfileEditViewModel", notificationCache);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountViewModel", subclientProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.profile.ProfileViewModel", notificationCache);
         builder.put("com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeViewModel", mergeInitProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginViewModel", ticketProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.qronboarding.c", recurringProvider);
-        builder.put("com.example.bk5", restoreProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingViewModel", recurringProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanlinessViewModel", restoreProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel", geocodeUseCaseProvider);
-        builder.put("com.example.yk5", searchAddressProvider);
-        builder.put("com.example.xl5", cancelReasonProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceViewModel", searchAddressProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeDialogViewModel", cancelReasonProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel", rideForFriendProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.register.RegisterViewModel", vehiclePhotoProvider);
-        builder.put("com.example.sp5", oneTimeCodeProvider);
-        builder.put("com.example.RentDetailViewModel", changeGsmProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.rentchecklist.RentChecklistViewModel", oneTimeCodeProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.rentdetail.RentDetailViewModel", changeGsmProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel", gsmVerificationProvider);
-        builder.put("com.example.vq5", tokenProvider);
-        builder.put("com.example.zq5", historyProvider);
-        builder.put("com.example.ds5", objectPaymentProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.reportdamage.ReportDamageViewModel", tokenProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.reporttrip.ReportTripViewModel", historyProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDateViewModel", objectPaymentProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailViewModel", onboardingProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.reservations.ReservationsViewModel", userProvider);
         builder.put("com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel", featureProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel", pretripProvider);
-        builder.put("com.example.n56", ridePersonProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonViewModel", ridePersonProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel",
                 tripSummaryProvider);
         builder.put("com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodViewModel", mapRouteProvider);
-        builder.put("com.example.k66", cancelledRentProvider);
-        builder.put("com.example.n66", pickupProvider);
-        builder.put("com.example.je6", restoreStateProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.vehicledetail.VehicleDetailSheetViewModel", cancelledRentProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageViewModel", pickupProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.appmonetization.SideWidgetDetailViewModel", restoreStateProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.splash.SplashViewModel", reverseGeoProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewViewModel", emailOtpProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailViewModel", ticketFormProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListViewModel", profileUpdateProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsViewModel", featureUpdateProvider);
-        builder.put("com.example.cv6", inAppProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.tag.TagDialogViewModel", inAppProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetViewModel", verificationProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel", taxiDetailsProvider);
-        builder.put("com.example.ox6", cancelledTripProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoViewModel", cancelledTripProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesViewModel", campaignRemovalProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesViewModel", autoPaymentProvider);
-        builder.put("com.example.i67", destinationPointProvider);
-        builder.put("com.example.o67", favoriteAddressProvider);
-        builder.put("com.example.TripDetailViewModel", tripLocationProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.tooltip.TooltipViewModel", destinationPointProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailViewModel", favoriteAddressProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailViewModel", tripLocationProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel", masterpassRewardProvider);
         builder.put("com.daltarix.musteri.presentation.ui.dialog.updateinfo.UpdateInfoViewModel", alertProvider);
-        builder.put("com.example.de7", masterpassProvider);
-        builder.put("com.example.me7", paymentWalletProvider);
-        builder.put("com.example.se7", pastRentProvider);
-        builder.put("com.example.ef7", gsmProvider);
-        builder.put("com.example.ci7", sensorProvider);
-        builder.put("com.example.gi7", sessionHolderProvider);
-        builder.put("com.example.li7", favoriteProvider);
-        builder.put("com.example.ui7", locationHolderProvider);
-        builder.put("com.example.dp7", pendingPaymentProvider);
-        builder.put("com.example.WalletViewModel", eventProvider);
-        builder.put("com.example.tp7", splashProvider);
-        builder.put("com.example.mq7", photoProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo.UploadConsentVideoViewModel", masterpassProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLicencePhotoViewModel", paymentWalletProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.UploadPreVehiclePhotosViewModel", pastRentProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosViewModel", gsmProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue.VehicleCatalogueViewModel", sensorProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipViewModel", sessionHolderProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterSheetViewModel", favoriteProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.vehiclephotosgallery.VehiclePhotoGalleryViewModel", locationHolderProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.walktovehicle.WalkToVehicleSheetViewModel", pendingPaymentProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.wallet.WalletDifferentAmountViewModel", eventProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.warning.WarningViewModel", splashProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointViewModel", photoProvider);
         builder.put("com.example.OnboardingViewModel", statusProvider);
         // The map is built once per call to getFactories and cannot be changed afterwards. Each
         // call returns a new LazyClassKeyMap wrapping a new map.
@@ -1745,11 +1770,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(map);
     }
 
-    public final GetForgoodPageUseCase getForgoodPageUseCase() {
+    public final GetForGoodPageUseCase getForgoodPageUseCase() {
         // The page mapper and its section mapper are created here, not taken from the component,
         // so every use case gets its own pair.
         DaggerAppComponent appComponent = this.component;
-        return new GetForgoodPageUseCase(appComponent.session.get(), appComponent.forGoodRepositoryProvider.get(),
+        return new GetForGoodPageUseCase(appComponent.sessionManagerImplProvider.get(), appComponent.utilRepository.get(),
                 new ForGoodPageMapper(new ForGoodSectionMapper()));
     }
 
@@ -1760,8 +1785,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     public final MergeUpdateFeaturesUseCase updateFeaturesUseCase() {
         DaggerAppComponent appComponent = this.component;
         return new MergeUpdateFeaturesUseCase(createGetFeaturesUseCase(),
-                new UpdateFeaturesUseCase(appComponent.session.get(), appComponent.featureRepositoryProvider.get(),
-                        appComponent.featureStoreProvider.get()));
+                new UpdateFeaturesUseCase(appComponent.sessionManagerImplProvider.get(), appComponent.initRepository.get(),
+                        appComponent.locationProvider.get()));
     }
 
     @Override
@@ -1773,9 +1798,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new com.daltarix.musteri.domain.usecase.getgetirdrivedriverinfo.GetGetirDriveDriverInfoUseCase(this.component.sessionManagerImplProvider.get(), this.component.getirDriveAccountRepository.get());
     }
 
-    public final CheckAndUpdatePhoneUseCase updatePhoneUseCase() {
+    public final MergeUpdatePhoneUseCase updatePhoneUseCase() {
         DaggerAppComponent appComponent = this.component;
-        HomeViewModelApi homeViewModelApi = appComponent.session.get();
+        SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
         ProfileRepository repository = appComponent.profileRepository.get();
         // CheckPhoneUseCase takes the repository first and the API second, the reverse of most
         // constructors in this class. Swapping the two arguments would not compile if their types
@@ -1784,12 +1809,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         // Each sub-use case gets its own get() call on the same providers. Whether the check and
         // update steps share one API and repository instance depends on how those providers are
         // scoped.
-        HomeViewModelApi homeViewModelApi2 = appComponent.session.get();
+        SessionManager homeViewModelApi2 = appComponent.sessionManagerImplProvider.get();
         ProfileRepository repository2 = appComponent.profileRepository.get();
-        UpdatePhoneApiUseCase updatePhoneApiUseCase = new UpdatePhoneApiUseCase(repository2, homeViewModelApi2);
-        // The check step is passed before the update step. CheckAndUpdatePhoneUseCase receives
+        UpdatePhoneUseCase updatePhoneApiUseCase = new UpdatePhoneUseCase(repository2, homeViewModelApi2);
+        // The check step is passed before the update step. MergeUpdatePhoneUseCase receives
         // them in that order.
-        return new CheckAndUpdatePhoneUseCase(checkPhoneUseCase, updatePhoneApiUseCase);
+        return new MergeUpdatePhoneUseCase(checkPhoneUseCase, updatePhoneApiUseCase);
     }
 
     public final GetGetirDriveExtrasUseCase getGetirDriveExtrasUseCase() {
@@ -1797,9 +1822,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         // Every call builds a new landmark mapper chain and a new LandmarkCache. The cache's
         // preference store comes from createPreferenceStore() on the component, so it is not taken
         // from a provider here.
-        return new GetGetirDriveExtrasUseCase(appComponent.session.get(), appComponent.getirDriveExtrasRepositoryProvider.get(),
-                appComponent.getirDriveExtrasStoreProvider.get(), new LandmarkListMapper(new LandmarkMapper(appComponent.stringResourceProvider.get())),
-                appComponent.getirDriveExtrasSettingsProvider.get(), new LandmarkCache(appComponent.localStorage.get(), appComponent.createLanguageProvider()));
+        return new GetGetirDriveExtrasUseCase(appComponent.sessionManagerImplProvider.get(), appComponent.vehicleRepository.get(),
+                appComponent.vehicleSearchState.get(), new SchemeHolder(new LandmarkMapper(appComponent.stringResourceProvider.get())),
+                appComponent.landmarkPool.get(), new LandmarkCache(appComponent.localStorage.get(), appComponent.createLanguageProvider()));
     }
 
     public final MergeUploadVehiclePhotosUseCase uploadVehiclePhotoUseCase() {
@@ -1814,21 +1839,21 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * Resources are fetched before the router is created. Neither call depends on the other, so
      * their order has no effect.
      */
-    public final RouteTextFormatter createRouteTextFormatter() {
+    public final com.example.ResourceProvider createRouteTextFormatter() {
         DaggerAppComponent appComponent = this.component;
         Resources resources = appComponent.stringResourceProvider.get();
         // A new DirectionsRouter is created on each call rather than taken from a provider.
-        DirectionsRouter directionsRouter = appComponent.createDirectionsRouter();
-        return new RouteTextFormatter(directionsRouter, resources);
+        CurrencyFormatter directionsRouter = appComponent.createDirectionsRouter();
+        return new com.example.ResourceProvider(directionsRouter, resources);
     }
 
-    public final VerifyOtpUseCase verifyOtpUseCase() {
+    public final MergeVerifyOTPUseCase verifyOtpUseCase() {
         DaggerAppComponent appComponent = this.component;
         // The OTP API step is passed first and the merge-init use case second.
-        // createMergeInitUseCase runs on every call, so each VerifyOtpUseCase gets its own
+        // createMergeInitUseCase runs on every call, so each MergeVerifyOTPUseCase gets its own
         // instance.
-        return new VerifyOtpUseCase(new VerifyOtpApiUseCase(appComponent.session.get(),
-                appComponent.appConfigProvider.get(), appComponent.authRepository.get()), createMergeInitUseCase());
+        return new MergeVerifyOTPUseCase(new VerifyOTPUseCase(appComponent.sessionManagerImplProvider.get(),
+                appComponent.sessionManager.get(), appComponent.authRepository.get()), createMergeInitUseCase());
     }
 
     /**
@@ -1839,20 +1864,18 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new com.example.TipUiMapper(this.component.createDirectionsRouter());
     }
 
-    public final InAppMessagesUseCase inAppMessagesUseCase() {
+    public final SetInAppMessageSeenUseCase inAppMessagesUseCase() {
         DaggerAppComponent appComponent = this.component;
         // The whole in-app message mapper chain is built inline on every call. Only the API, the
         // feature repository and the message store come from component providers.
-        return new InAppMessagesUseCase(appComponent.session.get(), appComponent.featureRepositoryProvider.get(),
-                new InAppMessageListMapper(new InAppMessageMapper(new InAppMessageTextFormatter(appComponent.stringResourceProvider.get(),
-                        appComponent.appConfigProvider.get()))), appComponent.inAppMessageStoreProvider.get());
+        return new SetInAppMessageSeenUseCase(appComponent.sessionManagerImplProvider.get(), appComponent.initRepository.get());
     }
 
     public final ObservableStringField getNameValidator() {
         Resources resources = this.component.stringResourceProvider.get();
         // Fails right away if the resources provider yields null, before any string lookup is
         // attempted.
-        NullChecks.checkParameterNotNull(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Both messages are resolved to plain strings when the validator is created. A validator
         // built before a locale change keeps the old texts. The length message goes first and the
         // invalid-input message second, which must match the ValidationMessages constructor.
@@ -1865,8 +1888,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         DaggerAppComponent appComponent = this.component;
         // The tip options mapper is built through createTipUiMapper, so every AlwaysTipUseCase
         // also creates a new DirectionsRouter.
-        return new AlwaysTipUseCase(appComponent.session.get(), appComponent.tipRepositoryProvider.get(),
-                appComponent.tipPreferencesProvider.get(), new TipOptionsMapper(createTipUiMapper()), appComponent.tipEventsProvider.get());
+        return new AlwaysTipUseCase(appComponent.sessionManagerImplProvider.get(), appComponent.tripRepository.get(),
+                appComponent.tripFeatureProvider.get(), createTipUiMapper(), appComponent.tripBadgesRefresher.get());
     }
 
     public final GetInfoUseCase getInfoUseCase() {
@@ -1876,7 +1899,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     public final ObservableStringField getSurnameValidator() {
         Resources resources = this.component.stringResourceProvider.get();
         // Fails right away if the resources provider yields null, as in getNameValidator.
-        NullChecks.checkParameterNotNull(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Same layout as getNameValidator, with the surname strings. The length message comes
         // first, then the invalid-input message, and both are fixed at creation time.
         ValidationMessages validationMessages = new ValidationMessages(resources.getString(com.daltarix.musteri.R.string.error_validator_surname_length),
@@ -1885,12 +1908,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final ApplyCampaignUseCase applyCampaignUseCase() {
-        return com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
+        return com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.campaignRepository.get(), this.component.options.get(), createGetCampaignInfoUseCase(), this.component.tripBadgesRefresher.get());
     }
 
   public final GetLastTripUseCase getLastTripUseCase() {
-    return new GetLastTripUseCase(component.dispatchersProvider.get(), component.supportRepository.get(),
-        new LastTripMapper(new TripSummaryMapper(component.localeFormatter())));
+    return new GetLastTripUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(),
+        component.createDirectionsRouter());
   }
 
   /**
@@ -1901,9 +1924,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     return new InputValidator(new InputValidationMessages(component.stringResourceProvider.get()));
   }
 
-  public final ApproveChangeGsmUseCase approveChangeGsmUseCase() {
+  public final ApproveChangeGsmTermsUseCase approveChangeGsmUseCase() {
     // The approve flow is given its own mergeInitUseCase instance, made per call.
-    return new ApproveChangeGsmUseCase(component.dispatchersProvider.get(), component.profileRepository.get(),
+    return new ApproveChangeGsmTermsUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(),
         createMergeInitUseCase());
   }
 
@@ -1920,8 +1943,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final GetMonetizationAdsUseCase getMonetizationAdsUseCase() {
-    return new GetMonetizationAdsUseCase(component.dispatchersProvider.get(), component.adsPinRepository.get(),
-        new MonetizationAdsMapper(), component.appConfigProvider.get());
+    return new GetMonetizationAdsUseCase(component.sessionManagerImplProvider.get(), component.adsPinRepository.get(),
+        new ResultMapper(), component.options.get());
   }
 
   public final ObjectPaymentUseCase objectPaymentUseCase() {
@@ -1933,7 +1956,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final GetPastRentsUseCase getPastRentsUseCase() {
-        return com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepositoryImplProvider.get());
+        return com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepository.get());
     }
 
   public final OnboardingUseCase onboardingUseCase() {
@@ -1941,7 +1964,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final CanFinishRentUseCase canFinishRentUseCase() {
-    AppDispatchers dispatchers = component.dispatchersProvider.get();
+    SessionManager dispatchers = component.sessionManagerImplProvider.get();
     RentRepository repository = component.rentRepository.get();
     Object defaults = CanFinishRentDefaults.INSTANCE;
     CanFinishRentMapper mapper = new CanFinishRentMapper();
@@ -1949,7 +1972,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final GetPastTripsUseCase getPastTripsUseCase() {
-        return com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
+        return com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.createDirectionsRouter(), this.component.tripRepository.get());
     }
 
   public final SelectionManager selectionManager() {
@@ -1970,18 +1993,18 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return com.daltarix.musteri.domain.usecase.canceltrip.CancelTripUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.tripRepository.get(), new com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase(this.component.sessionManagerImplProvider.get(), this.component.campaignRepository.get(), this.component.options.get()));
     }
 
-  public final GetPendingRentPaymentSummaryUseCase getPendingRentPaymentSummaryUseCase() {
+  public final com.daltarix.musteri.domain.usecase.getpendingrentpaymentsummary.GetPendingRentPaymentUseCase getPendingRentPaymentSummaryUseCase() {
     // Resources are read twice, once for the inner mapper and once for the formatter. Every mapper
     // and formatter in the chain is created anew for each use case.
-    return new GetPendingRentPaymentSummaryUseCase(component.dispatchersProvider.get(),
-        component.rentRepository.get(), getPaymentMethodsUseCase(),
-        new PendingRentPaymentMapper(new CompositeFormatter(new CompositeMapper(component.stringResourceProvider.get()),
-            component.stringResourceProvider.get())));
+    return new com.daltarix.musteri.domain.usecase.getpendingrentpaymentsummary.GetPendingRentPaymentUseCase(component.sessionManagerImplProvider.get(),
+        component.rentRepository.get(), createGetPaymentMethodsUseCase(),
+        new RentDetailMapper(
+            component.stringResourceProvider.get()));
   }
 
-  public final PickupConfirmationUseCase pickupConfirmationUseCase() {
-    return new PickupConfirmationUseCase(component.dispatchersProvider.get(), component.commonRepositoryProvider.get(),
-        new PickupConfirmationMapper(), component.appConfigProvider.get());
+  public final PickUpConfirmationUseCase pickupConfirmationUseCase() {
+    return new PickUpConfirmationUseCase(component.sessionManagerImplProvider.get(), component.utilRepository.get(),
+        new EmptyStub(), component.options.get());
   }
 
   public final ChangeLanguageUseCase changeLanguageUseCase() {
@@ -1989,17 +2012,17 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final GetPreRentUseCase getPreRentUseCase() {
-    AppDispatchers dispatchers = component.dispatchersProvider.get();
+    SessionManager dispatchers = component.sessionManagerImplProvider.get();
     RentRepository repository = component.rentRepository.get();
     ResourceProvider resources = component.stringResourceProvider.get();
     new PreRentFormatter(resources);
     PreRentMapper mapper = new PreRentMapper();
-    return new GetPreRentUseCase(dispatchers, repository, mapper);
+    return new GetPreRentUseCase(dispatchers, repository);
   }
 
-  public final PreTripCheckUseCase preTripCheckUseCase() {
-    return new PreTripCheckUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
-        (TripManager) component.tokenStore.get(), new PreTripCheckMapper());
+  public final PretripCheckUseCase preTripCheckUseCase() {
+    return new PretripCheckUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(),
+        (TripManager) component.tokenStore.get(), new EmptyStub());
   }
 
   public final ChangePaymentMethodUseCase changePaymentMethodUseCase() {
@@ -2009,9 +2032,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   public final GetPriorityCallSuggestionsUseCase getPriorityCallSuggestionsUseCase() {
     // The trip manager is fetched twice: once for the use case and once for the nested option
     // mapper. Both calls go through the provider, so any scoping applies to each call separately.
-    return new GetPriorityCallSuggestionsUseCase(component.dispatchersProvider.get(),
+    return new GetPriorityCallSuggestionsUseCase(component.sessionManagerImplProvider.get(),
         component.tripRepository.get(), (TripManager) component.tokenStore.get(),
-        new PriorityCallSuggestionsMapper(new PriorityCallOptionMapper(new SuggestionItemMapper(),
+        new PriorityCallMapper(new PriorityCallOptionMapper(
             (TripManager) component.tokenStore.get())));
   }
 
@@ -2023,13 +2046,13 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     return new NameValidator(messages);
   }
 
-  public final RealTimeCampaignUseCase realTimeCampaignUseCase() {
-    return new RealTimeCampaignUseCase(component.dispatchersProvider.get(), component.campaignRepository.get(),
-        new RealTimeCampaignMapper());
+  public final CheckRealTimeCampaignUseCase realTimeCampaignUseCase() {
+    return new CheckRealTimeCampaignUseCase(component.sessionManagerImplProvider.get(), component.campaignRepository.get(),
+        new RealTimeCampaignStateHolder());
   }
 
   public final GetSubClientsUseCase getSubClientsUseCase() {
-    return new GetSubClientsUseCase(component.dispatchersProvider.get(), component.subClientsRepository.get(),
+    return new GetSubClientsUseCase(component.sessionManagerImplProvider.get(), component.subClientsRepository.get(),
         new SubClientsMapper(new SubClientItemMapper()));
   }
 
@@ -2037,20 +2060,20 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return com.daltarix.musteri.domain.usecase.register.RegisterUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.authRepository.get(), com.daltarix.musteri.domain.usecase.registrationtime.GetRegistrationDurationUseCase_Factory.newInstance(this.component.createBuildInfoManager()));
     }
 
-  public final PaymentMethodMapper paymentMethodMapper() {
+  public final CheckSelectedCardStatusUseCase paymentMethodMapper() {
     // SyncRecurringPaymentUseCase comes from its static create() rather than from the component. The
     // same call is repeated in changePaymentMethodUseCase, paymentMethodResolutionUseCase and
     // deleteCardUseCase.
-    return new PaymentMethodMapper(component.stringResourceProvider.get(), SyncRecurringPaymentUseCase.create());
+    return new CheckSelectedCardStatusUseCase(component.stringResourceProvider.get(), module.createClient());
   }
 
   public final GetSupportTicketsUseCase getSupportTicketsUseCase() {
-    return new GetSupportTicketsUseCase(component.dispatchersProvider.get(), component.supportRepository.get(),
-        new TripSupportTicketsListMapper());
+    return new GetSupportTicketsUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(),
+        new SupportTicketsResultMapper());
   }
 
-  public final ResendOtpUseCase resendOtpUseCase() {
-    return new ResendOtpUseCase(component.dispatchersProvider.get(), component.registerRepositoryProvider.get());
+  public final ResendOTPUseCase resendOtpUseCase() {
+    return new ResendOTPUseCase(component.sessionManagerImplProvider.get(), component.authRepository.get());
   }
 
   public final ContentTextProvider contentTextProvider() {
@@ -2062,7 +2085,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final ReservationRecreateUseCase reservationRecreateUseCase() {
-    return new ReservationRecreateUseCase(component.dispatchersProvider.get(),
+    return new ReservationRecreateUseCase(component.sessionManagerImplProvider.get(),
         component.reservationRepository.get(),
         new ReservationRecreateMapper(new ReservationDetailsMapper(new AddressMapper(), tripTextFormatter(),
             component.stringResourceProvider.get())));
@@ -2072,45 +2095,45 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new com.daltarix.musteri.domain.usecase.completegetirdriveaccount.CompleteGetirDriveAccountUseCase(this.component.sessionManagerImplProvider.get(), this.component.getirDriveAccountRepository.get());
     }
 
-  public final TaxiSearchDetailsUseCase taxiSearchDetailsUseCase() {
-    return new TaxiSearchDetailsUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
-        new TaxiSearchDetailsMapper(new TaxiSearchItemMapper(component.localeFormatter())));
+  public final GetTaxiSearchDetailsUseCase taxiSearchDetailsUseCase() {
+    return new GetTaxiSearchDetailsUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(),
+        component.createDirectionsRouter());
   }
 
-  public final PaymentMethodResolutionUseCase paymentMethodResolutionUseCase() {
+  public final ResolveCampaignPaymentMethodUseCase paymentMethodResolutionUseCase() {
     // This builds a fresh ChangePaymentMethodUseCase, with its whole graph of repositories,
     // mappers and formatters, every time a resolution use case is made. Keep that cost in mind
     // before calling this in a loop.
-    return new PaymentMethodResolutionUseCase(component.dispatchersProvider.get(), component.appConfigProvider.get(),
-        new PaymentMethodResolutionMapper(SyncRecurringPaymentUseCase.create()), getPaymentMethodsUseCase(),
+    return new ResolveCampaignPaymentMethodUseCase(component.sessionManagerImplProvider.get(), component.options.get(),
+        new PaymentMethodResolutionMapper(module.createClient()), createGetPaymentMethodsUseCase(),
         changePaymentMethodUseCase());
   }
 
   public final ConfirmCashPaymentUseCase confirmCashPaymentUseCase() {
-    return new ConfirmCashPaymentUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
+    return new ConfirmCashPaymentUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(),
         new ConfirmCashPaymentMapper());
   }
 
   public final GetTicketFormUseCase getTicketFormUseCase() {
-    return new GetTicketFormUseCase(component.dispatchersProvider.get(), component.supportRepository.get(),
-        new TicketFormMapper());
+    return new GetTicketFormUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(),
+        new TicketFormResultMapper());
   }
 
   public final RestoreUseCase restoreUseCase() {
     // The trip manager leads the arguments here instead of the dispatchers. The dispatchers are
     // read a second time for RestoreTripMapper, so the mapper and the use case each get their own
     // provider call.
-    return new RestoreUseCase((TripManager) component.tokenStore.get(), component.dispatchersProvider.get(),
+    return new RestoreUseCase((TripManager) component.tokenStore.get(), component.sessionManagerImplProvider.get(),
         component.tripRepository.get(),
-        new RestoreMapper(new RestoreTripMapper(component.stringResourceProvider.get(), component.localeFormatter(),
-            component.dispatchersProvider.get(), tripTextFormatter(), priceMapper(), paymentTextFormatter(),
-            new FareFormatter(), new AddressMapper(), new TripDriverMapper())),
-        component.tripCacheProvider.get(), paymentMethodMapper());
+        new RestoreMapper(new TripMapper(component.stringResourceProvider.get(), component.createDirectionsRouter(),
+            component.sessionManagerImplProvider.get(), createTipUiMapper(), createSessionHolder(), createTipUiMapper(),
+            ChangePaymentMethodResponseMapper.INSTANCE, new AppUtils2(), TripBadgeMapper.INSTANCE)),
+        component.tripFeatureProvider.get(), paymentMethodMapper());
   }
 
-  public final ReservationUseCase reservationUseCase() {
-    return new ReservationUseCase(component.dispatchersProvider.get(), component.reservationRepository.get(),
-        component.tripCacheProvider.get());
+  public final CreateReservationUseCase reservationUseCase() {
+    return new CreateReservationUseCase(component.sessionManagerImplProvider.get(), component.reservationRepository.get(),
+        component.tripFeatureProvider.get());
   }
 
   public final GetTripEligibilityUseCase getTripEligibilityUseCase() {
@@ -2124,17 +2147,17 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   public final CreateStreamUseCase createStreamUseCase() {
     // The gRPC provider comes from this factory's own field rather than from the module, and no
     // dispatchers are passed. Threading is therefore left to the use case and the stream it opens.
-    return new CreateStreamUseCase(grpcProvider.get(), new CreateStreamMapper(component.stringResourceProvider.get()));
+    return new CreateStreamUseCase(grpcProvider.get(), new ResourceHolder(component.createDirectionsRouter(), component.stringResourceProvider.get()));
   }
 
-  public final GetTripSupportTicketsUseCase getTripSupportTicketsUseCase() {
-    return new GetTripSupportTicketsUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
-        new TripSupportTicketsMapper(new SupportTicketItemMapper(component.localeFormatter())));
+  public final GetTripRouteCardDataUseCase getTripSupportTicketsUseCase() {
+    return new GetTripRouteCardDataUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(),
+        new ViewStateWrapper(new ContextHolder(component.createDirectionsRouter())));
   }
 
   public final SendEmailOtpUseCase sendEmailOtpUseCase() {
-    return new SendEmailOtpUseCase(component.dispatchersProvider.get(), component.profileRepository.get(),
-        new SendEmailOtpMapper(23));
+    return new SendEmailOtpUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(),
+        SendEmailOtpMapper.INSTANCE);
   }
 
   public final CreateTicketUseCase createTicketUseCase() {
@@ -2157,10 +2180,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return com.daltarix.musteri.domain.usecase.getvehicles.GetVehiclesUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.vehicleRepository.get(), this.component.vehiclePoolProvider.get());
     }
 
-  public final SendMessageUseCase sendMessageUseCase() {
+  public final SendTextMessageUseCase sendMessageUseCase() {
     // This builds the same mapper chain as sendTripMessageUseCase, but each call creates separate
     // MessageMapper and MessageItemMapper instances.
-    return new SendMessageUseCase(grpcProvider.get(),
+    return new SendTextMessageUseCase(grpcProvider.get(),
         new MessageMapper(new MessageItemMapper(component.stringResourceProvider.get())));
   }
 
@@ -2172,19 +2195,19 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new com.daltarix.musteri.domain.usecase.getwidgetdetail.GetWidgetDetailUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.widgetDetailRepository.get(), this.component.adsPinsState.get());
     }
 
-  public final SendTripMessageUseCase sendTripMessageUseCase() {
-    return new SendTripMessageUseCase(grpcProvider.get(),
+  public final SendTemplateMessageUseCase sendTripMessageUseCase() {
+    return new SendTemplateMessageUseCase(grpcProvider.get(),
         new MessageMapper(new MessageItemMapper(component.stringResourceProvider.get())));
   }
 
-  public final SensorDataSource sensorDataSource() {
+  public final DeviceRotationSensors sensorDataSource() {
     // The context is read straight from the module's context field, not through a provider.
-    return new SensorDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+    return new DeviceRotationSensors(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
   }
 
   public final TripDateTextMapper tripDateTextMapper() {
     ResourceProvider resources = component.stringResourceProvider.get();
-    LocaleFormatter formatter = component.localeFormatter();
+    CurrencyFormatter formatter = component.createDirectionsRouter();
     // The formatter comes before resources, the opposite of the order in which they are read
     // above. tripTimeTextMapper follows the same pattern.
     return new TripDateTextMapper(formatter, resources);
@@ -2193,29 +2216,34 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   /**
    * The content-repository form of inAppMessagesUseCase(); the view models take the other one.
    */
-  public final InAppMessagesUseCase inAppMessagesUseCaseFromContent() {
-    return new InAppMessagesUseCase(component.dispatchersProvider.get(), component.contentRepositoryProvider.get());
+  public final GetInAppMessagesUseCase getInAppMessagesUseCase() {
+    return new GetInAppMessagesUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get(),
+        new InAppMessageMapper(new InAppMessageButtonMapper2(new PopupNotificationMapper(component.stringResourceProvider.get(), component.sessionManager.get()))), component.options.get());
+  }
+
+  public final SetInAppMessageSeenUseCase inAppMessagesUseCaseFromContent() {
+    return new SetInAppMessageSeenUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get());
   }
 
   public final DismissMonetizationAdUseCase dismissMonetizationAdUseCase() {
-    AppDispatchers dispatchers = component.dispatchersProvider.get();
+    SessionManager dispatchers = component.sessionManagerImplProvider.get();
     AdsPinRepository repository = component.adsPinRepository.get();
     new AdDismissRequestMapper(26);
-    DismissMonetizationAdMapper mapper = new DismissMonetizationAdMapper();
+    DismissMonetizationAdResultMapper mapper = new DismissMonetizationAdResultMapper();
     return new DismissMonetizationAdUseCase(dispatchers, repository, mapper);
   }
 
   public final TripTimeTextMapper tripTimeTextMapper() {
     ResourceProvider resources = component.stringResourceProvider.get();
-    LocaleFormatter formatter = component.localeFormatter();
+    CurrencyFormatter formatter = component.createDirectionsRouter();
     return new TripTimeTextMapper(formatter, resources);
   }
 
   public final SwitchSubClientUseCase switchSubClientUseCase() {
     // This draws on two session sources, the session repository and the user-session provider,
     // plus the sub-client repository. All three are fetched through the module on each call.
-    return new SwitchSubClientUseCase(component.dispatchersProvider.get(), component.sessionRepositoryProvider.get(),
-        component.userSessionProvider.get(), component.subClientsRepository.get(), new SwitchSubClientMapper());
+    return new SwitchSubClientUseCase(component.sessionManagerImplProvider.get(), component.sessionManager.get(),
+        component.analyticsInterfaceImplProvider.get(), component.subClientsRepository.get(), new ResponseHandler());
   }
 
     /**
@@ -2290,38 +2318,38 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // component.
                             ResourceProvider resources = component.stringResourceProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
                             RentRepository repository = appComponent.rentRepository.get();
                             SendVehicleFeedbackUseCase sendVehicleFeedbackUseCase = new SendVehicleFeedbackUseCase(homeViewModelApi,
                                     repository);
-                            return (T) new RateVehicleViewModel(resources, sendVehicleFeedbackUseCase);
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceViewModel(resources, sendVehicleFeedbackUseCase);
                         }
                     case 101:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
+                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
                             // The campaign use case comes from a factory helper rather than being
                             // built inline. Ids 126 and 127 use the same helper, so changing that
                             // helper affects all three view models.
                             ApplyCampaignUseCase applyCampaignUseCase = factory.applyCampaignUseCase();
-                            return (T) new PromotionCodeViewModel(resources, analyticsTracker, homeViewModelApi, applyCampaignUseCase);
+                            return (T) new com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeDialogViewModel(resources, analyticsTracker, homeViewModelApi, applyCampaignUseCase);
                         }
                     case 102:
-                        return (T) new com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel(component.adjustEventTracker.get(), component.stringResourceProvider.get(), component.options.get(), new com.daltarix.musteri.domain.usecase.getrecap.GetRecapUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.example.RecapPageSubContentMapper(component.createDirectionsRouter())), new com.daltarix.musteri.domain.usecase.updaterecapshared.UpdateRecapSharedUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()), new com.daltarix.musteri.domain.usecase.recapquestion.RecapQuestionUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()));
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel(component.analyticsInterfaceImplProvider.get(), component.stringResourceProvider.get(), component.options.get(), new com.daltarix.musteri.domain.usecase.getrecap.GetRecapUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.example.RecapPageSubContentMapper(component.createDirectionsRouter())), new com.daltarix.musteri.domain.usecase.updaterecapshared.UpdateRecapSharedUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()), new com.daltarix.musteri.domain.usecase.recapquestion.RecapQuestionUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()));
                     case 103:
                         return (T) com.daltarix.musteri.presentation.ui.screen.register.RegisterViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.di.ViewModelModule_Companion_ProvideNameValidationFactory.provideNameValidation(component.stringResourceProvider.get(), component.toastProviderProvider.get()), com.daltarix.musteri.di.ViewModelModule_Companion_ProvideNameValidationFactory.provideNameValidation(component.stringResourceProvider.get(), component.toastProviderProvider.get()), com.daltarix.musteri.domain.usecase.register.RegisterUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get(), com.daltarix.musteri.domain.usecase.registrationtime.GetRegistrationDurationUseCase_Factory.newInstance(component.createBuildInfoManager())), component.analyticsInterfaceImplProvider.get());
                     case 104:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             // This view model depends only on resources and needs no use case.
-                            return (T) new RentInfoViewModel(resources);
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.rentchecklist.RentChecklistViewModel(resources);
                         }
                     case 105:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
                             RentRepository repository = appComponent.rentRepository.get();
                             // The mapper's resources are read through the factory's component,
                             // separately from the resources given to the view model, so they are
@@ -2333,7 +2361,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             ResultPayloadHolder resultPayloadHolder = new ResultPayloadHolder(rentDetailMapper);
                             GetRentDetailUseCase getRentDetailUseCase = new GetRentDetailUseCase(homeViewModelApi,
                                     repository, resultPayloadHolder);
-                            return (T) new RentDetailViewModel(resources, getRentDetailUseCase);
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.rentdetail.RentDetailViewModel(resources, getRentDetailUseCase);
                         }
                     case 106:
                         return (T) com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryMapper_Factory.newInstance(component.stringResourceProvider.get())), com.daltarix.musteri.domain.usecase.applyrentvouchercode.ApplyRentVoucherCodeUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryMapper_Factory.newInstance(component.stringResourceProvider.get()))), com.daltarix.musteri.domain.usecase.makerentpayment.MakeRentPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get())));
@@ -2341,41 +2369,41 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
                             VehicleRepository repository = appComponent.vehicleRepository.get();
                             // Damage photos are read through the vehicle repository, not the rent
                             // repository.
-                            GetDamagePhotosUseCase getDamagePhotosUseCase = new GetDamagePhotosUseCase(homeViewModelApi,
+                            GetVehicleDamagesUseCase getDamagePhotosUseCase = new GetVehicleDamagesUseCase(homeViewModelApi,
                                     repository);
-                            return (T) new DamagePhotosViewModel(resources, getDamagePhotosUseCase);
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.reportdamage.ReportDamageViewModel(resources, getDamagePhotosUseCase);
                         }
                     case 108:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             // Needs only resources, like id 104.
-                            return (T) new DamageInfoViewModel(resources);
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.reporttrip.ReportTripViewModel(resources);
                         }
                     case 109:
                         {
-                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             // Builds no use case; the view model gets the shared API, resources
                             // and tracker directly.
-                            return (T) new ReservationInfoViewModel(homeViewModelApi, resources, analyticsTracker);
+                            return (T) new com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDateViewModel(homeViewModelApi, resources, analyticsTracker);
                         }
                     case 110:
                         {
                             // The view model's API and resources come from this provider's
                             // component. The detail use case below reads its own copies through
                             // the factory's component.
-                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
                             ResourceProvider resources = component.stringResourceProvider.get();
                             // The delete and recreate use cases come from factory helpers. The
                             // recreate helper is also used by id 111.
                             DeleteReservationUseCase deleteReservationUseCase = factory.deleteReservationUseCase();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi detailApi = appComponent.session.get();
+                            SessionManager detailApi = appComponent.sessionManagerImplProvider.get();
                             ReservationRepository detailRepository = appComponent.reservationRepository.get();
                             // A new encoder and new helpers are created for each view model. None
                             // are shared with id 112, which builds its own encoder.
@@ -2395,15 +2423,15 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             StateWrapper stateWrapper = new StateWrapper(loaderConfig);
                             ReservationDetailUseCase reservationDetailUseCase = new ReservationDetailUseCase(detailApi,
                                     detailRepository, stateWrapper);
-                            HomeViewModelApi updateApi = appComponent.session.get();
+                            SessionManager updateApi = appComponent.sessionManagerImplProvider.get();
                             ReservationRepository updateRepository = appComponent.reservationRepository.get();
                             UpdateReservationUseCase updateReservationUseCase = new UpdateReservationUseCase(updateApi,
                                     updateRepository);
-                            RecreateReservationUseCase recreateReservationUseCase = factory.recreateReservationUseCase();
+                            ReservationRecreateUseCase recreateReservationUseCase = factory.reservationRecreateUseCase();
                             // The routes helper is shared with id 126.
-                            GetRoutesUseCase getRoutesUseCase = factory.getRoutesUseCase();
+                            GetRoutesUseCase getRoutesUseCase = factory.createStreamLocator();
                             CurrencyFormatter currencyFormatter = component.createDirectionsRouter();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsEventTracker2 analyticsTracker = component.adjustEventTracker.get();
                             HomeState homeState = component.options.get();
                             // The tripManager provider returns an untyped value. The cast throws
                             // ClassCastException here if it yields anything but a TripManager.
@@ -2416,21 +2444,21 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     case 111:
                         {
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi reservationsApi = appComponent.session.get();
+                            SessionManager reservationsApi = appComponent.sessionManagerImplProvider.get();
                             ReservationRepository repository = appComponent.reservationRepository.get();
                             new ComposeStyleHelpers(19);
                             // A new sorter is created for every view model. The reservations use
                             // case owns it and nothing else references it.
-                            ReservationSorter reservationSorter = new ReservationSorter();
+                            ApiResponseMapper reservationSorter = new ApiResponseMapper();
                             GetReservationsUseCase getReservationsUseCase = new GetReservationsUseCase(reservationsApi,
                                     repository, reservationSorter);
                             // The same factory helper supplies this use case to id 110, so both
                             // screens recreate reservations the same way.
-                            RecreateReservationUseCase recreateReservationUseCase = factory.recreateReservationUseCase();
+                            ReservationRecreateUseCase recreateReservationUseCase = factory.reservationRecreateUseCase();
                             ResourceProvider resources = component.stringResourceProvider.get();
                             TripManager tripManager = (TripManager) component.tokenStore.get();
-                            HomeViewModelApi homeViewModelApi = component.session.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             HomeState homeState = component.options.get();
                             return (T) new ReservationsViewModel(getReservationsUseCase, recreateReservationUseCase, resources,
                                     tripManager, homeViewModelApi, analyticsTracker, homeState);
@@ -2438,26 +2466,26 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     case 112:
                         return (T) new com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel(component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.rideforfriend.remove.RemoveFriendForRideUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.daltarix.musteri.domain.usecase.rideforfriend.friends.GetFriendsForRideUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.example.PlaceholderHolder())), new com.daltarix.musteri.domain.usecase.rideforfriend.info.RideForFriendInfoUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.profileRepository.get(), new com.example.ResultHolder(new com.example.RideForFriendButtonMapper(com.example.HexEncoder.INSTANCE, new com.example.Options()))), component.stringResourceProvider.get(), component.analyticsEventTracker.get());
                     case 113:
-                        return (T) new com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel(new com.daltarix.musteri.domain.usecase.getloyaltydetail.GetLoyaltyDetailUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.EmptyHolder4()), new com.daltarix.musteri.domain.usecase.getloyaltysegments.GetLoyaltySegmentsUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.EmptyBootstrap()), component.options.get(), component.analyticsEventTracker.get(), factory.lifecycleOwner);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel(new com.daltarix.musteri.domain.usecase.getloyaltydetail.GetLoyaltyDetailUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.EmptyHolder4()), new com.daltarix.musteri.domain.usecase.getloyaltysegments.GetLoyaltySegmentsUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.EmptyBootstrap()), component.options.get(), component.analyticsInterfaceImplProvider.get(), factory.lifecycleOwner);
                     case 114:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi reasonsApi = appComponent.session.get();
+                            SessionManager reasonsApi = appComponent.sessionManagerImplProvider.get();
                             RentRepository reasonsRepository = appComponent.rentRepository.get();
                             // The cancel-reasons use case and the cancel use case each read their
                             // own API and rent repository through the factory's component.
                             GetRentCancelReasonsUseCase getRentCancelReasonsUseCase = new GetRentCancelReasonsUseCase(reasonsApi,
                                     reasonsRepository);
                             DaggerAppComponent cancelComponent = factory.component;
-                            HomeViewModelApi cancelApi = cancelComponent.session.get();
-                            RentRepository cancelRepository = cancelComponent.rentRepository.get();
+                            SessionManager cancelApi = cancelComponent.sessionManagerImplProvider.get();
+                            com.daltarix.musteri.data.repository.rentrepository.RentRepository cancelRepository = cancelComponent.rentRepositoryImplProvider.get();
                             // A new cancel helper is created for every view model and is owned
                             // only by the cancel use case.
-                            CancelRentHelper cancelRentHelper = new CancelRentHelper();
+                            com.daltarix.musteri.domain.usecase.cancelrent.CancelRentResultMapper cancelRentHelper = new com.daltarix.musteri.domain.usecase.cancelrent.CancelRentResultMapper(new com.daltarix.musteri.domain.usecase.cancelrent.CancelRentResponseMapper(component.stringResourceProvider.get()));
                             CancelRentUseCase cancelRentUseCase = new CancelRentUseCase(cancelApi,
                                     cancelRepository, cancelRentHelper);
-                            return (T) new CancelRentViewModel(resources, getRentCancelReasonsUseCase, cancelRentUseCase);
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonViewModel(resources, getRentCancelReasonsUseCase, cancelRentUseCase);
                         }
                     case 115:
                         return (T) new com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetGetirDriveCampaignsUseCase(component.sessionManagerImplProvider.get(), component.vehicleRepository.get()));
@@ -2466,21 +2494,21 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     case 117:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             // The features helper is shared with id 125, so both settings screens
                             // update features the same way.
-                            UpdateFeaturesUseCase updateFeaturesUseCase = factory.updateFeaturesUseCase();
-                            TipPreferenceState tipPreferenceState = component.tipPreferenceState.get();
+                            UpdateFeaturesUseCase updateFeaturesUseCase = new UpdateFeaturesUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get(), component.locationProvider.get());
+                            TipPreferenceState tipPreferenceState = component.tripFeatureProvider.get();
                             CurrencyFormatter currencyFormatter = component.createDirectionsRouter();
-                            return (T) new SettingsViewModel(resources, analyticsTracker, updateFeaturesUseCase,
+                            return (T) new com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipViewModel(resources, analyticsTracker, updateFeaturesUseCase,
                                     tipPreferenceState, currencyFormatter);
                         }
                     case 118:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            HomeState homeState = component.options.get();
+                            Options homeState = component.optionsProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
                             VehicleRepository repository = appComponent.vehicleRepository.get();
                             // The price formatter reads resources and the currency formatter
                             // through the factory's component, separately from the resources
@@ -2494,14 +2522,14 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             VehiclePackageMapper vehiclePackageMapper = new VehiclePackageMapper(packagePriceFormatter);
                             GetVehiclePackagesUseCase getVehiclePackagesUseCase = new GetVehiclePackagesUseCase(homeViewModelApi,
                                     repository, vehiclePackageMapper);
-                            return (T) new VehiclePackagesViewModel(resources, homeState, getVehiclePackagesUseCase);
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageViewModel(resources, homeState, getVehiclePackagesUseCase);
                         }
                     case 119:
                         // Takes no dependencies, so every call returns a new, independent
                         // instance.
-                        return (T) new SideMenuViewModel();
+                        return (T) new com.daltarix.musteri.presentation.ui.customsheet.appmonetization.SideWidgetDetailViewModel();
                     case 120:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.splash.SplashViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.localStorage.get(), component.reachabilityManagerProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())), component.locationProvider.get(), com.daltarix.musteri.domain.usecase.AcceptUpdatedPolicyUseCase_Factory.newInstance(component.profileRepository.get(), component.sessionManagerImplProvider.get()), component.analyticsInterfaceImplProvider.get(), component.options.get(), component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.getpushtoken.GetAndSendPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), com.daltarix.musteri.domain.usecase.getpushtoken.GetHuaweiPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), com.daltarix.musteri.domain.usecase.getpushtoken.GetFirebaseMessagingTokenUseCase_Factory.newInstance(), ((com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendNotificationTokenUseCase) component.sendMessagingTokenUseCase.get()), component.localStorage.get(), component.deviceController.get()));
+                        return (T) com.daltarix.musteri.presentation.ui.screen.splash.SplashViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.localStorage.get(), component.reachabilityManagerProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())), component.locationProvider.get(), com.daltarix.musteri.domain.usecase.AcceptUpdatedPolicyUseCase_Factory.newInstance(component.profileRepository.get(), component.sessionManagerImplProvider.get()), component.analyticsInterfaceImplProvider.get(), component.options.get(), component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.getpushtoken.GetAndSendPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), com.daltarix.musteri.domain.usecase.getpushtoken.GetHuaweiPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), com.daltarix.musteri.domain.usecase.getpushtoken.GetFirebaseMessagingTokenUseCase_Factory.newInstance(), ((com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendNotificationTokenUseCase) component.sendMessagingTokenUseCase.get()), component.localStorage.get(), component.deviceController.get()));
                     case 121:
                         {
                             SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
@@ -2509,10 +2537,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // and is not shared.
                             PanoramaFinder panoramaFinder = new PanoramaFinder();
                             // The trip reverse-geocode helper is shared with id 126.
-                            TripReverseGeoCodeUseCase tripReverseGeoCodeUseCase = factory.tripReverseGeoCodeUseCase();
+                            TripReverseGeoCodeUseCase tripReverseGeoCodeUseCase = factory.createReverseGeocodeUseCase();
                             SelectedItemState selectedItemState = component.selectedItemState.get();
                             TripManager tripManager = (TripManager) component.tokenStore.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             HomeState homeState = component.options.get();
                             return (T) new StreetViewViewModel(lifecycleOwner, panoramaFinder, tripReverseGeoCodeUseCase,
                                     selectedItemState, tripManager, analyticsTracker, homeState);
@@ -2525,95 +2553,95 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // ticket screens list tickets the same way.
                             GetSupportTicketsUseCase getSupportTicketsUseCase = factory.getSupportTicketsUseCase();
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             return (T) new SupportTicketListViewModel(getSupportTicketsUseCase,
                                     resources, analyticsTracker);
                         }
                     case 124:
                         {
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
                             SupportRepository repository = appComponent.supportRepository.get();
                             CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
                             // The trip item mapper formats through the currency formatter and
                             // reaches the use case only through TripsHolder.
-                            SupportTripItemMapper supportTripItemMapper = new SupportTripItemMapper(currencyFormatter);
-                            TripsHolder tripsHolder = new TripsHolder(supportTripItemMapper);
+                            CurrencyFormatter supportTripItemMapper = currencyFormatter;
+                            CurrencyFormatter tripsHolder = supportTripItemMapper;
                             GetSupportTripsUseCase getSupportTripsUseCase = new GetSupportTripsUseCase(homeViewModelApi,
                                     repository, tripsHolder);
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             return (T) new SupportTripsViewModel(getSupportTripsUseCase, resources, analyticsTracker);
                         }
                     case 125:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             // Uses the same features helper as id 117.
-                            UpdateFeaturesUseCase updateFeaturesUseCase = factory.updateFeaturesUseCase();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            return (T) new TaxiFeaturesViewModel(resources, updateFeaturesUseCase, analyticsTracker);
+                            UpdateFeaturesUseCase updateFeaturesUseCase = new UpdateFeaturesUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get(), component.locationProvider.get());
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
+                            return (T) new com.daltarix.musteri.presentation.ui.dialog.tag.TagDialogViewModel(resources, updateFeaturesUseCase, analyticsTracker);
                         }
                     case 126:
                         {
                             // Most of the sheet's own dependencies come from this provider's
                             // component. Use cases built inline read theirs through the factory's
                             // component.
-                            HomeViewModelApi homeViewModelApi = component.session.get();
-                            HomeState homeState = component.options.get();
+                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
+                            Options homeState = component.optionsProvider.get();
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            MessageView messageView = component.messageView.get();
+                            ToastProvider messageView = component.toastProviderProvider.get();
                             TripManager tripManager = (TripManager) component.tokenStore.get();
-                            VehicleMapper vehicleMapper = component.vehicleMapper.get();
+                            VehiclePool vehicleMapper = component.vehiclePoolProvider.get();
                             LocationProvider locationProvider = component.locationProvider.get();
                             DaggerAppComponent appComponent = factory.component;
                             // Points at the same factory.component as appComponent. The second
                             // local only groups the vehicle, taximeter and banner lookups.
                             DaggerAppComponent vehiclesComponent = factory.component;
-                            HomeViewModelApi destinationsApi = appComponent.session.get();
+                            SessionManager destinationsApi = appComponent.sessionManagerImplProvider.get();
                             UtilRepository destinationsRepository = appComponent.utilRepository.get();
                             GetDestinationsUseCase getDestinationsUseCase = new GetDestinationsUseCase(destinationsApi,
                                     destinationsRepository);
-                            GetRoutesUseCase getRoutesUseCase = factory.getRoutesUseCase();
+                            GetRoutesUseCase getRoutesUseCase = factory.createStreamLocator();
                             // vehiclesUseCase() is called twice in this branch: once to build the
                             // merge use case and once to pass directly to the sheet. Whether both
                             // calls return the same instance depends on that helper.
-                            VehiclesUseCase mergedVehiclesUseCase = factory.vehiclesUseCase();
+                            GetVehiclesUseCase mergedVehiclesUseCase = factory.getVehiclesUseCase();
                             GetGetirDriveExtrasUseCase getGetirDriveExtrasUseCase = factory.getGetirDriveExtrasUseCase();
-                            GetirDriveExtras getirDriveExtras = vehiclesComponent.getirDriveExtras.get();
-                            VehicleMapper vehiclesMapper = vehiclesComponent.vehicleMapper.get();
+                            GetirAracExtras getirDriveExtras = vehiclesComponent.getirAracExtrasProvider.get();
+                            VehiclePool vehiclesMapper = vehiclesComponent.vehiclePoolProvider.get();
                             MergeGetVehiclesUseCase mergeGetVehiclesUseCase = new MergeGetVehiclesUseCase(mergedVehiclesUseCase,
                                     getGetirDriveExtrasUseCase, getirDriveExtras, vehiclesMapper);
-                            VehiclesUseCase vehiclesUseCase = factory.vehiclesUseCase();
-                            TripReverseGeoCodeUseCase tripReverseGeoCodeUseCase = factory.tripReverseGeoCodeUseCase();
+                            GetVehiclesUseCase vehiclesUseCase = factory.getVehiclesUseCase();
+                            TripReverseGeoCodeUseCase tripReverseGeoCodeUseCase = factory.createReverseGeocodeUseCase();
                             // The drivers-around, route, reverse-geocode and taxi-options use
                             // cases all come from factory helpers, so their wiring is decided
                             // there.
                             GetDriversAroundUseCase getDriversAroundUseCase = factory.createGetDriversAroundUseCase();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            GetRouteUseCase getRouteUseCase = factory.getRouteUseCase();
-                            HomeViewModelApi taximeterApi = vehiclesComponent.session.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
+                            MergeGetRouteUseCase getRouteUseCase = factory.createGetRouteUseCase();
+                            SessionManager taximeterApi = vehiclesComponent.sessionManagerImplProvider.get();
                             UtilRepository taximeterRepository = vehiclesComponent.utilRepository.get();
                             ReverseGeoCodeUseCase reverseGeoCodeUseCase = factory.reverseGeoCodeUseCase();
-                            InAppButtonMapper inAppButtonMapper = new InAppButtonMapper();
+                            InAppButtonMapper inAppButtonMapper = InAppButtonMapper.INSTANCE;
                             // The taximeter use case combines the plain reverse-geocode use case
                             // with a new button mapper, separately from the trip reverse-geocode
                             // use case handed to the sheet.
                             CalculateTaximeterPriceUseCase calculateTaximeterPriceUseCase = new CalculateTaximeterPriceUseCase(taximeterApi,
-                                    taximeterRepository, reverseGeoCodeUseCase, inAppButtonMapper);
-                            TipPreferenceState tipPreferenceState = component.tipPreferenceState.get();
+                                    taximeterRepository);
+                            TipPreferenceState tipPreferenceState = component.tripFeatureProvider.get();
                             ApplyCampaignUseCase applyCampaignUseCase = factory.applyCampaignUseCase();
-                            UpdatePaymentWalletsUseCase updatePaymentWalletsUseCase = factory.updatePaymentWalletsUseCase();
+                            UpdatePaymentsWalletUseCase updatePaymentWalletsUseCase = factory.createUpdatePaymentWalletsUseCase();
                             GetTaxiOptionsUseCase getTaxiOptionsUseCase = factory.getTaxiOptionsUseCase();
-                            HomeViewModelApi bannerApi = vehiclesComponent.session.get();
+                            SessionManager bannerApi = vehiclesComponent.sessionManagerImplProvider.get();
                             CampaignRepository campaignRepository = vehiclesComponent.campaignRepository.get();
-                            PromotionBannerMapper promotionBannerMapper = new PromotionBannerMapper();
+                            EmptyPlaceholder2 promotionBannerMapper = new EmptyPlaceholder2();
                             // The banner's location provider is read through the factory's
                             // component. The locationProvider passed to the sheet comes from this
                             // provider's component.
                             LocationProvider bannerLocationProvider = vehiclesComponent.locationProvider.get();
                             GetHomePromotionBannerUseCase getHomePromotionBannerUseCase = new GetHomePromotionBannerUseCase(bannerApi,
                                     campaignRepository, promotionBannerMapper, bannerLocationProvider);
-                            // The sheet takes 21 arguments. VehiclesUseCase appears both inside
+                            // The sheet takes 21 arguments. GetVehiclesUseCase appears both inside
                             // mergeGetVehiclesUseCase and as its own argument, so keep the two
                             // positions distinct when reordering.
                             return (T) new TaxiRequestSheetViewModel(homeViewModelApi, homeState, resources, messageView,
@@ -2626,29 +2654,29 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     case 127:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            GetTaxiUseCase getTaxiUseCase = factory.getTaxiUseCase();
+                            TaxiSearchController getTaxiUseCase = factory.createGetTaxiUseCase();
                             DaggerAppComponent appComponent = factory.component;
                             // The business-terms use case reads its own HomeState through the
                             // factory's component, separately from the homeState given to the
                             // search view model.
-                            HomeViewModelApi termsApi = appComponent.session.get();
+                            SessionManager termsApi = appComponent.sessionManagerImplProvider.get();
                             ProfileRepository profileRepository = appComponent.profileRepository.get();
                             HomeState termsHomeState = appComponent.options.get();
                             AcceptBusinessTermsUseCase acceptBusinessTermsUseCase = new AcceptBusinessTermsUseCase(termsApi,
                                     profileRepository, termsHomeState);
-                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
                             HomeState homeState = component.options.get();
                             TripManager tripManager = (TripManager) component.tokenStore.get();
                             LocationProvider locationProvider = component.locationProvider.get();
                             NotificationOperator operator = component.notificationOperator.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            TipPreferenceState tipPreferenceState = component.tipPreferenceState.get();
-                            GetRouteUseCase getRouteUseCase = factory.getRouteUseCase();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
+                            TipPreferenceState tipPreferenceState = component.tripFeatureProvider.get();
+                            MergeGetRouteUseCase getRouteUseCase = factory.createGetRouteUseCase();
                             // The search-details, real-time campaign, ad and dismiss use cases
                             // come from factory helpers. The suggestion-answer and ad show-again
                             // use cases are built inline below.
-                            GetTaxiSearchDetailsUseCase getTaxiSearchDetailsUseCase = factory.getTaxiSearchDetailsUseCase();
-                            HomeViewModelApi suggestionApi = appComponent.session.get();
+                            GetTaxiSearchDetailsUseCase getTaxiSearchDetailsUseCase = factory.taxiSearchDetailsUseCase();
+                            SessionManager suggestionApi = appComponent.sessionManagerImplProvider.get();
                             TripRepository tripRepository = appComponent.tripRepository.get();
                             CallSuggestionAnswerUseCase callSuggestionAnswerUseCase = new CallSuggestionAnswerUseCase(suggestionApi,
                                     tripRepository);
@@ -2656,7 +2684,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             ApplyCampaignUseCase applyCampaignUseCase = factory.applyCampaignUseCase();
                             GetMonetizationAdsUseCase getMonetizationAdsUseCase = factory.getMonetizationAdsUseCase();
                             DismissMonetizationAdUseCase dismissMonetizationAdUseCase = factory.dismissMonetizationAdUseCase();
-                            HomeViewModelApi adsApi = appComponent.session.get();
+                            SessionManager adsApi = appComponent.sessionManagerImplProvider.get();
                             AdsPinRepository adsPinRepository = appComponent.adsPinRepository.get();
                             // The show-again use case uses the ads-pin repository, while the ads
                             // themselves come from the factory helper above.
@@ -2672,16 +2700,16 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         }
                     case 128:
                         // Takes no dependencies, like id 119.
-                        return (T) new TermsViewModel();
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoViewModel();
                     case 129:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi categoriesApi = appComponent.session.get();
+                            SessionManager categoriesApi = appComponent.sessionManagerImplProvider.get();
                             SupportRepository categoriesRepository = appComponent.supportRepository.get();
                             // The category mapper and the duplicate-ticket holder take no
                             // arguments and are created for each view model.
-                            TicketCategoryMapper ticketCategoryMapper = new TicketCategoryMapper();
+                            TicketCategoriesResultMapper ticketCategoryMapper = new TicketCategoriesResultMapper();
                             GetTicketCategoriesUseCase getTicketCategoriesUseCase = new GetTicketCategoriesUseCase(categoriesApi,
                                     categoriesRepository, ticketCategoryMapper);
                             // The in-app messages use case and the tickets use case come from
@@ -2689,12 +2717,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             GetInAppMessagesUseCase getInAppMessagesUseCase = factory.getInAppMessagesUseCase();
                             GetSupportTicketsUseCase getSupportTicketsUseCase = factory.getSupportTicketsUseCase();
                             DaggerAppComponent duplicateComponent = factory.component;
-                            HomeViewModelApi duplicateApi = duplicateComponent.session.get();
+                            SessionManager duplicateApi = duplicateComponent.sessionManagerImplProvider.get();
                             SupportRepository duplicateRepository = duplicateComponent.supportRepository.get();
-                            DuplicateTicketHolder duplicateTicketHolder = new DuplicateTicketHolder();
+                            DuplicateTicketResultMapper duplicateTicketHolder = new DuplicateTicketResultMapper();
                             DuplicateTicketUseCase duplicateTicketUseCase = new DuplicateTicketUseCase(duplicateApi,
                                     duplicateRepository, duplicateTicketHolder);
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             // Shares the factory's lifecycleOwner with the other support ticket
                             // screens.
                             SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
@@ -2709,7 +2737,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             GetTicketFormUseCase getTicketFormUseCase = factory.getTicketFormUseCase();
                             GetSupportTicketsUseCase getSupportTicketsUseCase = factory.getSupportTicketsUseCase();
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                             return (T) new TicketSubCategoriesViewModel(getTicketFormUseCase, getSupportTicketsUseCase,
                                     resources, analyticsTracker, lifecycleOwner);
@@ -2718,20 +2746,20 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         {
                             // A new tooltip store is created for each view model, so tooltip state
                             // held here is never shared between two get() calls.
-                            TooltipStore tooltipStore = new TooltipStore(0);
+                            TooltipInterfaceImpl tooltipStore = new TooltipInterfaceImpl(factory.createMarkTooltipAsReadUseCase(), component.optionsProvider.get());
                             MarkTooltipAsReadUseCase markTooltipAsReadUseCase = factory.createMarkTooltipAsReadUseCase();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             return (T) new TooltipViewModel(tooltipStore, markTooltipAsReadUseCase, analyticsTracker);
                         }
                     case 132:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             // Needs only resources and the tracker, and builds no use case.
-                            return (T) new TripCancelViewModel(resources, analyticsTracker);
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailViewModel(resources, analyticsTracker);
                         }
                     case 133:
-                        return (T) new com.example.TripDetailViewModel(new com.example.ResourceProvider(component.createDirectionsRouter(), component.stringResourceProvider.get()), component.options.get(), com.daltarix.musteri.domain.usecase.gettripdetail.GetTripDetailUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.deletetrip.DeleteTripUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), component.analyticsEventTracker.get());
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailViewModel(component.stringResourceProvider.get(), component.optionsProvider.get(), com.daltarix.musteri.domain.usecase.gettripdetail.GetTripDetailUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.deletetrip.DeleteTripUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), component.analyticsInterfaceImplProvider.get(), new GetDirectionUseCase(component.sessionManagerImplProvider.get(), component.directionRepository.get(), component.stringResourceProvider.get(), factory.reverseGeoCodeUseCase()));
                     case 134:
                         return (T) com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.unlockvehicle.UnlockVehicleUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()));
                     case 135:
@@ -2742,78 +2770,78 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             TextValidator nameValidator = factory.nameValidator();
                             TextValidator surnameValidator = factory.surnameValidator();
                             GetInfoUseCase getInfoUseCase = factory.getInfoUseCase();
-                            SaveInfoUseCase saveInfoUseCase = factory.saveInfoUseCase();
+                            UpdateInfoUseCase saveInfoUseCase = factory.createUpdateInfoUseCase();
                             // The update use case is assembled from the get and save helpers,
                             // fetching first and then saving, and is created new for each view
                             // model.
-                            UpdateInfoUseCase updateInfoUseCase = new UpdateInfoUseCase(getInfoUseCase,
+                            MergeUpdateInfoUseCase updateInfoUseCase = new MergeUpdateInfoUseCase(getInfoUseCase,
                                     saveInfoUseCase);
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            HomeState homeState = component.options.get();
+                            Options homeState = component.optionsProvider.get();
                             return (T) new UpdateInfoViewModel(nameValidator, surnameValidator, updateInfoUseCase,
                                     analyticsTracker, resources, homeState);
                         }
                     case 136:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             // The video capture state comes from this provider's component. The
                             // upload use case reads the account repository through the factory's
                             // component.
-                            VideoCaptureState videoCaptureState = component.videoCaptureState.get();
+                            com.daltarix.musteri.data.logger.newrelic.NewRelicLoggerImpl videoCaptureState = component.newRelicLoggerImplProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
                             GetirDriveAccountRepository repository = appComponent.getirDriveAccountRepository.get();
-                            UploadVideoUseCase uploadVideoUseCase = new UploadVideoUseCase(homeViewModelApi,
+                            UploadConsentVideoUseCase uploadVideoUseCase = new UploadConsentVideoUseCase(homeViewModelApi,
                                     repository);
-                            return (T) new UploadVideoViewModel(resources, analyticsTracker, videoCaptureState, uploadVideoUseCase);
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo.UploadConsentVideoViewModel(resources, analyticsTracker, videoCaptureState, uploadVideoUseCase);
                         }
                     case 137:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            HomeState homeState = component.options.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            Options homeState = component.optionsProvider.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
                             GetirDriveAccountRepository repository = appComponent.getirDriveAccountRepository.get();
                             VerifyLicenceUseCase verifyLicenceUseCase = new VerifyLicenceUseCase(homeViewModelApi,
                                     repository);
                             // As with the language provider, file storage is obtained by calling a
                             // method on the component rather than through a provider's get().
-                            FileStorage fileStorage = component.fileStorage();
-                            return (T) new UploadLicenceViewModel(resources, homeState, analyticsTracker, verifyLicenceUseCase,
+                            PhotoPathResolver fileStorage = new PhotoPathResolver(new com.daltarix.musteri.domain.photooperations.PhotoOperationsInterfaceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLicencePhotoViewModel(resources, homeState, analyticsTracker, verifyLicenceUseCase,
                                     fileStorage);
                         }
                     case 138:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             // Ids 138 and 139 build the same dependency set from the same factory
                             // helper and differ only in the view model class.
-                            UploadVehiclePhotoUseCase uploadVehiclePhotoUseCase = factory.uploadVehiclePhotoUseCase();
+                            UploadVehiclePhotoUseCase uploadVehiclePhotoUseCase = new UploadVehiclePhotoUseCase(component.sessionManagerImplProvider.get(), component.rentRepository.get());
                             FileStorage fileStorage = component.fileStorage();
-                            return (T) new UploadVehiclePhotoViewModel(resources, analyticsTracker, uploadVehiclePhotoUseCase,
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.UploadPreVehiclePhotosViewModel(resources, analyticsTracker, uploadVehiclePhotoUseCase,
                                     fileStorage);
                         }
                     case 139:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            UploadVehiclePhotoUseCase uploadVehiclePhotoUseCase = factory.uploadVehiclePhotoUseCase();
-                            FileStorage fileStorage = component.fileStorage();
-                            return (T) new TakeVehiclePhotoViewModel(resources, analyticsTracker, uploadVehiclePhotoUseCase,
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
+                            MergeUploadVehiclePhotosUseCase uploadVehiclePhotoUseCase = factory.uploadVehiclePhotoUseCase();
+                            com.daltarix.musteri.domain.photooperations.PhotoOperationsInterfaceImpl fileStorage = new com.daltarix.musteri.domain.photooperations.PhotoOperationsInterfaceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosViewModel(resources, analyticsTracker, uploadVehiclePhotoUseCase,
                                     fileStorage);
                         }
                     case 140:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
                             VehicleRepository repository = appComponent.vehicleRepository.get();
                             ResourceProvider catalogueResources = appComponent.stringResourceProvider.get();
                             CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
-                            GetirDriveExtras getirDriveExtras = appComponent.getirDriveExtras.get();
+                            GetirAracExtras getirDriveExtras = appComponent.getirAracExtrasProvider.get();
                             // The formatter is built empty, and its three fields are then set one
                             // by one. All three must be assigned before the mapper below is
                             // constructed, or the mapper holds a formatter with unset fields.
@@ -2828,46 +2856,46 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         }
                     case 141:
                         {
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
                             VehicleMarkerFactory vehicleMarkerFactory = appComponent.vehicleMarkerFactory.get();
                             // The marker creator wraps the vehicle marker factory and is created
                             // new for each detail view model.
                             MapMarkerCreator mapMarkerCreator = new MapMarkerCreator(vehicleMarkerFactory);
                             VehicleRepository repository = appComponent.vehicleRepository.get();
-                            GetirDriveExtras getirDriveExtras = appComponent.getirDriveExtras.get();
+                            GetirAracExtras getirDriveExtras = appComponent.getirAracExtrasProvider.get();
                             GetVehicleDetailUseCase getVehicleDetailUseCase = new GetVehicleDetailUseCase(homeViewModelApi,
                                     mapMarkerCreator, repository, getirDriveExtras);
                             LocationProvider locationProvider = component.locationProvider.get();
-                            return (T) new VehicleDetailViewModel(analyticsTracker, getVehicleDetailUseCase, locationProvider);
+                            return (T) new com.daltarix.musteri.presentation.ui.customsheet.vehicledetail.VehicleDetailSheetViewModel(analyticsTracker, getVehicleDetailUseCase, locationProvider);
                         }
                     case 142:
                         {
                             // Both dependencies come from this provider's component. No use case
                             // is built here.
-                            GetirDriveExtras getirDriveExtras = component.getirDriveExtras.get();
-                            VehicleMapper vehicleMapper = component.vehicleMapper.get();
-                            return (T) new VehicleFilterViewModel(getirDriveExtras, vehicleMapper);
+                            GetirAracExtras getirDriveExtras = component.getirAracExtrasProvider.get();
+                            VehiclePool vehicleMapper = component.vehiclePoolProvider.get();
+                            return (T) new com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterSheetViewModel(getirDriveExtras, vehicleMapper);
                         }
                     case 143:
                         // Takes no dependencies, like ids 119 and 128.
-                        return (T) new VehicleListViewModel();
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.vehiclephotosgallery.VehiclePhotoGalleryViewModel();
                     case 144:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             // The current-rent use case comes from a factory helper. The
                             // cancel-price use case is built inline from the rent repository.
-                            GetCurrentRentUseCase getCurrentRentUseCase = factory.getCurrentRentUseCase();
-                            GetirDriveExtras getirDriveExtras = component.getirDriveExtras.get();
+                            MergeGetCurrentRentUseCase getCurrentRentUseCase = factory.createGetCurrentRentUseCase();
+                            GetirAracExtras getirDriveExtras = component.getirAracExtrasProvider.get();
                             HomeState homeState = component.options.get();
                             DaggerAppComponent appComponent = factory.component;
-                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
                             RentRepository repository = appComponent.rentRepository.get();
                             GetCancelRentPriceUseCase getCancelRentPriceUseCase = new GetCancelRentPriceUseCase(homeViewModelApi,
                                     repository);
-                            return (T) new ActiveRentViewModel(resources, analyticsTracker, getCurrentRentUseCase,
+                            return (T) new com.daltarix.musteri.presentation.ui.customsheet.walktovehicle.WalkToVehicleSheetViewModel(resources, analyticsTracker, getCurrentRentUseCase,
                                     getirDriveExtras, homeState, getCancelRentPriceUseCase);
                         }
                     case 145:
@@ -2875,68 +2903,68 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             ResourceProvider resources = component.stringResourceProvider.get();
                             // The wallets helper is shared with id 126, so the wallet screen and
                             // the taxi request sheet update wallets the same way.
-                            UpdatePaymentWalletsUseCase updatePaymentWalletsUseCase = factory.updatePaymentWalletsUseCase();
+                            UpdatePaymentsWalletUseCase updatePaymentWalletsUseCase = factory.createUpdatePaymentWalletsUseCase();
                             UpdateMasterpassRewardUseCase updateMasterpassRewardUseCase = factory.createUpdateMasterpassRewardUseCase();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                            return (T) new WalletViewModel(resources, updatePaymentWalletsUseCase,
+                            return (T) new com.daltarix.musteri.presentation.ui.dialog.wallet.WalletDifferentAmountViewModel(resources, updatePaymentWalletsUseCase,
                                     updateMasterpassRewardUseCase, analyticsTracker, lifecycleOwner);
                         }
                     case 146:
                         {
                             // Needs only location and the tracker, and builds no use case.
                             LocationProvider locationProvider = component.locationProvider.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            return (T) new LocationPermissionViewModel(locationProvider, analyticsTracker);
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
+                            return (T) new com.daltarix.musteri.presentation.ui.customsheet.warning.WarningViewModel(locationProvider, analyticsTracker);
                         }
                     case 147:
                         {
                             LocationProvider locationProvider = component.locationProvider.get();
                             // The route helper is also used by ids 126 and 127.
-                            GetRouteUseCase getRouteUseCase = factory.getRouteUseCase();
+                            GetDirectionUseCase getRouteUseCase = new GetDirectionUseCase(component.sessionManagerImplProvider.get(), component.directionRepository.get(), component.stringResourceProvider.get(), factory.reverseGeoCodeUseCase());
                             ResourceProvider resources = component.stringResourceProvider.get();
                             TripManager tripManager = (TripManager) component.tokenStore.get();
-                            MessageView messageView = component.messageView.get();
-                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
-                            return (T) new RouteSelectionViewModel(locationProvider, getRouteUseCase, resources, tripManager,
+                            ToastProvider messageView = component.toastProviderProvider.get();
+                            AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
+                            return (T) new com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointViewModel(locationProvider, getRouteUseCase, resources, tripManager,
                                     messageView, analyticsTracker);
                         }
                     case 148:
                         return (T) new com.example.OnboardingViewModel(new com.daltarix.musteri.domain.usecase.onboarding.OnboardingUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get()), component.analyticsEventTracker.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
                     case 149:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.toastProviderProvider.get(), com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()), com.daltarix.musteri.di.ApplicationModule_Companion_ProvidePhotoOperationsInterfaceFactory.providePhotoOperationsInterface(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
+                        return (T) factory.appEventBus.get();
                     case 150:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.addfavoriteaddress.AddFavoriteAddressUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavoriteAddressUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.addfavoriteaddress.AddFavoriteAddressUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.removefavoriteaddress.RemoveFavoriteAddressUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get())), com.daltarix.musteri.domain.usecase.removefavoriteaddress.RemoveFavoriteAddressUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.analyticsInterfaceImplProvider.get());
+                        return (T) factory.locationProvider.get();
                     case 151:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryMapper_Factory.newInstance(component.stringResourceProvider.get())));
+                        return (T) factory.locationSource.get();
                     case 152:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel_Factory.newInstance(com.daltarix.musteri.di.ApplicationModule_Companion_ProvideCapturePhotoInterfaceFactory.provideCapturePhotoInterface(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), component.toastProviderProvider.get());
+                        return (T) factory.chatEvents.get();
                     case 153:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoViewModel_Factory.newInstance(com.daltarix.musteri.di.ApplicationModule_Companion_ProvideCapturePhotoInterfaceFactory.provideCapturePhotoInterface(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), component.toastProviderProvider.get());
+                        return (T) factory.paymentFeatureToggles.get();
                     case 154:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel_Factory.newInstance(com.daltarix.musteri.di.ApplicationModule_Companion_ProvideCapturePhotoInterfaceFactory.provideCapturePhotoInterface(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), component.toastProviderProvider.get());
+                        return (T) factory.socketClient.get();
                     case 155:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                        return (T) factory.remoteLogger.get();
                     case 156:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.confirmlicence.ConfirmLicenceViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.completegetiraracaccount.CompleteGetirAracAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
+                        return (T) factory.pushNotifier.get();
                     case 157:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel_Factory.newInstance(component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.sendfeedback.SendFeedbackUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.utilRepository.get()), component.sessionManagerImplProvider.get());
+                        return (T) factory.campaignCache.get();
                     case 158:
                         return (T) com.daltarix.musteri.presentation.ui.screen.country.CountryViewModel_Factory.newInstance(component.stringResourceProvider.get());
                     case 159:
                         return (T) com.daltarix.musteri.presentation.ui.screen.creategetiraracaccount.CreateGetirAracAccountViewModel_Factory.newInstance(component.optionsProvider.get(), component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.linkgetiraracaccount.LinkGetirAracAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
                     case 160:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirAracDriverInfoViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(component.authRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracdriverinfo.GetGetirAracDriverInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()), component.buildInformationProvider.get());
+                        return (T) com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirAracDriverInfoViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(component.authRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracdriverinfo.GetGetirAracDriverInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()), component.buildInformationProvider.get());
                     case 161:
                         return (T) com.daltarix.musteri.presentation.ui.screen.getiraracwelcome.GetirAracWelcomeViewModel_Factory.newInstance(component.stringResourceProvider.get());
                     case 162:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViwerViewModel_Factory.newInstance();
+                        return (T) factory.fareProvider.get();
                     case 163:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.applycampaign.MergeChangeCardApplyCampaignUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), component.sessionManagerImplProvider.get(), component.newRelicLoggerImplProvider.get(), component.stringResourceProvider.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get())));
+                        return (T) factory.accountProvider.get();
                     case 164:
                         return (T) com.daltarix.musteri.presentation.ui.screen.invite.InviteViewModel_Factory.newInstance(factory.lifecycleOwner);
                     case 165:
-                        return (T) com.daltarix.musteri.presentation.ui.dialog.istanbulcardpayment.IstanbulCardPaymentViewModel_Factory.newInstance();
+                        return (T) factory.widgetProvider.get();
                     case 166:
                         return (T) com.daltarix.musteri.presentation.ui.screen.kvkk.KVKKViewModel_Factory.newInstance(component.stringResourceProvider.get());
                     case 167:
@@ -2944,49 +2972,49 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     case 168:
                         return (T) com.daltarix.musteri.presentation.ui.screen.legalinformation.LegalInformationViewModel_Factory.newInstance(component.stringResourceProvider.get());
                     case 169:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess.LicenceRegistrationSuccessViewModel_Factory.newInstance();
+                        return (T) factory.driverProvider.get();
                     case 170:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get(), component.locationProvider.get()), component.analyticsInterfaceImplProvider.get());
+                        return (T) factory.searchProvider.get();
                     case 171:
                         return (T) com.daltarix.musteri.presentation.ui.screen.mergegetiraracaccount.MergeGetirAracAccountViewModel_Factory.newInstance(component.optionsProvider.get(), component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.linkgetiraracaccount.LinkGetirAracAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
                     case 172:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.notificationdetail.NotificationDetailViewModel_Factory.newInstance(com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get()));
+                        return (T) com.daltarix.musteri.presentation.ui.screen.notificationdetail.NotificationDetailViewModel_Factory.newInstance(new com.example.NotificationRepositoryImpl(com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get())));
                     case 173:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.notifications.NotificationsViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get()));
+                        return (T) com.daltarix.musteri.presentation.ui.screen.notifications.NotificationsViewModel_Factory.newInstance(component.stringResourceProvider.get(), new com.example.NotificationRepositoryImpl(com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get())));
                     case 174:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.profile.ProfileViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.PhoneValidation_Factory.newInstance(component.toastProviderProvider.get(), com.daltarix.musteri.presentation.validation.validator.phone.PhoneValidator_Factory.newInstance(), component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.textwatcher.phone.PhoneTextWatcher_Factory.newInstance()), com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.updateinfo.MergeUpdateInfoUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.updateinfo.UpdateInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get())), component.toastProviderProvider.get(), com.daltarix.musteri.domain.usecase.updateinfo.UserInfoChecker_Factory.newInstance(com.daltarix.musteri.presentation.validation.validator.email.EmailValidator_Factory.newInstance(component.stringResourceProvider.get())));
+                        return (T) factory.notificationCache.get();
                     case 175:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanlinessViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.toastProviderProvider.get(), com.daltarix.musteri.domain.usecase.getcleaninglabels.GetCleaningLabelsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()));
+                        return (T) factory.restoreProvider.get();
                     case 176:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.toastProviderProvider.get(), com.daltarix.musteri.domain.usecase.getrentsummary.GetRentSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentsummary.GetRentSummaryResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getrentsummary.GetRentSummaryResponseMapper_Factory.newInstance(component.stringResourceProvider.get()))), com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()));
+                        return (T) factory.searchAddressProvider.get();
                     case 177:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.rentchecklist.RentChecklistViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                        return (T) factory.oneTimeCodeProvider.get();
                     case 178:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.reportdamage.ReportDamageViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getdamagephotos.GetVehicleDamagesUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehicleRepository.get()));
+                        return (T) factory.tokenProvider.get();
                     case 179:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.reporttrip.ReportTripViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                        return (T) factory.historyProvider.get();
                     case 180:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.selectcampaign.SelectCampaignViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getcampaignlist.GetTripCampaignsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), new com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), component.options.get()), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.toastProviderProvider.get());
+                        return (T) com.daltarix.musteri.presentation.ui.screen.selectcampaign.SelectCampaignViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getcampaignlist.GetTripCampaignsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), component.options.get(), factory.createGetCampaignInfoUseCase(), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), new com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), component.options.get()), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.toastProviderProvider.get());
                     case 181:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.toastProviderProvider.get(), com.daltarix.musteri.domain.usecase.getrentcancelreasons.GetRentCancelReasonsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.cancelrent.CancelRentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.cancelrent.CancelRentResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.cancelrent.CancelRentResponseMapper_Factory.newInstance(component.stringResourceProvider.get()))));
+                        return (T) factory.ridePersonProvider.get();
                     case 182:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehicleRepository.get(), com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesResponseMapper_Factory.newInstance(component.stringResourceProvider.get()))));
+                        return (T) factory.pickupProvider.get();
                     case 183:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoViewModel_Factory.newInstance();
+                        return (T) factory.cancelledTripProvider.get();
                     case 184:
                         return (T) com.daltarix.musteri.presentation.ui.screen.tutorial.TutorialViewModel_Factory.newInstance(component.stringResourceProvider.get());
                     case 185:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo.UploadConsentVideoViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.uploadvideo.UploadConsentVideoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
+                        return (T) factory.masterpassProvider.get();
                     case 186:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLicencePhotoViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.verifylicence.VerifyLicenceUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
+                        return (T) factory.paymentWalletProvider.get();
                     case 187:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.toastProviderProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.uploadvehiclephoto.MergeUploadVehiclePhotosUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.updatevehicleaddress.UpdateVehicleAddressUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get())), com.daltarix.musteri.di.ApplicationModule_Companion_ProvidePhotoOperationsInterfaceFactory.providePhotoOperationsInterface(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
+                        return (T) factory.gsmProvider.get();
                     case 188:
-                        return (T) com.daltarix.musteri.presentation.ui.customsheet.vehicledetail.VehicleDetailSheetViewModel_Factory.newInstance(component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.getvehicledetail.GetVehicleDetailUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getvehicledetail.GetVehicleDetailMapper_Factory.newInstance(component.vehicleMapperProvider.get()), component.vehiclePoolProvider.get()), component.locationProvider.get());
+                        return (T) factory.cancelledRentProvider.get();
                     case 189:
-                        return (T) com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterSheetViewModel_Factory.newInstance(component.getirAracExtrasProvider.get(), component.vehiclePoolProvider.get());
+                        return (T) factory.favoriteProvider.get();
                     case 190:
-                        return (T) com.daltarix.musteri.presentation.ui.customsheet.warning.WarningViewModel_Factory.newInstance(component.locationProvider.get(), component.analyticsInterfaceImplProvider.get());
+                        return (T) factory.splashProvider.get();
                     case 191:
                         return (T) com.daltarix.musteri.presentation.ui.screen.webview.WebViewViewModel_Factory.newInstance(component.analyticsInterfaceImplProvider.get());
                     default:
@@ -3015,15 +3043,15 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
             // constructed with the old number, and the compiler does not catch it.
             switch (id) {
                 case 0:
-                    return (T) new com.example.DeleteAccountViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.deleteaccount.MergeDeleteAccountUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.deleteaccount.DeleteAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())), component.sessionManagerImplProvider.get()), component.adjustEventTracker.get());
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.deleteaccount.DeleteAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.analyticsInterfaceImplProvider.get());
                 case 1:
-                    return (T) new com.example.AccountSettingsViewModel(new com.example.ResourceProvider(component.createDirectionsRouter(), component.stringResourceProvider.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.getcommunicationoptions.GetCommunicationOptionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.updatecommunicationoptions.UpdateCommunicationOptionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), new com.daltarix.musteri.domain.usecase.candeleteaccount.CanDeleteAccountUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()), component.analyticsEventTracker.get());
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel(component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.getcommunicationoptions.GetCommunicationOptionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.updatecommunicationoptions.UpdateCommunicationOptionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), new com.daltarix.musteri.domain.usecase.candeleteaccount.CanDeleteAccountUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()), component.analyticsEventTracker.get());
                 case 2:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.buildInformationProvider.get(), com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(component.authRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.buildInformationProvider.get(), com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(component.authRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))));
                 case 3:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.presentation.validation.OTPCodeValidation_Factory.newInstance(com.daltarix.musteri.presentation.validation.validator.code.OTPCodeValidator_Factory.newInstance(component.stringResourceProvider.get()), component.toastProviderProvider.get()), com.daltarix.musteri.domain.usecase.verifyotp.MergeVerifyOTPUseCase_Factory.newInstance(component.sessionManager.get(), com.daltarix.musteri.domain.usecase.verifyotp.VerifyOTPUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get()), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.session.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))), com.daltarix.musteri.domain.usecase.resendotp.ResendOTPUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get()));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.presentation.validation.OTPCodeValidation_Factory.newInstance(com.daltarix.musteri.presentation.validation.validator.code.OTPCodeValidator_Factory.newInstance(component.stringResourceProvider.get()), component.toastProviderProvider.get()), com.daltarix.musteri.domain.usecase.verifyotp.MergeVerifyOTPUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.verifyotp.VerifyOTPUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.authRepository.get()), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))), com.daltarix.musteri.domain.usecase.resendotp.ResendOTPUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get()));
                 case 4:
-                    return (T) new com.example.ActiveTicketsViewModel(new com.example.ResourceProvider(component.createDirectionsRouter(), component.stringResourceProvider.get()));
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel(component.stringResourceProvider.get());
                 case 5:
                     return (T) com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.analyticsInterfaceImplProvider.get());
                 case 6:
@@ -3032,7 +3060,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         // The use case is built inline from `factory.component`, not through a
                         // factory method. Each call therefore yields its own instance.
                         DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        SessionManager dispatchers = factoryComponent.sessionManagerImplProvider.get();
                         RentRepository repository = factoryComponent.rentRepository.get();
                         // This constructor takes dispatchers first, then repository. The
                         // AddFavoriteAddress and AddDiscountCode constructors take the reverse
@@ -3041,8 +3069,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                                 repository);
                         // The upload helper comes from a component method, not a provider field.
                         // It is obtained freshly each time this case runs.
-                        UploadHelper uploadHelper = component.uploadHelper();
-                        return (T) new UploadPhotoViewModel(resources, uploadVehiclePhoto, uploadHelper);
+                        PhotoPathResolver uploadHelper = new PhotoPathResolver(new com.daltarix.musteri.domain.photooperations.PhotoOperationsInterfaceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel(resources, uploadVehiclePhoto, uploadHelper);
                     }
                 case 7:
                     {
@@ -3051,24 +3079,24 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         // Whether the two lookups return the same instances is up to the
                         // component's bindings.
                         DaggerAppComponent addComponent = factory.component;
-                        DispatcherProvider addDispatchers = addComponent.dispatcherProvider.get();
+                        SessionManager addDispatchers = addComponent.sessionManagerImplProvider.get();
                         ProfileRepository addRepository = addComponent.profileRepository.get();
                         // Repository first, then dispatchers, for both the add and remove
                         // constructors below.
                         AddFavoriteAddressUseCase addFavorite = new AddFavoriteAddressUseCase(addRepository,
                                 addDispatchers);
                         // The edit use case, unlike add and remove, goes through a factory method.
-                        EditFavouriteAddressUseCase editFavourite = factory.editFavouriteAddressUseCase();
+                        EditFavoriteAddressUseCase editFavourite = factory.createEditFavouriteAddressUseCase();
                         DaggerAppComponent removeComponent = factory.component;
-                        DispatcherProvider removeDispatchers = removeComponent.dispatcherProvider.get();
+                        SessionManager removeDispatchers = removeComponent.sessionManagerImplProvider.get();
                         ProfileRepository removeRepository = removeComponent.profileRepository.get();
                         RemoveFavoriteAddressUseCase removeFavorite = new RemoveFavoriteAddressUseCase(removeRepository,
                                 removeDispatchers);
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new FavoriteAddressViewModel(resources, addFavorite, editFavourite, removeFavorite,
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel(resources, addFavorite, editFavourite, removeFavorite,
                                 analytics);
                     }
-                // Thirteen arguments, two of which share the AnalyticsTracker type.
+                // Thirteen arguments, two of which share the AnalyticsInterface type.
                 case 8:
                     return (T) com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel_Factory.newInstance(component.locationProvider.get(), component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.addresssearch.AddressSearchInterface) component.addressSearchService.get()), com.daltarix.musteri.domain.usecase.getdestinations.MergeGetDestinationsUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getdestinations.GetDestinationsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get()), component.locationProvider.get()), component.toastProviderProvider.get());
                 case 9:
@@ -3076,9 +3104,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 10:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        LocationHelper locationHelper = component.locationHelper.get();
-                        AddressSearcher addressSearcher = factory.addressSearcher();
-                        GetDestinationsUseCase getDestinations = factory.getDestinationsUseCase();
+                        LocationProvider locationHelper = component.locationProvider.get();
+                        MergeSearchAddressUseCase addressSearcher = factory.createSearchAddressesUseCase();
+                        MergeGetDestinationsUseCase getDestinations = factory.createGetDestinationsUseCase();
                         return (T) new AddressSearchViewModel(resources, locationHelper, addressSearcher,
                                 getDestinations);
                     }
@@ -3093,9 +3121,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         GetDaltarixMoneyWalletPageUseCase walletPage = factory.createGetDaltarixMoneyWalletPageUseCase();
                         GetDaltarixMoneyWalletTransactionsUseCase walletTransactions = factory.createGetDaltarixMoneyWalletTransactionsUseCase();
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        LocationHelper locationHelper = component.locationHelper.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        ConfigProvider config = component.configProvider.get();
+                        LocationProvider locationHelper = component.locationProvider.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        HomeState config = component.options.get();
                         // Scope saved state is injected last. The constructor relies on that
                         // position.
                         SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
@@ -3110,49 +3138,49 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 15:
                     {
                         UpdateCancelReasonUseCase updateCancelReason = factory.createUpdateCancelReasonUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        return (T) new CancelReasonViewModel(updateCancelReason, analytics, resources);
+                        return (T) new com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel(updateCancelReason, analytics, resources);
                     }
                 // Resources only. Reuse this id for any screen that needs nothing else rather than
                 // adding a new case.
                 case 16:
-                    return (T) new com.example.ResourcesViewModel(new com.example.ResourceProvider(component.createDirectionsRouter(), component.stringResourceProvider.get()));
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel(component.stringResourceProvider.get());
                 case 17:
                     {
                         // The application object is read directly from the context module field.
                         // Id 25 reaches the same module through a static accessor instead.
-                        Hilt_DaltaRixPassengerApp application = component.applicationContextModule.application;
-                        ImageCaptureController imageCapture = new ImageCaptureController(application);
+                        android.content.Context application = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                        com.daltarix.musteri.domain.capturephoto.CapturePhotoInterfaceImpl imageCapture = new com.daltarix.musteri.domain.capturephoto.CapturePhotoInterfaceImpl(application);
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        return (T) new VehiclePhotosViewModel(imageCapture, resources);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel(imageCapture, resources);
                     }
                 // Same wiring as id 17, with a different view model class.
                 case 18:
                     {
-                        Hilt_DaltaRixPassengerApp application = component.applicationContextModule.application;
+                        android.content.Context application = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                         ImageCaptureController imageCapture = new ImageCaptureController(application);
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        return (T) new VehicleTrackViewModel(imageCapture, resources);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoViewModel(imageCapture, resources);
                     }
                 // Same wiring as ids 17 and 18, with a different view model class.
                 case 19:
                     {
-                        Hilt_DaltaRixPassengerApp application = component.applicationContextModule.application;
-                        ImageCaptureController imageCapture = new ImageCaptureController(application);
+                        android.content.Context application = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                        com.daltarix.musteri.domain.capturephoto.CapturePhotoInterfaceImpl imageCapture = new com.daltarix.musteri.domain.capturephoto.CapturePhotoInterfaceImpl(application);
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        return (T) new VehicleCaptureViewModel(imageCapture, resources);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel(imageCapture, resources);
                     }
                 // The cash confirmation dialog combines support tickets, cash confirmation and
                 // in-app messages. Saved state is injected last.
                 case 20:
                     {
-                        GetSupportTicketsUseCase getSupportTickets = factory.getSupportTicketsUseCase();
+                        GetTripRouteCardDataUseCase getSupportTickets = factory.getTripSupportTicketsUseCase();
                         ConfirmCashPaymentUseCase confirmCashPayment = factory.confirmCashPaymentUseCase();
-                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
-                        ConfigProvider config = component.configProvider.get();
+                        SetInAppMessageSeenUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        HomeState config = component.options.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         ResourceProvider resources = component.stringResourceProvider.get();
                         SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
                         return (T) new CashPaymentConfirmationViewModel(getSupportTickets, confirmCashPayment,
@@ -3162,19 +3190,19 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 21:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        return (T) new BaseResourceViewModel(resources);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel(resources);
                     }
                 // Takes the init use case so the flow can refresh session data after the change is
                 // approved.
                 case 22:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         GetChangeGsmTermsUseCase getChangeGsmTerms = factory.createGetChangeGsmTermsUseCase();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
                         InitUseCase init = factory.createInitUseCase();
-                        ApproveChangeGsmUseCase approveChangeGsm = factory.approveChangeGsmUseCase();
-                        return (T) new ChangeGsmViewModel(resources, analytics, getChangeGsmTerms, dispatchers, init,
+                        ApproveChangeGsmTermsUseCase approveChangeGsm = factory.approveChangeGsmUseCase();
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.changegsmconfirm.ChangeGsmConfirmViewModel(resources, analytics, getChangeGsmTerms, dispatchers, init,
                                 approveChangeGsm);
                     }
                 // The phone validator comes from the factory, so its messages depend on the
@@ -3184,18 +3212,18 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 24:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        ConnectionStateTracker connectionState = component.connectionStateTracker.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        com.daltarix.musteri.presentation.reachability.ConnectivityReachability connectionState = component.connectivityReachability.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         GetConversationUseCase getConversation = factory.createGetConversationUseCase();
                         LoadChatHistoryUseCase loadChatHistory = factory.createLoadChatHistoryUseCase();
                         CreateStreamUseCase createStream = factory.createStreamUseCase();
-                        SendMessageUseCase sendMessage = factory.sendMessageUseCase();
-                        SendMessageHelper sendMessageHelper = factory.sendMessageHelper();
-                        UserLocationProvider userLocation = component.userLocationProvider.get();
+                        SendTextMessageUseCase sendMessage = factory.sendMessageUseCase();
+                        SendTemplateMessageUseCase sendMessageHelper = factory.sendTripMessageUseCase();
+                        MessageView userLocation = component.messageView.get();
                         // The ad use cases are the same pair given to ids 84 and 99.
                         GetMonetizationAdsUseCase getMonetizationAds = factory.getMonetizationAdsUseCase();
                         DismissMonetizationAdUseCase dismissMonetizationAd = factory.dismissMonetizationAdUseCase();
-                        LocationHelper locationHelper = component.locationHelper.get();
+                        LocationProvider locationHelper = component.locationProvider.get();
                         return (T) new ChatViewModel(resources, connectionState, analytics, getConversation,
                                 loadChatHistory, createStream, sendMessage, sendMessageHelper, userLocation,
                                 getMonetizationAds, dismissMonetizationAd, locationHelper);
@@ -3206,14 +3234,14 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     {
                         // The context comes from the application context module through the
                         // component's static accessor.
-                        Context context = ApplicationContexts.provideContext(
-                                DaggerAppComponent.getApplicationContextModule(component));
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(
+                                DaggerAppComponent.getAppContextHolder(component));
                         DeviceInfoProvider deviceInfo = component.deviceInfoProvider();
                         // Channel settings and environment are read at construction time. Later
                         // changes to either binding do not reach an already built provider.
                         GrpcChannelSettings channelSettings = component.grpcChannelSettings.get();
-                        EnvironmentConfig environment = component.environmentConfig.get();
-                        ConnectionStateTracker connectionState = component.connectionStateTracker.get();
+                        LocalStorage environment = component.localStorage.get();
+                        com.daltarix.musteri.data.network.NetworkStatus connectionState = component.reachabilityManagerProvider.get();
                         return (T) new GRPCProvider(context, deviceInfo, channelSettings, environment, connectionState);
                     }
                 // Only the validator and resources. Submitting the code is left to whatever
@@ -3222,35 +3250,35 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     return (T) com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.presentation.validation.CodeEntryValidation_Factory.newInstance(com.daltarix.musteri.presentation.validation.validator.code.ReferenceCodeValidator_Factory.newInstance(component.stringResourceProvider.get()), component.toastProviderProvider.get()));
                 case 27:
                     {
-                        ConfigProvider config = component.configProvider.get();
+                        HomeState config = component.options.get();
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         UploadHelper uploadHelper = component.uploadHelper();
                         CompleteGetirDriveAccountUseCase completeGetirDriveAccount = factory.completeGetirDriveAccountUseCase();
-                        return (T) new CompleteGetirDriveAccountViewModel(config, resources, analytics, uploadHelper,
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.confirmlicence.ConfirmLicenceViewModel(config, resources, analytics, uploadHelper,
                                 completeGetirDriveAccount);
                     }
-                // The location confirmation view model takes ReverseGeocoder, not
+                // The location confirmation view model takes TripReverseGeoCodeUseCase, not
                 // ReverseGeoCodeUseCase. The two types are not interchangeable.
                 case 28:
                     {
-                        ReverseGeocoder reverseGeocoder = factory.reverseGeocoder();
-                        LocationHelper locationHelper = component.locationHelper.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        UserSettingsStore userSettings = component.userSettingsStore.get();
-                        MapMarkerProvider mapMarkers = factory.mapMarkerProvider();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        ConfigProvider config = component.configProvider.get();
+                        TripReverseGeoCodeUseCase reverseGeocoder = factory.createReverseGeocodeUseCase();
+                        LocationProvider locationHelper = component.locationProvider.get();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
+                        TipPreferenceState userSettings = component.tripFeatureProvider.get();
+                        GetRoutesUseCase mapMarkers = factory.createStreamLocator();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        HomeState config = component.options.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
                         GetPriorityCallSuggestionsUseCase priorityCallSuggestions = factory.getPriorityCallSuggestionsUseCase();
-                        PickupConfirmationUseCase pickupConfirmation = factory.pickupConfirmationUseCase();
+                        PickUpConfirmationUseCase pickupConfirmation = factory.pickupConfirmationUseCase();
                         // A fresh finder per view model, as in id 62. Finder state is not shared
                         // across screens.
                         PanoramaFinder panoramaFinder = new PanoramaFinder();
                         ResourceProvider resources = component.stringResourceProvider.get();
                         // The pre-trip check is injected last. Keep it last when changing the
                         // constructor.
-                        PreTripCheckUseCase preTripCheck = factory.preTripCheckUseCase();
+                        PretripCheckUseCase preTripCheck = factory.preTripCheckUseCase();
                         return (T) new ConfirmLocationViewModel(reverseGeocoder, locationHelper, dispatchers,
                                 userSettings, mapMarkers, analytics, config, trip, priorityCallSuggestions,
                                 pickupConfirmation, panoramaFinder, resources, preTripCheck);
@@ -3259,9 +3287,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // the factory.
                 case 29:
                     {
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
                         DirectionRepository repository = component.directionRepository.get();
-                        DirectionMapper directionMapper = factory.directionMapper();
+                        ResourceProvider directionMapper = component.stringResourceProvider.get();
                         ReverseGeoCodeUseCase reverseGeoCode = factory.reverseGeoCodeUseCase();
                         return (T) new GetDirectionUseCase(dispatchers, repository, directionMapper, reverseGeoCode);
                     }
@@ -3271,50 +3299,50 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     return (T) new com.daltarix.musteri.domain.usecase.getroute.GetRouteUseCase(component.sessionManagerImplProvider.get(), component.utilRepository.get());
                 case 31:
                     {
-                        RouteDrawer routeDrawer = component.routeDrawer();
+                        YandexRouteSearch routeDrawer = component.createRouteMapper();
                         ReverseGeoCodeUseCase reverseGeoCode = factory.reverseGeoCodeUseCase();
                         // Info and step mappers are separate factory calls. Each yields whatever
                         // the factory returns per call.
-                        RouteInfoMapper routeInfoMapper = factory.routeInfoMapper();
-                        RouteStepMapper routeStepMapper = factory.routeStepMapper();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new GetDirectionDetailsUseCase(routeDrawer, reverseGeoCode, routeInfoMapper,
+                        YandexRouteSearch routeInfoMapper = component.createRouteMapper();
+                        com.daltarix.musteri.domain.usecase.getdirection.GetYandexDirectionMapper routeStepMapper = new com.daltarix.musteri.domain.usecase.getdirection.GetYandexDirectionMapper(component.stringResourceProvider.get());
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        return (T) new com.daltarix.musteri.domain.usecase.getdirection.GetYandexDirectionUseCase(routeDrawer, reverseGeoCode, routeInfoMapper,
                                 routeStepMapper, analytics);
                     }
                 // The reservation confirmation reads user settings as well as config. Both are
                 // passed.
                 case 32:
                     {
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        ReservationUseCase reservation = factory.reservationUseCase();
+                        CreateReservationUseCase reservation = factory.reservationUseCase();
                         TripManager trip = (TripManager) component.tokenStore.get();
-                        LocationHelper locationHelper = component.locationHelper.get();
+                        LocationProvider locationHelper = component.locationProvider.get();
                         SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        ConfigProvider config = component.configProvider.get();
-                        UserSettingsStore userSettings = component.userSettingsStore.get();
-                        return (T) new ConfirmReservationViewModel(dispatchers, resources, reservation, trip,
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        HomeState config = component.options.get();
+                        TipPreferenceState userSettings = component.tripFeatureProvider.get();
+                        return (T) new com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel(dispatchers, resources, reservation, trip,
                                 locationHelper, savedState, analytics, config, userSettings);
                     }
                 // Feedback view model. Dispatchers come last.
                 case 33:
-                    return (T) new com.example.FeedbackViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()));
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel(component.stringResourceProvider.get(), component.options.get(), (TripManager) component.tokenStore.get(), factory.sendFeedbackUseCase(), component.sessionManagerImplProvider.get());
                 case 34:
                     return (T) new com.example.EmptyViewModel();
                 case 35:
                     {
-                        ConfigProvider config = component.configProvider.get();
+                        Options config = component.optionsProvider.get();
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         // The component read via the factory, not the provider's own `component`
                         // field.
                         DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        SessionManager dispatchers = factoryComponent.sessionManagerImplProvider.get();
                         GetirDriveAccountRepository repository = factoryComponent.getirDriveAccountRepository.get();
                         LinkGetirDriveAccountUseCase linkGetirDriveAccount = new LinkGetirDriveAccountUseCase(dispatchers,
                                 repository);
-                        return (T) new ConnectGetirDriveAccountViewModel(config, resources, analytics,
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.creategetirdriveaccount.CreateGetirDriveAccountViewModel(config, resources, analytics,
                                 linkGetirDriveAccount);
                     }
                 // Ticket form and ticket creation are two use cases. Saved state lets the form
@@ -3324,8 +3352,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         GetTicketFormUseCase getTicketForm = factory.getTicketFormUseCase();
                         CreateTicketUseCase createTicket = factory.createTicketUseCase();
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        ConfigProvider config = component.configProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        HomeState config = component.options.get();
+                        AnalyticsEventTracker2 analytics = component.adjustEventTracker.get();
                         SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
                         return (T) new CreateTicketViewModel(getTicketForm, createTicket, resources, config, analytics,
                                 savedState);
@@ -3334,29 +3362,29 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // (id 62) uses the all-pins and details variants instead.
                 case 37:
                     {
-                        MapMarkerProvider mapMarkers = factory.mapMarkerProvider();
-                        UserLocationProvider userLocation = component.userLocationProvider.get();
-                        LocationHelper locationHelper = component.locationHelper.get();
+                        GetRoutesUseCase mapMarkers = factory.createStreamLocator();
+                        ToastProvider userLocation = component.toastProviderProvider.get();
+                        LocationProvider locationHelper = component.locationProvider.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
                         ResourceProvider resources = component.stringResourceProvider.get();
                         GetAdsPinUseCase getAdsPin = factory.createGetAdsPinUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new TripMapViewModel(mapMarkers, userLocation, locationHelper, trip, resources,
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        return (T) new com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailViewModel(mapMarkers, userLocation, locationHelper, trip, resources,
                                 getAdsPin, analytics);
                     }
                 // Same inline construction of the discount code use case as in id 62. Repository
                 // comes first.
                 case 38:
-                    return (T) new com.example.DiscountCodeViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.options.get(), component.adjustEventTracker.get());
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.campaignlist.DiscountCodeDialogViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.options.get(), component.analyticsInterfaceImplProvider.get());
                 case 39:
                     return (T) new com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.getdonationhistory.GetDonationHistoryUseCase(component.sessionManagerImplProvider.get(), component.donationRepository.get(), new com.example.ValueHolder6(new com.example.TipUiMapper(component.createDirectionsRouter()))));
                 case 40:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
                         GetDonationContentUseCase getDonationContent = factory.createGetDonationContentUseCase();
-                        MakeDonationUseCase makeDonation = factory.makeDonationUseCase();
-                        MergeMakeDonationUseCase mergeMakeDonation = factory.mergeMakeDonationUseCase();
+                        MakeDonationPaymentUseCase makeDonation = factory.createMergeMakeDonationUseCase();
+                        MergeDonationPaymentUseCase mergeMakeDonation = factory.createMergeDonationUseCase();
                         return (T) new DonationViewModel(resources, dispatchers, getDonationContent, makeDonation,
                                 mergeMakeDonation);
                     }
@@ -3367,10 +3395,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     {
                         NameValidator nameValidator = factory.nameValidator();
                         PhoneValidator phoneValidator = factory.phoneValidator();
-                        UpdateRideForFriendUseCase updateRideForFriend = factory.updateRideForFriendUseCase();
+                        UpdateFriendForRideUseCase updateRideForFriend = factory.createUpdateRideForFriendUseCase();
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        ConfigProvider config = component.configProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        HomeState config = component.options.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         return (T) new EditPersonViewModel(nameValidator, phoneValidator, updateRideForFriend,
                                 resources, config, analytics);
                     }
@@ -3378,26 +3406,26 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // id 44.
                 case 43:
                     {
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new EmailEntryViewModel(dispatchers, analytics);
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        return (T) new com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel(dispatchers, analytics);
                     }
                 // The email OTP view model gets the send use case and its own validator instance.
                 case 44:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        ConfigProvider config = component.configProvider.get();
+                        HomeState config = component.options.get();
                         SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
                         EmailValidator emailValidator = factory.emailValidator();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
-                        return (T) new EmailOtpViewModel(resources, config, sendEmailOtp, emailValidator, analytics,
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        SetInAppMessageSeenUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyViewModel(resources, config, sendEmailOtp, emailValidator, analytics,
                                 inAppMessages);
                     }
                 // Gets the environment config directly.
                 case 45:
                     {
-                        EnvironmentConfig environment = component.environmentConfig.get();
+                        LocalStorage environment = component.localStorage.get();
                         return (T) new EnvironmentViewModel(environment);
                     }
                 // Resources only.
@@ -3408,22 +3436,22 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // FAQ list with one use case.
                 case 47:
-                    return (T) new com.example.FaqViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getfaq.GetFaqUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.utilRepository.get()));
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getfaq.GetFaqUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.utilRepository.get()));
                 case 48:
                     {
-                        ConfigProvider config = component.configProvider.get();
+                        HomeState config = component.options.get();
                         ResourceProvider resources = component.stringResourceProvider.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        LocationHelper locationHelper = component.locationHelper.get();
-                        MapMarkerProvider mapMarkers = factory.mapMarkerProvider();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
+                        LocationProvider locationHelper = component.locationProvider.get();
+                        GetRoutesUseCase mapMarkers = factory.createStreamLocator();
                         GetDriversAroundUseCase getDriversAround = factory.createGetDriversAroundUseCase();
-                        AddressSearcher addressSearcher = factory.addressSearcher();
-                        ReverseGeocoder reverseGeocoder = factory.reverseGeocoder();
-                        GetDestinationsUseCase getDestinations = factory.getDestinationsUseCase();
+                        MergeSearchAddressUseCase addressSearcher = factory.createSearchAddressesUseCase();
+                        TripReverseGeoCodeUseCase reverseGeocoder = factory.createReverseGeocodeUseCase();
+                        MergeGetDestinationsUseCase getDestinations = factory.createGetDestinationsUseCase();
                         CalculateTaximeterPriceUseCase calculateTaximeterPrice = factory.calculateTaximeterPriceUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        UserSettingsStore userSettings = component.userSettingsStore.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        TipPreferenceState userSettings = component.tripFeatureProvider.get();
                         return (T) new FareCalculatorViewModel(config, resources, trip, dispatchers, locationHelper,
                                 mapMarkers, getDriversAround, addressSearcher, reverseGeocoder, getDestinations,
                                 calculateTaximeterPrice, analytics, userSettings);
@@ -3433,40 +3461,40 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
                         GetFavoriteAddressesUseCase getFavoriteAddresses = factory.createGetFavoriteAddressesUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         return (T) new FavoriteAddressesViewModel(resources, getFavoriteAddresses, analytics);
                     }
                 // Saved state comes first here, unlike most cases, where it is last.
                 case 50:
                     {
                         SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
-                        GetForGoodPageUseCase getForGoodPage = factory.getForGoodPageUseCase();
+                        GetForGoodPageUseCase getForGoodPage = factory.getForgoodPageUseCase();
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         return (T) new ForGoodViewModel(savedState, getForGoodPage, resources, analytics);
                     }
                 // Driver contact marking with scope saved state.
                 case 51:
-                    return (T) new com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.markdrivercontact.MarkDriverContactUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new com.example.DefaultResultMapper()), factory.lifecycleOwner, component.analyticsEventTracker.get());
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.markdrivercontact.MarkDriverContactUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new com.example.DefaultResultMapper()), factory.lifecycleOwner, component.analyticsInterfaceImplProvider.get());
                 case 52:
                     return (T) com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner);
                 case 53:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
                         DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        SessionManager dispatchers = factoryComponent.sessionManagerImplProvider.get();
                         VehicleRepository repository = factoryComponent.vehicleRepository.get();
                         // Dispatchers first, then the vehicle repository.
                         GetGetirDriveAnnouncementsUseCase getAnnouncements = new GetGetirDriveAnnouncementsUseCase(dispatchers,
                                 repository);
-                        return (T) new GetirDriveAnnouncementsViewModel(resources, getAnnouncements);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.announcements.GetirDriveAnnouncementsViewModel(resources, getAnnouncements);
                     }
                 // Same use case construction as id 53, for the detail view model.
                 case 54:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
                         DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        SessionManager dispatchers = factoryComponent.sessionManagerImplProvider.get();
                         VehicleRepository repository = factoryComponent.vehicleRepository.get();
                         GetGetirDriveAnnouncementsUseCase getAnnouncements = new GetGetirDriveAnnouncementsUseCase(dispatchers,
                                 repository);
@@ -3476,13 +3504,13 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 55:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        return (T) new GetirDriveInfoViewModel(resources);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.getirdrivecampaigndetail.GetirDriveCampaignDetailViewModel(resources);
                     }
                 // Resources only.
                 case 56:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        return (T) new GetirDriveHelpViewModel(resources);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.GetirDriveCampaignsAndAnnouncementsViewModel(resources);
                     }
                 // The campaign use case is built inline from the vehicle repository, dispatchers
                 // first.
@@ -3490,36 +3518,36 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
                         DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        SessionManager dispatchers = factoryComponent.sessionManagerImplProvider.get();
                         VehicleRepository repository = factoryComponent.vehicleRepository.get();
                         GetGetirDriveCampaignsUseCase getCampaigns = new GetGetirDriveCampaignsUseCase(dispatchers,
                                 repository);
-                        return (T) new GetirDriveCampaignsViewModel(resources, getCampaigns);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.campaigns.GetirDriveCampaignsViewModel(resources, getCampaigns);
                     }
                 // Holds its own logout use case, separate from id 2's instance.
                 case 58:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
                         LogoutUseCase logout = factory.createLogoutUseCase();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
                         GetGetirDriveDriverInfoUseCase getDriverInfo = factory.getGetirDriveDriverInfoUseCase();
-                        SessionManager session = component.sessionManager.get();
-                        return (T) new GetirDriverViewModel(resources, logout, dispatchers, getDriverInfo, session);
+                        com.daltarix.musteri.data.provider.BuildInformationProvider session = component.buildInformationProvider.get();
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirDriveDriverInfoViewModel(resources, logout, dispatchers, getDriverInfo, session);
                     }
                 // No dependencies.
                 case 59:
-                    return (T) new GetirDriveIntroViewModel();
+                    return (T) new com.daltarix.musteri.presentation.ui.customsheet.getirdrivespecialareainfo.GetirDriveSpecialAreaInfoSheetViewModel();
                 // The account status use case is built inline. Id 70 builds another instance for
                 // its own view model.
                 case 60:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
                         DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        SessionManager dispatchers = factoryComponent.sessionManagerImplProvider.get();
                         GetirDriveAccountRepository repository = factoryComponent.getirDriveAccountRepository.get();
                         GetGetirDriveAccountStatusUseCase getAccountStatus = new GetGetirDriveAccountStatusUseCase(dispatchers,
                                 repository);
-                        return (T) new GetirDriveVehicleViewModel(resources, getAccountStatus);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.getirdrivewelcome.GetirDriveWelcomeViewModel(resources, getAccountStatus);
                     }
                 // Last trip use case first in the constructor.
                 case 61:
@@ -3528,54 +3556,54 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
-                        WidgetManager widgetManager = component.widgetManager.get();
-                        PermissionManager permissionManager = component.permissionManager.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        VehiclePool widgetManager = component.vehiclePoolProvider.get();
+                        LandmarkPool permissionManager = component.landmarkPool.get();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
                         NotificationOperator notificationOperator = component.notificationOperator.get();
-                        RestoreFeaturesUseCase restoreFeatures = factory.restoreFeaturesUseCase();
+                        MergeRestoreFeaturesUseCase restoreFeatures = factory.createMergeRestoreFeaturesUseCase();
                         // The policy and discount use cases below read `factory.component`. The
                         // remaining dependencies read the provider's `component`.
                         DaggerAppComponent factoryComponent = factory.component;
                         GetFeaturesUseCase getFeatures = factory.createGetFeaturesUseCase();
-                        MapMarkerProvider mapMarkers = factory.mapMarkerProvider();
-                        GetPaymentMethodsUseCase getPaymentMethods = factory.getPaymentMethodsUseCase();
+                        SyncRecurringPaymentUseCase mapMarkers = new SyncRecurringPaymentUseCase(component.paymentRepository.get(), component.sessionManagerImplProvider.get());
+                        MergeGetPaymentMethodsUseCase getPaymentMethods = factory.createGetPaymentMethodsUseCase();
                         // The client comes from `factory.module` and is wrapped in a holder, as in
                         // ids 3 and 84.
                         MasterpassV2ClientImpl masterpassClient = factory.module.createClient();
-                        MasterpassClientHolder masterpassClientHolder = new MasterpassClientHolder(masterpassClient);
-                        RecurringPaymentUseCase recurringPayment = factory.recurringPaymentUseCase();
-                        AppEventBus eventBus = component.appEventBus.get();
+                        com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase masterpassClientHolder = new com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase(component.paymentRepository.get(), component.instanaReporter.get(), component.sessionManagerImplProvider.get());
+                        AddRecurringPaymentUseCase recurringPayment = new AddRecurringPaymentUseCase(component.paymentRepository.get(), component.sessionManagerImplProvider.get());
+                        AdsPinPool eventBus = component.adsPinPoolProvider.get();
                         GetAllAdsPinUseCase getAllAdsPin = factory.createGetAllAdsPinUseCase();
                         GetWidgetDetailUseCase getWidgetDetail = factory.getWidgetDetailUseCase();
-                        GetAdsPinDetailsUseCase getAdsPinDetails = factory.getAdsPinDetailsUseCase();
+                        MergeAdsPinAndWidgetUseCase getAdsPinDetails = factory.createMergeAdsPinAndWidgetUseCase();
                         GetPreRentUseCase getPreRent = factory.getPreRentUseCase();
                         AcceptAgreementUseCase acceptAgreement = factory.acceptAgreementUseCase();
                         // Repository first, then dispatchers, as the accept-policy constructor
                         // requires.
                         ProfileRepository policyRepository = factoryComponent.profileRepository.get();
-                        DispatcherProvider policyDispatchers = factoryComponent.dispatcherProvider.get();
+                        SessionManager policyDispatchers = factoryComponent.sessionManagerImplProvider.get();
                         AcceptUpdatedPolicyUseCase acceptPolicy = new AcceptUpdatedPolicyUseCase(policyRepository,
                                 policyDispatchers);
-                        LocationHelper locationHelper = component.locationHelper.get();
-                        UserSettingsStore userSettings = component.userSettingsStore.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        LocationProvider locationHelper = component.locationProvider.get();
+                        TipPreferenceState userSettings = component.tripFeatureProvider.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         // A new finder per home view model.
                         PanoramaFinder panoramaFinder = new PanoramaFinder();
-                        ConfigProvider config = component.configProvider.get();
+                        HomeState config = component.options.get();
                         // A new callback per home view model.
-                        DelegatingCallback callback = new DelegatingCallback();
+                        TooltipInterface callback = new TooltipInterfaceImpl(factory.createMarkTooltipAsReadUseCase(), component.optionsProvider.get());
                         MarkTooltipAsReadUseCase markTooltip = factory.createMarkTooltipAsReadUseCase();
                         // A second lookup of the same bindings used for the accept-policy use
                         // case. Any sharing depends on the component.
-                        DispatcherProvider discountDispatchers = factoryComponent.dispatcherProvider.get();
+                        SessionManager discountDispatchers = factoryComponent.sessionManagerImplProvider.get();
                         ProfileRepository discountRepository = factoryComponent.profileRepository.get();
                         // Repository before dispatchers, matching id 38.
                         AddDiscountCodeUseCase addDiscountCode = new AddDiscountCodeUseCase(discountRepository,
                                 discountDispatchers);
-                        HomeActionsUseCase homeActions = factory.homeActionsUseCase();
+                        CheckSelectedCardStatusUseCase homeActions = factory.paymentMethodMapper();
                         GetExternalInfoUseCase getExternalInfo = factory.createGetExternalInfoUseCase();
-                        FetchInAppMessagesUseCase fetchInAppMessages = factory.fetchInAppMessagesUseCase();
-                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        GetInAppMessagesUseCase fetchInAppMessages = factory.getInAppMessagesUseCase();
+                        SetInAppMessageSeenUseCase inAppMessages = factory.inAppMessagesUseCase();
                         GetTripEligibilityUseCase getTripEligibility = factory.getTripEligibilityUseCase();
                         DeleteReservationUseCase deleteReservation = factory.deleteReservationUseCase();
                         // The argument order must match the constructor exactly. Insert new
@@ -3586,43 +3614,43 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                                 getAdsPinDetails, getPreRent, acceptAgreement, acceptPolicy, locationHelper,
                                 userSettings, analytics, panoramaFinder, config, callback, markTooltip, addDiscountCode,
                                 homeActions, getExternalInfo, fetchInAppMessages, inAppMessages, getTripEligibility,
-                                deleteReservation);
+                                deleteReservation, factory.createStreamLocator());
                     }
                 // No dependencies.
                 case 63:
-                    return (T) new HomeHostViewModel();
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViwerViewModel();
                 // The campaign code entry uses the code variant of the apply use case, not the one
                 // in ids 14 and 52.
                 case 64:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        ApplyCampaignCodeUseCase applyCampaignCode = factory.applyCampaignCodeUseCase();
-                        return (T) new CampaignCodeViewModel(resources, applyCampaignCode);
+                        MergeChangeCardApplyCampaignUseCase applyCampaignCode = factory.createApplyCampaignUseCase();
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignViewModel(resources, applyCampaignCode);
                     }
                 // Onboarding use case first.
                 case 65:
-                    return (T) new com.example.OnboardingViewModel(new com.daltarix.musteri.domain.usecase.onboarding.OnboardingUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get()), component.analyticsEventTracker.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.intro.IntroViewModel(new com.daltarix.musteri.domain.usecase.onboarding.OnboardingUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get()), component.analyticsInterfaceImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
                 case 66:
-                    return (T) new InfoViewModel();
+                    return (T) new InfoViewModel(factory.lifecycleOwner);
                 case 67:
-                    return (T) new InfoPageViewModel();
+                    return (T) new com.daltarix.musteri.presentation.ui.dialog.istanbulcardpayment.IstanbulCardPaymentViewModel();
                 case 68:
-                    return (T) new InfoSheetViewModel();
+                    return (T) new com.daltarix.musteri.presentation.ui.dialog.istanbulkartpayment.IstanbulkartPaymentViewModel();
                 // Config only.
                 case 69:
                     return (T) new com.example.OptionsViewModel(component.options.get());
                 case 70:
-                    return (T) new com.example.GetirDriveAccountStatusViewModel(new com.daltarix.musteri.domain.usecase.getgetirdriveaccountstatus.GetGetirDriveAccountStatusUseCase(component.sessionManagerImplProvider.get(), component.getirDriveAccountRepository.get()));
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess.LicenceRegistrationSuccessViewModel(new com.daltarix.musteri.domain.usecase.getgetirdriveaccountstatus.GetGetirDriveAccountStatusUseCase(component.sessionManagerImplProvider.get(), component.getirDriveAccountRepository.get()));
                 case 71:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
                         MasterpassV2ClientImpl masterpassClient = activityRetainedComponent.createClient();
-                        GetBkmTokenUseCase getBkmToken = factory.createGetBkmTokenUseCase();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        GetPaymentMethodsUseCase getPaymentMethods = factory.getPaymentMethodsUseCase();
+                        GetBKMTokenUseCase getBkmToken = factory.createGetBkmTokenUseCase();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
+                        AnalyticsEventTracker2 analytics = component.adjustEventTracker.get();
+                        MergeGetPaymentMethodsUseCase getPaymentMethods = factory.createGetPaymentMethodsUseCase();
                         ChangePaymentMethodUseCase changePaymentMethod = factory.changePaymentMethodUseCase();
-                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        SetInAppMessageSeenUseCase inAppMessages = factory.inAppMessagesUseCase();
                         return (T) new LinkAccountViewModel(resources, masterpassClient, getBkmToken, dispatchers,
                                 analytics, getPaymentMethods, changePaymentMethod, inAppMessages);
                     }
@@ -3633,20 +3661,20 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     return (T) com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.PhoneValidation_Factory.newInstance(component.toastProviderProvider.get(), com.daltarix.musteri.presentation.validation.validator.phone.PhoneValidator_Factory.newInstance(), component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.textwatcher.phone.PhoneTextWatcher_Factory.newInstance()), com.daltarix.musteri.domain.usecase.login.MergeLoginUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.login.LoginUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get()), com.daltarix.musteri.domain.usecase.getaccountstatus.GetAccountStatusUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get())), component.analyticsInterfaceImplProvider.get());
                 case 74:
                     {
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        LocationHelper locationHelper = component.locationHelper.get();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
+                        LocationProvider locationHelper = component.locationProvider.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
                         NotificationOperator notificationOperator = component.notificationOperator.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        ConfigProvider config = component.configProvider.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        HomeState config = component.options.get();
                         FetchUpdatesUseCase fetchUpdates = factory.createFetchUpdatesUseCase();
                         RestoreUseCase restore = factory.restoreUseCase();
                         return (T) new MainViewModel(dispatchers, locationHelper, trip, notificationOperator, analytics,
                                 config, fetchUpdates, restore);
                     }
-                // Reverse geocoding view model with ReverseGeocoder.
+                // Reverse geocoding view model with TripReverseGeoCodeUseCase.
                 case 75:
-                    return (T) new com.example.ReverseGeoCodeViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase(component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get(), component.locationProvider.get()), new com.example.PinStyleResources(component.stringResourceProvider.get())), component.adjustEventTracker.get());
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase(component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get(), component.locationProvider.get()), new com.example.PinStyleResources(component.stringResourceProvider.get())), component.analyticsInterfaceImplProvider.get());
                 case 76:
                     return (T) com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()));
                 case 77:
@@ -3655,27 +3683,27 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     return (T) com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel_Factory.newInstance(component.optionsProvider.get(), component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.createLanguageProvider(), com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.changelanguage.ChangeLanguageUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get()), com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get()), component.notificationOperator.get(), com.daltarix.musteri.domain.usecase.getpushtoken.GetAndSendPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), com.daltarix.musteri.domain.usecase.getpushtoken.GetHuaweiPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), com.daltarix.musteri.domain.usecase.getpushtoken.GetFirebaseMessagingTokenUseCase_Factory.newInstance(), ((com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendNotificationTokenUseCase) component.sendMessagingTokenUseCase.get()), component.localStorage.get(), component.deviceController.get()), com.daltarix.musteri.domain.usecase.getgetiraracaccountstatus.GetGetirAracAccountStatusUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
                 case 79:
                     {
-                        ConfigProvider config = component.configProvider.get();
+                        Options config = component.optionsProvider.get();
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        SessionManager dispatchers = factoryComponent.sessionManagerImplProvider.get();
                         GetirDriveAccountRepository repository = factoryComponent.getirDriveAccountRepository.get();
                         LinkGetirDriveAccountUseCase linkGetirDriveAccount = new LinkGetirDriveAccountUseCase(dispatchers,
                                 repository);
-                        return (T) new LinkGetirDriveAccountViewModel(config, resources, analytics,
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.mergegetirdriveaccount.MergeGetirDriveAccountViewModel(config, resources, analytics,
                                 linkGetirDriveAccount);
                     }
                 // This sheet takes the plain link use case, without payment, unlike id 2.
                 case 80:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        ConfigProvider config = component.configProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        UpdateFeaturesUseCase updateFeatures = factory.updateFeaturesUseCase();
+                        HomeState config = component.options.get();
+                        AnalyticsEventTracker2 analytics = component.adjustEventTracker.get();
+                        MergeUpdateFeaturesUseCase updateFeatures = factory.updateFeaturesUseCase();
                         LinkHopiAccountUseCase linkHopi = factory.createLinkHopiAccountUseCase();
                         SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
-                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        SetInAppMessageSeenUseCase inAppMessages = factory.inAppMessagesUseCase();
                         EmailValidator emailValidator = factory.emailValidator();
                         SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
                         return (T) new NotificationBottomSheetViewModel(resources, config, analytics, updateFeatures,
@@ -3687,21 +3715,21 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         ResourceProvider resources = component.stringResourceProvider.get();
                         GetCancelOptionsUseCase getCancelOptions = factory.createGetCancelOptionsUseCase();
                         ObjectCancelledTripUseCase objectCancelledTrip = factory.objectCancelledTripUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         return (T) new ObjectCancelledTripViewModel(resources, getCancelOptions, objectCancelledTrip,
                                 analytics);
                     }
                 // The payment objection use case and a tracker.
                 case 82:
-                    return (T) new com.example.ObjectPaymentViewModel(com.daltarix.musteri.domain.usecase.objectpayment.ObjectPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), component.adjustEventTracker.get());
+                    return (T) new com.daltarix.musteri.presentation.ui.dialog.objectpayment.ObjectPaymentViewModel(com.daltarix.musteri.domain.usecase.objectpayment.ObjectPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), component.analyticsInterfaceImplProvider.get());
                 case 83:
                     {
-                        TaxiSearchDetailsUseCase taxiSearchDetails = factory.taxiSearchDetailsUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        RealtimeCampaignUseCase realtimeCampaign = factory.realtimeCampaignUseCase();
-                        ConfigProvider config = component.configProvider.get();
+                        GetTaxiSearchDetailsUseCase taxiSearchDetails = factory.taxiSearchDetailsUseCase();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        CheckRealTimeCampaignUseCase realtimeCampaign = factory.realTimeCampaignUseCase();
+                        HomeState config = component.options.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
-                        return (T) new TripDetailsViewModel(taxiSearchDetails, analytics, realtimeCampaign, config,
+                        return (T) new com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogViewModel(taxiSearchDetails, analytics, realtimeCampaign, config,
                                 trip);
                     }
                 // The paired trip view model has thirty arguments, all of distinct types. The
@@ -3710,12 +3738,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 84:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        ConfigProvider config = component.configProvider.get();
-                        LocationHelper locationHelper = component.locationHelper.get();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
+                        HomeState config = component.options.get();
+                        LocationProvider locationHelper = component.locationProvider.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
-                        TripStreamManager tripStream = component.tripStreamManager.get();
-                        UserLocationProvider userLocation = component.userLocationProvider.get();
+                        SelectedItemState tripStream = component.selectedItemState.get();
+                        MessageView userLocation = component.messageView.get();
                         RestoreUseCase restore = factory.restoreUseCase();
                         UpdateDestinationPointUseCase updateDestinationPoint = factory.createUpdateDestinationPointUseCase();
                         // The destination use case gets resources via `factory.component`, not the
@@ -3733,11 +3761,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         // `destinationReverseGeoCode`, so any sharing depends on the factory
                         // method.
                         ReverseGeoCodeUseCase reverseGeoCode = factory.reverseGeoCodeUseCase();
-                        MapMarkerProvider mapMarkers = factory.mapMarkerProvider();
+                        GetRoutesUseCase mapMarkers = factory.createStreamLocator();
                         AlwaysTipUseCase alwaysTip = factory.alwaysTipUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        SensorDataCollector sensorData = factory.sensorDataCollector();
-                        UserSettingsStore userSettings = component.userSettingsStore.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        DeviceRotationSensors sensorData = factory.sensorDataSource();
+                        TipPreferenceState userSettings = component.tripFeatureProvider.get();
                         GetCampaignCountUseCase getCampaignCount = factory.createGetCampaignCountUseCase();
                         UpdateAutoPaymentUseCase updateAutoPayment = factory.createUpdateAutoPaymentUseCase();
                         ApplyCampaignUseCase applyCampaign = factory.applyCampaignUseCase();
@@ -3745,10 +3773,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         // as in ids 3 and 62.
                         MasterpassV2ClientImpl masterpassClient = factory.module.createClient();
                         MasterpassClientHolder masterpassClientHolder = new MasterpassClientHolder(masterpassClient);
-                        UpdatePaymentWalletsUseCase updatePaymentWallets = factory.updatePaymentWalletsUseCase();
-                        LinkGetirMoneyAccountUseCase linkGetirMoney = factory.createLinkGetirMoneyAccountUseCase();
-                        FetchInAppMessagesUseCase fetchInAppMessages = factory.fetchInAppMessagesUseCase();
-                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        UpdatePaymentsWalletUseCase updatePaymentWallets = factory.createUpdatePaymentWalletsUseCase();
+                        LinkGetirAccountUseCase linkGetirMoney = factory.createLinkGetirMoneyAccountUseCase();
+                        GetInAppMessagesUseCase fetchInAppMessages = factory.getInAppMessagesUseCase();
+                        SetInAppMessageSeenUseCase inAppMessages = factory.inAppMessagesUseCase();
                         UpdateMasterpassRewardUseCase updateMasterpassReward = factory.createUpdateMasterpassRewardUseCase();
                         GetMonetizationAdsUseCase getMonetizationAds = factory.getMonetizationAdsUseCase();
                         DismissMonetizationAdUseCase dismissMonetizationAd = factory.dismissMonetizationAdUseCase();
@@ -3764,31 +3792,31 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Resources and one use case.
                 case 85:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepository.get()));
                 case 86:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.createDirectionsRouter(), component.tripRepository.get()));
                 case 87:
                     return (T) com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryMapper_Factory.newInstance(component.stringResourceProvider.get())));
                 case 88:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
-                        GetPaymentMethodsUseCase getPaymentMethods = factory.getPaymentMethodsUseCase();
-                        RecurringPaymentUseCase recurringPayment = factory.recurringPaymentUseCase();
+                        MergeGetPaymentMethodsUseCase getPaymentMethods = factory.createGetPaymentMethodsUseCase();
+                        SyncRecurringPaymentUseCase recurringPayment = new SyncRecurringPaymentUseCase(component.paymentRepository.get(), component.sessionManagerImplProvider.get());
                         ChangePaymentMethodUseCase changePaymentMethod = factory.changePaymentMethodUseCase();
-                        GetBkmTokenUseCase getBkmToken = factory.createGetBkmTokenUseCase();
+                        GetBKMTokenUseCase getBkmToken = factory.createGetBkmTokenUseCase();
                         DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        SessionManager dispatchers = factoryComponent.sessionManagerImplProvider.get();
                         PaymentPreferences paymentPreferences = factoryComponent.paymentPreferences.get();
                         PaymentRepository repository = factoryComponent.paymentRepository.get();
                         // Argument order is repository, preferences, dispatchers. All three have
                         // distinct types, so a swap fails to compile.
-                        GetBkmTicketUseCase getBkmTicket = new GetBkmTicketUseCase(repository, paymentPreferences,
+                        GetBKMTicketUseCase getBkmTicket = new GetBKMTicketUseCase(repository, paymentPreferences,
                                 dispatchers);
                         DeleteCardUseCase deleteCard = factory.deleteCardUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        ConfigProvider config = component.configProvider.get();
-                        return (T) new PaymentMethodsViewModel(resources, trip, getPaymentMethods, recurringPayment,
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
+                        HomeState config = component.options.get();
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.paymentmethods.PaymentMethodsViewModel(resources, trip, getPaymentMethods, recurringPayment,
                                 changePaymentMethod, getBkmToken, getBkmTicket, deleteCard, analytics, config);
                     }
                 // The payment view model composes a merged payment use case. It is built from the
@@ -3799,11 +3827,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 90:
                     return (T) com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.makependingpayment.MergeMakePendingPaymentUseCase_Factory.newInstance(com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), com.daltarix.musteri.domain.usecase.makependingpayment.MakePendingPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.newRelicLoggerImplProvider.get())), com.daltarix.musteri.domain.usecase.changepaymentmethod.MergeChangeCardGetPendingPaymentToPayUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), component.sessionManagerImplProvider.get(), component.newRelicLoggerImplProvider.get(), component.stringResourceProvider.get()), com.daltarix.musteri.domain.usecase.getpendingpaymenttopay.GetPendingPaymentToPayUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get())));
                 case 91:
-                    return (T) new com.example.PlaceholderViewModel();
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.personList.PersonListViewModel();
                 case 92:
                     return (T) com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.updateinfo.UpdateInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()));
                 case 93:
-                    return (T) new com.example.InAppMessageViewModel(new com.daltarix.musteri.domain.usecase.inappmessages.SetInAppMessageSeenUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get()), component.analyticsEventTracker.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
+                    return (T) new com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountViewModel(new com.daltarix.musteri.domain.usecase.inappmessages.SetInAppMessageSeenUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get()), component.analyticsEventTracker.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
                 case 94:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3811,7 +3839,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         NameValidator nameValidator = factory.nameValidator();
                         ResourceProvider factoryResources = factory.component.stringResourceProvider.get();
                         // Checked before the two `getString` calls below, which dereference it.
-                        NullChecks.checkNotNullValue(factoryResources, "resources");
+                        Intrinsics.checkNotNull(factoryResources, "resources");
                         // Both message strings are read from the resource provider at
                         // construction. A later locale change does not update this validator.
                         String surnameError = factoryResources.getString(com.daltarix.musteri.R.string.error_validator_surname_invalid);
@@ -3822,20 +3850,20 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         EmailValidator emailValidator = factory.emailValidator();
                         GetInfoUseCase getInfo = factory.getInfoUseCase();
                         UpdateInfoUseCase updateInfo = factory.createUpdateInfoUseCase();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
                         // The two NameValidators share a type. Swapping `nameValidator` and
                         // `surnameValidator` still compiles but exchanges their messages.
-                        return (T) new ProfileEditViewModel(resources, phoneValidator, nameValidator, surnameValidator,
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.profile.ProfileViewModel(resources, phoneValidator, nameValidator, surnameValidator,
                                 emailValidator, getInfo, updateInfo, analytics, sendEmailOtp);
                     }
                 // The driver code view model uses the taxi lookup and the trip manager.
                 case 95:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        GetTaxiUseCase getTaxi = factory.getTaxiUseCase();
-                        ConfigProvider config = component.configProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        TaxiSearchController getTaxi = factory.createGetTaxiUseCase();
+                        HomeState config = component.options.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
                         return (T) new QRDriverCodeViewModel(resources, getTaxi, config, analytics, trip);
                     }
@@ -3844,10 +3872,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
                         PhoneValidator phoneValidator = factory.phoneValidator();
-                        ConfigProvider config = component.configProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        HomeState config = component.options.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
-                        LoginUseCase login = factory.loginUseCase();
+                        MergeLoginUseCase login = factory.createLoginUseCase();
                         RegisterUseCase register = factory.registerUseCase();
                         return (T) new QRLoginViewModel(resources, phoneValidator, config, analytics, trip, login,
                                 register);
@@ -3857,20 +3885,20 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 97:
                     {
                         DaggerAppComponent factoryComponent = factory.component;
-                        DispatcherProvider onboardingDispatchers = factoryComponent.dispatcherProvider.get();
+                        SessionManager onboardingDispatchers = factoryComponent.sessionManagerImplProvider.get();
                         InitRepository repository = factoryComponent.initRepository.get();
                         OnboardingPageMapper pageMapper = new OnboardingPageMapper();
-                        ConfigProvider onboardingConfig = factoryComponent.configProvider.get();
+                        HomeState onboardingConfig = factoryComponent.options.get();
                         // Page mapper first, then config.
-                        OnboardingContentMapper contentMapper = new OnboardingContentMapper(pageMapper, onboardingConfig);
+                        HomeState contentMapper = onboardingConfig;
                         // Dispatchers, init repository, content mapper.
                         QROnboardingUseCase qrOnboarding = new QROnboardingUseCase(onboardingDispatchers, repository,
                                 contentMapper);
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        ConfigProvider config = component.configProvider.get();
-                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
-                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
-                        return (T) new QrOnboardingViewModel(qrOnboarding, resources, config, dispatchers, analytics);
+                        HomeState config = component.options.get();
+                        SessionManager dispatchers = component.sessionManagerImplProvider.get();
+                        AnalyticsEventTracker2 analytics = component.adjustEventTracker.get();
+                        return (T) new QROnboardingViewModel(qrOnboarding, resources, config, dispatchers, analytics);
                     }
                 // The labels and feedback use cases each read `factory.component` separately. Both
                 // are built with dispatchers first.
@@ -3879,18 +3907,18 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         ResourceProvider resources = component.stringResourceProvider.get();
                         // A local alias for the same field read in the feedback branch below.
                         DaggerAppComponent labelsComponent = factory.component;
-                        DispatcherProvider labelsDispatchers = labelsComponent.dispatcherProvider.get();
+                        SessionManager labelsDispatchers = labelsComponent.sessionManagerImplProvider.get();
                         RentRepository labelsRepository = labelsComponent.rentRepository.get();
                         GetCleaningLabelsUseCase getCleaningLabels = new GetCleaningLabelsUseCase(labelsDispatchers,
                                 labelsRepository);
                         // A second read of `factory.component`. The field is final, so this is the
                         // same object as `labelsComponent`.
                         DaggerAppComponent feedbackComponent = factory.component;
-                        DispatcherProvider feedbackDispatchers = feedbackComponent.dispatcherProvider.get();
+                        SessionManager feedbackDispatchers = feedbackComponent.sessionManagerImplProvider.get();
                         RentRepository feedbackRepository = feedbackComponent.rentRepository.get();
                         SendVehicleFeedbackUseCase sendVehicleFeedback = new SendVehicleFeedbackUseCase(feedbackDispatchers,
                                 feedbackRepository);
-                        return (T) new RateVehicleViewModel(resources, getCleaningLabels, sendVehicleFeedback);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanlinessViewModel(resources, getCleaningLabels, sendVehicleFeedback);
                     }
                 // The driver rating view model builds four use cases inline: trip summary, loyalty
                 // summary, rating form and rating submit. Each has its own mapper chain.

@@ -13,6 +13,70 @@ import com.daltarix.musteri.di.ViewModelModule;
 import com.daltarix.musteri.presentation.notification.GCMNotificationService_GeneratedInjector;
 import com.daltarix.musteri.presentation.notification.HMSNotificationService_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.changegsmconfirm.ChangeGsmConfirmViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.creategetirdriveaccount.CreateGetirDriveAccountViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.campaignlist.DiscountCodeDialogViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail.GetirDriveAnnouncementDetailViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.announcements.GetirDriveAnnouncementsViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.GetirDriveCampaignsAndAnnouncementsViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.campaigns.GetirDriveCampaignsViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirDriveDriverInfoViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.customsheet.getirdrivespecialareainfo.GetirDriveSpecialAreaInfoSheetViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.getirdrivewelcome.GetirDriveWelcomeViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.info.InfoViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.istanbulkartpayment.IstanbulkartPaymentViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.mergegetirdriveaccount.MergeGetirDriveAccountViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.personList.PersonListViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeDialogViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDateViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.customsheet.appmonetization.SideWidgetDetailViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.tag.TagDialogViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.tooltip.TooltipViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.UploadPreVehiclePhotosViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.vehiclephotosgallery.VehiclePhotoGalleryViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.wallet.WalletDifferentAmountViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.forgood.ForGoodViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaigndetail.GetirDriveCampaignDetailViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.intro.IntroViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.reservations.ReservationsViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesViewModel_HiltModules;
+import com.daltarix.musteri.presentation.ui.dialog.updateinfo.UpdateInfoViewModel_HiltModules;
 import com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel_HiltModules;
 import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripSheetFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripViewModel_HiltModules;
@@ -412,6 +476,7 @@ public final class DaltaRixPassengerApp_HiltComponents {
           ActivityModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
+          AccountDeletionViewModel_HiltModules.KeyModule.class,
           AccountSettingsViewModel_HiltModules.KeyModule.class,
           AccountViewModel_HiltModules.KeyModule.class,
           ActivationViewModel_HiltModules.KeyModule.class,
@@ -421,37 +486,68 @@ public final class DaltaRixPassengerApp_HiltComponents {
           AddNewAddressViewModel_HiltModules.KeyModule.class,
           AddressSearchDialogViewModel_HiltModules.KeyModule.class,
           AddressSearchViewModel_HiltModules.KeyModule.class,
+          BTMoneyInfoViewModel_HiltModules.KeyModule.class,
           CampaignDetailViewModel_HiltModules.KeyModule.class,
           CampaignListViewModel_HiltModules.KeyModule.class,
           CancelledRentViewModel_HiltModules.KeyModule.class,
+          CancelReasonDialogViewModel_HiltModules.KeyModule.class,
           CaptureLicencePhotoViewModel_HiltModules.KeyModule.class,
           CaptureSinglePhotoViewModel_HiltModules.KeyModule.class,
           CaptureVehiclePhotosViewModel_HiltModules.KeyModule.class,
+          CashPaymentConfirmationViewModel_HiltModules.KeyModule.class,
           CatalogueVehicleDetailViewModel_HiltModules.KeyModule.class,
+          ChangeGsmConfirmViewModel_HiltModules.KeyModule.class,
           ChangePhoneViewModel_HiltModules.KeyModule.class,
+          ChatViewModel_HiltModules.KeyModule.class,
           CodeEntryViewModel_HiltModules.KeyModule.class,
           ConfirmLicenceViewModel_HiltModules.KeyModule.class,
+          ConfirmLocationViewModel_HiltModules.KeyModule.class,
+          ConfirmReservationViewModel_HiltModules.KeyModule.class,
           ContactUsViewModel_HiltModules.KeyModule.class,
           CountryViewModel_HiltModules.KeyModule.class,
           CreateGetirAracAccountViewModel_HiltModules.KeyModule.class,
+          CreateGetirDriveAccountViewModel_HiltModules.KeyModule.class,
+          CreateTicketViewModel_HiltModules.KeyModule.class,
+          DaltarixMoneyWalletViewModel_HiltModules.KeyModule.class,
+          DestinationDetailViewModel_HiltModules.KeyModule.class,
+          DiscountCodeDialogViewModel_HiltModules.KeyModule.class,
+          DonationHistoryViewModel_HiltModules.KeyModule.class,
+          DonationViewModel_HiltModules.KeyModule.class,
           DrivingSheetViewModel_HiltModules.KeyModule.class,
+          EditPersonViewModel_HiltModules.KeyModule.class,
+          EditReservationViewModel_HiltModules.KeyModule.class,
+          EmailVerifyViewModel_HiltModules.KeyModule.class,
           FaqDetailViewModel_HiltModules.KeyModule.class,
           FaqViewModel_HiltModules.KeyModule.class,
           FareCalculatorViewModel_HiltModules.KeyModule.class,
           FavoriteAddressesViewModel_HiltModules.KeyModule.class,
+          ForGoodViewModel_HiltModules.KeyModule.class,
+          ForgottenItemViewModel_HiltModules.KeyModule.class,
           GetirAracDriverInfoViewModel_HiltModules.KeyModule.class,
           GetirAracWelcomeViewModel_HiltModules.KeyModule.class,
+          GetirDriveAnnouncementDetailViewModel_HiltModules.KeyModule.class,
+          GetirDriveAnnouncementsViewModel_HiltModules.KeyModule.class,
+          GetirDriveCampaignDetailViewModel_HiltModules.KeyModule.class,
+          GetirDriveCampaignsAndAnnouncementsViewModel_HiltModules.KeyModule.class,
+          GetirDriveCampaignsViewModel_HiltModules.KeyModule.class,
+          GetirDriveDriverInfoViewModel_HiltModules.KeyModule.class,
+          GetirDriveSpecialAreaInfoSheetViewModel_HiltModules.KeyModule.class,
+          GetirDriveWelcomeViewModel_HiltModules.KeyModule.class,
           HelpViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           HtmlViwerViewModel_HiltModules.KeyModule.class,
           IncompatibleCampaignViewModel_HiltModules.KeyModule.class,
+          InfoViewModel_HiltModules.KeyModule.class,
+          IntroViewModel_HiltModules.KeyModule.class,
           InviteViewModel_HiltModules.KeyModule.class,
           IstanbulCardPaymentViewModel_HiltModules.KeyModule.class,
+          IstanbulkartPaymentViewModel_HiltModules.KeyModule.class,
           KVKKViewModel_HiltModules.KeyModule.class,
           LandmarkDetailSheetViewModel_HiltModules.KeyModule.class,
           LegalInformationViewModel_HiltModules.KeyModule.class,
           LicenceRegistrationSuccessViewModel_HiltModules.KeyModule.class,
+          LinkAccountViewModel_HiltModules.KeyModule.class,
           LockVehicleViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class,
@@ -460,10 +556,13 @@ public final class DaltaRixPassengerApp_HiltComponents {
           MasterpassWebValidationViewModel_HiltModules.KeyModule.class,
           MenuViewModel_HiltModules.KeyModule.class,
           MergeGetirAracAccountViewModel_HiltModules.KeyModule.class,
+          MergeGetirDriveAccountViewModel_HiltModules.KeyModule.class,
+          NotificationBottomSheetViewModel_HiltModules.KeyModule.class,
           NotificationDetailViewModel_HiltModules.KeyModule.class,
           NotificationsViewModel_HiltModules.KeyModule.class,
           ObjectCancelledTripViewModel_HiltModules.KeyModule.class,
           ObjectPaymentViewModel_HiltModules.KeyModule.class,
+          PairedTripOptionDialogViewModel_HiltModules.KeyModule.class,
           PairedTripViewModel_HiltModules.KeyModule.class,
           PastRentsViewModel_HiltModules.KeyModule.class,
           PastTripsViewModel_HiltModules.KeyModule.class,
@@ -471,37 +570,66 @@ public final class DaltaRixPassengerApp_HiltComponents {
           PaymentMethodsViewModel_HiltModules.KeyModule.class,
           PaymentViewModel_HiltModules.KeyModule.class,
           PendingPaymentViewModel_HiltModules.KeyModule.class,
+          PersonListViewModel_HiltModules.KeyModule.class,
           PreferencesViewModel_HiltModules.KeyModule.class,
+          PriorityDiscountViewModel_HiltModules.KeyModule.class,
           ProfileViewModel_HiltModules.KeyModule.class,
+          QRDriverCodeViewModel_HiltModules.KeyModule.class,
+          QRLoginViewModel_HiltModules.KeyModule.class,
+          QROnboardingViewModel_HiltModules.KeyModule.class,
           RateCleanlinessViewModel_HiltModules.KeyModule.class,
           RateDriverViewModel_HiltModules.KeyModule.class,
           RateDrivingExperienceViewModel_HiltModules.KeyModule.class,
+          RealTimeDialogViewModel_HiltModules.KeyModule.class,
+          RecapViewModel_HiltModules.KeyModule.class,
           RegisterViewModel_HiltModules.KeyModule.class,
           RentChecklistViewModel_HiltModules.KeyModule.class,
           RentDetailViewModel_HiltModules.KeyModule.class,
           RentOrderSummaryViewModel_HiltModules.KeyModule.class,
           ReportDamageViewModel_HiltModules.KeyModule.class,
           ReportTripViewModel_HiltModules.KeyModule.class,
+          ReservationDateViewModel_HiltModules.KeyModule.class,
+          ReservationDetailViewModel_HiltModules.KeyModule.class,
+          ReservationsViewModel_HiltModules.KeyModule.class,
+          RideForFriendListSheetViewModel_HiltModules.KeyModule.class,
+          SegmentDetailViewModel_HiltModules.KeyModule.class,
           SelectCampaignViewModel_HiltModules.KeyModule.class,
           SelectCancelRentReasonViewModel_HiltModules.KeyModule.class,
+          SelectGetirDriveCampaignViewModel_HiltModules.KeyModule.class,
           SelectPaymentMethodViewModel_HiltModules.KeyModule.class,
+          SelectPretipViewModel_HiltModules.KeyModule.class,
           SelectVehiclePackageViewModel_HiltModules.KeyModule.class,
           SharedActivityModule.class,
+          SideWidgetDetailViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
+          StreetViewViewModel_HiltModules.KeyModule.class,
+          SupportTicketDetailViewModel_HiltModules.KeyModule.class,
+          SupportTicketListViewModel_HiltModules.KeyModule.class,
+          SupportTripsViewModel_HiltModules.KeyModule.class,
+          TagDialogViewModel_HiltModules.KeyModule.class,
           TaxiRequestSheetViewModel_HiltModules.KeyModule.class,
           TaxiSearchViewModel_HiltModules.KeyModule.class,
           TaxiSwitchInfoViewModel_HiltModules.KeyModule.class,
+          TicketCategoriesViewModel_HiltModules.KeyModule.class,
+          TicketSubCategoriesViewModel_HiltModules.KeyModule.class,
+          TooltipViewModel_HiltModules.KeyModule.class,
+          TopWidgetDetailViewModel_HiltModules.KeyModule.class,
           TripDetailViewModel_HiltModules.KeyModule.class,
           TutorialViewModel_HiltModules.KeyModule.class,
           UnlockVehicleViewModel_HiltModules.KeyModule.class,
+          UpdateInfoViewModel_HiltModules.KeyModule.class,
           UploadConsentVideoViewModel_HiltModules.KeyModule.class,
           UploadLicencePhotoViewModel_HiltModules.KeyModule.class,
+          UploadPreVehiclePhotosViewModel_HiltModules.KeyModule.class,
           UploadVehiclePhotosViewModel_HiltModules.KeyModule.class,
           VehicleCatalogueViewModel_HiltModules.KeyModule.class,
           VehicleDetailSheetViewModel_HiltModules.KeyModule.class,
           VehicleFilterSheetViewModel_HiltModules.KeyModule.class,
+          VehiclePhotoGalleryViewModel_HiltModules.KeyModule.class,
           WalkToVehicleSheetViewModel_HiltModules.KeyModule.class,
+          WalletDifferentAmountViewModel_HiltModules.KeyModule.class,
           WarningViewModel_HiltModules.KeyModule.class,
+          WaypointViewModel_HiltModules.KeyModule.class,
           WebViewViewModel_HiltModules.KeyModule.class
       }
   )
@@ -855,6 +983,7 @@ public final class DaltaRixPassengerApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          AccountDeletionViewModel_HiltModules.BindsModule.class,
           AccountSettingsViewModel_HiltModules.BindsModule.class,
           AccountViewModel_HiltModules.BindsModule.class,
           ActivationViewModel_HiltModules.BindsModule.class,
@@ -864,37 +993,68 @@ public final class DaltaRixPassengerApp_HiltComponents {
           AddNewAddressViewModel_HiltModules.BindsModule.class,
           AddressSearchDialogViewModel_HiltModules.BindsModule.class,
           AddressSearchViewModel_HiltModules.BindsModule.class,
+          BTMoneyInfoViewModel_HiltModules.BindsModule.class,
           CampaignDetailViewModel_HiltModules.BindsModule.class,
           CampaignListViewModel_HiltModules.BindsModule.class,
           CancelledRentViewModel_HiltModules.BindsModule.class,
+          CancelReasonDialogViewModel_HiltModules.BindsModule.class,
           CaptureLicencePhotoViewModel_HiltModules.BindsModule.class,
           CaptureSinglePhotoViewModel_HiltModules.BindsModule.class,
           CaptureVehiclePhotosViewModel_HiltModules.BindsModule.class,
+          CashPaymentConfirmationViewModel_HiltModules.BindsModule.class,
           CatalogueVehicleDetailViewModel_HiltModules.BindsModule.class,
+          ChangeGsmConfirmViewModel_HiltModules.BindsModule.class,
           ChangePhoneViewModel_HiltModules.BindsModule.class,
+          ChatViewModel_HiltModules.BindsModule.class,
           CodeEntryViewModel_HiltModules.BindsModule.class,
           ConfirmLicenceViewModel_HiltModules.BindsModule.class,
+          ConfirmLocationViewModel_HiltModules.BindsModule.class,
+          ConfirmReservationViewModel_HiltModules.BindsModule.class,
           ContactUsViewModel_HiltModules.BindsModule.class,
           CountryViewModel_HiltModules.BindsModule.class,
           CreateGetirAracAccountViewModel_HiltModules.BindsModule.class,
+          CreateGetirDriveAccountViewModel_HiltModules.BindsModule.class,
+          CreateTicketViewModel_HiltModules.BindsModule.class,
+          DaltarixMoneyWalletViewModel_HiltModules.BindsModule.class,
+          DestinationDetailViewModel_HiltModules.BindsModule.class,
+          DiscountCodeDialogViewModel_HiltModules.BindsModule.class,
+          DonationHistoryViewModel_HiltModules.BindsModule.class,
+          DonationViewModel_HiltModules.BindsModule.class,
           DrivingSheetViewModel_HiltModules.BindsModule.class,
+          EditPersonViewModel_HiltModules.BindsModule.class,
+          EditReservationViewModel_HiltModules.BindsModule.class,
+          EmailVerifyViewModel_HiltModules.BindsModule.class,
           FaqDetailViewModel_HiltModules.BindsModule.class,
           FaqViewModel_HiltModules.BindsModule.class,
           FareCalculatorViewModel_HiltModules.BindsModule.class,
           FavoriteAddressesViewModel_HiltModules.BindsModule.class,
+          ForGoodViewModel_HiltModules.BindsModule.class,
+          ForgottenItemViewModel_HiltModules.BindsModule.class,
           GetirAracDriverInfoViewModel_HiltModules.BindsModule.class,
           GetirAracWelcomeViewModel_HiltModules.BindsModule.class,
+          GetirDriveAnnouncementDetailViewModel_HiltModules.BindsModule.class,
+          GetirDriveAnnouncementsViewModel_HiltModules.BindsModule.class,
+          GetirDriveCampaignDetailViewModel_HiltModules.BindsModule.class,
+          GetirDriveCampaignsAndAnnouncementsViewModel_HiltModules.BindsModule.class,
+          GetirDriveCampaignsViewModel_HiltModules.BindsModule.class,
+          GetirDriveDriverInfoViewModel_HiltModules.BindsModule.class,
+          GetirDriveSpecialAreaInfoSheetViewModel_HiltModules.BindsModule.class,
+          GetirDriveWelcomeViewModel_HiltModules.BindsModule.class,
           HelpViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           HtmlViwerViewModel_HiltModules.BindsModule.class,
           IncompatibleCampaignViewModel_HiltModules.BindsModule.class,
+          InfoViewModel_HiltModules.BindsModule.class,
+          IntroViewModel_HiltModules.BindsModule.class,
           InviteViewModel_HiltModules.BindsModule.class,
           IstanbulCardPaymentViewModel_HiltModules.BindsModule.class,
+          IstanbulkartPaymentViewModel_HiltModules.BindsModule.class,
           KVKKViewModel_HiltModules.BindsModule.class,
           LandmarkDetailSheetViewModel_HiltModules.BindsModule.class,
           LegalInformationViewModel_HiltModules.BindsModule.class,
           LicenceRegistrationSuccessViewModel_HiltModules.BindsModule.class,
+          LinkAccountViewModel_HiltModules.BindsModule.class,
           LockVehicleViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MainViewModel_HiltModules.BindsModule.class,
@@ -903,10 +1063,13 @@ public final class DaltaRixPassengerApp_HiltComponents {
           MasterpassWebValidationViewModel_HiltModules.BindsModule.class,
           MenuViewModel_HiltModules.BindsModule.class,
           MergeGetirAracAccountViewModel_HiltModules.BindsModule.class,
+          MergeGetirDriveAccountViewModel_HiltModules.BindsModule.class,
+          NotificationBottomSheetViewModel_HiltModules.BindsModule.class,
           NotificationDetailViewModel_HiltModules.BindsModule.class,
           NotificationsViewModel_HiltModules.BindsModule.class,
           ObjectCancelledTripViewModel_HiltModules.BindsModule.class,
           ObjectPaymentViewModel_HiltModules.BindsModule.class,
+          PairedTripOptionDialogViewModel_HiltModules.BindsModule.class,
           PairedTripViewModel_HiltModules.BindsModule.class,
           PastRentsViewModel_HiltModules.BindsModule.class,
           PastTripsViewModel_HiltModules.BindsModule.class,
@@ -914,37 +1077,66 @@ public final class DaltaRixPassengerApp_HiltComponents {
           PaymentMethodsViewModel_HiltModules.BindsModule.class,
           PaymentViewModel_HiltModules.BindsModule.class,
           PendingPaymentViewModel_HiltModules.BindsModule.class,
+          PersonListViewModel_HiltModules.BindsModule.class,
           PreferencesViewModel_HiltModules.BindsModule.class,
+          PriorityDiscountViewModel_HiltModules.BindsModule.class,
           ProfileViewModel_HiltModules.BindsModule.class,
+          QRDriverCodeViewModel_HiltModules.BindsModule.class,
+          QRLoginViewModel_HiltModules.BindsModule.class,
+          QROnboardingViewModel_HiltModules.BindsModule.class,
           RateCleanlinessViewModel_HiltModules.BindsModule.class,
           RateDriverViewModel_HiltModules.BindsModule.class,
           RateDrivingExperienceViewModel_HiltModules.BindsModule.class,
+          RealTimeDialogViewModel_HiltModules.BindsModule.class,
+          RecapViewModel_HiltModules.BindsModule.class,
           RegisterViewModel_HiltModules.BindsModule.class,
           RentChecklistViewModel_HiltModules.BindsModule.class,
           RentDetailViewModel_HiltModules.BindsModule.class,
           RentOrderSummaryViewModel_HiltModules.BindsModule.class,
           ReportDamageViewModel_HiltModules.BindsModule.class,
           ReportTripViewModel_HiltModules.BindsModule.class,
+          ReservationDateViewModel_HiltModules.BindsModule.class,
+          ReservationDetailViewModel_HiltModules.BindsModule.class,
+          ReservationsViewModel_HiltModules.BindsModule.class,
+          RideForFriendListSheetViewModel_HiltModules.BindsModule.class,
+          SegmentDetailViewModel_HiltModules.BindsModule.class,
           SelectCampaignViewModel_HiltModules.BindsModule.class,
           SelectCancelRentReasonViewModel_HiltModules.BindsModule.class,
+          SelectGetirDriveCampaignViewModel_HiltModules.BindsModule.class,
           SelectPaymentMethodViewModel_HiltModules.BindsModule.class,
+          SelectPretipViewModel_HiltModules.BindsModule.class,
           SelectVehiclePackageViewModel_HiltModules.BindsModule.class,
+          SideWidgetDetailViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          StreetViewViewModel_HiltModules.BindsModule.class,
+          SupportTicketDetailViewModel_HiltModules.BindsModule.class,
+          SupportTicketListViewModel_HiltModules.BindsModule.class,
+          SupportTripsViewModel_HiltModules.BindsModule.class,
+          TagDialogViewModel_HiltModules.BindsModule.class,
           TaxiRequestSheetViewModel_HiltModules.BindsModule.class,
           TaxiSearchViewModel_HiltModules.BindsModule.class,
           TaxiSwitchInfoViewModel_HiltModules.BindsModule.class,
+          TicketCategoriesViewModel_HiltModules.BindsModule.class,
+          TicketSubCategoriesViewModel_HiltModules.BindsModule.class,
+          TooltipViewModel_HiltModules.BindsModule.class,
+          TopWidgetDetailViewModel_HiltModules.BindsModule.class,
           TripDetailViewModel_HiltModules.BindsModule.class,
           TutorialViewModel_HiltModules.BindsModule.class,
           UnlockVehicleViewModel_HiltModules.BindsModule.class,
+          UpdateInfoViewModel_HiltModules.BindsModule.class,
           UploadConsentVideoViewModel_HiltModules.BindsModule.class,
           UploadLicencePhotoViewModel_HiltModules.BindsModule.class,
+          UploadPreVehiclePhotosViewModel_HiltModules.BindsModule.class,
           UploadVehiclePhotosViewModel_HiltModules.BindsModule.class,
           VehicleCatalogueViewModel_HiltModules.BindsModule.class,
           VehicleDetailSheetViewModel_HiltModules.BindsModule.class,
           VehicleFilterSheetViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class,
+          VehiclePhotoGalleryViewModel_HiltModules.BindsModule.class,
           WalkToVehicleSheetViewModel_HiltModules.BindsModule.class,
+          WalletDifferentAmountViewModel_HiltModules.BindsModule.class,
           WarningViewModel_HiltModules.BindsModule.class,
+          WaypointViewModel_HiltModules.BindsModule.class,
           WebViewViewModel_HiltModules.BindsModule.class
       }
   )

@@ -230,11 +230,11 @@ import com.example.MergeGetirdriveAccountFragmentBinding;
 import com.example.FragmentCampaignDetailBinding;
 import com.example.RateDriverPriorityBottomSheetBinding;
 import com.example.NotificationSheetBindingImpl;
-import com.example.AnnouncementDetailBinding;
+import com.example.GetirDriveAnnouncementDetailBinding;
 import com.example.AnswerResultBindingImpl;
 import com.example.GetirdriveAnnouncementsFragmentBinding;
 import com.example.RecapFragmentBinding;
-import com.example.GetirdriveCampaignDetailFragmentBinding;
+import com.example.GetirDriveCampaignDetailBinding;
 import com.example.RecapInfoFragmentBinding;
 import com.example.CampaignsBinding;
 import com.example.RecapInfoListFragmentBinding;
@@ -271,7 +271,7 @@ import com.example.FragmentUploadPreVehiclePhotosBinding;
 import com.example.LocationWarningBinding;
 import com.example.MenuItemsBinding;
 import com.example.PairedTripActionsBinding;
-import com.example.PairedTripCampaignBinding;
+import com.daltarix.musteri.databinding.LayoutPairedTripCampaignBindingImpl;
 import com.example.PairedTripDistanceBinding;
 import com.example.PairedTripDriverInfoBinding;
 import com.example.PriorityInfoBinding;
@@ -279,7 +279,7 @@ import com.example.ProductSelectBinding;
 import com.example.RealtimeSuggestionBinding;
 import com.example.SpannableCheckBoxBindingImpl;
 import com.example.TaxiItemBinding;
-import com.example.VehiclePhotoGalleryBinding;
+import com.daltarix.musteri.databinding.FragmentVehiclePhotoGalleryBindingImpl;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
@@ -293,17 +293,17 @@ import com.example.ShiningAnimatedButtonBinding;
 import com.example.DestinationDetailFragmentBinding;
 import com.example.DrivingSheetFragmentBinding;
 import com.example.SuggestionBinding;
-import com.example.GetirDriveSpecialAreaInfoBinding;
+import com.daltarix.musteri.databinding.SheetFragmentGetirDriveSpecialAreaInfoBindingImpl;
 import com.example.DriverItemBinding;
 import com.example.SwitchWithTextBinding;
 import com.example.LandmarkDetailBinding;
 import com.example.PastRentItemBinding;
 import com.example.SuggestionHeaderBinding;
 import com.example.TaxiSheetBinding;
-import com.example.VehicleFilterItemsBinding;
+import com.daltarix.musteri.databinding.LayoutVehicleFilterItemsBindingImpl;
 import com.example.PackageDetailBinding;
 import com.example.VehiclePriceListBinding;
-import com.example.VehicleFilterBinding;
+import com.daltarix.musteri.databinding.SheetFragmentVehicleFilterBindingImpl;
 import com.example.PreTipBinding;
 import com.example.TaxiSearchBinding2;
 import com.example.SelectPaymentMethodHomeBinding;
@@ -1752,7 +1752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!expectedTag.equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirdrive_announcement_detail is invalid. Received: ", tag));
                 }
-                return new AnnouncementDetailBinding(marker, view);
+                return new GetirDriveAnnouncementDetailBinding(marker, view);
             }
             case  55: {
                 String expectedTag = "layout/fragment_getirdrive_announcements_0";
@@ -1766,7 +1766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!expectedTag.equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirdrive_campaign_detail is invalid. Received: ", tag));
                 }
-                return new GetirdriveCampaignDetailFragmentBinding(marker, view);
+                return new GetirDriveCampaignDetailBinding(marker, view);
             }
             case  57: {
                 String expectedTag = "layout/fragment_getirdrive_campaigns_0";
@@ -2519,17 +2519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for fragment_vehicle_photo_gallery is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = VehiclePhotoGalleryBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            VehiclePhotoGalleryBinding.sViewsWithIds);
-                    TabLayout layout = (TabLayout) bindings[2];
-                    ViewPager pager = (ViewPager) bindings[1];
-                    VehiclePhotoGalleryBinding binding = new VehiclePhotoGalleryBinding(component, view, layout, pager);
-                    binding.dirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FragmentVehiclePhotoGalleryBindingImpl(component, view);
                 }
             case 117: {
                 if (!"layout/fragment_waypoint_0".equals(tag)) {
@@ -2808,23 +2798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for layout_paired_trip_campaign is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = PairedTripCampaignBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                            PairedTripCampaignBinding.sViewsWithIds);
-                    AppCompatButton button = (AppCompatButton) bindings[5];
-                    ImageView view1 = (ImageView) bindings[6];
-                    SpannableTextView view2 = (SpannableTextView) bindings[4];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    LinearLayout layout1 = (LinearLayout) bindings[2];
-                    TextView view3 = (TextView) bindings[3];
-                    ImageView view4 = (ImageView) bindings[1];
-                    PairedTripCampaignBinding binding = new PairedTripCampaignBinding(component, view, button, view1, view2,
-                            layout, view3, view4);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new LayoutPairedTripCampaignBindingImpl(component, view);
                 }
             case 141:
                 {
@@ -3414,28 +3388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 163: {
                         if ("layout/layout_vehicle_filter_items_0".equals(tag)) {
 
-                            Object includes = VehicleFilterItemsBinding.INCLUDES;
-
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, VehicleFilterItemsBinding.INCLUDES);
-
-                            RecyclerView filterList = (RecyclerView) bindings[1];
-
-                            TextView filterTitle = (TextView) bindings[2];
-
-                            VehicleFilterItemsBinding _holder = new VehicleFilterItemsBinding(component, view, filterList, filterTitle);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            _holder.filterList.setTag(null);
-
-                            ConstraintLayout vehicleFilterRoot = (ConstraintLayout) bindings[0];
-                            vehicleFilterRoot.setTag(null);
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new LayoutVehicleFilterItemsBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_vehicle_filter_items is invalid. Received: ", tag));
                     }
@@ -3533,36 +3486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 169: {
                         if ("layout/sheet_fragment_getir_drive_special_area_info_0".equals(tag)) {
 
-                            Object viewsWithIds = GetirDriveSpecialAreaInfoBinding.sViewsWithIds;
-
-                            // Seven slots. This case passes the view-id table in the last
-                            // argument, under a different field name than the other cases.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, GetirDriveSpecialAreaInfoBinding.sViewsWithIds);
-
-                            ConstraintLayout specialAreaContent = (ConstraintLayout) bindings[2];
-
-                            SpannableTextView specialAreaMessage = (SpannableTextView) bindings[5];
-
-                            ImageView closeIcon = (ImageView) bindings[1];
-
-                            TextView confirmText = (TextView) bindings[6];
-
-                            ImageView specialAreaIcon = (ImageView) bindings[3];
-
-                            TextView specialAreaTitle = (TextView) bindings[4];
-
-                            GetirDriveSpecialAreaInfoBinding _holder = new GetirDriveSpecialAreaInfoBinding(component, view, specialAreaMessage, confirmText, specialAreaTitle);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            ConstraintLayout root = (ConstraintLayout) bindings[0];
-                            root.setTag(null);
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new SheetFragmentGetirDriveSpecialAreaInfoBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_getir_drive_special_area_info is invalid. Received: ", tag));
                     }
@@ -3688,7 +3612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 175: {
                         if ("layout/sheet_fragment_vehicle_filter_0".equals(tag)) {
-                            return new VehicleFilterBinding(component, view);
+                            return new SheetFragmentVehicleFilterBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_vehicle_filter is invalid. Received: ", tag));
                     }

@@ -14,5 +14,8 @@ data class AddPersonUiState(
     val shouldScrollToTop: Boolean = false,
     val legalsText: String = "",
     val hasContactPermission: Boolean = false,
-    val isPermissionDialogShowing: Boolean = false
+    val isPermissionDialogShowing: Boolean = false,
+    val isSearchActive: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val showFullScreenLoading: Boolean = false
 )

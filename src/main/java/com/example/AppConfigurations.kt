@@ -5,6 +5,7 @@ import com.daltarix.musteri.data.model.config.AdsPinConfiguration
 import com.daltarix.musteri.data.model.config.AdsWidgetConfiguration
 import com.daltarix.musteri.data.model.config.ConfirmPickupConfiguration
 import com.daltarix.musteri.data.model.config.DirectionConfiguration
+import com.daltarix.musteri.data.model.config.GetirMoneyConfiguration
 import com.daltarix.musteri.data.model.config.HomeConfiguration
 import com.daltarix.musteri.data.model.config.MapConfiguration
 import com.daltarix.musteri.domain.model.AddressSearchSource
@@ -33,4 +34,5 @@ class AppConfigurations {
     var adsPinConfiguration = AdsPinConfiguration(false)
     var adsWidgetConfiguration = AdsWidgetConfiguration(false)
     var confirmPickupConfiguration = ConfirmPickupConfiguration(false)
+    var getirMoneyConfiguration = GetirMoneyConfiguration()
 }

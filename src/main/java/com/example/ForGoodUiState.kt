@@ -10,4 +10,6 @@ data class ForGoodUiState(
   val components: List<ForGoodComponentDTO> = emptyList(),
   val closeIconColor: String = "",
   val shareButton: ForGoodShareButtonDTO? = null,
+  // The page being shown (navigation argument).
+  val pageId: String = "",
 )

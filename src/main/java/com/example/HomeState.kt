@@ -90,6 +90,9 @@ public class HomeState
     // duration text; the home fragment shows them when set. Nothing fills them yet.
     public var guestPromoContent: String? = null
     public var getirDriveInfo: String? = null
+    // Set once the payment methods screen has offered linking Masterpass / BKM, so each prompt shows once per session.
+    public var masterpassPromptShown: Boolean = false
+    public var bkmPromptShown: Boolean = false
 
     // Returns the first tooltip of the given type; later matches are never returned, and an empty
     // list gives null.

@@ -2,9 +2,14 @@ package com.example;
 
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltarix.musteri.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,5 +34,12 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.icon = imageView;
         this.title = textView;
         this.subtitle = textView2;
+    }
+
+    /**
+     * Inflates layout_priority_service_info, the layout this binding's views come from.
+     */
+    public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_priority_service_info, root, attachToRoot);
     }
 }

@@ -19,3 +19,13 @@ inline fun <T> Result<T>.onFailure(onFailure: (Result.Error) -> Unit): Result<T>
     if (this is Result.Error) onFailure(this)
     return this
 }
+
+/**
+ * Runs onSuccess with the payload of a Success, or onFailure with the Error.
+ */
+inline fun <T> Result<T>.fold(onSuccess: (T) -> Unit, onFailure: (Result.Error) -> Unit) {
+    when (this) {
+        is Result.Success -> onSuccess(data)
+        is Result.Error -> onFailure(this)
+    }
+}

@@ -48,4 +48,16 @@ public abstract class Task4<TResult> {
      * May throw any Throwable, so callers must catch or declare Throwable rather than Exception.
      */
     public abstract Object await() throws Throwable;
+
+    /**
+     * Like getResult, but a failure of the given type is thrown as itself (the form of HMS's
+     * Task.getResultThrowException); any other failure surfaces as getResult does.
+     */
+    public <X extends Throwable> TResult getResultThrowException(Class<X> exceptionType) throws X {
+        Exception failure = getException();
+        if (exceptionType.isInstance(failure)) {
+            throw exceptionType.cast(failure);
+        }
+        return getResult();
+    }
 }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.uimodel.TicketFormDTO
  * Every field has a default, so TicketFormState() is a form that is not loading, has no values and
  * no selection. isFileUploadSucceed starts true.
  */
-internal data class TicketFormState(
+data class TicketFormState(
     val isLoading: Boolean = false,
     val title: String = "",
     val form: TicketFormDTO? = null,
@@ -20,4 +20,6 @@ internal data class TicketFormState(
     val activeBottomSheet: SupportBottomSheetDTO? = null,
     val focusedFieldId: String? = null,
     val lastFocusedFieldId: String? = null,
+    // Message of a failed step; clearError resets it.
+    val error: String? = null,
 )

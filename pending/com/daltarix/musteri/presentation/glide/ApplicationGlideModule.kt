@@ -4,19 +4,23 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
-import com.example.BaseGlideModule
-import com.example.LazyConstants
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+import com.daltarix.musteri.data.retrofit.okhttp.OkHttpProvider
+import java.io.InputStream
 import okhttp3.OkHttpClient
 
-class ApplicationGlideModule : BaseGlideModule() {
+class ApplicationGlideModule : AppGlideModule() {
 
     // Routes Glide's network loads through the app's shared OkHttpClient.
-    override fun registerOkHttpLoader(context: Context, glide: Glide, registry: Registry) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // The nullable cast lets a null value through, but throws ClassCastException when the
         // value holds anything other than an OkHttpClient.
-        registry.j(
+        registry.replace(
+            GlideUrl::class.java,
+            InputStream::class.java,
             OkHttpUrlLoader.Factory(
-                LazyConstants.lazyValue.value as OkHttpClient?
+                OkHttpProvider.okHttpClient() as OkHttpClient?
             )
         )
     }

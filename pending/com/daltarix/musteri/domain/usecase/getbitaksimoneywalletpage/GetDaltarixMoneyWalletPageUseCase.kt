@@ -36,8 +36,8 @@ class GetDaltarixMoneyWalletPageUseCase(
     override suspend fun execute(param: GetDaltarixMoneyWalletPageParam): Result<DaltarixMoneyWalletPageDTO> {
         val response = daltarixMoneyRepository
             .getDaltarixMoneyWalletPage(
-                lat = param.pinLat,
-                lon = param.pinLon
+                pinLat = param.pinLat,
+                pinLon = param.pinLon
             )
 
         return when (response) {
@@ -53,9 +53,9 @@ class GetDaltarixMoneyWalletPageUseCase(
                 // Balance is in minor units, so 2575 becomes 25.75. Unlike the status use case, a
                 // missing section or balance goes through orZero instead of staying null.
                 val balanceSectionDto = DaltarixMoneyBalanceSectionDTO(
+                    balanceSection?.iconUrl.orEmpty(),
                     balanceSection?.title.orEmpty(),
-                    balanceSection?.subtitle.orEmpty(),
-                    balanceSection?.amount.toAmountDto(),
+                    balanceSection?.balanceText.toAmountDto(),
                     // Balance is delivered in minor units
                     balanceSection?.balance?.let { it / 100.0 }.orZero()
                 )
@@ -65,14 +65,14 @@ class GetDaltarixMoneyWalletPageUseCase(
                 // section never carries null entries.
                 val expirySectionDto = DaltarixMoneyExpirySectionDTO(
                     expirySection?.title.orEmpty(),
-                    expirySection?.description.orEmpty(),
+                    expirySection?.infoText.orEmpty(),
                     expirySection?.items.mapOrEmpty { item -> converter.toExpiryItemDto(item) }
                 )
 
                 val campaignSection = data.campaignSection
                 val campaignSectionDto = DaltarixMoneyCampaignSectionDTO(
                     campaignSection?.title.orEmpty(),
-                    campaignSection?.campaigns.mapOrEmpty { campaign -> converter.toCampaignDto(campaign) }
+                    campaignSection?.items.mapOrEmpty { campaign -> converter.toCampaignDto(campaign) }
                 )
 
                 val transactionsSectionDto = DaltarixMoneyTransactionsSectionDTO(
@@ -80,7 +80,7 @@ class GetDaltarixMoneyWalletPageUseCase(
                 )
 
                 val infoSectionDto = DaltarixMoneyInfoSectionDTO(
-                    data.infoSection?.text.orEmpty()
+                    data.infoSection?.url.orEmpty()
                 )
 
                 // All five sections are passed even when the response lacked them, so callers

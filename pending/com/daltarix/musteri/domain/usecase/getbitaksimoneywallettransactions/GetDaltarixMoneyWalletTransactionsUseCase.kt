@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.parammodel.GetDaltarixMoneyWalletTransa
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyWalletTransactionsDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.session.SessionManager
-import com.example.NavigationHolder
+import com.example.DaltarixMoneyMapperApi
 import com.daltarix.musteri.data.Result
 import com.example.orFalse
 import com.example.emptyIfNull
@@ -17,7 +17,7 @@ import com.daltarix.musteri.data.toServiceException
 class GetDaltarixMoneyWalletTransactionsUseCase(
     sessionManager: SessionManager,
     private val daltarixMoneyRepository: DaltarixMoneyRepository,
-    private val mapper: NavigationHolder,
+    private val mapper: DaltarixMoneyMapperApi,
 ) : BaseApiUseCase<
     DaltarixMoneyWalletTransactionsDTO,
     GetDaltarixMoneyWalletTransactionsParam,
@@ -37,13 +37,13 @@ class GetDaltarixMoneyWalletTransactionsUseCase(
                 // EmptyDataException, so a Success always holds a transactions object.
                 val data = result.data.data
                     ?: return Result.Error(EmptyDataException)
-                val items = data.items.mapAll(mapper.dateFormatter::getTimeSpanFormatDate)
+                val items = data.items.mapAll(mapper.itemConverter::toTransactionItemDto)
                 // Missing pagination yields an empty next cursor and hasMore false, which ends
                 // paging instead of failing the call.
                 Result.Success(
                     DaltarixMoneyWalletTransactionsDTO(
-                        data.pagination?.nextCursor.emptyIfNull(),
                         items,
+                        data.pagination?.nextCursor.emptyIfNull(),
                         data.pagination?.hasMore.orFalse(),
                     ),
                 )

@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.DestinationType
 import com.daltarix.musteri.domain.model.uimodel.DestinationDTO
 import com.daltarix.musteri.domain.model.uimodel.MergeGetDestinationsUIModel
-import com.daltarix.musteri.presentation.extension.toSuggestionSearchResult
+import com.example.toDestinationModel
 
 object MergeGetDestinationsMapper :
     Mapper<MergeGetDestinationsInformation, Result<MergeGetDestinationsUIModel>> {
@@ -37,7 +37,7 @@ object MergeGetDestinationsMapper :
                             // non-home, non-work types stay.
                             if (includeFavorites) true else it.type != DestinationType.FAV
                         }
-                        .map { it.toSuggestionSearchResult() }
+                        .map { it.toDestinationModel() }
                 }
             }
             is Result.Error -> {
@@ -51,7 +51,7 @@ object MergeGetDestinationsMapper :
             MergeGetDestinationsUIModel(
                 home = home,
                 work = work,
-                suggestionPlaces = suggestedResults
+                suggestions = suggestedResults
             )
         )
     }

@@ -12,10 +12,8 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
-import com.example.StateHolder4
-import com.example.TimerFormatter
+import com.example.CurrencyFormatter
 import com.example.emptyIfNull
-import com.example.toAmountTriple
 import com.daltarix.musteri.data.toServiceException
 
 /**
@@ -25,7 +23,7 @@ import com.daltarix.musteri.data.toServiceException
 class GetDonationContentUseCase(
     sessionManager: SessionManager,
     private val repository: DonationRepository,
-    private val mapper: StateHolder4,
+    private val mapper: CurrencyFormatter,
     private val paymentMethodsUseCase: MergeGetPaymentMethodsUseCase,
 ) : BaseApiUseCase<GetDonationDTO, GetDonationContentParameter>(sessionManager) {
 
@@ -40,10 +38,10 @@ class GetDonationContentUseCase(
     private suspend fun syncPaymentMethods(): Result.Error? {
         val param =
             MergeGetPaymentMethodsParameter(
-                isFetchMasterpass = false,
-                isFetchCredit = true,
+                isPendingPayment = false,
+                isDonation = true,
                 commuteMethod = CommuteMethod.DALTARIX,
-                isFetchPass = false,
+                queryAllProducts = false,
             )
         val result = paymentMethodsUseCase(param)
         if (result is Result.Error) {
@@ -65,46 +63,46 @@ class GetDonationContentUseCase(
 
         val result =
             repository.getDonationContent(
-                productId = param.productId,
+                title = param.productId.emptyIfNull(),
                 amount = param.amount,
             )
         return when (result) {
             is Result.Success -> {
                 val mappedData =
                     result.data.data ?: return Result.Error(EmptyDataException)
-                val stringResolver = mapper.GetResult
+                val stringResolver = mapper
 
                 // The selected-amount format comes from the mapper's resolver, so the amounts are
                 // built before the DTO.
-                val amounts = mappedData.amounts.toAmountTriple(stringResolver.formattedSelected)
+                val amounts = mappedData.amounts.toAmountTriple(stringResolver::formatCents)
                 val products =
                     mappedData.products.map { product ->
                         DonationProductDTO(
-                            name = product.title.emptyIfNull(),
-                            id = product.id.emptyIfNull(),
-                            imageUrl = product.imageUrl.emptyIfNull(),
+                            productName = product.title.emptyIfNull(),
+                            productId = product.id.emptyIfNull(),
+                            iconUrl = product.imageUrl.emptyIfNull(),
                         )
                     }
 
                 val contentModel =
                     GetDonationDTO(
-                        title = mappedData.content.title.emptyIfNull(),
-                        pageTitle = mappedData.content.pageTitle.emptyIfNull(),
+                        pageTitle = mappedData.content.title.emptyIfNull(),
+                        buttonText = mappedData.content.buttonText.emptyIfNull(),
                         amountTitle = mappedData.content.amountTitle.emptyIfNull(),
-                        infoText = mappedData.content.infoText.emptyIfNull(),
+                        infoText = mappedData.content.info.emptyIfNull(),
                         legalText =
                             mappedData.content
-                                .legal
-                                ?.let { TimerFormatter.highlightLegalText(it) }
+                                .legals
+                                ?.let { it.formatLegalText() }
                                 .emptyIfNull(),
-                        amountStepTitles =
-                            mappedData.content.legal?.highlights?.map {
+                        highlights =
+                            mappedData.content.legals?.highlights?.map {
                                 // Each highlight becomes a (text, content) pair, and a null side
                                 // becomes an empty string.
                                 it.text.emptyIfNull() to it.content.emptyIfNull()
                             } ?: emptyList(),
                         amounts = amounts,
-                        product = products,
+                        products = products,
                     )
 
                 Result.Success(contentModel)

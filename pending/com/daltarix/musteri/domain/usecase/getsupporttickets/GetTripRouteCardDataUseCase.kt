@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.TimerFormatter
-import com.example.ViewStateWrapper
+import com.example.CurrencyFormatter
 import com.example.emptyIfNull
 import com.example.orZeroInt
 import java.util.Locale
@@ -22,7 +22,7 @@ import java.util.Locale
 class GetTripRouteCardDataUseCase(
     sessionManager: SessionManager,
     private val repository: TripRepository,
-    private val mapper: ViewStateWrapper
+    private val mapper: CurrencyFormatter
 ) : BaseApiUseCase<TripRouteDTO, GetTripRouteCardDataUseCase.Params>(sessionManager) {
 
     data class Params(
@@ -31,39 +31,39 @@ class GetTripRouteCardDataUseCase(
 
     override val apiName: ApiName get() = ApiName.GET_TRIP_DETAILS
 
-    override suspend fun execute(params: Params): com.example.Result<TripRouteDTO> {
+    override suspend fun execute(params: Params): Result<TripRouteDTO> {
         return when (val response = repository.getTripDetail(
-            GetTripDetailRequest(id = params.tripId)
+            GetTripDetailRequest(tripId = params.tripId)
         )) {
-            is com.example.Result.Success -> {
+            is Result.Success -> {
                 // A success without a body is turned into Failure(EmptyDataException).
-                val data = response.response.data
-                    ?: return com.example.Result.Error(EmptyDataException)
+                val data = response.data.data
+                    ?: return Result.Error(EmptyDataException)
 
                 // Only the count of waypoints is kept; a missing list counts as 0.
                 val waypoints = data.waypoints?.size.orZeroInt()
 
                 // Every text field falls back to an empty string when its source is null, so the
                 // card never receives nulls.
-                com.example.Result.Success(
+                Result.Success(
                     TripRouteDTO(
-                        carPlate = "",
+                        tripId = params.tripId,
                         serviceType = TaxiServiceType.fromValue(data.driver?.vehicle?.serviceType),
-                        isStarted = true,
-                        fromName = data.origin?.address.emptyIfNull(),
-                        fromId = data.origin?.addressAlias.emptyIfNull(),
-                        toName = data.destination?.address.emptyIfNull(),
-                        toId = data.destination?.addressAlias.emptyIfNull(),
-                        distanceText = data.origin?.time?.let {
+                        isCompleted = true,
+                        startAddress = data.origin?.address.emptyIfNull(),
+                        startFavoriteAlias = data.origin?.addressAlias.emptyIfNull(),
+                        destinationAddress = data.destination?.address.emptyIfNull(),
+                        destinationFavoriteAlias = data.destination?.addressAlias.emptyIfNull(),
+                        tripStartTime = data.origin?.time?.let {
                             // Formatted with the device's current locale, so the same trip shows
                             // differently per language setting.
                             TimerFormatter.formatDayMonthTime(it, Locale.getDefault())
                         }.emptyIfNull(),
-                        paymentText = mapper.formatters.currencyFormatter.formatCentsWithDecimals(data.paymentDetail?.total?.amount.orZeroInt()),
-                        waypoints,
-                        waitText = data.origin?.time.emptyIfNull(),
-                        discountEligibleText = data.paymentDetail?.priorityCall?.warningText.emptyIfNull(),
-                        discountStatusText = data.paymentDetail?.priorityCall?.status.emptyIfNull(),
+                        amount = mapper.formatCentsWithDecimals(data.paymentDetail?.total?.amount.orZeroInt()),
+                        stepCount = waypoints,
+                        rawStartTime = data.origin?.time.emptyIfNull(),
+                        priorityCallWarningText = data.paymentDetail?.priorityCall?.warningText.emptyIfNull(),
+                        priorityCallStatus = data.paymentDetail?.priorityCall?.status.emptyIfNull(),
                     )
                 )
             }

@@ -30,8 +30,8 @@ class MakeDonationPaymentUseCase constructor(
 
     override suspend fun execute(parameter: MakeDonationPaymentParameter): Result<MakeDonationPaymentUIModel> {
         val result = masterpassClient.getCard(
-            cardId = parameter.paymentMethod.cardNo,
-            token = parameter.masterpassToken
+            cardAlias = parameter.paymentMethod.title,
+            userToken = parameter.masterpassToken
         )
         // A Masterpass lookup failure is returned unchanged, not through handleApiError, and the
         // donation API is never called.
@@ -54,13 +54,13 @@ class MakeDonationPaymentUseCase constructor(
     ): Result<MakeDonationPaymentUIModel> {
         val result = repository.makeDonationPayment(
             DonationPaymentRequest(
-                donationId = parameter.masterpassCommitPurchaseToken,
-                orderId = parameter.masterpassOrderId,
-                cardData = CardData(
-                    cardId = parameter.paymentMethod.cardNo,
-                    cardAlias = parameter.paymentMethod.cardAlias,
-                    cardType = parameter.paymentMethod.cardType,
-                    uniqueCardNumber = uniqueCardNumber
+                masterpassPurchaseToken = parameter.masterpassCommitPurchaseToken,
+                masterpassOrderId = parameter.masterpassOrderId,
+                card = CardData(
+                    no = parameter.paymentMethod.subtitle,
+                    alias = parameter.paymentMethod.title,
+                    type = parameter.paymentMethod.type.value,
+                    id = uniqueCardNumber
                 ),
                 productId = parameter.productId,
                 forced3D = parameter.forced3D,

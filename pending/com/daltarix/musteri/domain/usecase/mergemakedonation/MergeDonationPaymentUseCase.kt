@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.model.parammodel.GetDonationToPayParameter
 import com.daltarix.musteri.domain.model.uimodel.GetDonationToPayDTO
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseUseCase
-import com.daltarix.musteri.domain.usecase.getdonationtoken.GetDonationTokenUseCase
+import com.daltarix.musteri.domain.usecase.getdonationtoken.GetDonationToPayUseCase
 import com.daltarix.musteri.data.Result
 
 /**
@@ -14,7 +14,7 @@ import com.daltarix.musteri.data.Result
  */
 class MergeDonationPaymentUseCase constructor(
     private val masterpassClient: MasterpassV2ClientImpl,
-    private val getDonationTokenUseCase: GetDonationTokenUseCase
+    private val getDonationTokenUseCase: GetDonationToPayUseCase
 ) : BaseUseCase<MergeMakeDonationDTO, GetDonationToPayParameter>() {
 
     override suspend fun execute(parameter: GetDonationToPayParameter): Result<MergeMakeDonationDTO> {
@@ -31,7 +31,7 @@ class MergeDonationPaymentUseCase constructor(
         // Order id and token come from the donation step. Card and amount come from the caller's
         // parameter.
         val result = masterpassClient.payment(
-            cardId = parameter.paymentMethod.cardNo,
+            cardId = parameter.cardAlias,
             amount = parameter.amount,
             orderId = donationToPay.masterpassOrderId,
             token = donationToPay.masterpassToken
@@ -41,8 +41,8 @@ class MergeDonationPaymentUseCase constructor(
         return when (result) {
             is Result.Success -> Result.Success(
                 MergeMakeDonationDTO(
-                    donationToken = result.data,
-                    getDonationToPayDTO = donationToPay
+                    purchaseToken = result.data,
+                    donationToken = donationToPay
                 )
             )
             is Result.Error -> result

@@ -48,7 +48,7 @@ class UpdateTripLocationResultMapper @Inject constructor(
             Status.CANCELLED -> {
                 // This reads the receiver's cancelled status. A null result here makes mapFrom
                 // fall back to the service exception.
-                getCancellationException(cancelled, apiName)
+                getCancellationException(cancelled?.let { com.daltarix.musteri.data.model.entity.Status(it.code, it.message) }, apiName)
             }
             Status.DONE -> {
                 Result.Error(TripCompletedPaymentRequiredException())

@@ -3,9 +3,11 @@ package com.daltarix.musteri.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltarix.musteri.R;
 
@@ -13,8 +15,15 @@ import com.daltarix.musteri.R;
  * Binding of R.layout.fragment_getirdrive_welcome (views with ids; the layout declares no variables).
  */
 public abstract class FragmentGetirdriveWelcomeBinding extends ViewDataBinding {
-  protected FragmentGetirdriveWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final Button button;
+
+  public final RecyclerView recyclerView;
+
+  protected FragmentGetirdriveWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.recyclerView = recyclerView;
   }
 
   public static FragmentGetirdriveWelcomeBinding inflate(LayoutInflater inflater) {

@@ -12,15 +12,19 @@ public class FragmentGetirdriveWelcomeBindingImpl extends FragmentGetirdriveWelc
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.daltarix.musteri.R.id.recyclerView, 1);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.button, 2);
     }
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentGetirdriveWelcomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentGetirdriveWelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

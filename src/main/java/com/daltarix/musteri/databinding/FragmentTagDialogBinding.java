@@ -13,8 +13,28 @@ import com.daltarix.musteri.R;
  * Binding of R.layout.fragment_tag_dialog (views with ids; the layout declares no variables).
  */
 public abstract class FragmentTagDialogBinding extends ViewDataBinding {
-  protected FragmentTagDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final android.widget.Button buttonDialogNegative;
+
+  public final android.widget.Button buttonDialogPositive;
+
+  public final com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2 switchPreference;
+
+  public final com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView textDialogMessage;
+
+  public final android.widget.TextView textDialogTitle;
+
+  protected FragmentTagDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button buttonDialogNegative,
+      android.widget.Button buttonDialogPositive,
+      com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2 switchPreference,
+      com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView textDialogMessage,
+      android.widget.TextView textDialogTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonDialogNegative = buttonDialogNegative;
+    this.buttonDialogPositive = buttonDialogPositive;
+    this.switchPreference = switchPreference;
+    this.textDialogMessage = textDialogMessage;
+    this.textDialogTitle = textDialogTitle;
   }
 
   public static FragmentTagDialogBinding inflate(LayoutInflater inflater) {

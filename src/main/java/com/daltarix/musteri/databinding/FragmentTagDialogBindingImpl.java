@@ -12,15 +12,25 @@ public class FragmentTagDialogBindingImpl extends FragmentTagDialogBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.daltarix.musteri.R.id.textDialogTitle, 1);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.textDialogMessage, 2);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.switchPreference, 3);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.buttonDialogPositive, 4);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.buttonDialogNegative, 5);
     }
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentTagDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentTagDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[4]
+            , (com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2) bindings[3]
+            , (com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,14 +7,15 @@ import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import com.daltarix.musteri.domain.model.uimodel.BackendPopupDTO
+import com.daltarix.musteri.domain.model.uimodel.CanFinishRentUIModel
 import com.daltarix.musteri.domain.model.uimodel.CurrentRentUIModel
 import com.daltarix.musteri.domain.model.uimodel.ServiceAreaDTO
 import com.daltarix.musteri.domain.model.uimodel.SpecialAreasDTO
 import com.daltarix.musteri.domain.usecase.canfinishrent.CanFinishRentUseCase
 import com.daltarix.musteri.domain.usecase.getcurrentrent.MergeGetCurrentRentUseCase
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.AnalyticsEventTracker
-import com.example.HomeOptions
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.example.HomeState
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel
 import com.example.ToRentChecklistAction
@@ -27,12 +28,12 @@ import androidx.lifecycle.MutableLiveData
 
 class DrivingSheetViewModel(
     val resources: ResourceProvider,
-    val analyticsInterface: AnalyticsEventTracker,
+    val analyticsInterface: AnalyticsInterface,
 
     private val mergeGetCurrentRentUseCase: MergeGetCurrentRentUseCase,
     private val canFinishRentUseCase: CanFinishRentUseCase,
     private val getirDriveExtras: GetirAracExtras,
-    private val options: HomeOptions
+    private val options: HomeState
 ) : BaseCustomSheetViewModel() {
 
     private val currentRentFlow: MutableLiveData<CurrentRentUIModel?> = MutableLiveData(null)
@@ -74,17 +75,17 @@ class DrivingSheetViewModel(
 
     fun canFinishRent(rentId: String, vehicleId: String) {
         viewModelScope.launch {
-            val result = canFinishRentUseCase.checkIfRentCanFinished(Unit)
+            val result = canFinishRentUseCase(Unit)
             // Loading is hidden before branching, so both success and error clear it.
             hideLoading()
             if (result.succeeded) {
-                val popups = (result as Result.Success).data
+                val popups = (result as Result.Success<CanFinishRentUIModel>).data
                 // When popups exist, the checklist opens only after the user confirms every one of
                 // them.
-                if (popups.popupsDTO.isNotEmpty()) showFinishRentPopup(rentId, vehicleId, popups.popupsDTO)
+                if (popups.popupsDTO.isNotEmpty()) showFinishRentPopup(rentId, vehicleId, popups.popupsDTO.toMutableList())
                 else openRentChecklist(rentId, vehicleId)
             } else {
-                onErrorDisplay(result as Result.Error, resources)
+                showError(result as Result.Error, resources)
             }
         }
     }
@@ -99,25 +100,25 @@ class DrivingSheetViewModel(
             val popupDetail = popups.removeAt(0)
             // Captures the same list, now one shorter, for the next round.
             val remainingPopups = { showFinishRentPopup(rentId, vehicleId, popups) }
-            analyticsInterface.trackEventName(name = "GetirDriveTripEndPopUp")
+            analyticsInterface.trackEventName(eventName = "GetirDriveTripEndPopUp")
             analyticsInterface.trackSimpleEvent("GetirDriveTripEndPopUp", "GetirDriveTripEndPopUp")
             // The negative button is given no action, so the chain does not continue from it. It
             // is left out when its text is empty.
             showDialog(
-                icon = R.drawable.ic_check_purple_filled,
+                iconRes = R.drawable.ic_check_purple_filled,
                 title = popupDetail.title,
-                message = popupDetail.text,
+                text = popupDetail.text,
                 positiveButton = AlertDialogButton(
-                    text = popupDetail.positiveButtonText,
-                    action = object : ButtonClickListener() {
+                    buttonText = popupDetail.positiveButtonText,
+                    buttonClickListener = object : ButtonClickListener() {
                         override fun onClick() {
                             remainingPopups()
                         }
                     },
-                    backgroundDrawable = R.drawable.btn_filled_radius8_purple,
+                    style = R.drawable.btn_filled_radius8_purple,
                     textColor = R.color.neutralTilted10
                 ),
-                negativeButton = if (popupDetail.negativeButtonText.isNotEmpty()) AlertDialogButton(text = popupDetail.negativeButtonText) else null
+                negativeButton = if (popupDetail.negativeButtonText.isNotEmpty()) AlertDialogButton(buttonText = popupDetail.negativeButtonText) else null
             )
         }
     }
@@ -128,14 +129,14 @@ class DrivingSheetViewModel(
     }
 
     fun mergeGetCurrentRent(showLoading: Boolean, rentId: String) = viewModelScope.launch {
-        val result = mergeGetCurrentRentUseCase.launchMergeCurrentRent(Unit)
+        val result = mergeGetCurrentRentUseCase(Unit)
         hideLoading()
         if (result.succeeded) {
-            val rentUIModel = (result as Result.Success).data
+            val rentUIModel = (result as Result.Success<CurrentRentUIModel>).data
             // On error nothing is emitted, so currentRent keeps its previous value.
             currentRentFlow.setValue(rentUIModel)
         } else {
-            onErrorDisplay(result as Result.Error, resources)
+            showError(result as Result.Error, resources)
         }
     }
 

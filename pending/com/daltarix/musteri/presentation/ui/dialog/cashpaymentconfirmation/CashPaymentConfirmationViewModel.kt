@@ -13,7 +13,7 @@ import com.daltarix.musteri.domain.usecase.confirmcashpayment.ConfirmCashPayment
 import com.daltarix.musteri.domain.usecase.getsupporttickets.GetTripRouteCardDataUseCase
 import com.daltarix.musteri.domain.usecase.inappmessages.SetInAppMessageSeenUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.CashPaymentConfirmationDialogFragmentArgs
 import com.example.ConfirmationUiState
 import com.example.HomeState
@@ -37,7 +37,7 @@ class CashPaymentConfirmationViewModel @Inject constructor(
     private val inAppMessageUseCase: SetInAppMessageSeenUseCase,
     private val options: HomeState,
     private val tripManager: TripManager,
-    private val analytics: AnalyticsTracker,
+    private val analytics: AnalyticsInterface,
     private val resources: Resources,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
@@ -73,8 +73,8 @@ class CashPaymentConfirmationViewModel @Inject constructor(
         ConfirmationUiState(
             title = routeArgs.data.title,
             description = routeArgs.data.description,
-            positiveButtonText = routeArgs.data.positiveButton,
-            negativeButtonText = routeArgs.data.negativeButton,
+            positiveButtonText = routeArgs.data.positiveButton?.text,
+            negativeButtonText = routeArgs.data.negativeButton?.text,
         ),
     )
     val state: StateFlow<ConfirmationUiState> = _uiState.asStateFlow()
@@ -90,7 +90,7 @@ class CashPaymentConfirmationViewModel @Inject constructor(
         viewModelScope.launch {
             // Marks the message seen only when an in-app message value is present. It runs in its
             // own coroutine so it never delays the route load.
-            options.inAppMessage.value?.let { model ->
+            options.inAppMessage?.state?.let { model ->
                 inAppMessageUseCase(InAppMessageSeenRequest(routeArgs.data.id, model.value))
             }
         }
@@ -146,7 +146,7 @@ class CashPaymentConfirmationViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                     // On failure the dialog is not closed.
-                    showError(result, resourceGetter = resources, customHandler = {})
+                    showError(result, resources, action = {})
                 }
             }
         }

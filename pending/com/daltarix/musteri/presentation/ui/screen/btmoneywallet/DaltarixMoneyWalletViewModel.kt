@@ -9,17 +9,19 @@ import com.daltarix.musteri.domain.usecase.getbitaksimoneywalletpage.GetDaltarix
 import com.daltarix.musteri.domain.usecase.getbitaksimoneywallettransactions.GetDaltarixMoneyWalletTransactionsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AnalyticsTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyWalletPageDTO
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyWalletTransactionsDTO
 import com.example.DaltarixMoneyWalletArgs
 import com.example.HomeState
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.data.Result
-import com.example.SearchJob
+import kotlinx.coroutines.Job
 import com.example.WalletUiState
 import com.example.fold
 import com.example.isSuccess
-import com.example.orZeroDouble
+import com.example.orZero
 import java.io.Serializable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -33,7 +35,7 @@ class DaltarixMoneyWalletViewModel(
     private val transactionsUseCase: GetDaltarixMoneyWalletTransactionsUseCase,
     private val resources: ResourceProvider,
     private val locationProvider: LocationProvider,
-    private val analyticsInterface: AnalyticsTracker,
+    private val analyticsInterface: AnalyticsInterface,
     private val options: HomeState,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -82,7 +84,7 @@ class DaltarixMoneyWalletViewModel(
     val uiState = _uiState.asStateFlow()
 
     private var loadState: Int = 2
-    private var loadJob: SearchJob? = null
+    private var loadJob: Job? = null
 
     init {
         loadJob?.cancel()
@@ -124,7 +126,7 @@ class DaltarixMoneyWalletViewModel(
             // and it reports an empty campaign list or a zero balance.
             val current = _uiState.value
             val campaigns = current.campaignSection?.items.orEmpty()
-            val balance = current.balanceSection?.balance.orZeroDouble()
+            val balance = current.balanceSection?.balance.orZero()
             val activeCount = campaigns.count { it.isActive }
 
             analyticsInterface.logDaltarixMoneyWalletViewed(
@@ -142,18 +144,18 @@ class DaltarixMoneyWalletViewModel(
     private suspend fun loadWalletPage() {
         // An explicit pin location takes precedence; otherwise this suspends until the provider
         // returns a current location.
-        val location = screenArgs.pinLocation ?: locationProvider.awaitCurrentLocation()
+        val location = screenArgs.pinLocation ?: locationProvider.lastLocation()
         val param = GetDaltarixMoneyWalletPageParam(
-            latitude  = location.latitude,
-            longitude = location.longitude
+            pinLat = location.latitude,
+            pinLon = location.longitude
         )
         val result = walletPageUseCase(param)
         if (result.isSuccess()) {
-            (result as Result.Success).value.apply(_uiState)
+            (result as Result.Success).data.apply(_uiState)
         } else {
             // Retrying repeats the full load, including the transactions and the full-screen
             // loader.
-            showError(result as Result.Error, resources = resources, onClickListener = { getScreenData() })
+            showError(result as Result.Error, resources = resources, action = { getScreenData() })
         }
     }
 
@@ -174,7 +176,7 @@ class DaltarixMoneyWalletViewModel(
         // On failure the UI state is left untouched and no error is shown.
         result.fold(
             onSuccess = { page -> page.apply(_uiState, append) },
-            onError = { }
+            onFailure = { }
         )
     }
 
@@ -183,4 +185,35 @@ class DaltarixMoneyWalletViewModel(
      */
     fun getSegmentTypeName(): String =
         options.loyaltyHome?.segment?.current?.eventKey.orEmpty()
+
+    /**
+     * Shows a loaded wallet page: its sections, the transactions title and the info link.
+     */
+    private fun DaltarixMoneyWalletPageDTO.apply(state: MutableStateFlow<WalletUiState>) {
+        state.update {
+            it.copy(
+                balanceSection = balanceSection,
+                expirySection = expirySection,
+                campaignSection = campaignSection,
+                transactionTitle = transactionsSection.title,
+                infoUrl = infoSection.url,
+                isWalletPageLoaded = true
+            )
+        }
+    }
+
+    /**
+     * Shows a loaded transactions page, after the rows already shown when [append], else in
+     * their place, and keeps its cursor for the next page.
+     */
+    private fun DaltarixMoneyWalletTransactionsDTO.apply(state: MutableStateFlow<WalletUiState>, append: Boolean) {
+        state.update {
+            it.copy(
+                transactions = if (append) it.transactions + items else items,
+                transactionsNextCursor = nextCursor,
+                hasMoreTransactions = hasMore,
+                loadMoreFailed = false
+            )
+        }
+    }
 }

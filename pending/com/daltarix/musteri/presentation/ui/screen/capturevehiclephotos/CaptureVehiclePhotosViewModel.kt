@@ -8,14 +8,14 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.ThumbnailInfo
 import com.daltarix.musteri.domain.model.VehiclePhotos
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.CameraSource
+import com.daltarix.musteri.domain.capturephoto.CapturePhotoInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.MutableState
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 class CaptureVehiclePhotosViewModel(
-    private val camera: CameraSource,
+    private val camera: CapturePhotoInterface,
     private val resources: ResourceProvider
 ) : BaseViewModel() {
 
@@ -37,18 +37,18 @@ class CaptureVehiclePhotosViewModel(
         viewModelScope.launch {
             // vehiclePhotos must already hold a value when the camera starts, because the success
             // branch dereferences it with !!.
-            val result = camera.startCamera(previewView, fragment)
+            val result = camera.init(previewView, fragment)
             result.handle({
                     // Show the current thumbnail's photo if there is one, otherwise signal the camera
-                    val currentInfo = mutableVehiclePhotos.value!!.thumbnailInfo
-                    if (currentInfo.path != null) {
+                    val currentInfo = mutableVehiclePhotos.value!!.primaryThumbnail
+                    if (currentInfo.uri != null) {
                         // This copy keeps every field of the current info, path included.
-                        mutableThumbnailInfo.value = currentInfo.copy(path = currentInfo.path)
+                        mutableThumbnailInfo.value = currentInfo.copy(uri = currentInfo.uri)
                     } else {
                         mutableCameraFailure.value = Event(true)
                     }
                 },
-                { handleCameraFailure() }
+                { postMessage(resources.getString(R.string.camera_not_found)) }
             )
         }
     }
@@ -57,12 +57,12 @@ class CaptureVehiclePhotosViewModel(
         viewModelScope.launch {
             // Read before the capture suspends, so the result is attached to this info even if
             // vehiclePhotos changes while capturing.
-            val currentInfo = mutableVehiclePhotos.value!!.thumbnailInfo
+            val currentInfo = mutableVehiclePhotos.value!!.primaryThumbnail
             // The current thumbnail's file name names the capture.
-            val currentStage = currentInfo.file.fileName
+            val currentStage = currentInfo.photoType.fileName
             val result = camera.capturePhoto(currentStage)
-            result.handle({ path -> mutableThumbnailInfo.value = currentInfo.copy(path = path) },
-                { showError(resources.getString(R.string.capture_photo_error)) }
+            result.handle({ path -> mutableThumbnailInfo.value = currentInfo.copy(uri = path) },
+                { postMessage(resources.getString(R.string.capture_photo_error)) }
             )
         }
     }

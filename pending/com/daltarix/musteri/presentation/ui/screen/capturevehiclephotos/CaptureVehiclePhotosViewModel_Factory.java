@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos;
 
 import com.daltarix.musteri.domain.capturephoto.CapturePhotoInterface;
-import com.daltarix.musteri.presentation.toast.ToastProvider;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 
 import dagger.internal.Factory;
 
@@ -14,33 +14,33 @@ import javax.inject.Provider;
 public final class CaptureVehiclePhotosViewModel_Factory implements Factory<CaptureVehiclePhotosViewModel> {
   private final Provider<CapturePhotoInterface> capturePhotoInterfaceProvider;
 
-  private final Provider<ToastProvider> toastProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   public CaptureVehiclePhotosViewModel_Factory(
       Provider<CapturePhotoInterface> capturePhotoInterfaceProvider,
-      Provider<ToastProvider> toastProvider) {
+      Provider<ResourceProvider> resourcesProvider) {
     this.capturePhotoInterfaceProvider = capturePhotoInterfaceProvider;
-    this.toastProvider = toastProvider;
+    this.resourcesProvider = resourcesProvider;
   }
 
   @Override
   public CaptureVehiclePhotosViewModel get() {
     // Each call asks both providers again, so their own scoping decides whether dependencies are
     // shared.
-    return newInstance(capturePhotoInterfaceProvider.get(), toastProvider.get());
+    return newInstance(capturePhotoInterfaceProvider.get(), resourcesProvider.get());
   }
 
   public static CaptureVehiclePhotosViewModel_Factory create(
       Provider<CapturePhotoInterface> capturePhotoInterfaceProvider,
-      Provider<ToastProvider> toastProvider) {
-    return new CaptureVehiclePhotosViewModel_Factory(capturePhotoInterfaceProvider, toastProvider);
+      Provider<ResourceProvider> resourcesProvider) {
+    return new CaptureVehiclePhotosViewModel_Factory(capturePhotoInterfaceProvider, resourcesProvider);
   }
 
   /**
    * Lets a caller build the view model directly from ready instances, without providers.
    */
   public static CaptureVehiclePhotosViewModel newInstance(
-      CapturePhotoInterface capturePhotoInterface, ToastProvider toastProvider) {
-    return new CaptureVehiclePhotosViewModel(capturePhotoInterface, toastProvider);
+      CapturePhotoInterface capturePhotoInterface, ResourceProvider resources) {
+    return new CaptureVehiclePhotosViewModel(capturePhotoInterface, resources);
   }
 }

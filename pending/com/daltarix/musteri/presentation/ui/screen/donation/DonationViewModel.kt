@@ -10,6 +10,9 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.parammodel.MakeDonationPaymentParameter
+import com.daltarix.musteri.domain.model.parammodel.GetDonationContentParameter
+import com.daltarix.musteri.domain.model.parammodel.GetDonationToPayParameter
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.uimodel.DonationProductDTO
 import com.daltarix.musteri.domain.model.uimodel.GetDonationDTO
 import com.daltarix.musteri.domain.model.uimodel.TipDTO
@@ -65,6 +68,7 @@ class DonationViewModel(
     var masterpassToken: String? = null
     var selectedProductId: String? = null
     var selectedTipAmount: Int? = null
+    var masterpassOrderId: String? = null
 
     init {
         observePaymentMethodChange()
@@ -76,18 +80,25 @@ class DonationViewModel(
      */
     private fun observePaymentMethodChange() {
         viewModelScope.launch {
-            sessionManager.paymentMethod.collect { mutableSelectedPaymentMethod.j(it) }
+            sessionManager.pendingRequestsFlow.collect { mutableSelectedPaymentMethod.value = it }
         }
     }
 
     fun loadContent() {
         showLoading()
         viewModelScope.launch {
-            val content = getDonationContentUseCase()
+            val content = when (val result = getDonationContentUseCase(GetDonationContentParameter(selectedTipAmount, selectedProductId, true))) {
+                is Result.Success -> result.data
+                is Result.Error -> {
+                    hideLoading()
+                    showError(result, resources)
+                    return@launch
+                }
+            }
             mutableContent.value = content
             mutableProducts.value = content.products
             // Tip options are always ordered low, medium, high.
-            mutableTipOptions.value = Triple(content.lowTip, content.mediumTip, content.highTip)
+            mutableTipOptions.value = content.amounts
             hideLoading()
         }
     }
@@ -96,7 +107,7 @@ class DonationViewModel(
         showLoading()
         viewModelScope.launch {
             // Missing selections go through emptyIfNull and orZero instead of failing the request.
-            val legals = mergeMakeDonationUseCase(selectedProductId.emptyIfNull(), selectedTipAmount.orZero())
+            val legals = fetchLegalText(selectedProductId.emptyIfNull(), selectedTipAmount.orZero())
             mutableNote.value = legals
             noteText.set(legals)
             hideLoading()
@@ -111,22 +122,68 @@ class DonationViewModel(
         // throws otherwise.
         val paymentMethod = selectedPaymentMethod.value!!
         val params = MakeDonationPaymentParameter(
-            amounts = selectedTipAmount.orZero(),
+            amount = selectedTipAmount.orZero(),
             masterpassToken = masterpassToken,
             productId = selectedProductId.emptyIfNull(),
             paymentMethod = paymentMethod,
-            preparePurchaseToken = purchaseToken,
-            commitPurchaseToken = commitToken,
-            commitTransaction = commitFlag
+            masterpassOrderId = masterpassOrderId,
+            masterpassCommitPurchaseToken = commitToken ?: purchaseToken,
+            forced3D = commitFlag
         )
 
         showLoading()
 
         viewModelScope.launch {
-            makePaymentUseCase(params)
+            mergeMakeDonationUseCase(params)
             // Emitted after the use case returns; the fragment pops its back stack on true.
             mutableSingleEvent.value = Event(true)
             hideLoading()
+        }
+    }
+
+    /**
+     * The legal text the donation page shows for [productId] and [amount]; null when the content
+     * cannot be loaded, which is shown as an error.
+     */
+    private suspend fun fetchLegalText(productId: String, amount: Int): String? =
+        when (val result = getDonationContentUseCase(GetDonationContentParameter(amount, productId, false))) {
+            is Result.Success -> result.data.legalText
+            is Result.Error -> {
+                showError(result, resources)
+                null
+            }
+        }
+
+    /**
+     * Pay button: gets the donation's Masterpass order and pays it with the selected card, then
+     * commits the donation with the purchase token. A card that needs OTP or 3-D validation ends
+     * in the validation screen instead, whose result comes back through makePayment.
+     */
+    suspend fun startPayment(tip: TipDTO, productId: String?) {
+        selectedTipAmount = tip.amount
+        selectedProductId = productId
+        val paymentMethod = selectedPaymentMethod.value
+        if (paymentMethod == null) {
+            hideLoading()
+            return
+        }
+        val parameter = GetDonationToPayParameter(
+            amount = tip.amount,
+            paymentMethod = paymentMethod,
+            cardNo = paymentMethod.subtitle,
+            cardAlias = paymentMethod.title,
+            productId = productId
+        )
+        when (val result = makePaymentUseCase(parameter)) {
+            is Result.Success -> {
+                masterpassToken = result.data.donationToken.masterpassToken
+                masterpassOrderId = result.data.donationToken.masterpassOrderId
+                makePayment(result.data.purchaseToken)
+            }
+            is Result.Error -> {
+                hideLoading()
+                showError(result, resources)
+            }
         }
     }
 }

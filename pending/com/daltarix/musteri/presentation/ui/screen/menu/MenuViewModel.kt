@@ -24,15 +24,17 @@ import com.daltarix.musteri.domain.usecase.getsubclients.GetSubClientsUseCase
 import com.daltarix.musteri.domain.usecase.switchsubclient.SwitchSubClientUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.navigation.ActionOnlyNavDirections
-import com.example.AnalyticsEventTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.HomeState
-import com.example.HomeViewModelApi
-import com.example.LanguageProvider
+import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.domain.usecase.changelanguage.LanguageManager
+import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.storage.local.LocalStorage
 import com.example.orFalse
 import com.daltarix.musteri.presentation.extension.emit
-import com.example.valueOrEmpty
+import com.example.emptyIfNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,13 +52,13 @@ class MenuViewModel(
     private val options: HomeState,
     private val resources: Resources,
     val tripManager: TripManager,
-    private val sessionManager: HomeViewModelApi,
-    private val lpService: LanguageProvider,
+    private val sessionManager: SessionManager,
+    private val lpService: LanguageManager,
     private val getInfoUseCase: GetInfoUseCase,
     private val changeLanguageUseCase: ChangeLanguageUseCase,
     private val getSubClientsUseCase: GetSubClientsUseCase,
     private val switchSubClientUseCase: SwitchSubClientUseCase,
-    private val analyticsInterface: AnalyticsEventTracker,
+    private val analyticsInterface: AnalyticsInterface,
     private val localStorage: LocalStorage,
 ) : BaseViewModel(), HomeState.Listener, TripManager.CommuteMethodListener {
     /**
@@ -92,21 +94,18 @@ class MenuViewModel(
     init {
         // These collectors run until viewModelScope is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            sessionManager.profileFlow.collect { profile -> updateWelcomeUser(profile) }
+            sessionManager.profile.collect { profile -> updateWelcomeUser(profile) }
         }
         viewModelScope.launch {
             sessionManager.balanceFlow.collect {
                 sessionFlow.value = it
             }
         }
+        // The Hopi link state comes from the HOPI wallet of the shared externalInfo; it is read here
+        // and again on every HomeState change.
+        updateHopiLink()
         viewModelScope.launch {
-            sessionManager.hopiDeeplinkFlow.collect {
-                // A null or empty deeplink counts as not linked to a Hopi card.
-                _isLinkedToHopiCard.value = !it.isNullOrEmpty()
-            }
-        }
-        viewModelScope.launch {
-            sessionManager.reservationCountFlow.collect {
+            sessionManager.loadingFlow.collect {
                 _reservationCount.value = it
             }
         }
@@ -115,7 +114,7 @@ class MenuViewModel(
         // flow to emit.
         options.listeners.add(this)
         tripManager.addListener(this)
-        _language.value = lpService.getLanguage()
+        _language.value = lpService.getSelectedLanguage()
     }
 
     override fun onCommuteMethodChanged(commuteMethod: CommuteMethod) {
@@ -124,8 +123,14 @@ class MenuViewModel(
         updateAnnouncements(commuteMethod)
     }
 
-    override fun onStateChanged(options: HomeState) {
+    override fun onStateChanged(options: HomeState?) {
         updateAnnouncements(tripManager.currentCommuteMethod)
+        updateHopiLink()
+    }
+
+    private fun updateHopiLink() {
+        _isLinkedToHopiCard.value = options.externalInfo?.walletInfos
+            ?.any { it.id == ExternalAccountType.HOPI.type && it.isLinked } == true
     }
 
     override fun onLoad() {
@@ -146,8 +151,8 @@ class MenuViewModel(
         val preferences = lpService.localStorage
         // The preference is written only when it differs. languageChanged still fires every time,
         // even for the same language.
-        if (language != preferences.language) {
-            preferences.language = language
+        if (language != preferences.getSelectedLanguage()) {
+            preferences.setSelectedLanguage(language)
         }
         _language.value = language
         _languageChanged.value = true
@@ -195,7 +200,7 @@ class MenuViewModel(
 
     fun showMessage(messageId: Int) {
         val event = ActionOnlyNavDirections(messageId)
-        sendEvent(navigationCommand, event)
+        navigateTo(RouteDestination.NavControllerDestination.Destination(event))
     }
 
     fun trackMenuEvent(sourceComponent: String) {
@@ -219,14 +224,14 @@ class MenuViewModel(
      */
     private fun updateWelcomeUser(model: ProfileUIModel?) {
         val user = model?.let {
-            it.name.valueOrEmpty() + " " + it.surname.valueOrEmpty() to getWelcomeUserText()
+            it.name.emptyIfNull() + " " + it.surname.emptyIfNull() to getWelcomeUserText()
         }
 
         _welcomeUser.postValue(
             user?.let {
                 WelcomeUserDTO(
-                    icon = it.second.first,
-                    title = resources.getString(it.second.second),
+                    welcomingIcon = it.second.first,
+                    welcomingText = resources.getString(it.second.second),
                     userName = it.first
                 )
             }

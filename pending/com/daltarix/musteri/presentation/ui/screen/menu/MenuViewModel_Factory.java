@@ -1,19 +1,17 @@
 package com.daltarix.musteri.presentation.ui.screen.menu;
 
 import com.daltarix.musteri.data.resource.Resources;
-import com.daltarix.musteri.domain.notifications.NotificationOperator;
-import com.daltarix.musteri.domain.notifications.NotificationProvider;
-import com.daltarix.musteri.domain.options.Options;
+import com.daltarix.musteri.data.storage.local.LocalStorage;
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
 import com.daltarix.musteri.domain.session.SessionManager;
 import com.daltarix.musteri.domain.trip.TripManager;
 import com.daltarix.musteri.domain.usecase.changelanguage.ChangeLanguageUseCase;
 import com.daltarix.musteri.domain.usecase.changelanguage.LanguageManager;
-import com.daltarix.musteri.domain.usecase.getgetiraracaccountstatus.GetGetirAracAccountStatusUseCase;
 import com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase;
-import com.daltarix.musteri.domain.usecase.getpushtoken.GetAndSendPushTokenUseCase;
-
+import com.daltarix.musteri.domain.usecase.getsubclients.GetSubClientsUseCase;
+import com.daltarix.musteri.domain.usecase.switchsubclient.SwitchSubClientUseCase;
+import com.example.HomeState;
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**
@@ -28,7 +26,7 @@ import javax.inject.Provider;
     "cast"
 })
 public final class MenuViewModel_Factory implements Factory<MenuViewModel> {
-  private final Provider<Options> optionsProvider;
+  private final Provider<HomeState> optionsProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -36,78 +34,64 @@ public final class MenuViewModel_Factory implements Factory<MenuViewModel> {
 
   private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<LanguageManager> languageManagerProvider;
+  private final Provider<LanguageManager> lpServiceProvider;
 
   private final Provider<GetInfoUseCase> getInfoUseCaseProvider;
 
   private final Provider<ChangeLanguageUseCase> changeLanguageUseCaseProvider;
 
-  // This field holds Provider<NotificationProvider>, not a NotificationProvider; its name follows
-  // the injected type rather than the usual suffix pattern.
-  private final Provider<NotificationProvider> notificationProvider;
+  private final Provider<GetSubClientsUseCase> getSubClientsUseCaseProvider;
 
-  private final Provider<NotificationOperator> notificationOperatorProvider;
+  private final Provider<SwitchSubClientUseCase> switchSubClientUseCaseProvider;
 
-  private final Provider<GetAndSendPushTokenUseCase> getAndSendPushTokenUseCaseProvider;
+  private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
-  private final Provider<GetGetirAracAccountStatusUseCase> getGetirAracAccountStatusUseCaseProvider;
+  private final Provider<LocalStorage> localStorageProvider;
 
-  // Only stores the providers; nothing is created until get() runs.
-  public MenuViewModel_Factory(Provider<Options> optionsProvider,
-      Provider<Resources> resourcesProvider, Provider<TripManager> tripManagerProvider,
+  public MenuViewModel_Factory(Provider<HomeState> optionsProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<TripManager> tripManagerProvider,
       Provider<SessionManager> sessionManagerProvider,
-      Provider<LanguageManager> languageManagerProvider,
+      Provider<LanguageManager> lpServiceProvider,
       Provider<GetInfoUseCase> getInfoUseCaseProvider,
       Provider<ChangeLanguageUseCase> changeLanguageUseCaseProvider,
-      Provider<NotificationProvider> notificationProvider,
-      Provider<NotificationOperator> notificationOperatorProvider,
-      Provider<GetAndSendPushTokenUseCase> getAndSendPushTokenUseCaseProvider,
-      Provider<GetGetirAracAccountStatusUseCase> getGetirAracAccountStatusUseCaseProvider) {
+      Provider<GetSubClientsUseCase> getSubClientsUseCaseProvider,
+      Provider<SwitchSubClientUseCase> switchSubClientUseCaseProvider,
+      Provider<AnalyticsInterface> analyticsInterfaceProvider,
+      Provider<LocalStorage> localStorageProvider) {
     this.optionsProvider = optionsProvider;
     this.resourcesProvider = resourcesProvider;
     this.tripManagerProvider = tripManagerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
-    this.languageManagerProvider = languageManagerProvider;
+    this.lpServiceProvider = lpServiceProvider;
     this.getInfoUseCaseProvider = getInfoUseCaseProvider;
     this.changeLanguageUseCaseProvider = changeLanguageUseCaseProvider;
-    this.notificationProvider = notificationProvider;
-    this.notificationOperatorProvider = notificationOperatorProvider;
-    this.getAndSendPushTokenUseCaseProvider = getAndSendPushTokenUseCaseProvider;
-    this.getGetirAracAccountStatusUseCaseProvider = getGetirAracAccountStatusUseCaseProvider;
+    this.getSubClientsUseCaseProvider = getSubClientsUseCaseProvider;
+    this.switchSubClientUseCaseProvider = switchSubClientUseCaseProvider;
+    this.analyticsInterfaceProvider = analyticsInterfaceProvider;
+    this.localStorageProvider = localStorageProvider;
   }
 
   @Override
   public MenuViewModel get() {
-    // Providers are called left to right in constructor order. If one throws, construction stops
-    // and the exception reaches the caller, and earlier calls may already have created their
-    // objects.
-    return newInstance(optionsProvider.get(), resourcesProvider.get(), tripManagerProvider.get(), sessionManagerProvider.get(), languageManagerProvider.get(), getInfoUseCaseProvider.get(), changeLanguageUseCaseProvider.get(), notificationProvider.get(), notificationOperatorProvider.get(), getAndSendPushTokenUseCaseProvider.get(), getGetirAracAccountStatusUseCaseProvider.get());
+    return newInstance(optionsProvider.get(), resourcesProvider.get(), tripManagerProvider.get(), sessionManagerProvider.get(), lpServiceProvider.get(), getInfoUseCaseProvider.get(), changeLanguageUseCaseProvider.get(), getSubClientsUseCaseProvider.get(), switchSubClientUseCaseProvider.get(), analyticsInterfaceProvider.get(), localStorageProvider.get());
   }
 
-  // Equivalent to the constructor, offered as a static entry point for wiring code.
-  public static MenuViewModel_Factory create(Provider<Options> optionsProvider,
-      Provider<Resources> resourcesProvider, Provider<TripManager> tripManagerProvider,
+  public static MenuViewModel_Factory create(Provider<HomeState> optionsProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<TripManager> tripManagerProvider,
       Provider<SessionManager> sessionManagerProvider,
-      Provider<LanguageManager> languageManagerProvider,
+      Provider<LanguageManager> lpServiceProvider,
       Provider<GetInfoUseCase> getInfoUseCaseProvider,
       Provider<ChangeLanguageUseCase> changeLanguageUseCaseProvider,
-      Provider<NotificationProvider> notificationProvider,
-      Provider<NotificationOperator> notificationOperatorProvider,
-      Provider<GetAndSendPushTokenUseCase> getAndSendPushTokenUseCaseProvider,
-      Provider<GetGetirAracAccountStatusUseCase> getGetirAracAccountStatusUseCaseProvider) {
-    return new MenuViewModel_Factory(optionsProvider, resourcesProvider, tripManagerProvider, sessionManagerProvider, languageManagerProvider, getInfoUseCaseProvider, changeLanguageUseCaseProvider, notificationProvider, notificationOperatorProvider, getAndSendPushTokenUseCaseProvider, getGetirAracAccountStatusUseCaseProvider);
+      Provider<GetSubClientsUseCase> getSubClientsUseCaseProvider,
+      Provider<SwitchSubClientUseCase> switchSubClientUseCaseProvider,
+      Provider<AnalyticsInterface> analyticsInterfaceProvider,
+      Provider<LocalStorage> localStorageProvider) {
+    return new MenuViewModel_Factory(optionsProvider, resourcesProvider, tripManagerProvider, sessionManagerProvider, lpServiceProvider, getInfoUseCaseProvider, changeLanguageUseCaseProvider, getSubClientsUseCaseProvider, switchSubClientUseCaseProvider, analyticsInterfaceProvider, localStorageProvider);
   }
 
-  // Builds from ready instances and bypasses the providers entirely. Parameter order must match
-  // the MenuViewModel constructor; all eleven types differ, so a mismatch fails to compile instead
-  // of silently swapping arguments.
-  public static MenuViewModel newInstance(Options options, Resources resources,
-      TripManager tripManager, SessionManager sessionManager, LanguageManager languageManager,
-      GetInfoUseCase getInfoUseCase, ChangeLanguageUseCase changeLanguageUseCase,
-      NotificationProvider notificationProvider,
-      NotificationOperator notificationOperator,
-      GetAndSendPushTokenUseCase getAndSendPushTokenUseCase,
-      GetGetirAracAccountStatusUseCase getGetirAracAccountStatusUseCase) {
-    return new MenuViewModel(options, resources, tripManager, sessionManager, languageManager, getInfoUseCase, changeLanguageUseCase, notificationProvider, notificationOperator, getAndSendPushTokenUseCase, getGetirAracAccountStatusUseCase);
+  public static MenuViewModel newInstance(HomeState options, Resources resources, TripManager tripManager, SessionManager sessionManager, LanguageManager lpService, GetInfoUseCase getInfoUseCase, ChangeLanguageUseCase changeLanguageUseCase, GetSubClientsUseCase getSubClientsUseCase, SwitchSubClientUseCase switchSubClientUseCase, AnalyticsInterface analyticsInterface, LocalStorage localStorage) {
+    return new MenuViewModel(options, resources, tripManager, sessionManager, lpService, getInfoUseCase, changeLanguageUseCase, getSubClientsUseCase, switchSubClientUseCase, analyticsInterface, localStorage);
   }
 }

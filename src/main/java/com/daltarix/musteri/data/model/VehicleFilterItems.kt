@@ -1,6 +1,6 @@
 package com.daltarix.musteri.data.model
 
-import com.example.VehicleFeature
+import com.daltarix.musteri.data.model.entity.VehicleFeature
 
 /**
  * Either list may be null, which is distinct from an empty list, so callers must check both.

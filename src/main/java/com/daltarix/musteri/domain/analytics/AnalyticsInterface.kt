@@ -535,6 +535,12 @@ interface AnalyticsInterface {
     fun trackEventName(eventName: String) {
         sendCustomEvent(eventName, null, null, null)
     }
+    fun trackSimpleEvent(eventName: String, source: String) {
+        sendCustomEvent(eventName, source, null, null)
+    }
+    fun openRentChecklistScreen(vehicleId: String) {
+        sendScreenViewEvent("RentChecklist", mapOf("vehicleId" to vehicleId))
+    }
     fun track(source: String) {
         logStreetViewNotAvailable(source)
     }
@@ -549,6 +555,8 @@ interface AnalyticsInterface {
     }
     fun logContactStaffTicket(forgottenStuff: String, place: String, hasDescription: Boolean) {}
     fun logCreateTicket(categoryId: String, reason: String?, fileCount: String?, hasDescription: Boolean, expectedAmount: Double?, paidAmount: Double?, refundMethods: String?) {}
+    fun trackTicketCategories(isCompleted: Boolean, hasReceipt: Boolean, receiptCategories: String, source: String) {}
+    fun logCommunicationOptions(phone: Boolean, sms: Boolean, email: Boolean) {}
     fun logDaltarixMoneyBenefitClicked(balance: Double, source: String, currentSegment: String) {}
     fun logDaltarixMoneyWalletViewed(source: String, balance: Double, campaignCount: Int, activeCampaignCount: Int, campaignList: String, hasTransactionHistory: Boolean, segment: String) {}
     fun logDiscountCodeResult(code: String, message: String, isSuccess: Boolean) {}
@@ -574,11 +582,14 @@ interface AnalyticsInterface {
     fun trackAddressTypeSelected(type: String, status: String, source: String) {}
     fun trackBlackList(rideRequestId: String) {}
     fun trackCampaignApplied(source: String, campaignCode: String?, campaignName: String?, paymentMethod: String, tier: String, isAutoApplied: Boolean) {}
+    fun trackCampaignApplied(screenName: String, timeSpent: Int, isRTC: Boolean, tripFare: Int, rideCampaignId: Int) {}
     fun trackCashPaymentConfirmationShown(tripId: String, source: String) {}
     fun trackError(message: String) {}
     fun trackEvent(paymentMethodType: String, source: String) {}
     fun trackEvent(source: String, sourceComponent: String, sourceTypes: String) {}
     fun trackForGoodPageView(pageId: String) {}
+    fun logForGoodButtonClick(title: String, actionType: String, url: String) {}
+    fun trackLanguageChange(language: String) {}
     fun trackGetirMoneyValidation(sourceComponent: String) {}
     fun trackLoginFailure(message: String) {}
     fun trackContinueClicked(maskedGsm: String, countryCode: String) {}
@@ -599,4 +610,20 @@ interface AnalyticsInterface {
     fun logSubClientSwitched() {}
     fun trackPage(whichPage: Int) {}
     fun trackIntroLoginClick() {}
+    fun logPendingPaymentViewed(type: String) {}
+    fun trackPaymentFailure(type: String, errorCode: String, errorDescription: String, source: String) {}
+    /** A rating screen event (validation errors and the like), with the current star count. */
+    fun trackRatingEvent(eventName: String, rating: String) {
+        sendCustomEvent(eventName, null, null, rating)
+    }
+    /** A submitted driver rating: stars, selected issue ids and the comment/block choices. */
+    fun trackRatingSubmitted(tripType: String, screenName: String, contextCode: String, hasComment: Boolean, isBlockDriver: Boolean, sendCommentToManager: Boolean) {
+        E1(contextCode, screenName, tripType, hasComment, isBlockDriver)
+    }
+    fun logOtpValidation() {}
+    fun trackAddCardRequested() {}
+    fun trackBkmLinked(paymentType: String, source: String) {}
+    fun trackCardDeleted(type: String) {}
+    fun trackCardsLoaded(count: Int, source: String) {}
+    fun trackCardsLoadCompleted(source: String, totalCount: Int, warningCount: Int, preferredCount: Int, selectedCount: Int) {}
 }

@@ -490,6 +490,30 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
 
+    override fun trackTicketCategories(isCompleted: Boolean, hasReceipt: Boolean, receiptCategories: String, source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackTicketCategories(isCompleted, hasReceipt, receiptCategories, source)
+        }
+    }
+
+    override fun logCommunicationOptions(phone: Boolean, sms: Boolean, email: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logCommunicationOptions(phone, sms, email)
+        }
+    }
+
+    override fun logForGoodButtonClick(title: String, actionType: String, url: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logForGoodButtonClick(title, actionType, url)
+        }
+    }
+
+    override fun trackLanguageChange(language: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackLanguageChange(language)
+        }
+    }
+
     override fun logDaltarixMoneyBenefitClicked(balance: Double, source: String, currentSegment: String) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.logDaltarixMoneyBenefitClicked(balance, source, currentSegment)
@@ -781,4 +805,44 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
     // endregion
+    override fun logPendingPaymentViewed(type: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logPendingPaymentViewed(type)
+        }
+    }
+    override fun trackPaymentFailure(type: String, errorCode: String, errorDescription: String, source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackPaymentFailure(type, errorCode, errorDescription, source)
+        }
+    }
+    override fun logOtpValidation() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logOtpValidation()
+        }
+    }
+    override fun trackAddCardRequested() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackAddCardRequested()
+        }
+    }
+    override fun trackBkmLinked(paymentType: String, source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackBkmLinked(paymentType, source)
+        }
+    }
+    override fun trackCardDeleted(type: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackCardDeleted(type)
+        }
+    }
+    override fun trackCardsLoaded(count: Int, source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackCardsLoaded(count, source)
+        }
+    }
+    override fun trackCardsLoadCompleted(source: String, totalCount: Int, warningCount: Int, preferredCount: Int, selectedCount: Int) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackCardsLoadCompleted(source, totalCount, warningCount, preferredCount, selectedCount)
+        }
+    }
 }

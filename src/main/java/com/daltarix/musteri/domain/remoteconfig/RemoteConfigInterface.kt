@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.remoteconfig
 
-import com.daltarix.musteri.domain.remoteconfigvalues.RemoteConfigValues
+import com.example.AppConfigurations
 
 /**
  * Interface which define the interface which can be used for other type of remote configurator
@@ -9,5 +9,5 @@ interface RemoteConfigInterface {
     /**
      * This suspends until fresh values are ready, then returns them.
      */
-    suspend fun activateAndFetch(): RemoteConfigValues
+    suspend fun activateAndFetch(): AppConfigurations
 }

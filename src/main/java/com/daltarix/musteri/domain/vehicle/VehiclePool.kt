@@ -17,8 +17,20 @@ class VehiclePool @Inject constructor(private val mapper: VehicleMapper) {
 
     private var filteredVehicles: List<VehicleDTO> = emptyList()
 
-    /** Every vehicle of the last setAllVehicles, unfiltered. */
-    val allVehicles: List<VehicleDTO> get() = totalVehicles
+    /** Every vehicle of the last setAllVehicles, unfiltered; the vehicles use case replaces it directly. */
+    var allVehicles: List<VehicleDTO>
+        get() = totalVehicles
+        @JvmName("replaceAllVehicles")
+        set(value) {
+            totalVehicles = value
+        }
+
+    /** The vehicle the map focuses on (the first, nearest one after a load); null when there is none. */
+    var leastTimeVehicle: String?
+        get() = focusedVehicleId
+        set(value) {
+            focusedVehicleId = value
+        }
 
     /** The vehicles that pass the current filter; the vehicle filter sheet replaces them directly. */
     var vehicles: List<VehicleDTO>

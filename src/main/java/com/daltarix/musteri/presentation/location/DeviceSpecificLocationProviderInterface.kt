@@ -12,4 +12,5 @@ interface DeviceSpecificLocationProviderInterface {
     val subscribe: Flow<Location?>
     suspend fun lastLocation(): LatLon?
     suspend fun askToLocationEnable(): Result<Boolean>
+    suspend fun getCurrentLocation(): Result<LatLon>
 }

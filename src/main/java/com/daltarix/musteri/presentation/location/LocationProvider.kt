@@ -11,6 +11,7 @@ interface LocationProvider {
     fun isLocationReachable(): Boolean
     fun isLocationEnabled(): Boolean
     suspend fun askToLocationEnable(): Result<Boolean>
+    suspend fun requestLocation(): Result<LatLon>
     fun getDistanceBetween(loc1: LatLon, loc2: LatLon): Float
     suspend fun lastLocation(): LatLon
     fun distanceTo(start: LatLon?, end: LatLon?): Float

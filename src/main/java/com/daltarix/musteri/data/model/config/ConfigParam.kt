@@ -12,5 +12,6 @@ enum class ConfigParam(
     DIRECTION_CONFIG("direction"),
     ADS_WIDGET("adsWidget"),
     ADS_PIN("adsPin"),
-    CONFIRM_PICKUP("confirmPickup")
+    CONFIRM_PICKUP("confirmPickup"),
+    GETIR_MONEY("getirMoney")
 }

@@ -53,11 +53,11 @@ interface ProfileRepository {
     suspend fun approveChangeGsm(request: ApproveChangeGsmRequest) : Result<EmptyResponse>
 
     /**
-     * Returns Any instead of Result like its siblings, so callers must check the runtime type
-     * before reading the outcome. It takes the same AddFriendForRideRequest as addFriendForRide,
+     * Returns a Result like its siblings (the remote source wraps the response). It takes the same
+     * AddFriendForRideRequest as addFriendForRide,
      * plus the friendId of the entry to target.
      */
-    suspend fun updateFriendForRide(friendId: String, request: AddFriendForRideRequest): Any
+    suspend fun updateFriendForRide(friendId: String, request: AddFriendForRideRequest): Result<AddFriendForRideResponse>
     suspend fun updatePhone(request : UpdatePhoneRequest) : Result<EmptyResponse>
 
     suspend fun updateInfo(request: UpdateInfoRequest): Result<ProfileUpdateResponse>

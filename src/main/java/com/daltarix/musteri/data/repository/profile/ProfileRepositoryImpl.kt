@@ -142,13 +142,13 @@ class ProfileRepositoryImpl(private val repository: ProfileRepository) : Profile
     }
 
     /**
-     * Forwards the delegate's Any result without casting, so the caller receives exactly the
+     * Forwards the delegate's result without casting, so the caller receives exactly the
      * object the delegate produced.
      */
     override suspend fun updateFriendForRide(
         friendId: String,
         request: AddFriendForRideRequest
-    ): Any {
+    ): Result<AddFriendForRideResponse> {
         return repository.updateFriendForRide(friendId, request)
     }
 

@@ -2493,6 +2493,37 @@ class FirebaseAnalyticsImpl(
         }
     }
 
+    override fun trackTicketCategories(isCompleted: Boolean, hasReceipt: Boolean, receiptCategories: String, source: String) {
+        trackEvent("TicketCategoriesViewed") {
+            put("isCompleted", isCompleted.toString())
+            put("hasReceipt", hasReceipt.toString())
+            put("receiptCategories", receiptCategories)
+            put("source", source)
+        }
+    }
+
+    override fun logCommunicationOptions(phone: Boolean, sms: Boolean, email: Boolean) {
+        trackEvent("CommunicationOptions") {
+            put("phone", phone.toString())
+            put("sms", sms.toString())
+            put("email", email.toString())
+        }
+    }
+
+    override fun logForGoodButtonClick(title: String, actionType: String, url: String) {
+        trackEvent("ForGoodButtonClicked") {
+            put("title", title)
+            put("actionType", actionType)
+            put("url", url)
+        }
+    }
+
+    override fun trackLanguageChange(language: String) {
+        trackEvent("LanguageChanged") {
+            put("language", language)
+        }
+    }
+
     override fun logDaltarixMoneyBenefitClicked(balance: Double, source: String, currentSegment: String) {
         trackEvent("DaltarixMoneyInfoClicked") {
             DaltarixMoneyInfoClickedEventLambda(source, currentSegment, balance.toInt()).invoke(this)
@@ -2826,5 +2857,58 @@ class FirebaseAnalyticsImpl(
 
     override fun trackIntroLoginClick() {
         trackEvent("OnboardingStartNowButtonClicked")
+    }
+
+    override fun logPendingPaymentViewed(type: String) {
+        trackEvent("PendingPaymentViewed") {
+            put("type", type)
+        }
+    }
+
+    override fun trackPaymentFailure(type: String, errorCode: String, errorDescription: String, source: String) {
+        trackEvent("PaymentFailed") {
+            put("type", type)
+            put("errorCode", errorCode)
+            put("errorDescription", errorDescription)
+            put("source", source)
+        }
+    }
+
+    override fun logOtpValidation() {
+        trackEvent("MasterpassOtpValidationSubmitted")
+    }
+
+    override fun trackAddCardRequested() {
+        trackEvent("AddCardRequested")
+    }
+
+    override fun trackBkmLinked(paymentType: String, source: String) {
+        trackEvent("BkmLinked") {
+            put("paymentType", paymentType)
+            put("source", source)
+        }
+    }
+
+    override fun trackCardDeleted(type: String) {
+        trackEvent("CardDeleted") {
+            put("type", type)
+        }
+    }
+
+    override fun trackCardsLoaded(count: Int, source: String) {
+        trackEvent("CardsLoaded") {
+            put("count", count.toString())
+            put("source", source)
+        }
+    }
+
+    override fun trackCardsLoadCompleted(source: String, totalCount: Int, warningCount: Int, preferredCount: Int, selectedCount: Int) {
+        trackEvent("CardsLoadCompleted") {
+            put("source", source)
+            put("totalCount", totalCount.toString())
+            put("warningCount", warningCount.toString())
+            put("preferredCount", preferredCount.toString())
+            put("selectedCount", selectedCount.toString())
+        }
     }
 }

@@ -43,6 +43,7 @@ import com.mirovia.turkiye.models.account.LinkToMerchantResponse
 import com.mirovia.turkiye.models.account.RecurringOrderDeleteResponse
 import com.mirovia.turkiye.models.account.RemoveCardResponse
 import com.mirovia.turkiye.models.payment.PaymentResponse
+import com.mirovia.turkiye.models.payment.Reward
 import com.mirovia.turkiye.models.validateflow.VerifyResponse
 import com.mirovia.turkiye.mp.MPCard
 import com.mirovia.turkiye.response.ServiceResponse
@@ -213,25 +214,31 @@ class MasterpassV2ClientImpl(
             }
         }
 
+    /**
+     * Pays [amount] (in kuruş, as the app keeps amounts) with the saved card [cardId] for the
+     * backend's Masterpass order [orderId]. A given reward is spent with the payment.
+     */
     @Suppress("LongParameterList")
     suspend fun payment(
-        merchantOrderId: String,
-        orderNumber: Int,
-        customerNumber: String,
-        userToken: String,
-        taxiNumber: String,
-        amount: String
+        cardId: String?,
+        amount: Int,
+        orderId: String?,
+        token: String?,
+        rewardName: String? = null,
+        rewardValue: String? = null
     ): Result<String> {
-        // The payment runs with the given user token instead of a fetched Masterpass token.
+        // The payment runs with the given user token; only without one is a Masterpass token fetched.
+        val userToken = token ?: getMasterpassToken() ?: return Result.Error(MasterpassTokenNotFoundException())
         val paymentSession: suspend (MasterPass) -> Result<String> = { masterPass ->
             suspendCancellableCoroutine { cont ->
                 masterPass.payment(
                     jToken = userToken,
-                    userId = customerNumber,
+                    userId = null,
                     text = null,
-                    orderNo = merchantOrderId,
-                    description = taxiNumber,
-                    amount = amount,
+                    orderNo = orderId,
+                    description = cardId,
+                    amount = amount.toString(),
+                    list = rewardName?.let { arrayListOf(Reward(it, rewardValue)) },
                     paymentListener = object : PaymentResponseListener {
                         override fun onFailed(serviceError: ServiceError) {
                             logException(toMasterpassException(serviceError))
@@ -257,32 +264,35 @@ class MasterpassV2ClientImpl(
                 )
             }
         }
-        // No Masterpass token is fetched here, so this call cannot fail with
-        // MasterpassTokenNotFoundException. Only a missing SDK instance fails early.
+        // Only a missing SDK instance fails here.
         return masterPass?.let { paymentSession(it) } ?: Result.Error(MasterpassNotInitializedException())
     }
 
+    /**
+     * Registers the saved card [cardAlias] for recurring payments of product [productId], up to
+     * [maxAmount] (kuruş) until [expiredAt].
+     */
     suspend fun recurringOrderRegister(
-            merchantOrderId: String,
-            userToken: String,
-            orderNumber: Int,
-            amount: String
+            productId: String,
+            cardAlias: String,
+            maxAmount: Int,
+            expiredAt: String
     ): Result<String> = withMasterpassSession { masterPass, token ->
         suspendCancellableCoroutine { cont ->
             masterPass.recurringOrderRegister(
                 jToken = token,
-                userId = userToken,
-                orderNo = merchantOrderId,
-                description = orderNumber.toString(),
-                amount = amount,
+                userId = cardAlias,
+                orderNo = productId,
+                description = expiredAt,
+                amount = maxAmount.toString(),
                 recurringOrderListener = object : RecurringOrderListener {
                     override fun onFailed(serviceError: ServiceError) {
                         logException(toMasterpassException(serviceError))
                         cont.resume(Result.Error(toMasterpassException(serviceError)))
                     }
 
-                    // The register answer carries no token; success yields the user token the
-                    // order was registered with.
+                    // The register answer carries no token; success yields the card alias the
+                    // order was registered for.
                     override fun onSuccess(response: MPResponse<GeneralAccountResponse>) {
                         val result = response.result
                         val error = checkResponse(
@@ -291,7 +301,7 @@ class MasterpassV2ClientImpl(
                             result.retrievalReferenceNumber
                         ) { _, _ -> }
                         if (error == null) {
-                            cont.resume(Result.Success(userToken))
+                            cont.resume(Result.Success(cardAlias))
                         } else {
                             cont.resume(Result.Error(error))
                         }
@@ -302,14 +312,14 @@ class MasterpassV2ClientImpl(
     }
 
     suspend fun recurringOrderDelete(
-            userToken: String,
+            productId: String,
             recurringOrderId: String
     ): Result<String> = withMasterpassSession { masterPass, token ->
         suspendCancellableCoroutine { cont ->
             masterPass.recurringOrderDelete(
                 jToken = token,
                 kind = AccountChangeKind.RecurringOrderDeleted,
-                userId = userToken,
+                userId = productId,
                 orderNo = recurringOrderId,
                 recurringOrderDeleteListener = object : RecurringOrderDeleteListener {
                     override fun onFailed(serviceError: ServiceError) {
@@ -599,13 +609,13 @@ class MasterpassV2ClientImpl(
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * Because null and the empty string are accepted, a response without any code passes
          * checkResponse.
          */
         val acceptedResponseCodes = setOf(null, "", "0000")
-        val otpCodes = arrayOf(
+        @JvmField val otpCodes = arrayOf(
             "5001",
             "5007",
             "5008"

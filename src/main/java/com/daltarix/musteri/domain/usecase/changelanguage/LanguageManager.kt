@@ -11,7 +11,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class LanguageManager @Inject constructor(
-    private val localStorage: LocalStorage
+    val localStorage: LocalStorage
 ) {
 
     fun getSelectedLanguage(): Language = localStorage.getSelectedLanguage()

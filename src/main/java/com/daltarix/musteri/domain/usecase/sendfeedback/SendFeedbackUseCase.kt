@@ -13,7 +13,7 @@ import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
 
-internal class SendFeedbackUseCase(
+class SendFeedbackUseCase(
     sessionManager: SessionManager,
     private val tripManager: TripManager,
     private val utilRepository: UtilRepository

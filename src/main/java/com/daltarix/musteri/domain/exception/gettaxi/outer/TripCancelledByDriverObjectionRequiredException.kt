@@ -1,8 +1,10 @@
 package com.daltarix.musteri.domain.exception.gettaxi.outer
 
 import com.daltarix.musteri.data.exception.BaseException
+import com.daltarix.musteri.domain.model.uimodel.init.Status
 
 /**
- * Forwards cause to the BaseException constructor instead of dropping it.
+ * Carries the trip status held when the driver's cancellation asked for an objection (null when
+ * the caller has none to give).
  */
-class TripCancelledByDriverObjectionRequiredException(cause: Throwable) : BaseException(cause)
+class TripCancelledByDriverObjectionRequiredException(val status: Status?) : BaseException()

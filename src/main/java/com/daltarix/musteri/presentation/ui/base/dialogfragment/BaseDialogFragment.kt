@@ -10,6 +10,8 @@ import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.DialogFragment
 import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.daltarix.musteri.presentation.extension.notifyDialogDismiss
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
@@ -17,6 +19,13 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
 abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment() {
 
     lateinit var binding: B
+
+    /**
+     * Injected by the fragment component (as for the bottom-sheet dialogs); must be set before use.
+     */
+    lateinit var analyticsInterface: AnalyticsInterface
+
+    lateinit var topToastProvider: TopToastProvider
 
     /**
      * The nav controller is looked up at most once, on first read in onDismiss or dismissSafely. A null result is

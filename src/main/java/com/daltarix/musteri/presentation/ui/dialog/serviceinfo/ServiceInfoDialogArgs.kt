@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
+import com.daltarix.musteri.domain.model.uimodel.FareDetailUIModel
 
 /**
  * Arguments for the service info dialog. All seven are required and none has a default, so both
@@ -16,7 +17,9 @@ data class ServiceInfoDialogArgs(
     @DrawableRes val imageRes: Int,
     val startingPrice: String,
     val kmPrice: String,
-    val minPrice: String
+    val minPrice: String,
+    /** The fare rows HomeDestinations.toServiceInfoDialog sends; empty when the caller sends none. */
+    val fareDetails: Array<FareDetailUIModel> = emptyArray()
 ) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
@@ -30,6 +33,7 @@ data class ServiceInfoDialogArgs(
         result.putString("startingPrice", this.startingPrice)
         result.putString("kmPrice", this.kmPrice)
         result.putString("minPrice", this.minPrice)
+        result.putParcelableArray("fareDetails", this.fareDetails)
         return result
     }
 
@@ -119,8 +123,10 @@ data class ServiceInfoDialogArgs(
             }
             // The order must match the constructor. Six of the seven arguments are Strings, so
             // swapping two of them still compiles and silently shows the wrong text.
+            val __fareDetails = bundle.getParcelableArray("fareDetails")
+                ?.filterIsInstance<FareDetailUIModel>()?.toTypedArray() ?: emptyArray()
             return ServiceInfoDialogArgs(__title, __desc, __subDesc, __imageRes, __startingPrice,
-                    __kmPrice, __minPrice)
+                    __kmPrice, __minPrice, __fareDetails)
         }
 
         @JvmStatic

@@ -1,5 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.mapadddresssearch
 
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -18,7 +24,21 @@ class MapAddressSearchViewModel(
     private val resources: ResourceProvider,
     private val reverseGeoCodeUseCase: MergeReverseGeoCodeUseCase,
     private val analytics: AnalyticsInterface
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener, Title {
+
+    /**
+     * Toolbar title and back action read by the screen's binding; back leaves the screen.
+     */
+    override val title: ObservableField<String>
+        get() = resources.getString(R.string.map_address_search_title).toObservableField()
+
+    override val backListener: ToolbarBackListener
+        get() = object : ToolbarBackListener {
+            override fun onBack() {
+                back()
+            }
+        }
+
 
     var selectedAddress: SearchResult? = null
     private val mutableLocation: MutableState<ReversedGeoCodeUIModel?> = mutableStateOf(null)

@@ -7,6 +7,8 @@ import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.uimodel.NotificationDTO
 import com.daltarix.musteri.domain.model.uimodel.NotificationsUIModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import com.example.InboxCallback
 import com.example.NotificationRepository
 import com.example.NotificationRepositoryImpl
@@ -21,7 +23,12 @@ import kotlinx.coroutines.launch
 class NotificationsViewModel @Inject constructor(
     val resources: ResourceProvider,
     repository: NotificationRepositoryImpl
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener {
+
+    // The toolbar's back arrow (fragment binding's toolbar.backListener) goes back.
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
 
     val repository: NotificationRepository = repository
 

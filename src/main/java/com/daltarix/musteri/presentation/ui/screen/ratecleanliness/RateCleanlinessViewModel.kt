@@ -1,5 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.ratecleanliness
 
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -21,7 +26,21 @@ class RateCleanlinessViewModel(
     private val resources: ResourceProvider,
     private val loadCleaningLabelsUseCase: GetCleaningLabelsUseCase,
     private val sendFeedbackUseCase: SendVehicleFeedbackUseCase,
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener, Title {
+
+    /**
+     * Toolbar title and back action read by the screen's binding; back leaves the screen.
+     */
+    override val title: ObservableField<String>
+        get() = resources.getString(R.string.rate_cleanliness_title).toObservableField()
+
+    override val backListener: ToolbarBackListener
+        get() = object : ToolbarBackListener {
+            override fun onBack() {
+                back()
+            }
+        }
+
 
     /**
      * Null means the labels are not loaded yet, which is different from an empty list.

@@ -1,5 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment
 
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.data.handle
 import androidx.lifecycle.viewModelScope
@@ -12,7 +18,21 @@ import kotlinx.coroutines.launch
 class RateDrivingExperienceViewModel internal constructor(
     private val resources: ResourceProvider,
     private val sendVehicleFeedbackUseCase: SendVehicleFeedbackUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener, Title {
+
+    /**
+     * Toolbar title and back action read by the screen's binding; back leaves the screen.
+     */
+    override val title: ObservableField<String>
+        get() = resources.getString(R.string.rate_driving_experience_rate_prompt).toObservableField()
+
+    override val backListener: ToolbarBackListener
+        get() = object : ToolbarBackListener {
+            override fun onBack() {
+                back()
+            }
+        }
+
 
     fun rateDrivingExperience(tripId: String, rating: Int, comment: String) {
         viewModelScope.launch {

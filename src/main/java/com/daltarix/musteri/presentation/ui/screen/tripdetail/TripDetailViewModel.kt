@@ -1,5 +1,16 @@
 package com.daltarix.musteri.presentation.ui.screen.tripdetail
 
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.OptionListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarOptionListener
+import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
+import com.daltarix.musteri.presentation.ui.base.viewmodel.ShowSuccessAndCloseListener
+import com.daltarix.musteri.domain.model.parammodel.DeleteTripParameter
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -36,7 +47,62 @@ class TripDetailViewModel(
     val deleteTripUseCase: DeleteTripUseCase,
     val analyticsInterface: AnalyticsInterface,
     val routeDirectionsUseCase: GetDirectionUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener, Title, OptionListener {
+
+    /**
+     * Trip shown by this screen, kept from loadTripDetail for the toolbar's delete option.
+     */
+    private var shownTripId: String? = null
+    private var shownSource: String = ""
+
+    override val title: ObservableField<String>
+        get() = resources.getString(R.string.trip_detail_title).toObservableField()
+
+    override val backListener: ToolbarBackListener
+        get() = object : ToolbarBackListener {
+            override fun onBack() {
+                back()
+            }
+        }
+
+    /**
+     * The toolbar option is "Delete trip": it asks for confirmation before deleting.
+     */
+    override val optionListener: ToolbarOptionListener
+        get() = object : ToolbarOptionListener {
+            override fun onOptionClick() {
+                val tripId = shownTripId ?: return
+                showDialog(
+                    text = resources.getString(R.string.trip_detail_delete_confirmation),
+                    cancellable = true,
+                    outsideTouch = true,
+                    positiveButton = AlertDialogButton(
+                        resources.getString(R.string.trip_detail_delete_popup_positive_button),
+                        ShowSuccessAndCloseListener({ deleteTrip(tripId, shownSource) }, this@TripDetailViewModel)
+                    ),
+                    negativeButton = AlertDialogButton(
+                        resources.getString(R.string.trip_detail_delete_popup_negative_button)
+                    )
+                )
+            }
+        }
+
+    /**
+     * Deletes the trip; success posts true on deleteTripResult, a failure shows the error.
+     */
+    fun deleteTrip(tripId: String, source: String) {
+        showLoading()
+        viewModelScope.launch {
+            val result = deleteTripUseCase(DeleteTripParameter(tripId))
+            hideLoading()
+            result.handle({
+                analyticsInterface.trackTripDeleted()
+                mutableDeleteTripResult.value = Event(true)
+            }, {
+                showError(it, resources)
+            })
+        }
+    }
 
     val mutableTripDetail = mutableLiveDataOf<TripDetailUIModel>(null)
     val tripDetail = mutableTripDetail
@@ -57,6 +123,8 @@ class TripDetailViewModel(
      * route unchanged.
      */
     fun loadTripDetail(tripId: String, source: String) {
+        shownTripId = tripId
+        shownSource = source
         viewModelScope.launch {
             val params = GetTripDetailParameter(tripId = tripId)
 

@@ -35,6 +35,9 @@ class ClickableItemViewV2 @JvmOverloads constructor(
 
     private val binding: WidgetClickableItemViewV2Binding
 
+    // The row's inner views, for callers that style them directly (e.g. the wallet description).
+    val itemBinding: WidgetClickableItemViewV2Binding get() = binding
+
     private var itemClickListener: (() -> Unit)? = null
     private var menuIconClickListener: (() -> Unit)? = null
     private var switchCheckedListener: ((Boolean) -> Unit)? = null

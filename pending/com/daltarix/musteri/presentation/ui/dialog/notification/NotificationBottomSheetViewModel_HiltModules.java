@@ -1,0 +1,37 @@
+package com.daltarix.musteri.presentation.ui.dialog.notification;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class NotificationBottomSheetViewModel_HiltModules {
+  private NotificationBottomSheetViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel")
+    public abstract ViewModel binds(NotificationBottomSheetViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel";
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.daltarix.musteri.presentation.ui.dialog.selectpretip;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SelectPretipViewModel_HiltModules {
+  private SelectPretipViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipViewModel")
+    public abstract ViewModel binds(SelectPretipViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipViewModel";
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.daltarix.musteri.presentation.ui.screen.ticketcategories;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TicketCategoriesViewModel_HiltModules {
+  private TicketCategoriesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesViewModel")
+    public abstract ViewModel binds(TicketCategoriesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesViewModel";
+    }
+  }
+}

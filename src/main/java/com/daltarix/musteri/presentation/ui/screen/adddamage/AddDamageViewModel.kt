@@ -1,0 +1,72 @@
+package com.daltarix.musteri.presentation.ui.screen.adddamage
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.model.BackendVehiclePhotoType
+import com.daltarix.musteri.domain.model.DamageArea
+import com.daltarix.musteri.domain.model.parammodel.UploadVehiclePhotoParameter
+import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.PhotoPathResolver
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import androidx.databinding.ObservableField
+import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+
+class AddDamageViewModel(
+    private val resources: ResourceProvider,
+    private val uploadPhotoUseCase: UploadVehiclePhotoUseCase,
+    private val pathResolver: PhotoPathResolver
+) : BaseViewModel(), Title, BackListener {
+
+    // Toolbar title and back action, read by FragmentAddDamageBinding.
+    override val title: ObservableField<String> =
+        resources.getString(R.string.report_damage_title).toObservableField()
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
+    private val uploadingState: MutableLiveData<Boolean?> = MutableLiveData(null)
+    val uploading: MutableLiveData<Boolean?> = uploadingState
+    private val errorMessageState: MutableLiveData<String?> = MutableLiveData(null)
+    val errorMessage: MutableLiveData<String?> = errorMessageState
+
+    var plateNumber = ""
+
+    fun uploadDamagePhoto(
+        vehicleId: String,
+        selectedArea: DamageArea,
+        filePath: String,
+    ) {
+        viewModelScope.launch {
+            // plateNumber is read when this coroutine runs, so it must be set before the upload
+            // starts. photoGroup comes from the selected area's value, and the file path is
+            // resolved into the base64 payload.
+            val params = UploadVehiclePhotoParameter(
+                rentId = vehicleId,
+                description = plateNumber,
+                type = BackendVehiclePhotoType.DAMAGE,
+                label = selectedArea.value,
+                image = pathResolver.resolve(filePath)
+            )
+            val result = uploadPhotoUseCase(params)
+            // Runs before evaluate, so loading is hidden on both the success and the error path.
+            hideLoading()
+            // Success shows a confirmation and leaves the screen. Errors go to handleError and the
+            // screen stays open.
+            result.handle(
+                onSuccess = {
+                    postMessage(resources.getString(R.string.add_damage_success))
+                    back()
+                },
+                onError = { showError(it, resources) }
+            )
+        }
+    }
+}

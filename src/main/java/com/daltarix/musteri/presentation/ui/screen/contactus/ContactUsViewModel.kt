@@ -1,0 +1,42 @@
+package com.daltarix.musteri.presentation.ui.screen.contactus
+
+import com.daltarix.musteri.data.handle
+import androidx.compose.runtime.mutableStateOf
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.model.parammodel.SendFeedbackParameter
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.sendfeedback.SendFeedbackUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.HomeState
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.domain.session.SessionManager
+import kotlinx.coroutines.launch
+
+class ContactUsViewModel(private val resources: ResourceProvider,
+                          private val options: HomeState,
+                          private val tripManager: TripManager,
+                          private val sendFeedbackUseCase: SendFeedbackUseCase,
+                          private val sessionManager: SessionManager) : BaseViewModel() {
+    val isLoading = ObservableBoolean(false)
+    /**
+     * Seeded once with currentProfile() when the ViewModel is built.
+     */
+    val profile = mutableStateOf(sessionManager.profile.value)
+
+    fun sendFeedback(message: String) {
+        viewModelScope.launch {
+            // The email is read from sessionManager at send time, not from profile above. With no
+            // profile value, a null email is sent.
+            val email = sessionManager.profile.value.email
+            val result = sendFeedbackUseCase(SendFeedbackParameter(message, email))
+            // Progress is hidden before the result is handled, so it clears on both outcomes.
+            hideLoading()
+            result.handle({ response ->
+                showSuccess(response, null)
+            }, { error ->
+                showError(error, resources)
+            })
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.exception.CancelledWithFeeException
+import com.daltarix.musteri.domain.model.parammodel.CancelRentParameter
+import com.daltarix.musteri.domain.model.uimodel.RentCancelReasonDTO
+import com.daltarix.musteri.domain.usecase.cancelrent.CancelRentUseCase
+import com.daltarix.musteri.domain.usecase.getrentcancelreasons.GetRentCancelReasonsUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import androidx.compose.runtime.MutableState
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import kotlinx.coroutines.launch
+
+class SelectCancelRentReasonViewModel(
+    private val resources: ResourceProvider,
+    private val getRentCancelReasonsUseCase: GetRentCancelReasonsUseCase,
+    private val cancelRentUseCase: CancelRentUseCase,
+) : BaseViewModel() {
+    /**
+     * Null until the first successful load. A failed load keeps whatever list was already set.
+     */
+    private val _reasons = mutableStateOf<List<RentCancelReasonDTO>?>(null)
+    val reasons: MutableState<List<RentCancelReasonDTO>?> = _reasons
+    private val _loading = mutableStateOf<Boolean?>(null)
+    val isLoading: MutableState<Boolean?> = _loading
+    private val _cancelled = mutableStateOf<Boolean?>(null)
+    val cancelled: MutableState<Boolean?> = _cancelled
+
+    /**
+     * Each call starts a separate request. Nothing here cancels or skips an earlier one.
+     */
+    fun loadReasons() {
+        viewModelScope.launch {
+            val result = getRentCancelReasonsUseCase.execute(Unit)
+            // Loading is hidden before the result is inspected, so it clears on success and
+            // failure alike.
+            hideLoading()
+            result.handle(
+                onSuccess = { _reasons.value = it },
+                onError = { showError(it, resources) }
+            )
+        }
+    }
+
+    fun cancelRent(
+        rentId: String, reason: RentCancelReasonDTO, note: String
+    ) {
+        viewModelScope.launch {
+            val result =
+                cancelRentUseCase.execute(CancelRentParameter(rentId, reason.id, note))
+            // Hidden before branching, so the fee path, which posts an event instead of an error,
+            // also clears loading.
+            hideLoading()
+            result.handle(
+                onSuccess = {
+                    postMessage(resources.getString(R.string.cancel_rent_success))
+                    navigateTo(SelectCancelRentReasonDirections.Main)
+                },
+                onError = { net ->
+                    val exc = net.exception
+                    // A cancellation that incurred a fee is reported as an error carrying the cancelled rent
+                    if (exc is CancelledWithFeeException)
+                        navigateTo(SelectCancelRentReasonDirections.CancelledRent(exc.cancelRentModel!!.cancelledRentDTO))
+                    else
+                        showError(net, resources)
+                }
+            )
+        }
+    }
+}

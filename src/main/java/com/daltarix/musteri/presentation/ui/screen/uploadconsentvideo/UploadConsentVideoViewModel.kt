@@ -1,0 +1,73 @@
+package com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.model.parammodel.UploadConsentVideoParameter
+import com.daltarix.musteri.domain.usecase.uploadvideo.UploadConsentVideoUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.data.logger.Logger
+import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import androidx.databinding.ObservableField
+import kotlinx.coroutines.launch
+
+class UploadConsentVideoViewModel(
+    private val resources: Resources,
+    private val analyticsInterface: AnalyticsInterface,
+    private val logger: Logger,
+    private val uploadVideoUseCase: UploadConsentVideoUseCase
+) : BaseViewModel(), Title, BackListener {
+
+    // Toolbar title and back action, read by FragmentUploadConsentVideoBinding.
+    override val title: ObservableField<String> =
+        resources.getString(R.string.record_licence_video_title).toObservableField()
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
+    fun uploadVideo(byteArray: ByteArray, fileName: String) {
+        viewModelScope.launch {
+            val parameter = UploadConsentVideoParameter(fileName, byteArray)
+            val request = uploadVideoUseCase.execute(parameter)
+            // Loading is hidden once the request returns, before either the success or the error
+            // action runs.
+            hideLoading()
+            // Success logs the upload and then navigates to the success screen; failure reports
+            // the error and then logs its code and message.
+            request.handle(
+                UploadSuccessAction(this@UploadConsentVideoViewModel),
+                UploadErrorAction(this@UploadConsentVideoViewModel)
+            )
+        }
+    }
+
+    private class UploadSuccessAction(
+        private val model: UploadConsentVideoViewModel
+    ) : (Unit) -> Unit {
+        override fun invoke(it: Unit) {
+            model.analyticsInterface.sendDriveVideoUploadSuccessfulEvent()
+            model.navigateTo(UploadConsentVideoDirections.Success)
+        }
+    }
+
+    private class UploadErrorAction(
+        private val model: UploadConsentVideoViewModel
+    ) : (Result.Error) -> Unit {
+        override fun invoke(it: Result.Error) {
+            model.showError(it, model.resources)
+            val exception = it.exception
+            // A missing code or message is sent to analytics as an empty string, so failure events
+            // are logged even without details.
+            val action = exception.errorCode.orEmpty()
+            val label = exception.userMessage.orEmpty()
+            model.analyticsInterface.sendUploadVideoErrorEvent(action, label)
+        }
+    }
+}
