@@ -148,7 +148,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
     public final Provider<SessionManager2> session;
     public final Provider<com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener> bottomSheetStateCallbacks;
     public final Provider<InstanaReporter> instanaReporter;
-    public final Provider<SuspendableAction> suspendableAction;
+    public final Provider<com.daltarix.musteri.presentation.location.DeviceSpecificLocationProviderInterface> suspendableAction;
     public final Provider<LocationProvider> locationProvider;
     public final Provider<MessageView> messageView;
     public final Provider<RecapVideoPreLoader> recapVideoPreLoader;
@@ -234,7 +234,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
     public final Provider<com.example.AdsPinPool> adsPinPoolProvider;
     public final Provider<com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener> bottomSheetCallbackListenerProvider;
     public final Provider<com.daltarix.musteri.presentation.toast.ToastProvider> toastProviderProvider;
-    public final Provider<com.daltarix.musteri.domain.analytics.AnalyticsInterfaceImpl> analyticsInterfaceImplProvider;
+    public final Provider<com.daltarix.musteri.domain.analytics.AnalyticsInterface> analyticsInterfaceImplProvider;
     public final Provider<com.daltarix.musteri.domain.analytics.firebase.FirebaseAnalyticsImpl> firebaseAnalyticsImplProvider;
     public final Provider<com.daltarix.musteri.domain.analytics.obsalio.ObsalioAnalyticsImpl> obsalioAnalyticsImplProvider;
     public final Provider<com.daltarix.musteri.domain.analytics.adjust.AdjustAnalyticsImpl> adjustAnalyticsImplProvider;
@@ -245,6 +245,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
     public final Provider<com.daltarix.musteri.data.repository.rentrepository.RentRepositoryImpl> rentRepositoryImplProvider;
     public final Provider<com.daltarix.musteri.data.repository.rentrepository.remote.RentRemoteDataSource> rentRemoteDataSourceProvider;
     public final Provider<com.daltarix.musteri.data.retrofit.GatewayRetrofitProvider> gatewayRetrofitProviderProvider;
+    public final Provider<com.daltarix.musteri.data.retrofit.RetrofitProvider> retrofitProviderProvider;
     public final Provider<com.daltarix.musteri.data.logger.newrelic.NewRelicLoggerImpl> newRelicLoggerImplProvider;
     public final Provider<com.daltarix.musteri.presentation.reachability.ReachabilityManager> reachabilityManagerProvider;
     public final Provider<com.daltarix.musteri.data.repository.getiraracaccount.GetirAracAccountRepositoryImpl> getirAracAccountRepositoryImplProvider;
@@ -446,6 +447,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
         this.rentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 104));
         this.rentRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 105));
         this.gatewayRetrofitProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 106));
+        this.retrofitProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 117));
         this.newRelicLoggerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 107));
         this.reachabilityManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 108));
         this.getirAracAccountRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 109));
@@ -903,11 +905,12 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 109: return (T) new com.daltarix.musteri.data.repository.getiraracaccount.GetirAracAccountRepositoryImpl(component.getirAracAccountRemoteDataSourceProvider.get());
                 case 110: return (T) new com.daltarix.musteri.data.repository.getiraracaccount.remote.GetirAracAccountRemoteDataSource(com.daltarix.musteri.di.ApiServiceModule_ProvideGetirAracAccountApiServiceFactory.provideGetirAracAccountApiService(component.gatewayRetrofitProviderProvider.get()));
                 case 111: return (T) new com.daltarix.musteri.data.repository.istanbulkartpayment.IstanbulkartPaymentRepositoryImpl(component.istanbulkartPaymentRemoteDataSourceProvider.get());
-                case 112: return (T) new com.daltarix.musteri.data.repository.istanbulkartpayment.remote.IstanbulkartPaymentRemoteDataSource(com.daltarix.musteri.di.ApiServiceModule_ProvideIstanbulkartPaymentApiServiceFactory.provideIstanbulkartPaymentApiService(component.gatewayRetrofitProviderProvider.get()));
+                case 112: return (T) new com.daltarix.musteri.data.repository.istanbulkartpayment.remote.IstanbulkartPaymentRemoteDataSource(com.daltarix.musteri.di.ApiServiceModule_ProvideIstanbulkartPaymentApiServiceFactory.provideIstanbulkartPaymentApiService(component.retrofitProviderProvider.get()));
                 case 113: return (T) component.bottomSheetStateCallbacks.get();
                 case 114: return (T) new com.example.AdsPinPool();
                 case 115: return (T) new com.daltarix.musteri.domain.session.SessionManagerImpl(component.stringResourceProvider.get(), component.sessionManager.get());
                 case 116: return (T) component.analyticsEventTracker.get();
+                case 117: return (T) new com.daltarix.musteri.data.retrofit.RetrofitProvider(component.newRelicLoggerImplProvider.get(), component.sessionManager.get(), component.tokenRefresher.get(), new ChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component))), new ConnectivityInterceptor(component.reachabilityManagerProvider.get()));
                 default: throw new AssertionError(id);
             }
         }

@@ -448,7 +448,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectAddressSearchSimpleDialog(AddressSearchSimpleDialog dialog) {
-        dialog.analytics = singletonCImpl.analyticsBroadcaster.get();
+        dialog.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         dialog.topToastProvider = topToastHelper();
         dialog.inputMethodProvider = appToolbarBinding();
     }
@@ -536,7 +536,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectRateCleanlinessFragment(RateCleanlinessFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.dependency = topToastHelper();
+        fragment.topToastProvider = topToastHelper();
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogFragment;
 import android.content.ContextWrapper;
 import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogFragment_GeneratedInjector;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for PairedTripOptionDialogFragment. It keeps one wrapped context and injects at most
  * once per instance.
  */
-public abstract class HiltPairedTripBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager<Object> {
+public abstract class HiltPairedTripBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends ViewModelBottomSheetDialogFragment<T, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -60,7 +62,7 @@ public abstract class HiltPairedTripBaseFragment<T extends BaseViewModel, B exte
         // Both onAttach overloads can run. The flag keeps injection to a single time.
         if (!injected) {
             injected = true;
-            ((PairedTripOptionDialogFragmentInjector) generatedComponent()).inject((PairedTripOptionDialogFragment) this);
+            ((PairedTripOptionDialogFragment_GeneratedInjector) generatedComponent()).injectPairedTripOptionDialogFragment((PairedTripOptionDialogFragment) this);
         }
     }
 
@@ -92,7 +94,7 @@ public abstract class HiltPairedTripBaseFragment<T extends BaseViewModel, B exte
         initComponent();
         if (!injected) {
             injected = true;
-            ((PairedTripOptionDialogFragmentInjector) generatedComponent()).inject((PairedTripOptionDialogFragment) this);
+            ((PairedTripOptionDialogFragment_GeneratedInjector) generatedComponent()).injectPairedTripOptionDialogFragment((PairedTripOptionDialogFragment) this);
         }
     }
 }

@@ -1,11 +1,9 @@
 package com.example;
 
-import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountDialogFragment_GeneratedInjector;
-import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,73 +14,48 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
+import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountDialogFragment_GeneratedInjector;
 
 /**
- * Hilt base for the priority discount dialog. It injects once, on the first onAttach, and keeps
- * its context wrapper for its whole life.
+ * Base that wires the priority discount dialog into its generated component. The lifecycle hooks are
+ * final so subclasses cannot change the order of context setup and injection.
  */
-public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends ViewModelBottomSheetDialogFragment<T, B> implements GeneratedComponentManager {
-    public volatile FragmentComponentManager componentManager;
-    public ContextWrapper componentContext;
+public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends ViewModelBottomSheetDialogFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
 
     public HiltPriorityDiscountDialogFragmentBase(int i) {
         super(i);
+        this.componentLock = new Object();
+        this.injected = false;
     }
 
-    public final void initializeComponentContext() {
-        if (this.componentContext == null) {
-            // Built only once. Later calls keep this wrapper even after the base context changes.
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    /**
+     * Builds the wrapper only once. Later calls keep the first wrapper and the first contextReady
+     * value, even if the base context has changed.
+     */
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context getContext() {
-        // Returns null when there is no base context, unless contextReady was set. In that case
-        // the existing wrapper is returned.
-        if (super.getContext() == null && !this.contextReady) {
-            return null;
-        }
-        initializeComponentContext();
-        return this.componentContext;
-    }
-
-    @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        injectIfNeeded();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater i = super.onGetLayoutInflater(bundle);
-        // Views inflated by this dialog get the wrapped context.
-        return i.cloneInContext(FragmentComponentManager.createContextWrapper(i, this));
-    }
-
-    @Override
     public final Object generatedComponent() {
-        FragmentComponentManager componentManager;
-        // The field is volatile, so this double check lets only one FragmentComponentManager be created
-        // and have it seen by every thread.
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built
+        // manager, and the lock ensures only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                    this.componentManager = componentManager;
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -90,19 +63,51 @@ public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewM
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentContext;
-        // A dialog attached again to a different activity fails this check.
-        boolean originalContext = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        dagger.hilt.internal.Preconditions.checkState(originalContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        injectIfNeeded();
+    public final Context getContext() {
+        // Before attach, with the flag off, this returns null rather than a wrapper around a null
+        // base context.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
     }
 
-    private void injectIfNeeded() {
-        // The flag is set before inject runs, so the two onAttach overloads never inject twice. If
-        // inject throws, it is not retried.
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
+        // pass.
+        if (!this.injected) {
+            this.injected = true;
+            ((PriorityDiscountDialogFragment_GeneratedInjector) generatedComponent()).injectPriorityDiscountDialogFragment((PriorityDiscountDialogFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        boolean sameActivity = false;
+        // A fragment re-attached to a different activity fails here, instead of keeping objects
+        // bound to the old one.
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+            sameActivity = true;
+        }
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
         if (!this.injected) {
             this.injected = true;
             ((PriorityDiscountDialogFragment_GeneratedInjector) generatedComponent()).injectPriorityDiscountDialogFragment((PriorityDiscountDialogFragment) this);

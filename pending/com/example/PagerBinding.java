@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class PagerBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
 
-    public final CampaignDetailsBinding contentBinding;
+    public final PriorityLoyaltyRowBinding contentBinding;
 
     public final ViewPager pager;
 
@@ -29,7 +29,7 @@ public abstract class PagerBinding extends ViewDataBinding {
                         AppCompatButton actionButton,
                         ViewPager pager,
                         TabLayout tabLayout,
-                        CampaignDetailsBinding contentBinding) {
+                        PriorityLoyaltyRowBinding contentBinding) {
         // Zero observer slots: this binding observes no fields.
         super(component, view, 0);
         this.actionButton = actionButton;

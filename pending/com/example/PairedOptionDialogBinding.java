@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -64,7 +65,7 @@ public final class PairedOptionDialogBinding extends DialogBindingBase {
         sparseIntArray.put(R.id.buttonContinueSearchPairedOption, 5);
     }
 
-    public PairedOptionDialogBinding(l51 bindingComponent, View view) {
+    public PairedOptionDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 6 slots, one more than the highest index 5 in viewIdToIndex; slot 0 is the root
         // LinearLayout.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdToIndex));
@@ -73,7 +74,7 @@ public final class PairedOptionDialogBinding extends DialogBindingBase {
     /**
      * Slot 1 becomes a PriceEstimationBinding only when present, otherwise null.
      */
-    private PairedOptionDialogBinding(l51 bindingComponent, View view, Object[] bindings) {
+    private PairedOptionDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatButton) bindings[4],
                 (AppCompatButton) bindings[5],
                 bindings[1] != null ? PriceEstimationBinding.bind((View) bindings[1]) : null,
@@ -81,7 +82,7 @@ public final class PairedOptionDialogBinding extends DialogBindingBase {
                 (TextView) bindings[2]);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        x(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -91,5 +92,13 @@ public final class PairedOptionDialogBinding extends DialogBindingBase {
     @Override
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         return true;
+    }
+
+    /**
+     * 40 is the view-model variable the base fragments set; the layout binds nothing from it.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return variableId == 40 && variable instanceof BaseViewModel && setViewModel((BaseViewModel) variable);
     }
 }

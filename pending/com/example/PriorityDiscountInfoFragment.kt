@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.c
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
 
@@ -18,13 +19,12 @@ class PriorityDiscountInfoFragment :
     BottomSheetFragmentBase<PriorityInfoBinding>() {
 
     override fun getScreenName() = SCREEN_NAME
-    var player: c? = null
+    var player: ExoPlayer? = null
 
     override fun onViewCreated(view: View) {
         // requireArguments throws if there is no bundle; a missing or null model returns early and
         // leaves the layout's defaults showing.
-        val priorityData = BundleUtils.getParcelable(
-            requireArguments(),
+        val priorityData = requireArguments().getParcelableCompat(
             KeyPriorityDiscountInfo,
             BottomSheetNotificationUIModel::class.java
         ) as BottomSheetNotificationUIModel?
@@ -68,16 +68,16 @@ class PriorityDiscountInfoFragment :
             binding.videoView.alpha = 0f
             // An existing player is reused; onStop nulls it, so the next call builds a new one.
             if (player == null) {
-                player = ExoPlayer.b(requireContext()).a()
+                player = ExoPlayer.Builder(requireContext()).build()
                 binding.videoView.player = player
             }
             player?.let { exoPlayer ->
-                exoPlayer.n.a(PriorityVideoListener(this))
+                exoPlayer.addListener(PriorityVideoListener(this))
             }
-            player?.N(2)
-            player?.f0(MediaItemFactory.fromUri(Uri.parse(videoUrl)))
-            player?.c()
-            player?.l(true)
+            player?.repeatMode = Player.REPEAT_MODE_ALL
+            player?.setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)))
+            player?.prepare()
+            player?.playWhenReady = true
         }
     }
 
@@ -93,13 +93,11 @@ class PriorityDiscountInfoFragment :
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Inflates without attaching to the container; the parent adds the returned root itself.
-        binding = ViewBindingBase.inflateInternal(
+        binding = PriorityInfoBinding.inflate(
             inflater,
-            R.layout.layout_priority_info,
             container,
-            false,
-            null
-        ) as PriorityInfoBinding
+            false
+        )
         return binding.root
     }
 

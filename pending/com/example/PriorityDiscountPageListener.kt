@@ -7,7 +7,7 @@ import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.Priority
 
 class PriorityDiscountPageListener(
     private val fragment: PriorityDiscountDialogFragment
-) : ViewPager.i {
+) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrollStateChanged(state: Int) {
         // 0 is the idle scroll state
@@ -21,12 +21,12 @@ class PriorityDiscountPageListener(
     override fun onPageSelected(position: Int) {
         // Swiping back to page 0 records a seen event only for the priority-call bottom sheet
         // notification.
-        if (position == 0 && fragment.args.notification?.id == "priorityCallBottomSheet") {
+        if (position == 0 && fragment.args.bottomSheetInfo?.id == "priorityCallBottomSheet") {
             val seenMethod = SeenMethodEvent.SWIPE.value
-            fragment.viewModel.eventTracker.trackMessageSeen(
-                fragment.args.messageId,
-                seenMethod,
-                null
+            fragment.getViewModel().trackSeen(
+                fragment.args.serviceType,
+                fragment.args.bottomSheetInfo?.id,
+                seenMethod
             )
         }
 
@@ -34,10 +34,10 @@ class PriorityDiscountPageListener(
             // This listener never sets the flag, so repeat tracking on page 1 is blocked only when
             // something else sets it.
             if (!fragment.isSecondPageSelected) {
-                fragment.viewModel.trackInAppMessageSeen(
-                    messageType = fragment.args.messageType,
-                    messageId = fragment.args.messageId,
-                    actionName = SeenMethodEvent.SWIPE.value
+                fragment.getViewModel().trackSeen(
+                    serviceTypeId = fragment.args.serviceType,
+                    id = fragment.args.bottomSheetInfo?.id,
+                    seenMethod = SeenMethodEvent.SWIPE.value
                 )
             }
         }

@@ -1,6 +1,11 @@
 package com.example;
 
 import com.daltarix.musteri.data.resource.Resources;
+import com.daltarix.musteri.presentation.validation.NameSurnameValidation;
+import com.daltarix.musteri.presentation.validation.validator.name.NameSurnameValidator;
+import com.daltarix.musteri.presentation.validation.EmailValidation;
+import com.daltarix.musteri.presentation.validation.validator.email.EmailValidator;
+import com.daltarix.musteri.presentation.validation.PhoneValidation;
 import com.daltarix.musteri.data.storage.local.LocalStorage;
 import com.daltarix.musteri.domain.options.Options;
 import com.daltarix.musteri.presentation.toast.ToastProvider;
@@ -164,7 +169,7 @@ import com.daltarix.musteri.domain.usecase.getmonetizationads.GetMonetizationAds
 import com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase;
 import com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase;
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.GetPaymentMethodsUseCase;
-import com.daltarix.musteri.domain.usecase.getpendingrentpaymentsummary.GetPendingRentPaymentSummaryUseCase;
+import com.daltarix.musteri.domain.usecase.getpendingrentpaymentsummary.GetPendingRentPaymentUseCase;
 import com.daltarix.musteri.domain.usecase.getprerent.GetPreRentUseCase;
 import com.daltarix.musteri.domain.usecase.getprioritycallsuggestions.GetPriorityCallSuggestionsUseCase;
 import com.daltarix.musteri.domain.usecase.getsubclients.GetSubClientsUseCase;
@@ -182,7 +187,7 @@ import com.daltarix.musteri.domain.usecase.onboarding.OnboardingUseCase;
 import com.daltarix.musteri.domain.usecase.paymentmethodresolution.ResolveCampaignPaymentMethodUseCase;
 import com.daltarix.musteri.domain.usecase.pickupconfirmation.PickUpConfirmationUseCase;
 import com.daltarix.musteri.domain.usecase.pretripcheck.PretripCheckUseCase;
-import com.daltarix.musteri.domain.usecase.realtimecampaign.RealTimeCampaignUseCase;
+import com.daltarix.musteri.domain.usecase.realtimecampaign.CheckRealTimeCampaignUseCase;
 import com.daltarix.musteri.domain.usecase.register.RegisterUseCase;
 import com.daltarix.musteri.domain.usecase.resendotp.ResendOTPUseCase;
 import com.daltarix.musteri.domain.usecase.reservation.CreateReservationUseCase;
@@ -231,7 +236,7 @@ import com.daltarix.musteri.domain.usecase.gettripsummary.GetTripSummaryUseCase;
 import com.daltarix.musteri.domain.usecase.inappmessages.GetInAppMessagesUseCase;
 import com.daltarix.musteri.domain.usecase.linkgetirdriveaccount.LinkGetirDriveAccountUseCase;
 import com.daltarix.musteri.domain.usecase.linkgetirmoneyaccount.LinkGetirAccountUseCase;
-import com.daltarix.musteri.domain.usecase.linkhopiaccount.LinkHopiAccountWithPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.linkhopiaccount.UnLinkHopiAccountUseCase;
 import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.AuthIstanbulkartUseCase;
 import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.CommitTxnIstanbulkartUseCase;
 import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.EndTripWithIstanbulkartUseCase;
@@ -241,12 +246,12 @@ import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.ReadAndWriteI
 import com.daltarix.musteri.domain.usecase.makepayment.MakePaymentUseCase;
 import com.daltarix.musteri.domain.usecase.makepayment.MergeMakePaymentUseCase;
 import com.daltarix.musteri.domain.usecase.makependingpayment.MakePendingPaymentUseCase;
-import com.daltarix.musteri.domain.usecase.makependingpayment.MasterpassPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.makependingpayment.MakePendingPaymentUseCase;
 import com.daltarix.musteri.domain.usecase.mergemakedonation.MakeDonationPaymentUseCase;
 import com.daltarix.musteri.domain.usecase.mergemakedonation.MergeDonationPaymentUseCase;
 import com.daltarix.musteri.domain.usecase.mergerestorefeatures.MergeRestoreFeaturesUseCase;
 import com.daltarix.musteri.domain.usecase.qronboarding.QROnboardingUseCase;
-import com.daltarix.musteri.domain.usecase.realtimecampaign.RealTimeCampaignUseCase;
+import com.daltarix.musteri.domain.usecase.realtimecampaign.CheckRealTimeCampaignUseCase;
 import com.daltarix.musteri.domain.usecase.recurringpayment.MergeRecurringPaymentUseCase;
 import com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase;
 import com.daltarix.musteri.domain.usecase.rideforfriend.update.UpdateFriendForRideUseCase;
@@ -1016,11 +1021,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     return new TaxiSearchController(new GetTaxiUseCase(component.sessionManagerImplProvider.get(), component.tripFeatureProvider.get(), component.tripRepository.get(), new CreateTripResponseMapper(createTipUiMapper())), new RecreateTripUseCase(component.sessionManagerImplProvider.get(), component.tripFeatureProvider.get(), component.tripRepository.get(), new CreateTripResponseMapper(createTipUiMapper())), new GetTripDriverUseCase(component.sessionManagerImplProvider.get(), (TripManager) component.tokenStore.get(), component.tripRepository.get(), new TripDriverMappingContext(component.createDirectionsRouter(), component.stringResourceProvider.get(), component.createLanguageProvider(), createSessionHolder(), createTipUiMapper(), component.sessionManagerImplProvider.get()), component.options.get()), cancelTripUseCase(), restoreUseCase(), component.locationProvider.get(), (TripManager) component.tokenStore.get(), module.createClient(), new CreateTripWithPinUseCase(component.sessionManagerImplProvider.get(), component.tripFeatureProvider.get(), component.tripRepository.get(), new CreateTripResponseMapper(createTipUiMapper())), component.options.get());
   }
 
-  public final RetainedStateHolder createEmailValidator() {
+  public final EmailValidation createEmailValidator() {
     // The message strings are resolved once, when the validator is built. A later locale change is
     // not reflected in a validator that is already held.
     ResourceProvider resources = component.stringResourceProvider.get();
-    return new RetainedStateHolder(new TextFieldValidator(resources.getString(com.daltarix.musteri.R.string.error_validator_email_invalid), resources.getString(com.daltarix.musteri.R.string.error_validator_email_invalid)));
+    return new EmailValidation(new EmailValidator(resources), component.toastProviderProvider.get());
   }
 
   public final LinkGetirAccountUseCase createLinkGetirMoneyAccountUseCase() {
@@ -1085,7 +1090,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final GetAllAdsPinUseCase createGetAllAdsPinUseCase() {
-    return new GetAllAdsPinUseCase(component.sessionManagerImplProvider.get(), component.adsPinRepository.get(), component.adsPinPoolProvider.get(), component.options.get());
+    return new GetAllAdsPinUseCase(component.sessionManagerImplProvider.get(), component.adsPinRepository.get(), component.adsPinPoolProvider.get(), component.reachabilityManagerProvider.get());
   }
 
   public final LockVehicleUseCase createLockVehicleUseCase() {
@@ -1106,7 +1111,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final LogoutUseCase createLogoutUseCase() {
-        return com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(this.component.authRepository.get(), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(this.component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())))), this.component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())));
+        return com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(this.component.authRepository.get(), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(this.component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), this.component.sessionManager.get(), this.component.initRepository.get(), this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.createBuildInfoManager(), this.component.locationProvider.get(), this.component.instanaReporter.get(), this.component.uniqueIdProvider.get(), this.component.localStorage.get(), this.component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(this.component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())))), this.component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.adjustEventTracker.get(), this.component.initRepository.get(), this.component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(this.component.sessionManagerImplProvider.get(), this.component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), this.component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get())), this.component.adjustEventTracker.get(), this.component.options.get());
     }
 
   public final UpdateCommunicationOptionsUseCase createUpdateCommunicationOptionsUseCase() {
@@ -1114,7 +1119,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final GetDaltarixMoneyStatusUseCase createGetDaltarixMoneyStatusUseCase() {
-    return new GetDaltarixMoneyStatusUseCase(component.sessionManagerImplProvider.get(), component.utilRepository.get(), new EmptyMarker(), component.options.get());
+    return new GetDaltarixMoneyStatusUseCase(component.sessionManagerImplProvider.get(), component.utilRepository.get(), new DaltarixMoneyHomeMapperConverterApi(), component.options.get());
   }
 
     /**
@@ -1131,14 +1136,14 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final UpdateDestinationPointUseCase createUpdateDestinationPointUseCase() {
-        return com.daltarix.musteri.domain.usecase.updatedestinationpoint.UpdateDestinationPointUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get());
+        return com.daltarix.musteri.domain.usecase.updatedestinationpoint.UpdateDestinationPointUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get(), new com.example.UnitObject(), this.component.tripBadgesRefresher.get());
     }
 
     public final GetDaltarixMoneyWalletPageUseCase createGetDaltarixMoneyWalletPageUseCase() {
         return new GetDaltarixMoneyWalletPageUseCase(
             this.component.sessionManagerImplProvider.get(),
             this.component.daltarixMoneyRepository.get(),
-            new SourceWrapper(new ThrowHelper())
+            new DaltarixMoneyMapperApi()
         );
     }
 
@@ -1157,7 +1162,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new UpdateFriendForRideUseCase(
             this.component.sessionManagerImplProvider.get(),
             this.component.profileRepository.get(),
-            new RideSource()
+            new com.daltarix.musteri.domain.usecase.rideforfriend.friends.GetFriendsForRideUseCase(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get(), new com.example.PlaceholderHolder())
         );
     }
 
@@ -1165,7 +1170,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new GetDaltarixMoneyWalletTransactionsUseCase(
             this.component.sessionManagerImplProvider.get(),
             this.component.daltarixMoneyRepository.get(),
-            new NavigationHolder(TimerFormatter.INSTANCE)
+            new DaltarixMoneyMapperApi()
         );
     }
 
@@ -1182,7 +1187,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final MarkTooltipAsReadUseCase createMarkTooltipAsReadUseCase() {
-        return com.daltarix.musteri.domain.usecase.marktooltipasread.MarkTooltipAsReadUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get(), this.component.optionsProvider.get());
+        return com.daltarix.musteri.domain.usecase.marktooltipasread.MarkTooltipAsReadUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get(), this.component.analyticsInterfaceImplProvider.get());
     }
 
     /**
@@ -1205,7 +1210,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new GetCampaignDetailUseCase(
             this.component.sessionManagerImplProvider.get(),
             this.component.campaignRepository.get(),
-            new EmptyHolder3()
+            new CampaignDtoMapper()
         );
     }
 
@@ -1256,7 +1261,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new GetCampaignsUseCase(
             this.component.sessionManagerImplProvider.get(),
             this.component.campaignRepository.get(),
-            new EmptyMarker6(),
+            new ResultMapper(),
             this.component.locationProvider.get()
         );
     }
@@ -1266,7 +1271,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * case and a new apply-campaign use case.
      */
     public final MergeChangeCardApplyCampaignUseCase createApplyCampaignUseCase() {
-        return com.daltarix.musteri.domain.usecase.applycampaign.MergeChangeCardApplyCampaignUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(this.component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), this.component.newRelicLoggerImplProvider.get()), this.component.newRelicLoggerImplProvider.get(), this.component.createLanguageProvider(), this.component.optionsProvider.get()), this.component.sessionManagerImplProvider.get(), this.component.newRelicLoggerImplProvider.get(), this.component.stringResourceProvider.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.campaignRepository.get(), this.component.options.get(), createGetCampaignInfoUseCase(), this.component.tripBadgesRefresher.get()));
+        return com.daltarix.musteri.domain.usecase.applycampaign.MergeChangeCardApplyCampaignUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(this.component.paymentRepository.get(), this.module.createClient(), this.component.sessionManagerImplProvider.get(), paymentMethodMapper(), this.component.instanaReporter.get(), this.component.stringResourceProvider.get(), (TripManager) this.component.tokenStore.get(), new com.example.ChangePaymentDataMapper(createSessionHolder(), createTipUiMapper()), createGetDaltarixMoneyStatusUseCase(), this.component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.campaignRepository.get(), this.component.options.get(), createGetCampaignInfoUseCase(), this.component.tripBadgesRefresher.get()));
     }
 
     /**
@@ -1301,7 +1306,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         PaymentRepository repository = this.component.paymentRepository.get();
         WalletInfoMapper walletInfoMapper = createSessionHolder();
         SessionWrapper sessionWrapper = new SessionWrapper(walletInfoMapper);
-        SessionStore sessionStore = this.component.options.get();
+        HomeState sessionStore = this.component.options.get();
         TripManager tripManager = (TripManager) this.component.tokenStore.get();
         return new VerifyGetirMoneyAccountUseCase(repository, tripManager, sessionWrapper, sessionStore, dispatcher);
     }
@@ -1340,7 +1345,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * merge wrapper.
      */
     public final MergeGetCurrentRentUseCase createGetCurrentRentUseCase() {
-        return com.daltarix.musteri.domain.usecase.getcurrentrent.MergeGetCurrentRentUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentResponseMapper_Factory.newInstance(this.component.stringResourceProvider.get()))), com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.vehicleRepository.get(), this.component.getirAracExtrasProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResponseMapper_Factory.newInstance(this.component.stringResourceProvider.get())), this.component.landmarkPool.get()));
+        return com.daltarix.musteri.domain.usecase.getcurrentrent.MergeGetCurrentRentUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepository.get(), new com.example.ResourceHolder(this.component.createDirectionsRouter(), this.component.stringResourceProvider.get())), com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.vehicleRepository.get(), this.component.getirAracExtrasProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResponseMapper_Factory.newInstance(this.component.stringResourceProvider.get())), this.component.landmarkPool.get()));
     }
 
     public final GetCommunicationOptionsUseCase createGetCommunicationOptionsUseCase() {
@@ -1388,14 +1393,14 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
             new com.daltarix.musteri.domain.usecase.getpaymentmethods2.GetPaymentMethodsUseCase(
                 this.component.sessionManagerImplProvider.get(),
                 this.component.paymentRepository.get(),
-                new HolderState(new ResourceWrapper(this.component.appResourcesProvider.get()))
+                new PaymentMethodsResultMapper(new PaymentMethodListMapper(this.component.stringResourceProvider.get()))
             ),
             this.module.createClient(),
             updateFeaturesUseCase(),
             this.component.sessionManagerImplProvider.get(),
             this.component.tripFeatureProvider.get(),
             this.component.locationProvider.get(),
-            new ResourcesWrapper(this.component.appResourcesProvider.get())
+            new ResourcesWrapper(this.component.stringResourceProvider.get())
         );
     }
 
@@ -1408,7 +1413,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new GetDonationContentUseCase(
             this.component.sessionManagerImplProvider.get(),
             this.component.donationRepository.get(),
-            new StateHolder4(new RunnableScheduler(this.component.contextHolder(), 15)),
+            this.component.createDirectionsRouter(),
             createGetPaymentMethodsUseCase()
         );
     }
@@ -1427,8 +1432,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
             createStreamLocator(),
             reverseGeoCodeUseCase(),
             this.component.analyticsInterfaceImplProvider.get(),
-            this.component.appResourcesProvider.get(),
-            this.component.contextHolder()
+            this.component.stringResourceProvider.get(),
+            new com.daltarix.musteri.domain.usecase.getroute.RouteMapper(this.component.stringResourceProvider.get())
         );
     }
 
@@ -1436,7 +1441,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * Same mapper construction as createConfigHolder, written inline.
      */
     public final GetDonationHistoryUseCase createGetDonationHistoryUseCase() {
-        return new com.daltarix.musteri.domain.usecase.getdonationhistory.GetDonationHistoryUseCase(this.component.sessionManagerImplProvider.get(), this.component.donationRepository.get(), new com.example.ValueHolder6(new com.example.TipUiMapper(this.component.createDirectionsRouter())));
+        return new com.daltarix.musteri.domain.usecase.getdonationhistory.GetDonationHistoryUseCase(this.component.sessionManagerImplProvider.get(), this.component.donationRepository.get(), new com.daltarix.musteri.domain.usecase.getdonationhistory.ToDonationListLambda(this.component.createDirectionsRouter()));
     }
 
     /**
@@ -1515,7 +1520,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
      * Each call still builds its own.
      */
     public final TripReverseGeoCodeUseCase createReverseGeocodeUseCase() {
-        return new com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase(this.component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.utilRepository.get(), this.component.locationProvider.get()), new com.example.PinStyleResources(this.component.stringResourceProvider.get()));
+        return new com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase(this.component.optionsProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.utilRepository.get(), this.component.locationProvider.get()), new com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeMapper(this.component.stringResourceProvider.get()));
     }
 
     public final GetFeaturesUseCase createGetFeaturesUseCase() {
@@ -1602,7 +1607,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel", loyaltyRepositoryProvider);
         int donationMarker3 = DonationKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel", campaignCache);
-        builder.put("com.example.EmptyViewModel", campaignInfoProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.country.CountryViewModel", campaignInfoProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.creategetirdriveaccount.CreateGetirDriveAccountViewModel", fareRepositoryProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketViewModel", tripHistoryProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailViewModel", routeCache);
@@ -1828,7 +1833,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final MergeUploadVehiclePhotosUseCase uploadVehiclePhotoUseCase() {
-        return com.daltarix.musteri.domain.usecase.uploadvehiclephoto.MergeUploadVehiclePhotosUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.updatevehicleaddress.UpdateVehicleAddressUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepositoryImplProvider.get()));
+        return com.daltarix.musteri.domain.usecase.uploadvehiclephoto.MergeUploadVehiclePhotosUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepository.get()), com.daltarix.musteri.domain.usecase.updatevehicleaddress.UpdateVehicleAddressUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepository.get()));
     }
 
     public final AcceptAgreementUseCase acceptAgreementUseCase() {
@@ -1871,7 +1876,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return new SetInAppMessageSeenUseCase(appComponent.sessionManagerImplProvider.get(), appComponent.initRepository.get());
     }
 
-    public final ObservableStringField getNameValidator() {
+    public final NameSurnameValidation getNameValidator() {
         Resources resources = this.component.stringResourceProvider.get();
         // Fails right away if the resources provider yields null, before any string lookup is
         // attempted.
@@ -1879,9 +1884,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         // Both messages are resolved to plain strings when the validator is created. A validator
         // built before a locale change keeps the old texts. The length message goes first and the
         // invalid-input message second, which must match the ValidationMessages constructor.
-        ValidationMessages validationMessages = new ValidationMessages(resources.getString(com.daltarix.musteri.R.string.error_validator_name_length),
+        NameSurnameValidator validationMessages = new NameSurnameValidator(resources.getString(com.daltarix.musteri.R.string.error_validator_name_length),
                 resources.getString(com.daltarix.musteri.R.string.error_validator_name_invalid));
-        return new ObservableStringField(validationMessages);
+        return new NameSurnameValidation(validationMessages, this.component.toastProviderProvider.get());
     }
 
     public final AlwaysTipUseCase alwaysTipUseCase() {
@@ -1896,15 +1901,15 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         return com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), this.component.sessionManagerImplProvider.get(), this.component.profileRepository.get(), this.component.adjustEventTracker.get());
     }
 
-    public final ObservableStringField getSurnameValidator() {
+    public final NameSurnameValidation getSurnameValidator() {
         Resources resources = this.component.stringResourceProvider.get();
         // Fails right away if the resources provider yields null, as in getNameValidator.
         Intrinsics.checkNotNullParameter(resources, "resources");
         // Same layout as getNameValidator, with the surname strings. The length message comes
         // first, then the invalid-input message, and both are fixed at creation time.
-        ValidationMessages validationMessages = new ValidationMessages(resources.getString(com.daltarix.musteri.R.string.error_validator_surname_length),
+        NameSurnameValidator validationMessages = new NameSurnameValidator(resources.getString(com.daltarix.musteri.R.string.error_validator_surname_length),
                 resources.getString(com.daltarix.musteri.R.string.error_validator_surname_invalid));
-        return new ObservableStringField(validationMessages);
+        return new NameSurnameValidation(validationMessages, this.component.toastProviderProvider.get());
     }
 
   public final ApplyCampaignUseCase applyCampaignUseCase() {
@@ -1956,7 +1961,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final GetPastRentsUseCase getPastRentsUseCase() {
-        return com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepository.get());
+        return com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepository.get(), this.component.createDirectionsRouter());
     }
 
   public final OnboardingUseCase onboardingUseCase() {
@@ -2026,7 +2031,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final ChangePaymentMethodUseCase changePaymentMethodUseCase() {
-        return com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(this.component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), this.component.newRelicLoggerImplProvider.get()), this.component.newRelicLoggerImplProvider.get(), this.component.createLanguageProvider(), this.component.optionsProvider.get()), this.component.sessionManagerImplProvider.get(), this.component.newRelicLoggerImplProvider.get(), this.component.stringResourceProvider.get());
+        return com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(this.component.paymentRepository.get(), this.module.createClient(), this.component.sessionManagerImplProvider.get(), paymentMethodMapper(), this.component.instanaReporter.get(), this.component.stringResourceProvider.get(), (TripManager) this.component.tokenStore.get(), new com.example.ChangePaymentDataMapper(createSessionHolder(), createTipUiMapper()), createGetDaltarixMoneyStatusUseCase(), this.component.tripBadgesRefresher.get());
     }
 
   public final GetPriorityCallSuggestionsUseCase getPriorityCallSuggestionsUseCase() {
@@ -2038,12 +2043,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
             (TripManager) component.tokenStore.get())));
   }
 
-  public final NameValidator nameValidator() {
+  public final NameSurnameValidation nameValidator() {
     ResourceProvider resources = component.stringResourceProvider.get();
-    NameValidationMessages messages = new NameValidationMessages(
+    NameSurnameValidator messages = new NameSurnameValidator(
         resources.getString(com.daltarix.musteri.R.string.error_validator_name_invalid),
         resources.getString(com.daltarix.musteri.R.string.error_validator_name_invalid));
-    return new NameValidator(messages);
+    return new NameSurnameValidation(messages, component.toastProviderProvider.get());
   }
 
   public final CheckRealTimeCampaignUseCase realTimeCampaignUseCase() {
@@ -2057,7 +2062,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   }
 
   public final RegisterUseCase registerUseCase() {
-        return com.daltarix.musteri.domain.usecase.register.RegisterUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.authRepository.get(), com.daltarix.musteri.domain.usecase.registrationtime.GetRegistrationDurationUseCase_Factory.newInstance(this.component.createBuildInfoManager()));
+        return com.daltarix.musteri.domain.usecase.register.RegisterUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.authRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
     }
 
   public final CheckSelectedCardStatusUseCase paymentMethodMapper() {
@@ -2173,8 +2178,20 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final DeleteCardUseCase deleteCardUseCase() {
-        return com.daltarix.musteri.domain.usecase.deletecard.DeleteCardUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), this.component.newRelicLoggerImplProvider.get()), this.component.newRelicLoggerImplProvider.get(), this.component.createLanguageProvider(), this.component.optionsProvider.get()));
+        return com.daltarix.musteri.domain.usecase.deletecard.DeleteCardUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), this.component.instanaReporter.get()), this.component.newRelicLoggerImplProvider.get(), this.component.createLanguageProvider(), this.component.optionsProvider.get()));
     }
+
+  public final com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasUseCase getGetirAracExtrasUseCase() {
+    return com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.vehicleRepository.get(), this.component.getirAracExtrasProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResponseMapper_Factory.newInstance(this.component.stringResourceProvider.get())), this.component.landmarkPool.get());
+  }
+
+  public final com.daltarix.musteri.domain.usecase.getvehicles.MergeGetVehiclesUseCase mergeGetVehiclesUseCase() {
+    return new com.daltarix.musteri.domain.usecase.getvehicles.MergeGetVehiclesUseCase(getVehiclesUseCase(), getGetirAracExtrasUseCase(), this.component.getirAracExtrasProvider.get(), this.component.vehiclePoolProvider.get());
+  }
+
+  public final com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase getCurrentRentUseCase() {
+    return com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepository.get(), new com.example.ResourceHolder(this.component.createDirectionsRouter(), this.component.stringResourceProvider.get()));
+  }
 
   public final GetVehiclesUseCase getVehiclesUseCase() {
         return com.daltarix.musteri.domain.usecase.getvehicles.GetVehiclesUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.vehicleRepository.get(), this.component.vehiclePoolProvider.get());
@@ -2192,7 +2209,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final GetWidgetDetailUseCase getWidgetDetailUseCase() {
-        return new com.daltarix.musteri.domain.usecase.getwidgetdetail.GetWidgetDetailUseCase(this.component.sessionManagerImplProvider.get(), this.component.options.get(), this.component.widgetDetailRepository.get(), this.component.adsPinsState.get());
+        return new com.daltarix.musteri.domain.usecase.getwidgetdetail.GetWidgetDetailUseCase(this.component.sessionManagerImplProvider.get(), this.component.reachabilityManagerProvider.get(), this.component.widgetDetailRepository.get(), this.component.adsPinPoolProvider.get());
     }
 
   public final SendTemplateMessageUseCase sendTripMessageUseCase() {
@@ -2216,6 +2233,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   /**
    * The content-repository form of inAppMessagesUseCase(); the view models take the other one.
    */
+  public final PhoneValidation phoneValidator() {
+    return com.daltarix.musteri.presentation.validation.PhoneValidation_Factory.newInstance(component.toastProviderProvider.get(), com.daltarix.musteri.presentation.validation.validator.phone.PhoneValidator_Factory.newInstance(), component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.textwatcher.phone.PhoneTextWatcher_Factory.newInstance());
+  }
+
   public final GetInAppMessagesUseCase getInAppMessagesUseCase() {
     return new GetInAppMessagesUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get(),
         new InAppMessageMapper(new InAppMessageButtonMapper2(new PopupNotificationMapper(component.stringResourceProvider.get(), component.sessionManager.get()))), component.options.get());
@@ -2338,7 +2359,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     case 102:
                         return (T) new com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel(component.analyticsInterfaceImplProvider.get(), component.stringResourceProvider.get(), component.options.get(), new com.daltarix.musteri.domain.usecase.getrecap.GetRecapUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.example.RecapPageSubContentMapper(component.createDirectionsRouter())), new com.daltarix.musteri.domain.usecase.updaterecapshared.UpdateRecapSharedUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()), new com.daltarix.musteri.domain.usecase.recapquestion.RecapQuestionUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()));
                     case 103:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.register.RegisterViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.di.ViewModelModule_Companion_ProvideNameValidationFactory.provideNameValidation(component.stringResourceProvider.get(), component.toastProviderProvider.get()), com.daltarix.musteri.di.ViewModelModule_Companion_ProvideNameValidationFactory.provideNameValidation(component.stringResourceProvider.get(), component.toastProviderProvider.get()), com.daltarix.musteri.domain.usecase.register.RegisterUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get(), com.daltarix.musteri.domain.usecase.registrationtime.GetRegistrationDurationUseCase_Factory.newInstance(component.createBuildInfoManager())), component.analyticsInterfaceImplProvider.get());
+                        return (T) com.daltarix.musteri.presentation.ui.screen.register.RegisterViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.options.get(), com.daltarix.musteri.di.ViewModelModule_Companion_ProvideNameValidationFactory.provideNameValidation(component.stringResourceProvider.get(), component.toastProviderProvider.get()), com.daltarix.musteri.di.ViewModelModule_Companion_ProvideNameValidationFactory.provideNameValidation(component.stringResourceProvider.get(), component.toastProviderProvider.get()), factory.lifecycleOwner, com.daltarix.musteri.domain.usecase.register.RegisterUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), component.analyticsInterfaceImplProvider.get());
                     case 104:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
@@ -2364,7 +2385,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             return (T) new com.daltarix.musteri.presentation.ui.screen.rentdetail.RentDetailViewModel(resources, getRentDetailUseCase);
                         }
                     case 106:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryMapper_Factory.newInstance(component.stringResourceProvider.get())), com.daltarix.musteri.domain.usecase.applyrentvouchercode.ApplyRentVoucherCodeUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryMapper_Factory.newInstance(component.stringResourceProvider.get()))), com.daltarix.musteri.domain.usecase.makerentpayment.MakeRentPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get())));
+                        return (T) com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepository.get(), factory.createGetPaymentMethodsUseCase(), new com.example.ResourcesHolder(component.createDirectionsRouter(), component.stringResourceProvider.get())), com.daltarix.musteri.domain.usecase.makerentpayment.MakeRentPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.instanaReporter.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get())), factory.mergeGetVehiclesUseCase(), component.locationProvider.get());
                     case 107:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
@@ -2490,7 +2511,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     case 115:
                         return (T) new com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetGetirDriveCampaignsUseCase(component.sessionManagerImplProvider.get(), component.vehicleRepository.get()));
                     case 116:
-                        return (T) com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getpaymentmethods.GetPaymentMethodsUseCase_Factory.newInstance(component.stringResourceProvider.get(), component.optionsProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getcards.MergeGetCardsUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getcards.GetCardsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.newRelicLoggerImplProvider.get(), component.paymentRepository.get()), com.daltarix.musteri.domain.usecase.sendmasterpasscards.SendMasterpassCardsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get()), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), component.sessionManagerImplProvider.get(), component.newRelicLoggerImplProvider.get(), component.stringResourceProvider.get()), component.sessionManagerImplProvider.get(), component.stringResourceProvider.get())), com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), component.sessionManagerImplProvider.get(), component.newRelicLoggerImplProvider.get(), component.stringResourceProvider.get()), component.toastProviderProvider.get(), component.sessionManagerImplProvider.get(), component.analyticsInterfaceImplProvider.get());
+                        return (T) com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.createGetPaymentMethodsUseCase(), factory.createRecurringPaymentUseCase(), factory.changePaymentMethodUseCase(), component.messageView.get(), component.sessionManagerImplProvider.get(), (TripManager) component.tokenStore.get(), component.analyticsInterfaceImplProvider.get(), component.options.get(), factory.createGetBkmTokenUseCase());
                     case 117:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
@@ -2516,7 +2537,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             ResourceProvider packageResources = appComponent.stringResourceProvider.get();
                             CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
                             PackagePriceFormatter packagePriceFormatter = new PackagePriceFormatter(packageResources,
-                                    currencyFormatter, 7);
+                                    currencyFormatter);
                             // The package use case sees the price formatter only through this
                             // mapper.
                             VehiclePackageMapper vehiclePackageMapper = new VehiclePackageMapper(packagePriceFormatter);
@@ -2606,7 +2627,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // merge use case and once to pass directly to the sheet. Whether both
                             // calls return the same instance depends on that helper.
                             GetVehiclesUseCase mergedVehiclesUseCase = factory.getVehiclesUseCase();
-                            GetGetirDriveExtrasUseCase getGetirDriveExtrasUseCase = factory.getGetirDriveExtrasUseCase();
+                            com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasUseCase getGetirDriveExtrasUseCase = factory.getGetirAracExtrasUseCase();
                             GetirAracExtras getirDriveExtras = vehiclesComponent.getirAracExtrasProvider.get();
                             VehiclePool vehiclesMapper = vehiclesComponent.vehiclePoolProvider.get();
                             MergeGetVehiclesUseCase mergeGetVehiclesUseCase = new MergeGetVehiclesUseCase(mergedVehiclesUseCase,
@@ -2644,12 +2665,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // The sheet takes 21 arguments. GetVehiclesUseCase appears both inside
                             // mergeGetVehiclesUseCase and as its own argument, so keep the two
                             // positions distinct when reordering.
-                            return (T) new TaxiRequestSheetViewModel(homeViewModelApi, homeState, resources, messageView,
-                                    tripManager, vehicleMapper, locationProvider, getDestinationsUseCase, getRoutesUseCase,
-                                    mergeGetVehiclesUseCase, vehiclesUseCase, tripReverseGeoCodeUseCase, getDriversAroundUseCase,
-                                    analyticsTracker, getRouteUseCase, calculateTaximeterPriceUseCase, tipPreferenceState,
-                                    applyCampaignUseCase, updatePaymentWalletsUseCase, getTaxiOptionsUseCase,
-                                    getHomePromotionBannerUseCase);
+                            return (T) new TaxiRequestSheetViewModel(homeViewModelApi, homeState, resources, messageView, tripManager, vehicleMapper, locationProvider, component.permissionOperator.get(), getDestinationsUseCase, new GetDirectionUseCase(component.sessionManagerImplProvider.get(), component.directionRepository.get(), resources, factory.reverseGeoCodeUseCase()), mergeGetVehiclesUseCase, new com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeUseCase(component.optionsProvider.get(), tripManager, new com.daltarix.musteri.domain.usecase.geteta.GetETAUseCase(component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.geteta.GetEtaMapper(resources), tripManager, component.utilRepository.get()), factory.reverseGeoCodeUseCase(), new com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeMapper(resources)), getDriversAroundUseCase, analyticsTracker, component.localStorage.get(), factory.getInfoUseCase(), factory.createUpdateInfoUseCase(), component.getirAracExtrasProvider.get());
                         }
                     case 127:
                         {
@@ -2759,16 +2775,16 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             return (T) new com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailViewModel(resources, analyticsTracker);
                         }
                     case 133:
-                        return (T) new com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailViewModel(component.stringResourceProvider.get(), component.optionsProvider.get(), com.daltarix.musteri.domain.usecase.gettripdetail.GetTripDetailUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.deletetrip.DeleteTripUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), component.analyticsInterfaceImplProvider.get(), new GetDirectionUseCase(component.sessionManagerImplProvider.get(), component.directionRepository.get(), component.stringResourceProvider.get(), factory.reverseGeoCodeUseCase()));
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailViewModel(component.stringResourceProvider.get(), component.optionsProvider.get(), com.daltarix.musteri.domain.usecase.gettripdetail.GetTripDetailUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), new com.example.StateHolder(new com.example.ResourceHolder(component.createDirectionsRouter(), component.stringResourceProvider.get()))), com.daltarix.musteri.domain.usecase.deletetrip.DeleteTripUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), component.analyticsInterfaceImplProvider.get(), new GetDirectionUseCase(component.sessionManagerImplProvider.get(), component.directionRepository.get(), component.stringResourceProvider.get(), factory.reverseGeoCodeUseCase()));
                     case 134:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.unlockvehicle.UnlockVehicleUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get()));
+                        return (T) com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.unlockvehicle.UnlockVehicleUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepository.get()));
                     case 135:
                         {
                             // As in id 103, both validators have type TextValidator. Their order
                             // in the constructor call below is the only thing pairing each one
                             // with its field.
-                            TextValidator nameValidator = factory.nameValidator();
-                            TextValidator surnameValidator = factory.surnameValidator();
+                            NameSurnameValidation nameValidator = factory.nameValidator();
+                            NameSurnameValidation surnameValidator = factory.getSurnameValidator();
                             GetInfoUseCase getInfoUseCase = factory.getInfoUseCase();
                             UpdateInfoUseCase saveInfoUseCase = factory.createUpdateInfoUseCase();
                             // The update use case is assembled from the get and save helpers,
@@ -2845,10 +2861,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // The formatter is built empty, and its three fields are then set one
                             // by one. All three must be assigned before the mapper below is
                             // constructed, or the mapper holds a formatter with unset fields.
-                            CatalogueVehicleFormatter catalogueVehicleFormatter = new CatalogueVehicleFormatter();
+                            CatalogueVehicleFormatter catalogueVehicleFormatter = new CatalogueVehicleFormatter(catalogueResources, currencyFormatter, getirDriveExtras);
                             catalogueVehicleFormatter.resources = catalogueResources;
                             catalogueVehicleFormatter.currencyFormatter = currencyFormatter;
-                            catalogueVehicleFormatter.getirDriveExtras = getirDriveExtras;
+                            catalogueVehicleFormatter.getirAracExtras = getirDriveExtras;
                             CatalogueVehicleMapper catalogueVehicleMapper = new CatalogueVehicleMapper(catalogueVehicleFormatter);
                             GetCatalogueVehiclesUseCase getCatalogueVehiclesUseCase = new GetCatalogueVehiclesUseCase(homeViewModelApi,
                                     repository, catalogueVehicleMapper);
@@ -2859,10 +2875,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             DaggerAppComponent appComponent = factory.component;
                             SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
-                            VehicleMarkerFactory vehicleMarkerFactory = appComponent.vehicleMarkerFactory.get();
+                            VehicleMarkerMapper vehicleMarkerFactory = appComponent.vehicleMarkerMapper.get();
                             // The marker creator wraps the vehicle marker factory and is created
                             // new for each detail view model.
-                            MapMarkerCreator mapMarkerCreator = new MapMarkerCreator(vehicleMarkerFactory);
+                            VehicleMapperHolder mapMarkerCreator = new VehicleMapperHolder(vehicleMarkerFactory);
                             VehicleRepository repository = appComponent.vehicleRepository.get();
                             GetirAracExtras getirDriveExtras = appComponent.getirAracExtrasProvider.get();
                             GetVehicleDetailUseCase getVehicleDetailUseCase = new GetVehicleDetailUseCase(homeViewModelApi,
@@ -2887,7 +2903,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             // The current-rent use case comes from a factory helper. The
                             // cancel-price use case is built inline from the rent repository.
-                            MergeGetCurrentRentUseCase getCurrentRentUseCase = factory.createGetCurrentRentUseCase();
+                            com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase getCurrentRentUseCase = factory.getCurrentRentUseCase();
                             GetirAracExtras getirDriveExtras = component.getirAracExtrasProvider.get();
                             HomeState homeState = component.options.get();
                             DaggerAppComponent appComponent = factory.component;
@@ -2950,11 +2966,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     case 157:
                         return (T) factory.campaignCache.get();
                     case 158:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.country.CountryViewModel_Factory.newInstance(component.stringResourceProvider.get());
+                        return (T) factory.campaignInfoProvider.get();
                     case 159:
                         return (T) com.daltarix.musteri.presentation.ui.screen.creategetiraracaccount.CreateGetirAracAccountViewModel_Factory.newInstance(component.optionsProvider.get(), component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.linkgetiraracaccount.LinkGetirAracAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
                     case 160:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirAracDriverInfoViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(component.authRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracdriverinfo.GetGetirAracDriverInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()), component.buildInformationProvider.get());
+                        return (T) com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirAracDriverInfoViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(component.authRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())), component.adjustEventTracker.get(), component.options.get()), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracdriverinfo.GetGetirAracDriverInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()), component.buildInformationProvider.get());
                     case 161:
                         return (T) com.daltarix.musteri.presentation.ui.screen.getiraracwelcome.GetirAracWelcomeViewModel_Factory.newInstance(component.stringResourceProvider.get());
                     case 162:
@@ -2994,7 +3010,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     case 179:
                         return (T) factory.historyProvider.get();
                     case 180:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.selectcampaign.SelectCampaignViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getcampaignlist.GetTripCampaignsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), component.options.get(), factory.createGetCampaignInfoUseCase(), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), new com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), component.options.get()), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.toastProviderProvider.get());
+                        return (T) com.daltarix.musteri.presentation.ui.screen.selectcampaign.SelectCampaignViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getcampaignlist.GetTripCampaignsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), component.options.get(), factory.createGetCampaignInfoUseCase(), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), new com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), component.options.get()), component.tripBadgesRefresher.get()), component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
                     case 181:
                         return (T) factory.ridePersonProvider.get();
                     case 182:
@@ -3047,13 +3063,13 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 1:
                     return (T) new com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel(component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.getcommunicationoptions.GetCommunicationOptionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.updatecommunicationoptions.UpdateCommunicationOptionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), new com.daltarix.musteri.domain.usecase.candeleteaccount.CanDeleteAccountUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()), component.analyticsEventTracker.get());
                 case 2:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.buildInformationProvider.get(), com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(component.authRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.buildInformationProvider.get(), factory.createLogoutUseCase(), factory.createLinkGetirMoneyAccountUseCase(), component.options.get(), factory.createLinkHopiAccountUseCaseWithPayment(), component.analyticsInterfaceImplProvider.get());
                 case 3:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.presentation.validation.OTPCodeValidation_Factory.newInstance(com.daltarix.musteri.presentation.validation.validator.code.OTPCodeValidator_Factory.newInstance(component.stringResourceProvider.get()), component.toastProviderProvider.get()), com.daltarix.musteri.domain.usecase.verifyotp.MergeVerifyOTPUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.verifyotp.VerifyOTPUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.authRepository.get()), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))), com.daltarix.musteri.domain.usecase.resendotp.ResendOTPUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get()));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.reachabilityManagerProvider.get(), com.daltarix.musteri.domain.usecase.verifyotp.MergeVerifyOTPUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.verifyotp.VerifyOTPUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.authRepository.get()), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()))), com.daltarix.musteri.domain.usecase.resendotp.ResendOTPUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get()), factory.createLinkGetirMoneyAccountUseCase(), factory.createVerifyGetirMoneyUseCase(), component.analyticsInterfaceImplProvider.get(), new com.example.CheckAccountLinkedUseCase(factory.module.createClient()), component.options.get(), component.sessionManagerImplProvider.get(), factory.createVerifyEmailUseCase(), factory.sendEmailOtpUseCase());
                 case 4:
                     return (T) new com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel(component.stringResourceProvider.get());
                 case 5:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.analyticsInterfaceImplProvider.get());
+                    return (T) com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.instanaReporter.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.analyticsInterfaceImplProvider.get());
                 case 6:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3098,7 +3114,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Thirteen arguments, two of which share the AnalyticsInterface type.
                 case 8:
-                    return (T) com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel_Factory.newInstance(component.locationProvider.get(), component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.addresssearch.AddressSearchInterface) component.addressSearchService.get()), com.daltarix.musteri.domain.usecase.getdestinations.MergeGetDestinationsUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getdestinations.GetDestinationsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get()), component.locationProvider.get()), component.toastProviderProvider.get());
+                    return (T) com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel_Factory.newInstance((TripManager) component.tokenStore.get(), component.messageView.get(), component.sessionManagerImplProvider.get(), component.locationProvider.get(), component.analyticsInterfaceImplProvider.get(), factory.createSearchAddressesUseCase(), factory.createGetDestinationsUseCase(), factory.reverseGeoCodeUseCase(), factory.lifecycleOwner, new TooltipInterfaceImpl(factory.createMarkTooltipAsReadUseCase(), component.optionsProvider.get()), factory.createMarkTooltipAsReadUseCase(), component.options.get(), component.analyticsInterfaceImplProvider.get());
                 case 9:
                     return (T) new com.daltarix.musteri.domain.usecase.searchaddressses.SearchAddressesUseCase(component.sessionManagerImplProvider.get(), component.utilRepository.get());
                 case 10:
@@ -3134,7 +3150,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 13:
                     return (T) new com.example.AnalyticsViewModel(component.adjustEventTracker.get());
                 case 14:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.domain.usecase.getdiscountcodes.GetCampaignsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get()), com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.sessionManagerImplProvider.get(), component.toastProviderProvider.get());
+                    return (T) com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.createGetCampaignsUseCase(), factory.applyCampaignUseCase(), factory.createUnsetCampaignUseCase(), factory.createUpdatePaymentWalletsUseCase(), factory.paymentMethodResolutionUseCase(), component.sessionManagerImplProvider.get(), (TripManager) component.tokenStore.get(), component.analyticsInterfaceImplProvider.get(), factory.lifecycleOwner, component.options.get());
                 case 15:
                     {
                         UpdateCancelReasonUseCase updateCancelReason = factory.createUpdateCancelReasonUseCase();
@@ -3159,7 +3175,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 18:
                     {
                         android.content.Context application = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                        ImageCaptureController imageCapture = new ImageCaptureController(application);
+                        com.daltarix.musteri.domain.capturephoto.CapturePhotoInterfaceImpl imageCapture = new com.daltarix.musteri.domain.capturephoto.CapturePhotoInterfaceImpl(application);
                         ResourceProvider resources = component.stringResourceProvider.get();
                         return (T) new com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoViewModel(imageCapture, resources);
                     }
@@ -3236,10 +3252,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         // component's static accessor.
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(
                                 DaggerAppComponent.getAppContextHolder(component));
-                        DeviceInfoProvider deviceInfo = component.deviceInfoProvider();
+                        com.daltarix.musteri.domain.usecase.changelanguage.LanguageManager deviceInfo = component.createLanguageProvider();
                         // Channel settings and environment are read at construction time. Later
                         // changes to either binding do not reach an already built provider.
-                        GrpcChannelSettings channelSettings = component.grpcChannelSettings.get();
+                        NameHolder channelSettings = component.nameHolderImplProvider.get();
                         LocalStorage environment = component.localStorage.get();
                         com.daltarix.musteri.data.network.NetworkStatus connectionState = component.reachabilityManagerProvider.get();
                         return (T) new GRPCProvider(context, deviceInfo, channelSettings, environment, connectionState);
@@ -3329,7 +3345,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 33:
                     return (T) new com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel(component.stringResourceProvider.get(), component.options.get(), (TripManager) component.tokenStore.get(), factory.sendFeedbackUseCase(), component.sessionManagerImplProvider.get());
                 case 34:
-                    return (T) new com.example.EmptyViewModel();
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.country.CountryViewModel(component.stringResourceProvider.get());
                 case 35:
                     {
                         Options config = component.optionsProvider.get();
@@ -3377,7 +3393,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 38:
                     return (T) new com.daltarix.musteri.presentation.ui.screen.campaignlist.DiscountCodeDialogViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.options.get(), component.analyticsInterfaceImplProvider.get());
                 case 39:
-                    return (T) new com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.getdonationhistory.GetDonationHistoryUseCase(component.sessionManagerImplProvider.get(), component.donationRepository.get(), new com.example.ValueHolder6(new com.example.TipUiMapper(component.createDirectionsRouter()))));
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.getdonationhistory.GetDonationHistoryUseCase(component.sessionManagerImplProvider.get(), component.donationRepository.get(), new com.daltarix.musteri.domain.usecase.getdonationhistory.ToDonationListLambda(component.createDirectionsRouter())));
                 case 40:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3390,11 +3406,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // The rent state holder is app-wide. All driving sheets see the same rent state.
                 case 41:
-                    return (T) com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.getcurrentrent.MergeGetCurrentRentUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentResponseMapper_Factory.newInstance(component.stringResourceProvider.get()))), com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehicleRepository.get(), component.getirAracExtrasProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasResponseMapper_Factory.newInstance(component.stringResourceProvider.get())), component.landmarkPool.get())), component.getirAracExtrasProvider.get());
+                    return (T) com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), factory.createGetCurrentRentUseCase(), factory.canFinishRentUseCase(), component.getirAracExtrasProvider.get(), component.options.get());
                 case 42:
                     {
-                        NameValidator nameValidator = factory.nameValidator();
-                        PhoneValidator phoneValidator = factory.phoneValidator();
+                        NameSurnameValidation nameValidator = factory.nameValidator();
+                        PhoneValidation phoneValidator = factory.phoneValidator();
                         UpdateFriendForRideUseCase updateRideForFriend = factory.createUpdateRideForFriendUseCase();
                         ResourceProvider resources = component.stringResourceProvider.get();
                         HomeState config = component.options.get();
@@ -3416,7 +3432,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         ResourceProvider resources = component.stringResourceProvider.get();
                         HomeState config = component.options.get();
                         SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
-                        EmailValidator emailValidator = factory.emailValidator();
+                        EmailValidation emailValidator = factory.createEmailValidator();
                         AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         SetInAppMessageSeenUseCase inAppMessages = factory.inAppMessagesUseCase();
                         return (T) new com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyViewModel(resources, config, sendEmailOtp, emailValidator, analytics,
@@ -3477,7 +3493,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 51:
                     return (T) new com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.markdrivercontact.MarkDriverContactUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new com.example.DefaultResultMapper()), factory.lifecycleOwner, component.analyticsInterfaceImplProvider.get());
                 case 52:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner);
+                    return (T) com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), factory.applyCampaignUseCase(), factory.createUnsetCampaignUseCase(), factory.createUpdatePaymentWalletsUseCase(), factory.paymentMethodResolutionUseCase(), (TripManager) component.tokenStore.get(), component.adjustEventTracker.get(), component.options.get(), factory.createGetCampaignDetailUseCase(), factory.lifecycleOwner);
                 case 53:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3551,7 +3567,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Last trip use case first in the constructor.
                 case 61:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.help.HelpViewModel_Factory.newInstance(component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.help.HelpViewModel_Factory.newInstance(factory.getLastTripUseCase(), component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), component.sessionManagerImplProvider.get());
                 case 62:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3647,7 +3663,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         MasterpassV2ClientImpl masterpassClient = activityRetainedComponent.createClient();
                         GetBKMTokenUseCase getBkmToken = factory.createGetBkmTokenUseCase();
                         SessionManager dispatchers = component.sessionManagerImplProvider.get();
-                        AnalyticsEventTracker2 analytics = component.adjustEventTracker.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         MergeGetPaymentMethodsUseCase getPaymentMethods = factory.createGetPaymentMethodsUseCase();
                         ChangePaymentMethodUseCase changePaymentMethod = factory.changePaymentMethodUseCase();
                         SetInAppMessageSeenUseCase inAppMessages = factory.inAppMessagesUseCase();
@@ -3658,7 +3674,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 72:
                     return (T) com.daltarix.musteri.presentation.ui.screen.lockvehicle.LockVehicleViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.lockvehicle.LockVehicleUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.lockvehicle.LockVehicleResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.lockvehicle.LockVehicleResponseMapper_Factory.newInstance(component.stringResourceProvider.get())), component.rentRepositoryImplProvider.get()));
                 case 73:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.PhoneValidation_Factory.newInstance(component.toastProviderProvider.get(), com.daltarix.musteri.presentation.validation.validator.phone.PhoneValidator_Factory.newInstance(), component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.textwatcher.phone.PhoneTextWatcher_Factory.newInstance()), com.daltarix.musteri.domain.usecase.login.MergeLoginUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.login.LoginUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get()), com.daltarix.musteri.domain.usecase.getaccountstatus.GetAccountStatusUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get())), component.analyticsInterfaceImplProvider.get());
+                    return (T) com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.PhoneValidation_Factory.newInstance(component.toastProviderProvider.get(), com.daltarix.musteri.presentation.validation.validator.phone.PhoneValidator_Factory.newInstance(), component.stringResourceProvider.get(), com.daltarix.musteri.presentation.validation.textwatcher.phone.PhoneTextWatcher_Factory.newInstance()), com.daltarix.musteri.domain.usecase.login.MergeLoginUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.login.LoginUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get()), com.daltarix.musteri.domain.usecase.getaccountstatus.GetAccountStatusUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.authRepository.get())), component.analyticsInterfaceImplProvider.get(), component.options.get());
                 case 74:
                     {
                         SessionManager dispatchers = component.sessionManagerImplProvider.get();
@@ -3674,11 +3690,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Reverse geocoding view model with TripReverseGeoCodeUseCase.
                 case 75:
-                    return (T) new com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase(component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get(), component.locationProvider.get()), new com.example.PinStyleResources(component.stringResourceProvider.get())), component.analyticsInterfaceImplProvider.get());
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeUseCase(component.optionsProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), new com.daltarix.musteri.domain.usecase.geteta.GetETAUseCase(component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.geteta.GetEtaMapper(component.stringResourceProvider.get()), (TripManager) component.tokenStore.get(), component.utilRepository.get()), com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get(), component.locationProvider.get()), new com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeMapper(component.stringResourceProvider.get())), component.analyticsInterfaceImplProvider.get());
                 case 76:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.module.createClient(), component.analyticsInterfaceImplProvider.get(), factory.createGetPaymentMethodsUseCase(), factory.changePaymentMethodUseCase(), factory.lifecycleOwner);
                 case 77:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.module.createClient(), factory.createGetPaymentMethodsUseCase(), factory.changePaymentMethodUseCase(), factory.lifecycleOwner);
                 case 78:
                     return (T) com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel_Factory.newInstance(component.optionsProvider.get(), component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.createLanguageProvider(), com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.changelanguage.ChangeLanguageUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get()), com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get()), component.notificationOperator.get(), com.daltarix.musteri.domain.usecase.getpushtoken.GetAndSendPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), com.daltarix.musteri.domain.usecase.getpushtoken.GetHuaweiPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), com.daltarix.musteri.domain.usecase.getpushtoken.GetFirebaseMessagingTokenUseCase_Factory.newInstance(), ((com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendNotificationTokenUseCase) component.sendMessagingTokenUseCase.get()), component.localStorage.get(), component.deviceController.get()), com.daltarix.musteri.domain.usecase.getgetiraracaccountstatus.GetGetirAracAccountStatusUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
                 case 79:
@@ -3704,7 +3720,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         LinkHopiAccountUseCase linkHopi = factory.createLinkHopiAccountUseCase();
                         SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
                         SetInAppMessageSeenUseCase inAppMessages = factory.inAppMessagesUseCase();
-                        EmailValidator emailValidator = factory.emailValidator();
+                        EmailValidation emailValidator = factory.createEmailValidator();
                         SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
                         return (T) new NotificationBottomSheetViewModel(resources, config, analytics, updateFeatures,
                                 linkHopi, sendEmailOtp, inAppMessages, emailValidator, savedState);
@@ -3792,11 +3808,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     }
                 // Resources and one use case.
                 case 85:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepository.get()));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepository.get(), component.createDirectionsRouter()));
                 case 86:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.createDirectionsRouter(), component.tripRepository.get()));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.createDirectionsRouter(), component.tripRepository.get()));
                 case 87:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryMapper_Factory.newInstance(component.stringResourceProvider.get())));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), component.analyticsInterfaceImplProvider.get(), factory.getPendingRentPaymentSummaryUseCase(), factory.createMakePendingRentPaymentUseCase());
                 case 88:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3807,7 +3823,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         GetBKMTokenUseCase getBkmToken = factory.createGetBkmTokenUseCase();
                         DaggerAppComponent factoryComponent = factory.component;
                         SessionManager dispatchers = factoryComponent.sessionManagerImplProvider.get();
-                        PaymentPreferences paymentPreferences = factoryComponent.paymentPreferences.get();
+                        AnalyticsLogger paymentPreferences = factoryComponent.instanaReporter.get();
                         PaymentRepository repository = factoryComponent.paymentRepository.get();
                         // Argument order is repository, preferences, dispatchers. All three have
                         // distinct types, so a swap fails to compile.
@@ -3823,20 +3839,20 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // client, the plain payment use case, and a card payment use case that runs five
                 // step use cases.
                 case 89:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.makepayment.MergeMakePaymentUseCase_Factory.newInstance(com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), com.daltarix.musteri.domain.usecase.makepayment.MakePaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.newRelicLoggerImplProvider.get()), com.daltarix.musteri.domain.usecase.paywithistanbulcard.PayWithIstanbulCardUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.paywithistanbulcard.MergeIstanbulCardUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.searchistanbulcard.SearchIstanbulCardUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.authistanbulcard.AuthP1IstanbulCardUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.authistanbulcard.AuthP2IstanbulCardUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.readistanbulcard.ReadIstanbulCardUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get(), com.daltarix.musteri.domain.usecase.readistanbulcard.ReadIstanbulCardResultMapper_Factory.newInstance(component.stringResourceProvider.get())), com.daltarix.musteri.domain.usecase.writeistanbulcard.WriteIstanbulCardUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get()), com.daltarix.musteri.domain.usecase.endistanbulcardtxn.EndIstanbulCardTxnUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get())), com.daltarix.musteri.domain.usecase.makeistanbulcardpayment.MakeIstanbulCardPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.istanbulkartPaymentRepositoryImplProvider.get()))), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayUseCase_Factory.newInstance(component.tripRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResponseMapper_Factory.newInstance(component.createLanguageProvider(), component.stringResourceProvider.get()))), component.analyticsInterfaceImplProvider.get());
+                    return (T) com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.options.get(), component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.makepayment.MakePaymentUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.instanaReporter.get()), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayUseCase_Factory.newInstance(component.tripRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResponseMapper_Factory.newInstance(component.createLanguageProvider(), component.stringResourceProvider.get()))), factory.createLinkGetirMoneyAccountUseCase(), factory.alwaysTipUseCase(), component.analyticsInterfaceImplProvider.get(), component.createDirectionsRouter(), (TripManager) component.tokenStore.get(), component.tripFeatureProvider.get(), factory.createGetCampaignCountUseCase(), factory.applyCampaignUseCase(), factory.createUpdatePaymentWalletsUseCase(), factory.createUpdateMasterpassRewardUseCase());
                 case 90:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.makependingpayment.MergeMakePendingPaymentUseCase_Factory.newInstance(com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), com.daltarix.musteri.domain.usecase.makependingpayment.MakePendingPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.newRelicLoggerImplProvider.get())), com.daltarix.musteri.domain.usecase.changepaymentmethod.MergeChangeCardGetPendingPaymentToPayUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.newRelicLoggerImplProvider.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), component.sessionManagerImplProvider.get(), component.newRelicLoggerImplProvider.get(), component.stringResourceProvider.get()), com.daltarix.musteri.domain.usecase.getpendingpaymenttopay.GetPendingPaymentToPayUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get())));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.makependingpayment.MergeMakePendingPaymentUseCase_Factory.newInstance(com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.instanaReporter.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), com.daltarix.musteri.domain.usecase.makependingpayment.MakePendingPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.instanaReporter.get())), com.daltarix.musteri.domain.usecase.changepaymentmethod.MergeChangeCardGetPendingPaymentToPayUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), factory.module.createClient(), component.sessionManagerImplProvider.get(), factory.paymentMethodMapper(), component.instanaReporter.get(), component.stringResourceProvider.get(), (TripManager) component.tokenStore.get(), new com.example.ChangePaymentDataMapper(factory.createSessionHolder(), factory.createTipUiMapper()), factory.createGetDaltarixMoneyStatusUseCase(), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.getpendingpaymenttopay.GetPendingPaymentToPayUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.createDirectionsRouter())));
                 case 91:
                     return (T) new com.daltarix.musteri.presentation.ui.screen.personList.PersonListViewModel();
                 case 92:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.updateinfo.UpdateInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.optionsProvider.get(), component.adjustEventTracker.get(), factory.getInfoUseCase(), component.tripFeatureProvider.get(), factory.createUpdateInfoUseCase(), factory.updateFeaturesUseCase());
                 case 93:
                     return (T) new com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountViewModel(new com.daltarix.musteri.domain.usecase.inappmessages.SetInAppMessageSeenUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get()), component.analyticsEventTracker.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
                 case 94:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        PhoneValidator phoneValidator = factory.phoneValidator();
-                        NameValidator nameValidator = factory.nameValidator();
+                        PhoneValidation phoneValidator = factory.phoneValidator();
+                        NameSurnameValidation nameValidator = factory.nameValidator();
                         ResourceProvider factoryResources = factory.component.stringResourceProvider.get();
                         // Checked before the two `getString` calls below, which dereference it.
                         Intrinsics.checkNotNull(factoryResources, "resources");
@@ -3844,10 +3860,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         // construction. A later locale change does not update this validator.
                         String surnameError = factoryResources.getString(com.daltarix.musteri.R.string.error_validator_surname_invalid);
                         String surnameInvalidError = factoryResources.getString(com.daltarix.musteri.R.string.error_validator_surname_invalid);
-                        ValidationMessages surnameMessages = new ValidationMessages(surnameError, surnameInvalidError);
+                        NameSurnameValidator surnameMessages = new NameSurnameValidator(surnameError, surnameInvalidError);
                         // A separate validator instance built with the surname messages.
-                        NameValidator surnameValidator = new NameValidator(surnameMessages);
-                        EmailValidator emailValidator = factory.emailValidator();
+                        NameSurnameValidation surnameValidator = new NameSurnameValidation(surnameMessages, component.toastProviderProvider.get());
+                        EmailValidation emailValidator = factory.createEmailValidator();
                         GetInfoUseCase getInfo = factory.getInfoUseCase();
                         UpdateInfoUseCase updateInfo = factory.createUpdateInfoUseCase();
                         AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
@@ -3871,7 +3887,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 96:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
-                        PhoneValidator phoneValidator = factory.phoneValidator();
+                        PhoneValidation phoneValidator = factory.phoneValidator();
                         HomeState config = component.options.get();
                         AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
@@ -3923,7 +3939,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // The driver rating view model builds four use cases inline: trip summary, loyalty
                 // summary, rating form and rating submit. Each has its own mapper chain.
                 case 99:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getratetripinfo.GetSurveyQuestionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.ratedriver.ReviewTripUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.notificationOperator.get()), component.toastProviderProvider.get(), component.analyticsInterfaceImplProvider.get());
+                    return (T) com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel_Factory.newInstance(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.gettripsummary.GetTripSummaryUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(), new TripSummaryMapper()), component.options.get(), component.analyticsInterfaceImplProvider.get(), (TripManager) component.tokenStore.get(), component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.getloyaltysummary.GetLoyaltySummaryUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new ViewModelFactory2(NotificationButtonMapper.INSTANCE), factory.getLoyaltyHomeUseCase(), factory.createGetDaltarixMoneyStatusUseCase(), component.options.get()), factory.createGetDaltarixMoneyStatusUseCase(), new com.daltarix.musteri.domain.usecase.getdriverratingform.GetDriverRatingFormUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new ResponseHandler(), component.notificationOperator.get()), new com.daltarix.musteri.domain.usecase.submitdriverrating.SubmitDriverRatingUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new BottomSheetButtonMapper()), factory.getMonetizationAdsUseCase(), factory.dismissMonetizationAdUseCase(), component.locationProvider.get());
                 default:
                     throw new AssertionError(id);
             }

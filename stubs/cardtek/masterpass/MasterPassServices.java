@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.CompoundButton;
 
 import cardtek.masterpass.attributes.MasterPassEditText;
+import cardtek.masterpass.attributes.MasterPassWebView;
 import cardtek.masterpass.data.MasterPassCard;
 import cardtek.masterpass.interfaces.CheckMasterPassListener;
 import cardtek.masterpass.interfaces.DeleteCardListener;
@@ -18,6 +19,7 @@ import cardtek.masterpass.interfaces.LinkCardToClientListener;
 import cardtek.masterpass.interfaces.PurchaseListener;
 import cardtek.masterpass.interfaces.RecurringPaymentListener;
 import cardtek.masterpass.interfaces.RegisterCardListener;
+import cardtek.masterpass.interfaces.ValidateTransactionListener;
 import cardtek.masterpass.response.InternalError;
 import cardtek.masterpass.response.ServiceError;
 import cardtek.masterpass.response.ServiceResult;
@@ -40,6 +42,7 @@ public class MasterPassServices {
     private static final String CARD_EXISTS = "4152";
     private static final String CARD_NOT_FOUND = "1078";
     private static final String VERIFIED = "0000";
+    private static final String SERVICE_UNAVAILABLE = "5000";
     /** The account of this device's user: card name to card, in the order added. */
     private static final Map<String, MasterPassCard> account = new LinkedHashMap<>();
     private static boolean linked;
@@ -80,6 +83,8 @@ public class MasterPassServices {
             ((PurchaseListener) listener).onInternalError(error);
         } else if (listener instanceof RecurringPaymentListener) {
             ((RecurringPaymentListener) listener).onInternalError(error);
+        } else if (listener instanceof ValidateTransactionListener) {
+            ((ValidateTransactionListener) listener).onInternalError(error);
         }
     }
 
@@ -225,6 +230,37 @@ public class MasterPassServices {
             return;
         }
         main.post(() -> listener.onSuccess(new RecurringPaymentResult()));
+    }
+
+    /**
+     * The user-verification steps and the GSM update need the Masterpass service itself (its OTP,
+     * 3D-secure page and user records); this stand-in has no such service, so each of them ends
+     * with a service error and nothing is verified or changed.
+     */
+    private void serviceUnavailable(String token, String step, ValidateTransactionListener listener) {
+        if (missingToken(token, listener)) {
+            return;
+        }
+        ServiceError error = new ServiceError(SERVICE_UNAVAILABLE, step + " needs the Masterpass service");
+        main.post(() -> listener.onServiceError(error));
+    }
+
+    public void updateUser(String token, String msisdn, String referenceNo, ValidateTransactionListener listener) {
+        serviceUnavailable(token, "GSM update", listener);
+    }
+
+    public void validateTransaction(String token, MasterPassEditText otp, String referenceNo,
+            ValidateTransactionListener listener) {
+        serviceUnavailable(token, "OTP validation", listener);
+    }
+
+    public void validate3D(String token, MasterPassWebView webView, String referenceNo,
+            ValidateTransactionListener listener) {
+        serviceUnavailable(token, "3D-secure validation", listener);
+    }
+
+    public void resendOtp(String token, String referenceNo, ValidateTransactionListener listener) {
+        serviceUnavailable(token, "OTP resend", listener);
     }
 
     private static boolean luhnValid(String digits) {

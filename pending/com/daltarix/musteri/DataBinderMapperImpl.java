@@ -188,8 +188,7 @@ import com.example.DialogPriorityDiscountBinding;
 import com.example.FeaturesBinding;
 import com.example.ContactInfoBinding;
 import com.example.FragmentChatBinding;
-import com.example.AddressSearchFragmentBinding;
-import com.example.AddressTextListener;
+import com.example.DialogAddressSearchSimpleBindingImpl;
 import com.example.ChatHeaderBinding;
 import com.example.DialogAlwaysTipBinding;
 import androidx.databinding.DataBinderMapper;
@@ -1114,36 +1113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for dialog_address_search_simple is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = AddressSearchFragmentBinding.VIEW_IDS;
-          // Nine slots, 0 to 8. No include table is passed, so every slot holds a plain view.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, null, AddressSearchFragmentBinding.VIEW_IDS);
-          TextInputEditText editText = (TextInputEditText) views[1];
-          BackgroundTextInputLayout inputLayout = (BackgroundTextInputLayout) views[6];
-          ImageView imageView = (ImageView) views[5];
-          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-          LinearLayout linearLayout = (LinearLayout) views[8];
-          CardView cardView = (CardView) views[7];
-          RecyclerView recyclerView = (RecyclerView) views[2];
-          ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) views[3];
-          AddressSearchFragmentBinding binding = new AddressSearchFragmentBinding(mapper, view, editText, rootLayout,
-              linearLayout, recyclerView, shimmerFrameLayout);
-          // The listener receives the finished binding, so it can only be created after the
-          // constructor returns.
-          binding.addressTextListener = new AddressTextListener(binding);
-          binding.dirtyFlags = -1L;
-          binding.editText.setTag(null);
-          binding.rootLayout.setTag(null);
-          // Slot 4 may be null. The cast runs only when a view is present, so its absence does not
-          // throw.
-          Object placeholderView = views[4];
-          if (placeholderView != null) {
-            LinearLayout placeholderLayout = (LinearLayout) (View) placeholderView;
-          }
-          binding.recyclerView.setTag(null);
-          binding.shimmerFrameLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          // The layout has no binding expressions: the generated Impl maps the views and records the root itself.
+          return new DialogAddressSearchSimpleBindingImpl(mapper, view);
         }
       case 7:
         if (!"layout/dialog_always_tip_0".equals(tag)) {

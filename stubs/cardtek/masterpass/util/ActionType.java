@@ -1,5 +1,7 @@
-// Stand-in for the cardtek Masterpass SDK (not a public artifact): the kind of a recurring-payment order. No caller names a kind.
+// Stand-in for the cardtek Masterpass SDK (not a public artifact): the kind of a recurring-payment order (only the one callers name).
 package cardtek.masterpass.util;
 
 public enum ActionType {
+    /** Registers a new recurring payment order. */
+    REGISTER
 }

@@ -48,7 +48,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding {
         // 3 is the number of observed local fields. They are sendButtonEnabled (0), toolbar (1)
         // and title (2), the same ids that onFieldChange switches on.
         super(bindingComponent, root, 3
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+                , (com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2) bindings[10]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[7]
                 , (com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout) bindings[6]
                 , (android.widget.TextView) bindings[9]

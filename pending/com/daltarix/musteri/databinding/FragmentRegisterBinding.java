@@ -45,6 +45,12 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public final LayoutPhoneInputBinding phoneInputLayout;
 
   @NonNull
+  public final TextInputEditText emailInput;
+
+  @NonNull
+  public final TextInputEditText passwordInput;
+
+  @NonNull
   public final TextInputEditText nameEditText;
 
   @NonNull
@@ -91,7 +97,8 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
       TextView referenceCodeTextView, TextView referenceDescTextView,
       TextView referenceTitleTextView, Button startButton, TextInputEditText surnameEditText,
       TextView surnameErrorTextView, BackgroundTextInputLayout surnameTextInput,
-      LayoutPhoneInputBinding phoneInputLayout) {
+      LayoutPhoneInputBinding phoneInputLayout, TextInputEditText emailInput,
+      TextInputEditText passwordInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contactCheckBox = contactCheckBox;
     this.deleteCodeImageView = deleteCodeImageView;
@@ -109,6 +116,8 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     this.surnameErrorTextView = surnameErrorTextView;
     this.surnameTextInput = surnameTextInput;
     this.phoneInputLayout = phoneInputLayout;
+    this.emailInput = emailInput;
+    this.passwordInput = passwordInput;
   }
 
   public abstract void setViewModel(@Nullable RegisterViewModel viewModel);

@@ -19,9 +19,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 18 is the number of slots in the bindings array (indices 0 to 17). Slot 12 holds the
+        // 20 is the number of slots in the bindings array (indices 0 to 19). Slot 12 holds the
         // included toolbar layout and slot 17 the included phone input, both under the root at slot 0.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(0, 
             new String[] {"layout_collapsing_toolbar", "layout_phone_input"},
             new int[] {12, 17},
@@ -34,6 +34,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         sViewsWithIds.put(R.id.surnameErrorTextView, 14);
         sViewsWithIds.put(R.id.referenceCodeLayout, 15);
         sViewsWithIds.put(R.id.referenceTitleTextView, 16);
+        // Slots 18 and 19: the e-mail and password fields, also found only by id.
+        sViewsWithIds.put(R.id.emailInput, 18);
+        sViewsWithIds.put(R.id.passwordInput, 19);
     }
     // views
     @NonNull
@@ -47,9 +50,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     private final android.view.View.OnClickListener mCallback22;
 
     public FragmentRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a 18-slot array. The private constructor reads it by fixed index, so
+        // mapBindings fills a 20-slot array. The private constructor reads it by fixed index, so
         // the indices here and in the static block must stay in step.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable slots, matching cases 0 to 7 in onFieldChange.
@@ -70,6 +73,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             , (android.widget.TextView) bindings[14]
             , (com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout) bindings[3]
             , (com.daltarix.musteri.databinding.LayoutPhoneInputBinding) bindings[17]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[18]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[19]
             );
         // Clears the tags that mapBindings used to find these views, so the tags are free again
         // once binding is set up.

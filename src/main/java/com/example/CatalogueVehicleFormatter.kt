@@ -9,7 +9,7 @@ import javax.inject.Inject
  * formatter for prices and the rent extras whose vehicle filter names the gear types.
  */
 class CatalogueVehicleFormatter @Inject constructor(
-    val resources: Resources,
-    val currencyFormatter: CurrencyFormatter,
-    val getirAracExtras: GetirAracExtras
+    @JvmField var resources: Resources,
+    @JvmField var currencyFormatter: CurrencyFormatter,
+    @JvmField var getirAracExtras: GetirAracExtras
 )

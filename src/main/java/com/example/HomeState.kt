@@ -55,6 +55,9 @@ public class HomeState
     public var isAnnouncementsVisible: Boolean = false
     public var daltarixMoneyLogoutCard: DaltarixMoneyLogoutCardDTO? = null
     public var isOnboardingShown: Boolean = false
+    // Activation: set false when an OTP check fails; cleared link request once the OTP is verified.
+    public var isOtpVerified: Boolean = false
+    public var isLinkRequired: Boolean = false
     public var lastSource: String? = null
     public var vehicleDetail: VehicleDetailEntry? = null
     public var codeEntry: CodeEntryDTO? = null

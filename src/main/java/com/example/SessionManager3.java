@@ -34,6 +34,10 @@ public final class SessionManager3 {
     public static String identityNumber;
     public static String mobileDeviceIdentifier;
     public static PayType payType;
+    /** Which screen follows a successful login (LoginController.openNextScreen); set by LoginCallback. */
+    public static LoginFlow flow;
+    /** Session token of a registration in progress; while set, leaving the register screen asks first. */
+    public static String sessionToken;
 
     private SessionManager3() {
     }

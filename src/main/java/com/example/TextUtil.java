@@ -22,4 +22,9 @@ public final class TextUtil {
         }
         return sb.toString();
     }
+
+    /** True for null or "" (the BKM Express screens check typed and passed values with it). */
+    public static boolean isNullOrEmpty(String str) {
+        return str == null || str.isEmpty();
+    }
 }

@@ -5,9 +5,10 @@ import com.daltarix.musteri.domain.model.uimodel.PretipInfoUIModel
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Which trip features are switched on for the home screen.
+ * Which trip features are switched on for the home screen. The same provider as TipPreferenceState
+ * (TripFeatureProviderImpl is both): the pretip/tag screens read its tip state through this type.
  */
-interface TripFeatureProvider {
+interface TripFeatureProvider : TipPreferenceState {
     fun isTripRestoreEnabled(): Boolean
     fun isCampaignHomeEnabled(): Boolean
     fun isPaymentErrorEnabled(): Boolean

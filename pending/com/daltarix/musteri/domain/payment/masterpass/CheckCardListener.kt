@@ -41,18 +41,19 @@ internal class CheckCardListener(
     }
 
     override fun onSuccess(result: CheckMasterPassResult) {
-        // Each of the first six characters is a flag, and only '1' means allowed. For example
-        // "110100" allows link, register and delete. The string must have at least six characters,
-        // or indexing throws. Any later characters survive only in rawResult.
+        // Each of the first six characters is a flag, and only '1' means allowed: link, register,
+        // checkout, delete, update, verify. The string must have at least six characters, or
+        // indexing throws. Mapped onto this generation's AccountStatus: linking is offered only to
+        // an account not yet linked, checkout only to a linked one. REVIEW
         val accountStatus = result.accountStatus
+        val isLinkCardAllowed = accountStatus[0] == '1'
+        val isCheckoutAllowed = accountStatus[2] == '1'
         val status = AccountStatus(
-            isLinkCardAllowed = accountStatus[0] == '1',
-            isRegisterCardAllowed = accountStatus[1] == '1',
-            isCheckoutAllowed = accountStatus[2] == '1',
-            isDeleteCardAllowed = accountStatus[3] == '1',
-            isUpdateCardAllowed = accountStatus[4] == '1',
-            isVerifyCardAllowed = accountStatus[5] == '1',
-            rawResult = accountStatus
+            hasAccount = isLinkCardAllowed || isCheckoutAllowed,
+            hasCard = isLinkCardAllowed || isCheckoutAllowed,
+            isLinkedToDaltaRix = isCheckoutAllowed,
+            isBlocked = false,
+            statusCode = accountStatus
         )
 
         continuation.resume(Result.Success(status))

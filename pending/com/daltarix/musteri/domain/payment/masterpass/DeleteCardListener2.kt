@@ -5,7 +5,6 @@ import cardtek.masterpass.response.InternalError
 import cardtek.masterpass.response.ServiceError
 import cardtek.masterpass.results.DeleteCardResult
 import com.daltarix.musteri.data.Result
-import com.example.EmptyResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -14,7 +13,7 @@ import kotlin.coroutines.resume
  * reach the logger.
  */
 internal class DeleteCardListener2(
-    private val continuation: Continuation<Result<EmptyResult>>,
+    private val continuation: Continuation<Result<Unit>>,
     private val impl: MasterpassClientImpl
 ) : DeleteCardListener {
 
@@ -41,9 +40,9 @@ internal class DeleteCardListener2(
     }
 
     /**
-     * DeleteCardResult is not read. Success carries only EmptyResult.
+     * DeleteCardResult is not read. Success carries only Unit.
      */
     override fun onSuccess(result: DeleteCardResult) {
-        continuation.resume(Result.Success(EmptyResult))
+        continuation.resume(Result.Success(Unit))
     }
 }

@@ -1,9 +1,10 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
 import android.content.Context
-import androidx.appcompat.widget.AppCompatCheckBox
+import android.widget.CompoundButton
 import cardtek.masterpass.MasterPassServices
 import cardtek.masterpass.attributes.MasterPassEditText
+import cardtek.masterpass.attributes.MasterPassWebView
 import cardtek.masterpass.data.MasterPassCard
 import cardtek.masterpass.response.InternalError
 import cardtek.masterpass.response.ServiceError
@@ -11,6 +12,7 @@ import cardtek.masterpass.util.ActionType
 import cardtek.masterpass.util.MasterPassInfo
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.BaseException
+import com.daltarix.musteri.data.logger.Logger
 import com.daltarix.musteri.domain.exception.CardNotFoundException
 import com.daltarix.musteri.domain.exception.MasterpassCardAlreadyAddedException
 import com.daltarix.musteri.domain.exception.MasterpassServiceException
@@ -20,13 +22,10 @@ import com.daltarix.musteri.domain.exception.NotEligibleToAddMasterpassCardExcep
 import com.daltarix.musteri.domain.model.AccountStatus
 import com.daltarix.musteri.domain.model.Language
 import com.daltarix.musteri.domain.model.ValidationType
+import com.daltarix.musteri.domain.options.Options
+import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.domain.usecase.changelanguage.LanguageManager
 import com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase
-import com.example.AppConfig
-import com.example.EmptyResult
-import com.example.ErrorLogger
-import com.example.LanguageProvider
-import com.example.MasterpassGateway
-import com.example.StringUtils
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -35,11 +34,12 @@ import kotlin.coroutines.suspendCoroutine
  */
 class MasterpassClientImpl(
     private val context: Context,
+    private val sessionManager: SessionManager,
     private val tokenUseCase: GetMasterpassTokenUseCase,
-    val logger: ErrorLogger,
-    private val languageProvider: LanguageProvider,
-    private val options: AppConfig
-) : MasterpassGateway {
+    val logger: Logger,
+    private val languageProvider: LanguageManager,
+    private val options: Options
+) : MasterpassClient {
 
     /**
      * Rebuilt by every configureServices call, so each request uses the instance built from the
@@ -51,15 +51,15 @@ class MasterpassClientImpl(
         configureServices()
 
         // Re-applies the Masterpass configuration whenever the options change
-        options.listeners.add(object : AppConfig.OptionsListener {
-            override fun onOptionsChanged(options: AppConfig) {
+        options.addUpdateListener(object : Options.UpdateListener {
+            override fun onUpdate(options: Options) {
                 configureServices()
             }
         })
     }
 
-    override suspend fun getMasterpassToken(): String? {
-        val result = tokenUseCase.execute(EmptyResult)
+    suspend fun getMasterpassToken(): String? {
+        val result = tokenUseCase.execute(Unit)
         if (result is Result.Success) {
             val token = result.data
             // The SDK is given each freshly fetched token before that token is returned to a
@@ -111,7 +111,7 @@ class MasterpassClientImpl(
         val result = check()
         if (result is Result.Success) {
             // Not being eligible is reported to the logger before it is returned as a failure.
-            if (result.data.isEligible()) return Result.Success(true)
+            if (!result.data.isBlocked) return Result.Success(true)
             else return NotEligibleToAddMasterpassCardException()
                 .also { reportError(it) }.let { Result.Error(it) }
         } else {
@@ -119,7 +119,7 @@ class MasterpassClientImpl(
         }
     }
 
-    override suspend fun deleteCard(cardId: String): Result<EmptyResult> {
+    override suspend fun deleteCard(cardId: String?): Result<Unit> {
         val token = getMasterpassToken() ?: return Result.Error(
             MasterpassTokenNotFoundException()
         )
@@ -137,7 +137,7 @@ class MasterpassClientImpl(
     /**
      * When receivedToken is non-null it is used directly, so setLastToken is not called for it.
      */
-    override suspend fun getCards(receivedToken: String?): Result<out List<MasterPassCard>> {
+    override suspend fun getCards(receivedToken: String?): Result<List<MasterPassCard>> {
         val token = receivedToken ?: getMasterpassToken() ?: return Result.Error(
             MasterpassTokenNotFoundException()
         )
@@ -151,10 +151,12 @@ class MasterpassClientImpl(
         }
     }
 
-    override suspend fun getCard(
-        lastFourNumbers: String,
+    override suspend fun getCard(cardName: String?): Result<MasterPassCard> = getCard(cardName, null)
+
+    suspend fun getCard(
+        lastFourNumbers: String?,
         token: String?
-    ): Result<out MasterPassCard> {
+    ): Result<MasterPassCard> {
 
         val result = getCards(token)
         if (result is Result.Success) {
@@ -176,7 +178,7 @@ class MasterpassClientImpl(
         cardNumberEditText: MasterPassEditText,
         expiryMonth: Int,
         expiryYear: Int,
-        saveCheckBox: AppCompatCheckBox
+        saveCheckBox: CompoundButton
     ): Result<String> {
 
         val token = getMasterpassToken() ?: return Result.Error(
@@ -198,28 +200,99 @@ class MasterpassClientImpl(
     }
 
     /**
-     * Fetches no token, so this call never fails with MasterpassTokenNotFoundException. gsmNumber
-     * may be null and is also handed to the listener.
+     * Fetches no token, so this call never fails with MasterpassTokenNotFoundException; a given
+     * masterpassToken is handed to the SDK first. The older SDK's purchase takes the order number,
+     * the card's name, a cvv and a GSM; the amount belongs to the order on the service side, and
+     * this generation's callers pass no cvv or GSM (NO_CVV, null). REVIEW
      */
     override suspend fun purchase(
-        cardId: String,
-        cvv: Int,
-        gsmNumber: String?,
-        purchaseId: String
+        cardName: String?,
+        amount: Int,
+        orderNo: String,
+        masterpassToken: String?
     ): Result<String> {
+        masterpassToken?.let { masterpassServices.setLastToken(it) }
         return suspendCoroutine { continuation ->
             masterpassServices.purchase(
-                purchaseId,
-                cardId,
-                cvv,
-                gsmNumber,
+                orderNo,
+                cardName.orEmpty(),
+                NO_CVV,
+                null,
                 currentTimeSuffix(),
-                PurchaseListener(continuation, gsmNumber, this)
+                PurchaseListener(continuation, masterpassToken, this)
             )
         }
     }
 
-    override suspend fun initiateRecurringPayment(
+    /**
+     * A recurring payment of product [productId] up to [amount], registered until [endDate]
+     * ("yyyy-MM..."): the SDK takes the end year and month. The card is the account's; [alias] is
+     * not part of the older SDK's request. REVIEW
+     */
+    override suspend fun initiateRecurringToken(productId: String, alias: String, amount: Int, endDate: String): Result<String> =
+        initiateRecurringPayment(
+            productId,
+            amount.toString(),
+            endDate.take(4).toIntOrNull() ?: 0,
+            endDate.drop(5).take(2),
+            ActionType.REGISTER
+        )
+
+    /** Changes the GSM of the Masterpass account; the service may ask to verify the user first. */
+    override suspend fun update(gsm: String): Result<ValidationType> {
+        val token = getMasterpassToken() ?: return Result.Error(MasterpassTokenNotFoundException())
+
+        return suspendCoroutine { continuation ->
+            masterpassServices.updateUser(
+                token,
+                gsm,
+                currentTimeSuffix(),
+                ValidationListener(continuation, this, "MasterpassUpdateUserError") { validationTypeOf(it.responseCode) }
+            )
+        }
+    }
+
+    /** Verifies the user with the OTP typed in [code]; success yields the token it was done with. */
+    override suspend fun validateOtp(code: MasterPassEditText): Result<String> {
+        val token = getMasterpassToken() ?: return Result.Error(MasterpassTokenNotFoundException())
+
+        return suspendCoroutine { continuation ->
+            masterpassServices.validateTransaction(
+                token,
+                code,
+                currentTimeSuffix(),
+                ValidationListener(continuation, this, "MasterpassValidateOtpError") { token }
+            )
+        }
+    }
+
+    /** Verifies the user on the 3D-secure page shown in [webView]; success yields the token. */
+    override suspend fun validateWeb3D(webView: MasterPassWebView): Result<String> {
+        val token = getMasterpassToken() ?: return Result.Error(MasterpassTokenNotFoundException())
+
+        return suspendCoroutine { continuation ->
+            masterpassServices.validate3D(
+                token,
+                webView,
+                currentTimeSuffix(),
+                ValidationListener(continuation, this, "MasterpassValidate3DError") { token }
+            )
+        }
+    }
+
+    override suspend fun refreshOtp(): Result<Unit> {
+        val token = getMasterpassToken() ?: return Result.Error(MasterpassTokenNotFoundException())
+
+        return suspendCoroutine { continuation ->
+            masterpassServices.resendOtp(
+                token,
+                currentTimeSuffix(),
+                ValidationListener(continuation, this, "MasterpassResendOtpError") { }
+            )
+        }
+    }
+
+    suspend fun initiateRecurringPayment(
         orderId: String,
         amount: String,
         expireInYears: Int,
@@ -255,9 +328,9 @@ class MasterpassClientImpl(
 
         MasterPassInfo.setMacroMerchantId("YOUR_MACRO_MERCHANT_ID")
         MasterPassInfo.setClientID("YOUR_CLIENT_ID")
-        MasterPassInfo.setResultUrl3D(options.resultUrl3D)
+        MasterPassInfo.setResultUrl3D(options.masterpass3dUrl)
 
-        val language = languageProvider.currentLanguage()
+        val language = languageProvider.getSelectedLanguage()
 
         // The when is exhaustive, so a new Language value will not compile until it is mapped
         // here.
@@ -268,7 +341,7 @@ class MasterpassClientImpl(
             }
         )
 
-        masterpassServices = MasterPassServices(context, options.servicesKey)
+        masterpassServices = MasterPassServices(context, MASTERPASS_SERVICES_KEY)
     }
 
     /**
@@ -277,12 +350,12 @@ class MasterpassClientImpl(
      */
     internal fun reportError(e: BaseException) {
         if (e is MasterpassServiceException) {
-            val description = StringUtils.clean(e.description)
+            val description = e.description.trim()
 
-            mapOf("DescAndCode" to description)
-            logger.logException(e)
+            val extras = mapOf("DescAndCode" to description)
+            logger.log(e, extras)
         } else if (e !is NoMasterpassAccountException) {
-            logger.logException(e)
+            logger.log(e)
         }
     }
 
@@ -309,11 +382,26 @@ class MasterpassClientImpl(
         private const val NO_MASTERPASS_SERVICE_ERROR_CODE = "1051"
         private const val CARD_ALREADY_ADDED_SERVICE_ERROR_CODE = "4152"
 
+        /** Placeholder like the merchant and client ids above; the build's key is not in the tree. */
+        private const val MASTERPASS_SERVICES_KEY = "YOUR_SERVICES_KEY"
+
         /**
          * Shared by the listeners' onVerifyUser to choose a ValidationType.
          */
         val otpResponseCodes = arrayOf("5001", "5007", "5008")
         val mpinResponseCodes = arrayOf("5002", "5015")
+        private const val WEB_3D_RESPONSE_CODE = "5010"
+
+        /** This generation's callers give no cvv; -1 marks it absent for the older SDK. REVIEW */
+        private const val NO_CVV = -1
+
+        /** The verification a service answer asks for, as the listeners' onVerifyUser choose it. */
+        internal fun validationTypeOf(responseCode: String?): ValidationType = when (responseCode) {
+            in otpResponseCodes -> ValidationType.OTP
+            WEB_3D_RESPONSE_CODE -> ValidationType.WEB_3D
+            in mpinResponseCodes -> ValidationType.MPIN
+            else -> ValidationType.NONE
+        }
 
         /**
          * Milliseconds modulo 1000 as a string, without padding. 12345 ms gives "345" and 12005 ms

@@ -61,7 +61,7 @@ internal class RecurringPaymentListener2(
         // Unlike LinkCardListener, a verify request ends this call as a failure that carries the
         // ValidationType.
         continuation.resume(
-            Result.Error(MasterpassValidationRequiredException(validationType, null))
+            Result.Error(MasterpassValidationRequiredException(validationType, null, serviceResult.responseCode))
         )
     }
 

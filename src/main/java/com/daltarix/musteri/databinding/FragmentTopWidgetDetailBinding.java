@@ -13,34 +13,34 @@ import com.daltarix.musteri.R;
  * Binding of R.layout.fragment_top_widget_detail (views with ids; the layout declares no variables).
  */
 public abstract class FragmentTopWidgetDetailBinding extends ViewDataBinding {
-  public final android.view.View bottomStickyView;
+  public final android.widget.LinearLayout bottomStickyView;
 
-  public final android.view.View primaryButton;
+  public final com.google.android.material.button.MaterialButton primaryButton;
 
-  public final android.view.View secondaryButton;
+  public final com.google.android.material.button.MaterialButton secondaryButton;
 
-  public final android.view.View widgetBannerCardView;
+  public final com.google.android.material.card.MaterialCardView widgetBannerCardView;
 
-  public final android.view.View widgetBannerImageView;
+  public final android.widget.ImageView widgetBannerImageView;
 
-  public final android.view.View widgetContent;
+  public final android.widget.TextView widgetContent;
 
-  public final android.view.View widgetIcon;
+  public final android.widget.ImageView widgetIcon;
 
-  public final android.view.View widgetIconTitle;
+  public final android.widget.TextView widgetIconTitle;
 
-  public final android.view.View widgetTitle;
+  public final android.widget.TextView widgetTitle;
 
   protected FragmentTopWidgetDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View bottomStickyView,
-      android.view.View primaryButton,
-      android.view.View secondaryButton,
-      android.view.View widgetBannerCardView,
-      android.view.View widgetBannerImageView,
-      android.view.View widgetContent,
-      android.view.View widgetIcon,
-      android.view.View widgetIconTitle,
-      android.view.View widgetTitle) {
+      android.widget.LinearLayout bottomStickyView,
+      com.google.android.material.button.MaterialButton primaryButton,
+      com.google.android.material.button.MaterialButton secondaryButton,
+      com.google.android.material.card.MaterialCardView widgetBannerCardView,
+      android.widget.ImageView widgetBannerImageView,
+      android.widget.TextView widgetContent,
+      android.widget.ImageView widgetIcon,
+      android.widget.TextView widgetIconTitle,
+      android.widget.TextView widgetTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomStickyView = bottomStickyView;
     this.primaryButton = primaryButton;

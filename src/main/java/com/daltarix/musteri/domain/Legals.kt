@@ -16,4 +16,6 @@ enum class Legals(val id: String) {
     MOOV_ENLIGHTENMENT("moovEnlightenment"),
     HOPI_TERMS("hopiTerms"),
     GUEST_INFORMATION_NOTICE("guestInformationNotice"),
+    PROFILING_CONSENT("profilingConsent"),
+    COMMERCIAL_ELECTRONIC_MESSAGE_CONSENT("commercialElectronicMessageConsent"),
 }

@@ -16,4 +16,11 @@ public final class AppConnectInternal {
     public static Object getTag(final View view) {
         return view == null ? null : view.getTag();
     }
+
+    /**
+     * Click hook the SDK's screens call before handling a click. The analytics service behind it
+     * is not part of this build, so no click event is collected.
+     */
+    public static void collectButtonClickEvent(final View view) {
+    }
 }

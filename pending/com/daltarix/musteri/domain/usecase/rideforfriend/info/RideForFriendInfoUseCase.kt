@@ -37,7 +37,7 @@ internal class RideForFriendInfoUseCase(
         } else {
             options.rideForFriendData?.hasSeenRideForFriendOnboarding?.toString()
         }
-        val result = profileRepository.getRideForFriendInfo(param, hasSeenOnboardingStr)
+        val result = profileRepository.getRideForFriendInfo(param, hasSeenOnboardingStr.orEmpty())
         val mapped: Result<RideForFriendInfoSheetDTO> = if (result is Result.Success) {
             val data = result.data.data
             if (data != null) {
@@ -52,7 +52,7 @@ internal class RideForFriendInfoUseCase(
                 }
                 Result.Success(
                     RideForFriendInfoSheetDTO(
-                        type = sheetType,
+                        sheetType = sheetType,
                         title = data.bottomSheet?.title.orEmpty(),
                         description = data.bottomSheet?.description.orEmpty(),
                         friends = data.bottomSheet?.friends.toFriendDTOs(),
@@ -61,20 +61,20 @@ internal class RideForFriendInfoUseCase(
                             val icon = RideForFriendInfoIcon.entries
                                 .find { icon -> icon.slug == it.iconText }
                             DescriptionInfoDTO(
-                                icon = icon?.resId ?: R.drawable.ic_info,
-                                label = it.text.orEmpty()
+                                iconRes = icon?.resId ?: R.drawable.ic_info,
+                                content = it.text.orEmpty()
                             )
                         } ?: emptyList(),
-                        primaryButton = data.bottomSheet?.buttons?.firstOrNull()?.let { button ->
+                        firstButton = data.bottomSheet?.buttons?.firstOrNull()?.let { button ->
                             sheetMapper.toUiModel(button)
                         },
-                        secondaryButton = if ((data.bottomSheet?.buttons?.size).orZero() > 1) {
+                        secondButton = if ((data.bottomSheet?.buttons?.size).orZero() > 1) {
                             data.bottomSheet?.buttons?.lastOrNull()?.let { button ->
                                 sheetMapper.toUiModel(button)
                             }
                         } else null,
-                        contentText = data.legalsText.stripStrongTags(),
-                        multiActionPrimaryButton = data.bottomSheet?.buttons?.firstOrNull()?.let { button ->
+                        legalsText = data.legalsText.stripStrongTags(),
+                        friendButton = data.bottomSheet?.buttons?.firstOrNull()?.let { button ->
                             sheetMapper.toUiModel(button)
                         },
                     )

@@ -3,6 +3,10 @@ package com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall
 import androidx.core.content.ContextCompat
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -10,8 +14,6 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.EventSourceComponent
 import com.daltarix.musteri.domain.model.SeenMethodEvent
-import com.example.ActionClickListener
-import com.example.DispatchRunnable3
 import com.example.HiltPriorityDiscountDialogFragmentBase
 import com.example.PagerBinding
 import com.example.PriorityDiscountDialogFragmentArgs
@@ -22,7 +24,7 @@ import com.example.PriorityDiscountPagerAdapter
 class PriorityDiscountDialogFragment :
     HiltPriorityDiscountDialogFragmentBase<PriorityDiscountViewModel, PagerBinding>(R.layout.dialog_priority_discount) {
 
-    private val viewModel: PriorityDiscountViewModel by viewModels()
+    @get:JvmName("getPriorityDiscountViewModel") private val viewModel: PriorityDiscountViewModel by viewModels()
     override fun getViewModel() = viewModel
 
     val args: PriorityDiscountDialogFragmentArgs by navArgs()
@@ -65,8 +67,8 @@ class PriorityDiscountDialogFragment :
 
         binding.pager.adapter = PriorityDiscountPagerAdapter(childFragmentManager, pageFragments)
         binding.tabLayout.isVisible = isSliderVisible
-        if (isSliderVisible) binding.tabLayout.m(binding.pager, false)
-        binding.pager.postDelayed(DispatchRunnable3(this, 26), 100)
+        if (isSliderVisible) binding.tabLayout.setupWithViewPager(binding.pager, false)
+        binding.pager.postDelayed({ fitPagerToTallestPage() }, 100)
         if (isSliderVisible) {
             binding.pager.addOnPageChangeListener(PriorityDiscountPageListener(this))
             // Index 1 is the service info page. Opening on it by default is tracked as seen by
@@ -74,22 +76,22 @@ class PriorityDiscountDialogFragment :
             if (args.showServiceInfoByDefault) {
                 isSecondPageSelected = true
                 binding.pager.currentItem = 1
-                viewModel.trackInAppMessageSeen(
-                    serviceType = args.serviceType,
-                    screenName = args.source,
+                viewModel.trackSeen(
+                    serviceTypeId = args.serviceType,
+                    id = args.bottomSheetInfo?.id,
                     seenMethod = SeenMethodEvent.CLICK.value
                 )
             }
         }
 
-        binding.actionButton.setOnClickListener(ActionClickListener(this, 20))
+        binding.actionButton.setOnClickListener { navigateUpOrDismiss() }
 
         // Switch-triggered opening marks the in-app message seen and tracks it as auto-triggered.
         if (args.openedBySwitchChange) {
             viewModel.setInAppMessageSeen()
-            viewModel.trackSeenEvent(
-                screenSentFrom = args.source,
-                eventSource = EventSourceComponent.AUTO_TRIGGERED.value,
+            viewModel.trackSeen(
+                serviceTypeId = args.serviceType,
+                id = args.bottomSheetInfo?.id,
                 seenMethod = SeenMethodEvent.CLICK.value
             )
         }
@@ -99,16 +101,47 @@ class PriorityDiscountDialogFragment :
             // With showLoyaltyRow false the row is hidden. With it true but no loyaltyInfo, the
             // row stays visible with its layout defaults.
             if (args.showLoyaltyRow) {
-                viewModel.options.loyaltyInfo?.let { loyaltyInfo ->
+                viewModel.options.loyaltyHome?.let { loyaltyInfo ->
                     mainTextView.setBackgroundColor(
-                        ContextCompat.getColor(requireContext(), loyaltyInfo.segment.style.backgroundColor)
+                        ContextCompat.getColor(requireContext(), loyaltyInfo.segment.current.infoBgColor)
                     )
-                    imageView.setImageResource(loyaltyInfo.segment.style.iconRes)
-                    descriptionTextView.text = loyaltyInfo.segment.title
+                    imageView.setImageResource(loyaltyInfo.segment.current.icon)
+                    descriptionTextView.text = loyaltyInfo.segment.name
                     titleTextView.text = getString(R.string.free_credit)
                     // The priority count is shown in the view named divider.
                     divider.text = loyaltyInfo.currentPriorityCount.toString()
                 }
+            }
+        }
+    }
+
+    /**
+     * Sizes the pager to its tallest page: each page is measured at the pager's width with unbounded height. Without
+     * an adapter, or when no page reports a height, the pager is left as it is. Inside a ConstraintLayout the height
+     * goes through a constraint set; other parents get layoutParams.height directly.
+     */
+    private fun fitPagerToTallestPage() {
+        val pager = binding.pager
+        if (pager.adapter == null) return
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(pager.width, View.MeasureSpec.EXACTLY)
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        var maxHeight = 0
+        for (child in childFragmentManager.fragments) {
+            val view = child.view ?: continue
+            view.measure(widthSpec, heightSpec)
+            if (view.measuredHeight > maxHeight) {
+                maxHeight = view.measuredHeight
+            }
+        }
+        if (maxHeight > 0) {
+            val parent = pager.parent
+            if (parent is ConstraintLayout) {
+                val constraintSet = ConstraintSet()
+                constraintSet.clone(parent)
+                constraintSet.constrainHeight(pager.id, maxHeight)
+                constraintSet.applyTo(parent)
+            } else {
+                pager.layoutParams = pager.layoutParams.apply { height = maxHeight }
             }
         }
     }

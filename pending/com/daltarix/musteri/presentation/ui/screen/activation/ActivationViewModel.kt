@@ -17,25 +17,24 @@ import com.daltarix.musteri.domain.model.parammodel.VerifyOTPParameter
 import com.daltarix.musteri.domain.model.uimodel.ActivationContract
 import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
 import com.daltarix.musteri.domain.usecase.linkgetirmoneyaccount.LinkGetirAccountUseCase
-import com.daltarix.musteri.domain.usecase.resendotp.ResendOtpUseCase
+import com.daltarix.musteri.domain.usecase.resendotp.ResendOTPUseCase
 import com.daltarix.musteri.domain.usecase.sendemailotp.SendEmailOtpUseCase
 import com.daltarix.musteri.domain.usecase.verifyemail.VerifyEmailUseCase
 import com.daltarix.musteri.domain.usecase.verifygetirmoney.VerifyGetirMoneyAccountUseCase
 import com.daltarix.musteri.domain.usecase.verifyotp.MergeVerifyOTPUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.navigation.ActionOnlyNavDirections
-import com.example.AnalyticsEventTracker2
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.CheckAccountLinkedUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HomeState
-import com.example.HomeViewModelApi
-import com.example.Result.Error
-import com.example.Result.Success
-import com.example.ScopedViewModel
+import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result.Error as Failure
+import com.daltarix.musteri.data.Result.Success
+import com.daltarix.musteri.data.network.NetworkStatus
 import com.daltarix.musteri.data.resource.Resources
 import com.example.ToAddCardFragmentDirections
 import com.example.ToLinkAccountAction
-import com.example.addChangeListener
 import com.example.isSuccess
 import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.Job
@@ -69,15 +68,15 @@ import androidx.lifecycle.MutableLiveData
  */
 class ActivationViewModel(
     private val resources: Resources,
-    private val networkMonitor: ScopedViewModel,
+    private val networkMonitor: NetworkStatus,
     private val verifyOtpUseCase: MergeVerifyOTPUseCase,
-    private val resendOtpUseCase: ResendOtpUseCase,
+    private val resendOtpUseCase: ResendOTPUseCase,
     private val linkGetirMoneyAccountUseCase: LinkGetirAccountUseCase,
     private val verifyGetirMoneyUseCase: VerifyGetirMoneyAccountUseCase,
-    private val analytics: AnalyticsEventTracker2,
+    val analytics: AnalyticsInterface,
     private val checkAccountLinkedUseCase: CheckAccountLinkedUseCase,
-    private val options: HomeState,
-    private val sessionManager: HomeViewModelApi,
+    val options: HomeState,
+    private val sessionManager: SessionManager,
     private val verifyEmailUseCase: VerifyEmailUseCase,
     private val sendEmailOtpUseCase: SendEmailOtpUseCase,
 ) : BaseViewModel() {
@@ -105,8 +104,8 @@ class ActivationViewModel(
 
     private val _resendMessage: MutableLiveData<Event<String>> = MutableLiveData(null)
     val resendMessageState: MutableLiveData<Event<String>> = _resendMessage
-    private val _errorMessage: MutableLiveData<Event<String>> = MutableLiveData(null)
-    val errorMessageState: MutableLiveData<Event<String>> = _errorMessage
+    private val _errorMessage: MutableLiveData<Event<String?>> = MutableLiveData(null)
+    val errorMessageState: MutableLiveData<Event<String?>> = _errorMessage
 
     private val _countdownValue: MutableLiveData<Event<Int>> = MutableLiveData(null)
     val countdownValueState: MutableLiveData<Event<Int>> = _countdownValue
@@ -125,7 +124,7 @@ class ActivationViewModel(
     private fun handleError(failure: Failure) {
         otpEnabled = false
         analytics.trackVerificationError()
-        postFlagMessage(null, false)
+        hideLoading()
         val error = failure.exception
         // A changed phone navigates to the change-number confirmation instead of showing a message
         // or re-enabling resend.
@@ -172,10 +171,10 @@ class ActivationViewModel(
      * Email OTP verify.
      */
     fun validateEmailOTP(code: String, emailSource: String?) {
-        postFlagMessage(null, true)
+        showLoading()
 
         viewModelScope.launch {
-            val result = verifyEmailUseCase(CodeParameter(verificationCode = code))
+            val result = verifyEmailUseCase(CodeParameter(code = code))
             hideLoading()
 
             if (result.isSuccess()) {
@@ -203,7 +202,7 @@ class ActivationViewModel(
                 isMasterpassAccountNotLinked() -> LinkAccountType.MASTERPASS
                 options.isOnboardingShown -> LinkAccountType.BKM
                 else -> when {
-                    sessionManager.getWalletFlow().value.not() -> LinkAccountType.ADD_CARD
+                    sessionManager.hasCard.value.not() -> LinkAccountType.ADD_CARD
                     else -> LinkAccountType.NONE
                 }
             }
@@ -293,7 +292,7 @@ class ActivationViewModel(
         // With a null email no request is made and the timer is left unchanged.
         email?.let {
             viewModelScope.launch {
-                val param = SendEmailOtpParameter(email = it, emailPreference = null)
+                val param = SendEmailOtpParameter(email = it, ref = null)
                 val result = sendEmailOtpUseCase(param)
                 hideLoading()
                 if (result.isSuccess()) {
@@ -317,8 +316,8 @@ class ActivationViewModel(
         // message.
         if (otpType != OTPType.GETIR_MONEY) {
             val parameter = ResendOTPParameter(
-                areaCode = areaCode,
-                gsm = gsm,
+                areaCode = areaCode.orEmpty(),
+                gsm = gsm.orEmpty(),
                 otpType = otpType,
                 channelId = channelId
             )
@@ -329,7 +328,7 @@ class ActivationViewModel(
                 val response = resendOtpUseCase(parameter)
                 if (response.isSuccess()) {
                     val data = (response as Success).data
-                    _resendMessage.emitAsync(data.message)
+                    _resendMessage.emitAsync(data.message.orEmpty())
                     startTimeSpan(data.resendDuration, data.expireDuration)
                     otpBoxesEnabledState.set(false)
                 } else {

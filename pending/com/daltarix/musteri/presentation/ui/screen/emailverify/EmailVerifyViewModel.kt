@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.emailverify
 
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.execute
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.data.model.request.InAppMessageSeenRequest
 import com.daltarix.musteri.domain.model.BottomSheetPresentType
 import com.daltarix.musteri.domain.model.EmailEventType
@@ -9,24 +9,23 @@ import com.daltarix.musteri.domain.model.EventSourceComponent
 import com.daltarix.musteri.domain.model.InAppMessageState
 import com.daltarix.musteri.domain.model.OTPType
 import com.daltarix.musteri.domain.model.parammodel.SendEmailOtpParameter
-import com.daltarix.musteri.domain.usecase.inappmessages.InAppMessageSeenUseCase
+import com.daltarix.musteri.domain.usecase.inappmessages.SetInAppMessageSeenUseCase
 import com.daltarix.musteri.domain.usecase.sendemailotp.SendEmailOtpUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
-import com.example.AppOptions
-import com.example.EmailVerifyArgs
-import com.example.EventSender
+import com.example.HomeState
+import com.daltarix.musteri.presentation.validation.EmailValidation
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.example.OtpNavigation
-import com.example.ResourceProvider
-import com.example.TextNormalizer
+import com.daltarix.musteri.presentation.util.ResourceProvider
 
 class EmailVerifyViewModel(
     private val resources: ResourceProvider,
-    private val options: AppOptions,
+    private val options: HomeState,
     private val sendEmailOtpUseCase: SendEmailOtpUseCase,
-    private val args: EmailVerifyArgs,
+    private val args: EmailValidation,
     private val analytics: AnalyticsInterface,
-    private val setInAppMessageSeenUseCase: InAppMessageSeenUseCase
+    private val setInAppMessageSeenUseCase: SetInAppMessageSeenUseCase
 ) : BaseViewModel() {
 
     /**
@@ -34,10 +33,10 @@ class EmailVerifyViewModel(
      * event type.
      */
     fun trackEmailSheetEvent(isResend: Boolean) {
-        InAppMessageState.getInAppMessageIdSafely(options.inAppMessageStateStore.get())?.let {
-            analytics.logEmailSheetEvent(
+        InAppMessageState.mapToEventSource(options.inAppMessage?.state)?.let {
+            analytics.logEmailEvent(
                 it,
-                EmailEventType.getEmailEventType(isResend),
+                EmailEventType.keyFor(isResend),
                 EventSourceComponent.EMAIL_SHEET.value,
                 BottomSheetPresentType.FULL_SCREEN.value
             )
@@ -48,25 +47,24 @@ class EmailVerifyViewModel(
      * The OTP is requested for the normalized token from the screen arguments.
      */
     private suspend fun sendEmailOtp(isResend: Boolean) {
-        val result = sendEmailOtpUseCase(SendEmailOtpParameter(TextNormalizer.normalize(args.token), null))
+        val result = sendEmailOtpUseCase(SendEmailOtpParameter(args.getValue().trim(), null))
         // Loading is hidden before branching, so it is cleared on both success and error.
         hideLoading()
         // On success the send is logged and an OTP navigation event carries the server's length,
         // retry limit, text and email. On error the failure is logged, then handleError runs.
-        result.execute(
+        result.handle(
             onSuccess = { data ->
 
-                InAppMessageState.getInAppMessageIdSafely(options.inAppMessageStateStore.get())?.let {
+                InAppMessageState.mapToEventSource(options.inAppMessage?.state)?.let {
                     // Only the analytics call needs the message id; navigation still happens
                     // without it, carrying a null id.
                     analytics.logEmailOtpSent(it)
                 }
 
-                EventSender.send(
-                    events,
+                navigateTo(RouteDestination.NavControllerDestination.Destination(
                     OtpNavigation(
-                        data.otpLength,
-                        data.retryLimit,
+                        data.resendDuration,
+                        data.expireDuration,
                         OTPType.EMAIL,
                         null,
                         R.id.homeFragment,
@@ -74,19 +72,19 @@ class EmailVerifyViewModel(
                         null,
                         data.text,
                         data.email,
-                        InAppMessageState.getInAppMessageIdSafely(
-                            options.inAppMessageStateStore.get()
+                        InAppMessageState.mapToEventSource(
+                            options.inAppMessage?.state
                         ),
                         isResend,
                         0f,
                         false
                     )
-                )
+                ))
 
             },
             onError = {
                 analytics.logEmailOtpFailed()
-                handleError(it, resources)
+                showError(it, resources)
             }
         )
     }
@@ -94,11 +92,11 @@ class EmailVerifyViewModel(
     private suspend fun setInAppMessageSeen(inAppMessageId: String) {
         // Without a stored state nothing is sent; otherwise the stored state's value becomes the
         // status.
-        options.inAppMessageStateStore.get()?.let {
+        options.inAppMessage?.state?.let {
             setInAppMessageSeenUseCase
                 .invoke(
                     InAppMessageSeenRequest(
-                        inAppMessageId = inAppMessageId, status = it.value
+                        messageId = inAppMessageId, state = it.value
                     )
                 )
         }

@@ -5,18 +5,15 @@ import android.view.View;
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.parammodel.MakePendingPaymentParameter;
 import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.KotlinUnit;
-import com.example.PendingPaymentFragmentArgs;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the pay button. It branches the same way as the result handler, but with forced 3D false
  * and no purchase token.
  */
-public final class PendingPaymentClickHandler implements Function1 {
+public final class PendingPaymentClickHandler implements Function1<View, Unit> {
     // <editor-fold defaultstate="collapsed" desc="Data">
 
     public final PendingPaymentFragment fragment;
@@ -28,26 +25,26 @@ public final class PendingPaymentClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object view) {
-        Intrinsics.checkNotNullParameter((View) view, "it");
+    public final Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         PendingPaymentFragment pendingPaymentFragment = fragment;
         PendingPaymentViewModel viewModel = pendingPaymentFragment.getViewModel();
 
-        PaymentMethodDTO paymentMethodDTO = (PaymentMethodDTO) pendingPaymentFragment.getViewModel().paymentMethodData.d();
+        PaymentMethodDTO paymentMethodDTO = pendingPaymentFragment.getViewModel().getPaymentMethodData().getValue();
 
         // The args card is the fallback when the view model has no method. It is used only for
         // loading and as makePayment's second argument.
         if (paymentMethodDTO == null) {
-            paymentMethodDTO = ((PendingPaymentFragmentArgs) pendingPaymentFragment.args.getValue()).card;
+            paymentMethodDTO = pendingPaymentFragment.getCardPaymentMethod();
         }
         Boolean forced = false;
         GetPendingPaymentToPayUIModel pendingPaymentUIModel =
-                (GetPendingPaymentToPayUIModel) viewModel.pendingPaymentData.d();
+                viewModel.getPendingPaymentData().getValue();
 
         if (pendingPaymentUIModel == null) {
             viewModel.loadPendingPayment(paymentMethodDTO, false);
         } else {
-            PaymentMethodDTO changePaymentMethodDTO = (PaymentMethodDTO) viewModel.paymentMethodData.d();
+            PaymentMethodDTO changePaymentMethodDTO = viewModel.getPaymentMethodData().getValue();
 
             // A null view-model method navigates to method change. The args card is not used in
             // its place.
@@ -61,13 +58,13 @@ public final class PendingPaymentClickHandler implements Function1 {
                                 pendingPaymentUIModel.getMasterpassToken(),
                                 null, changePaymentMethodDTO);
                 viewModel.showLoading();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PendingPaymentViewModel$makePayment$1(viewModel, payPendingPaymentParam, paymentMethodDTO, null), 3, null);
+                viewModel.makePayment(payPendingPaymentParam, paymentMethodDTO);
 
             }
         }
         // The pay click is logged on every branch, after the load, navigation or payment has been
         // started.
-        fragment.getViewModel().analytics.logPayClick();
-        return KotlinUnit.INSTANCE;
+        fragment.getViewModel().getAnalytics().logPayClick();
+        return Unit.INSTANCE;
     }
 }

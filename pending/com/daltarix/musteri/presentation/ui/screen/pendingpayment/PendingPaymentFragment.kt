@@ -4,15 +4,19 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.AbstractPendingPaymentBinding
+import androidx.fragment.app.setFragmentResultListener
+import com.daltarix.musteri.databinding.FragmentPendingPaymentBinding
+import com.daltarix.musteri.databinding.LayoutPaymentMethodSelectorBinding
+import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.parammodel.MakePendingPaymentParameter
+import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
+import com.daltarix.musteri.domain.model.uimodel.trip.CardDTO
 import com.example.HiltPendingPaymentBaseFragment
-import com.example.PendingPaymentFragmentArgs
-import com.example.addBackStackListener
-import com.example.convertPayParameter
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class PendingPaymentFragment :
-    HiltPendingPaymentBaseFragment<PendingPaymentViewModel, AbstractPendingPaymentBinding>(R.layout.fragment_pending_payment) {
+    HiltPendingPaymentBaseFragment<PendingPaymentViewModel, FragmentPendingPaymentBinding>(R.layout.fragment_pending_payment) {
 
     override fun getTitle(): String = "PendingPayment"
     private val navArgs by navArgs<PendingPaymentFragmentArgs>()
@@ -23,10 +27,10 @@ class PendingPaymentFragment :
 
     override fun onResume() {
         super.onResume()
-        addBackStackListener("masterpass_validation", PendingPaymentResultHandler(this))
-        addBackStackListener(
+        setFragmentResultListener("masterpass_validation", PendingPaymentResultHandler(this))
+        setFragmentResultListener(
             "pending_payment_change_payment_method",
-        ) {
+        ) { _, _ ->
             // This key matches the bottom-sheet type posted by navigateToChangePaymentMethod, so
             // returning from that sheet triggers payment.
             handleBackStackEvents()
@@ -35,29 +39,30 @@ class PendingPaymentFragment :
 
     override fun bindViews(view: View) {
         binding.confirmPaymentButton.setOnSafeClickListener(1000, PendingPaymentClickHandler(this))
-        binding.paymentMethodLayout.selectPaymentMethodView.setOnClickListener {
+        binding.paymentMethodsLayout.paymentTypeView.setOnClickListener {
             viewModel.navigateToChangePaymentMethod()
         }
         // A method already held in the view model wins over the navigation argument, so a
         // recreated view keeps the card picked later; reload true skips refetching once data is
         // loaded.
         viewModel.loadPendingPayment(
-            viewModel.paymentMethodData.value ?: navArgs.card,
+            viewModel.paymentMethodData.value ?: getCardPaymentMethod(),
             true
         )
-        binding.paymentMethodLayout.rvZiyaretlerken.setVisibility(View.GONE)
-        binding.paymentMethodLayout.waitingView.root.setVisibility(View.GONE)
+        binding.paymentMethodsLayout.addCardButton.setVisibility(View.GONE)
+        binding.paymentMethodsLayout.shimmerViewContainer.setVisibility(View.GONE)
     }
 
     override fun onPostViewCreated() {
         viewModel.paymentMethodData.observe(viewLifecycleOwner) {
-            binding.paymentMethodLayout.selectPaymentMethodView.setData(it)
+            binding.paymentMethodsLayout.setData(it)
         }
         viewModel.pendingPaymentData.observe(viewLifecycleOwner) {
             // The initial null value is skipped; the title is only set once a pending payment has
             // loaded.
             val data = it ?: return@observe
-            binding.paymentMethodLayout.selectPaymentMethodView.setTitle(data.title)
+            binding.paymentMethodsLayout.setTitle(data.message)
+            binding.totalPaymentBreakdownView.setTotalAmount(data.formattedPaymentAmount)
         }
     }
 
@@ -65,9 +70,55 @@ class PendingPaymentFragment :
         // Does nothing until a pending payment has loaded, since its masterpass token is needed to
         // build the payment parameter.
         viewModel.pendingPaymentData.value?.run {
-            navArgs.card.convertPayParameter(masterpassToken, this).let {
-                viewModel.makePayment(it, navArgs.card)
+            getCardPaymentMethod().convertPayParameter(masterpassToken, this).let {
+                viewModel.makePayment(it, getCardPaymentMethod())
             }
         }
     }
+
+    /**
+     * The card this screen was opened with, as the payment method the view model takes.
+     */
+    fun getCardPaymentMethod(): PaymentMethodDTO = navArgs.card.toPaymentMethod()
+}
+
+private fun CardDTO.toPaymentMethod(): PaymentMethodDTO = PaymentMethodDTO(
+    title = cardName,
+    subtitle = cardNo,
+    icon = cardIcon,
+    type = cardType.method,
+    backendType = cardType.method.value.orEmpty()
+)
+
+/**
+ * The pending payment of [data] paid with this method, without a purchase token yet.
+ */
+private fun PaymentMethodDTO.convertPayParameter(
+    masterpassToken: String,
+    data: GetPendingPaymentToPayUIModel
+): MakePendingPaymentParameter = MakePendingPaymentParameter(
+    amount = data.paymentAmount,
+    forced3D = false,
+    isBusiness = type == PaymentMethodType.BUSINESS,
+    masterpassOrderNo = data.masterpassOrderNo,
+    bankIca = data.bankIca,
+    masterpassToken = masterpassToken,
+    masterpassPurchaseToken = null,
+    paymentMethod = this
+)
+
+/**
+ * Shows the selected method (its name and icon) in the selector.
+ */
+private fun LayoutPaymentMethodSelectorBinding.setData(method: PaymentMethodDTO?) {
+    method ?: return
+    paymentTypeTextView.text = method.title
+    paymentTypeImageView.setImageResource(method.icon)
+}
+
+/**
+ * The selector's line under the method: the pending payment's message.
+ */
+private fun LayoutPaymentMethodSelectorBinding.setTitle(text: String) {
+    descTextView.text = text
 }

@@ -5,18 +5,15 @@ import android.os.Bundle;
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.parammodel.MakePendingPaymentParameter;
 import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.KotlinUnit;
-import com.example.PendingPaymentFragmentArgs;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Fragment result listener for the pending payment. It reads the purchase token and the forced-3D
  * flag, then loads the payment, navigates to method change, or pays.
  */
-public final class PendingPaymentResultHandler implements ComposableLambda {
+public final class PendingPaymentResultHandler implements Function2<String, Bundle, Unit> {
     // <editor-fold defaultstate="collapsed" desc="Data">
 
     public final PendingPaymentFragment fragment;
@@ -28,9 +25,9 @@ public final class PendingPaymentResultHandler implements ComposableLambda {
     }
 
     @Override
-    public final Object invoke(Object requestKey, Object result) {
-        Intrinsics.checkNotNullParameter((String) requestKey, "<unused var>");
-        Bundle bundle = (Bundle) result;
+    public final Unit invoke(String requestKey, Bundle result) {
+        Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
+        Bundle bundle = result;
 
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         String purchaseToken = bundle.getString("purchase_token");
@@ -44,13 +41,13 @@ public final class PendingPaymentResultHandler implements ComposableLambda {
 
         // The view-model method comes first and the args card is the fallback. The resulting card
         // goes to loading or to makePayment alongside the parameter.
-        PaymentMethodDTO paymentMethodDTO = (PaymentMethodDTO) pendingPaymentFragment.getViewModel().paymentMethodData.d();
+        PaymentMethodDTO paymentMethodDTO = pendingPaymentFragment.getViewModel().getPaymentMethodData().getValue();
         if (paymentMethodDTO == null) {
-            paymentMethodDTO = ((PendingPaymentFragmentArgs) pendingPaymentFragment.args.getValue()).card;
+            paymentMethodDTO = pendingPaymentFragment.getCardPaymentMethod();
         }
         Boolean forced = forced3D;
         GetPendingPaymentToPayUIModel pendingPaymentUIModel =
-                (GetPendingPaymentToPayUIModel) viewModel.pendingPaymentData.d();
+                viewModel.getPendingPaymentData().getValue();
 
         // Without loaded payment data the payment is reloaded rather than paid, so the token from
         // this result goes unused.
@@ -58,7 +55,7 @@ public final class PendingPaymentResultHandler implements ComposableLambda {
             viewModel.loadPendingPayment(paymentMethodDTO, false);
         } else {
             PaymentMethodDTO changePaymentMethodDTO =
-                    (PaymentMethodDTO) viewModel.paymentMethodData.d();
+                    viewModel.getPaymentMethodData().getValue();
 
             // The parameter takes only the view-model method. A null there navigates to method
             // change instead of using the args card.
@@ -74,9 +71,9 @@ public final class PendingPaymentResultHandler implements ComposableLambda {
                                 purchaseToken,
                                 changePaymentMethodDTO);
                 viewModel.showLoading();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PendingPaymentViewModel$makePayment$1(viewModel, payPendingPaymentParam, paymentMethodDTO, null), 3, null);
+                viewModel.makePayment(payPendingPaymentParam, paymentMethodDTO);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,10 @@ import com.example.LegalsFinder
 import androidx.lifecycle.SavedStateHandle
 import com.daltarix.musteri.presentation.validation.NameSurnameValidation
 import com.daltarix.musteri.data.resource.Resources
-import com.example.createTermsItem
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import com.example.emptyIfNull
-import com.example.handleResult
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
@@ -42,10 +43,18 @@ class RegisterViewModel(
      */
     val referenceCode: MutableLiveData<String?> = referralCodeState
 
+    private val args = RegisterFragmentArgs.fromSavedStateHandle(saveStateHandle)
+    private val areaCode: String = args.countryCode.emptyIfNull()
+    val title = ObservableField(resources.getString(args.title))
+    val isReferenceEnable = ObservableBoolean(true)
+    val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
     val onProfilingConsentActionClicked: OnClickSpannableListener = object : OnClickSpannableListener {
         override fun onClick(widgetId: Int) {
             with(LegalsFinder.findMatchingLegal(options.initLegal, Legals.PROFILING_CONSENT)) {
-                webViewSource.emit(createTermsItem(58, url, title))
+                webViewSource.emit(RegisterFragmentDirections.toWebViewFragment(url, title))
             }
         }
     }
@@ -54,8 +63,7 @@ class RegisterViewModel(
         override fun onClick(widgetId: Int) {
             with(options) {
                 webViewSource.emit(
-                    createTermsItem(
-                        50,
+                    RegisterFragmentDirections.toWebViewFragment(
                         LegalsFinder.findMatchingLegal(initLegal, Legals.TERMS).url,
                         LegalsFinder.findMatchingLegal(initLegal, Legals.TERMS).title
                     )
@@ -102,56 +110,56 @@ class RegisterViewModel(
             val qrCodeRecContent = referenceCode.value.emptyIfNull()
             val consentParameter = listOf(
                 ConsentParameter(
-                    key = Legals.PROFILING_CONSENT,
-                    value = profilingAndAnnouncement
+                    legal = Legals.PROFILING_CONSENT,
+                    granted = profilingAndAnnouncement
                 ),
                 ConsentParameter(
-                    key = Legals.COMMERCIAL_ELECTRONIC_MESSAGE_CONSENT,
-                    value = commercialElectronic
+                    legal = Legals.COMMERCIAL_ELECTRONIC_MESSAGE_CONSENT,
+                    granted = commercialElectronic
                 )
             )
 
             // isTransparent carries the same value as the commercial electronic message consent.
             val params = RegisterParameter(
-                firstName = name,
-                lastName = surname,
-                phone = username,
-                email = email,
-                password = password,
-                qrCodeRecContent = qrCodeRecContent,
-                isTransparent = commercialElectronic,
+                name = name,
+                surname = surname,
+                gsm = username,
+                email = email.ifEmpty { null },
+                areaCode = areaCode,
+                promoCode = qrCodeRecContent.ifEmpty { null },
+                communication = commercialElectronic,
                 consents = consentParameter,
             )
 
             val result = registerUseCase(params)
             // Loading is hidden before branching, so it ends on both success and error.
             hideLoading()
-            result.handleResult(
-                { user ->
-                    val userId = user.userId.emptyIfNull()
-                    // Missing user fields are saved as empty strings, or as an empty agreements
-                    // list, never as null.
-                    saveUserId(userId)
-                    val alias = user.alias.emptyIfNull()
-                    saveAlias(alias)
-                    val safeBirthDate = user.birthDate.emptyIfNull()
-                    saveBirthDate(safeBirthDate)
-                    val safeAgreements = user.agreements ?: emptyList()
-                    saveAgreements(safeAgreements)
+            result.handle(
+                { _ ->
+                    // The server answers with the code's channels and durations (RegisterUIModel);
+                    // no user id exists before the code is confirmed on the activation screen.
                     // username holds the phone input, so the phone is tracked in that argument
                     // position.
-                    analyticsInterface.trackCompleteRegistration(userId, username, email, surname, name)
-                    val userSafe = user.mobilePhone.emptyIfNull()
-                    analyticsInterface.onPhoneNumberField(userSafe)
-                    // The toast shows the phone number returned by the server, or nothing if it is
-                    // absent.
-                    showToast(userSafe)
+                    analyticsInterface.trackCompleteRegistration("", username, email, surname, name)
+                    analyticsInterface.onPhoneNumberField(username)
+                    navigateTo(RegisterDirections.Activation(username, areaCode))
                 },
                 { error ->
-                    analyticsInterface.eventErrorAnalytics(error.reason.message.orEmpty())
+                    analyticsInterface.eventErrorAnalytics(error.exception.message.orEmpty())
                     showError(error, resources)
                 }
             )
         }
     }
+
+    // The layout's register button: the fields' own values, the phone from the screen's arguments.
+    fun onClickRegisterButton() {
+        register(nameValidation.getValue(), surnameValidation.getValue(), args.gsm.emptyIfNull(), "", "")
+    }
+
+    fun onClickDeleteReference() {
+        referenceCode.value = null
+    }
+
+    val spannableClickListener: OnClickSpannableListener get() = onTermsActionClicked
 }

@@ -12,7 +12,7 @@ class SubCategoryClickAction(
         viewModel.analyticsInterface.logTicketSubCategoryClick(subCategory.categoryId)
         // Analytics logs every tap. A row only acts if it has a ticket or its button is enabled;
         // otherwise the tap does nothing.
-        if (subCategory.ticketInfo != null || subCategory.isButtonEnabled) {
+        if (subCategory.ticketInfo != null || subCategory.canCreateTicket) {
             // An existing ticket is opened; otherwise a new ticket form is requested
             if (subCategory.ticketInfo == null) {
                 viewModel.createTicketForm(subCategory)

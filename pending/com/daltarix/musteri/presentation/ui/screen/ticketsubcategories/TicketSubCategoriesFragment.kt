@@ -19,11 +19,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.collectEffect
 import com.daltarix.musteri.databinding.ViewComposeBinding
-import com.example.ScreenBackgroundColor
+import androidx.compose.ui.graphics.Color
+import com.daltarix.musteri.domain.model.uimodel.TicketSubCategoryDTO
+import com.daltarix.musteri.presentation.ui.widget.compose.clickableitem.ClickableItem
+import com.daltarix.musteri.presentation.ui.widget.compose.topbar.AppToolbar
 import com.example.TicketSubCategoriesFragmentBase
 import com.example.ToCreateTicketDirections
-import com.example.ToSupportTicketDetailDirections
-import com.example.ToolbarWithBackButton
+import com.example.ToSupportTicketDetailFragment
 import com.example.emptyIfNull
 
 class TicketSubCategoriesFragment :
@@ -41,11 +43,11 @@ class TicketSubCategoriesFragment :
         // Called on every resume, but a new listener for this key replaces the previous one, so
         // listeners never stack up.
         setFragmentResultListener("result_key_create_ticket") { _, bundle ->
-            val isRefreshScreen = bundle.getBoolean(CreateTicketFragment.CREATE_TICKET_BACK_DATA_KEY, false)
+            val isRefreshScreen = bundle.getBoolean(CREATE_TICKET_BACK_DATA_KEY, false)
             // A result without the flag reads as false and leaves this screen open.
             if (isRefreshScreen) {
                 // A refresh request makes this screen close rather than reload its list.
-                back()
+                viewModel.back()
             }
         }
     }
@@ -64,16 +66,16 @@ class TicketSubCategoriesFragment :
     @Composable
     fun Content() {
         // Collection pauses below STARTED, so the list only updates while the screen is visible.
-        val subCategoryList = viewModel.subCategoryList.collectAsStateWithLifecycle()
+        val subCategoryList = viewModel.state.collectAsStateWithLifecycle()
 
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
-                TopBar(title)
+                TopBar(subCategoryList.value.title)
             },
-            containerColor = ScreenBackgroundColor,
+            containerColor = Color.White,
             content = { padding ->
-                SubCategoryList(Modifier.padding(padding), subCategoryList.value)
+                SubCategoryList(Modifier.padding(padding), subCategoryList.value.subCategories)
             },
         )
     }
@@ -89,14 +91,19 @@ class TicketSubCategoriesFragment :
             horizontalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.itemSpacing),
         ) {
             items(subCategories) {
-                TicketSubCategoryMatcher(viewModel, it)
+                ClickableItem(
+                    title = it.title,
+                    iconRes = it.icon,
+                    primaryText = it.description,
+                    onClick = SubCategoryClickAction(this@TicketSubCategoriesFragment, it)
+                )
             }
         }
     }
 
     @Composable
     fun TopBar(title: String) {
-        ToolbarWithBackButton(title, ::back)
+        AppToolbar(title, viewModel::back)
     }
 
     /**
@@ -104,37 +111,40 @@ class TicketSubCategoriesFragment :
      * back().
      */
     override fun onPostViewCreated() {
-        collectEffect(viewModel.navigationEffect) { effect ->
+        collectEffect(viewModel.effects) { effect ->
             when (effect) {
                 is MonetizationAdEvent.NavigateToTicketForm -> {
                     // Only the screen title passes through emptyIfNull; categoryTitle goes through
                     // as it stands.
-                    navigate(
+                    navigateTo(
                         ToCreateTicketDirections(
-                            title = viewModel.screenArgument.createTicketScreenTitle.emptyIfNull(),
-                            categoryId = effect.subCategoryId,
-                            ticketFormDTO = effect.formData,
-                            categoryTitle = viewModel.screenArgument.ticketCategoryTitle
+                            tripId = viewModel.tripId,
+                            categoryId = effect.categoryId,
+                            title = viewModel.state.value.title.emptyIfNull()
                         )
                     )
                 }
-                is MonetizationAdEvent.Closed -> {
-                    navigate(
-                        ToSupportTicketDetailDirections(
+                is MonetizationAdEvent.NavigateToTicketDetail -> {
+                    navigateTo(
+                        ToSupportTicketDetailFragment(
                             ticketId = effect.ticketId,
-                            ticketTitle = effect.ticketTitle,
-                            ticketScreenTitle = viewModel.screenArgument.ticketDetailScreenTitle.emptyIfNull(),
-                            ticketServiceId = effect.ticketServiceId,
-                            ticketStatus = effect.ticketStatus,
-                            ticketDate = effect.ticketDate
+                            timeElapsedSinceTicketCreated = effect.timeElapsedSinceTicketCreated,
+                            source = viewModel.source,
+                            tripId = effect.tripId,
+                            ticketCategory = effect.categoryId,
+                            subCategoryId = effect.subCategoryId
                         )
                     )
                 }
                 is MonetizationAdEvent.BackToCategories -> {
-                    back()
+                    viewModel.back()
                 }
             }
         }
     }
 
+    private companion object {
+        // Set by the create-ticket screen when the list behind it must close (REVIEW: key name).
+        const val CREATE_TICKET_BACK_DATA_KEY = "create_ticket_back_data"
+    }
 }

@@ -1,11 +1,9 @@
 package com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview
 
-import com.example.PaymentScreenLambda
-
 /**
  * Forwards item clicks to the given callback.
  */
-class LambdaItemClickListener(private val callback: PaymentScreenLambda) : PaymentBreakdownAdapter.OnItemClickListener {
+class LambdaItemClickListener(private val callback: (Int) -> Unit) : PaymentBreakdownAdapter.OnItemClickListener {
     /**
      * The position is passed through unchanged.
      */

@@ -88,7 +88,7 @@ class TotalPaymentBreakdownView(
     companion object {
         @JvmStatic
         fun refreshBreakdown(view: TotalPaymentBreakdownView) {
-            view.binding.paymentBreakdownRecyclerView.P()
+            view.binding.paymentBreakdownRecyclerView.invalidateItemDecorations()
         }
     }
 }

@@ -25,4 +25,11 @@ interface Logger {
      * @param attributes Optional extra attributes sent with the error.
      */
     fun log(throwable: Throwable, attributes: Map<String, String>? = null)
+
+    /**
+     * Writes an SDK error (its description and code) as a log message under the given tag.
+     */
+    fun logError(description: String?, code: String?, tag: String) {
+        log("$tag: $description ($code)")
+    }
 }

@@ -5,4 +5,10 @@ package com.daltarix.musteri.data.network
  */
 interface NetworkStatus {
     val isConnected: Boolean
+
+    /**
+     * Calls listener whenever a network becomes available or is lost; it may run on a background
+     * thread, so it should only read isConnected and update thread-safe state.
+     */
+    fun addChangeListener(listener: () -> Unit)
 }

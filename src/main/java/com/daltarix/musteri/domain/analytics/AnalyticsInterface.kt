@@ -583,6 +583,9 @@ interface AnalyticsInterface {
     fun trackBlackList(rideRequestId: String) {}
     fun trackCampaignApplied(source: String, campaignCode: String?, campaignName: String?, paymentMethod: String, tier: String, isAutoApplied: Boolean) {}
     fun trackCampaignApplied(screenName: String, timeSpent: Int, isRTC: Boolean, tripFare: Int, rideCampaignId: Int) {}
+    fun tripCampaignReminder(source: String, secondsSinceMatched: Int, lowEstimatedFee: Int, isFirstTaxiCall: Boolean) {}
+    fun tripCampaignReminderCancel(source: String, secondsSinceMatched: Int, isFirstTaxiCall: Boolean, lowEstimatedFee: Int, campaignAmount: Int) {}
+    fun logRealTimeCampaignReminder(source: String, secondsSinceMatched: Int, isFirstTaxiCall: Boolean, lowEstimatedFee: Int, campaignAmount: Int) {}
     fun trackCashPaymentConfirmationShown(tripId: String, source: String) {}
     fun trackError(message: String) {}
     fun trackEvent(paymentMethodType: String, source: String) {}
@@ -590,6 +593,7 @@ interface AnalyticsInterface {
     fun trackForGoodPageView(pageId: String) {}
     fun logForGoodButtonClick(title: String, actionType: String, url: String) {}
     fun trackLanguageChange(language: String) {}
+    fun logTicketSubCategoryClick(categoryId: String) {}
     fun trackGetirMoneyValidation(sourceComponent: String) {}
     fun trackLoginFailure(message: String) {}
     fun trackContinueClicked(maskedGsm: String, countryCode: String) {}
@@ -626,4 +630,25 @@ interface AnalyticsInterface {
     fun trackCardDeleted(type: String) {}
     fun trackCardsLoaded(count: Int, source: String) {}
     fun trackCardsLoadCompleted(source: String, totalCount: Int, warningCount: Int, preferredCount: Int, selectedCount: Int) {}
+    fun trackWalletUpdate(amount: Double, type: String, source: String) {}
+    fun trackWalletError(type: String, message: String, source: String) {}
+    // Register screen (complete-your-info) events.
+    fun trackCompleteRegistration(userId: String, phone: String, email: String, surname: String, name: String) {}
+    fun onPhoneNumberField(phone: String) {}
+    fun eventErrorAnalytics(message: String) {}
+    fun onFocusChangeCompleteYourInfo(hasFocus: Boolean) {}
+    fun trackCompleteYourInfoScreenView() {}
+    // Link-account screen events.
+    fun logMasterpassLinkError(message: String) {}
+    fun logLinkedPaymentMethodCount(count: Int, source: String) {}
+    // Activation (OTP) screen events.
+    fun trackVerifySuccess() {}
+    fun trackVerificationError() {}
+    fun trackEmailVerified(source: String) {}
+    fun trackGetirMoneyAccountsLoaded() {}
+    fun trackEmailResent(source: String) {}
+    fun logPayClick() {}
+    // E-mail verification (OTP) events.
+    fun logEmailOtpSent(source: String) {}
+    fun logEmailOtpFailed() {}
 }

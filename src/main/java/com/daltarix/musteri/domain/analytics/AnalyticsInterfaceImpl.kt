@@ -514,6 +514,12 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
 
+    override fun logTicketSubCategoryClick(categoryId: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logTicketSubCategoryClick(categoryId)
+        }
+    }
+
     override fun logDaltarixMoneyBenefitClicked(balance: Double, source: String, currentSegment: String) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.logDaltarixMoneyBenefitClicked(balance, source, currentSegment)
@@ -843,6 +849,21 @@ class AnalyticsInterfaceImpl @Inject constructor(
     override fun trackCardsLoadCompleted(source: String, totalCount: Int, warningCount: Int, preferredCount: Int, selectedCount: Int) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.trackCardsLoadCompleted(source, totalCount, warningCount, preferredCount, selectedCount)
+        }
+    }
+    override fun trackWalletUpdate(amount: Double, type: String, source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackWalletUpdate(amount, type, source)
+        }
+    }
+    override fun trackWalletError(type: String, message: String, source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackWalletError(type, message, source)
+        }
+    }
+    override fun logPayClick() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logPayClick()
         }
     }
 }

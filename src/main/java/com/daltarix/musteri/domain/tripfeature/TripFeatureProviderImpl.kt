@@ -8,12 +8,14 @@ import com.daltarix.musteri.domain.model.uimodel.TagInfoUIModel
 import com.example.CompletionAwaiter
 import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TipPreferenceState
+import com.example.TripFeatureProvider
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 internal class TripFeatureProviderImpl(
     sessionManager: SessionManager
-) : TipPreferenceState, CompletionAwaiter {
+) : TipPreferenceState, TripFeatureProvider, CompletionAwaiter {
 
     /**
      * Kotlin runs this block before the property initializers declared below it. If registration
@@ -28,6 +30,8 @@ internal class TripFeatureProviderImpl(
     private var tag: TagInfoUIModel? = null
 
     private var pretipInfo: PretipInfoUIModel? = null
+    // Publishes pretipInfo to the home screen (tipEnabledFlow); setPretipInfo keeps both in step.
+    private val pretipInfoFlow = MutableStateFlow<PretipInfoUIModel?>(null)
     private var tipPending: Boolean = false
     private var stepIndex: Int = 0
     private var alwaysTip: AlwaysTipUIModel? = null
@@ -61,6 +65,7 @@ internal class TripFeatureProviderImpl(
 
     override fun setPretipInfo(pretipInfo: PretipInfoUIModel?) {
         this.pretipInfo = pretipInfo
+        pretipInfoFlow.value = pretipInfo
     }
 
     override fun getPretipFlow(): StateFlow<TripPreference?> {
@@ -135,6 +140,26 @@ internal class TripFeatureProviderImpl(
     override fun getTag(): TagInfoUIModel? {
         return tag
     }
+
+    /// TripFeatureProvider (the home screen's view of the same state)
+
+    /** The tag feature is offered (a tag info was set). */
+    override fun isTripRestoreEnabled(): Boolean = isInitialized()
+
+    /** A pretip preference is chosen (the feature flow holds one). */
+    override fun isCampaignHomeEnabled(): Boolean = isEnabled()
+
+    /** Auto payment is selected (the show-pretip flag). */
+    override fun isPaymentErrorEnabled(): Boolean = isLoading()
+
+    /** The pretip feature is offered (a pretip info was set). */
+    override fun isDiscountEnabled(): Boolean = isAlwaysTipChecked()
+
+    /** The tag preference (getPretipFlow). */
+    override fun tagEnabledFlow(): Flow<TripPreference?> = getPretipFlow()
+
+    /** The pretip info as set by setPretipInfo; null when the feature is not offered. */
+    override fun tipEnabledFlow(): Flow<PretipInfoUIModel?> = pretipInfoFlow
 
     /// CompletionAwaiter
 

@@ -21,3 +21,11 @@ fun <T> mutableStateFlowOf(initialValue: T) = MutableStateFlow<T>(initialValue)
 suspend inline fun <T> SharedFlow<Event<T>>.collectOnce(crossinline action: suspend (value: T) -> Unit) {
     takeWhile { !it.hasBeenHandled }.collect { it.getContentIfNotHandled()?.let { action(it) } }
 }
+
+/**
+ * StateFlow counterpart of MutableLiveData<Event<T>>.emitAsync: wraps the value in a new Event, so
+ * a collector consumes it once. Setting a StateFlow's value is safe from any thread.
+ */
+fun <T> MutableStateFlow<Event<T>?>.emitAsync(event: T) {
+    value = Event(event)
+}

@@ -2,7 +2,9 @@ package com.daltarix.musteri.presentation.reachability
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import android.os.Build
 import androidx.annotation.IntDef
 import androidx.annotation.RequiresApi
@@ -22,6 +24,17 @@ class ReachabilityManager @Inject constructor(@ApplicationContext private val co
 
     override val isConnected: Boolean
         get() = checkActiveConnectionType() != ConnectionType.NONE
+
+    override fun addChangeListener(listener: () -> Unit) {
+        connectivityService.registerNetworkCallback(
+            NetworkRequest.Builder().build(),
+            object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) = listener()
+
+                override fun onLost(network: Network) = listener()
+            }
+        )
+    }
 
     fun checkActiveConnectionType(): Int {
         // API 23 and above inspect the active network's capabilities. Older versions fall back to

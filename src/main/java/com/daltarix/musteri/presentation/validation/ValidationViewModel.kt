@@ -8,6 +8,8 @@ import android.text.TextWatcher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.BaseObservable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.daltarix.musteri.presentation.toast.ToastProvider
 import com.daltarix.musteri.presentation.validation.validator.BaseValidator
 import com.example.AlertDialogArgs
@@ -71,12 +73,20 @@ open class ValidationViewModel(
     private var onChange: () -> Unit = {}
     private var onError: (AlertDialogArgs) -> Unit = {}
 
+    private val alertSource = MutableLiveData<AlertDialogArgs>()
+
+    /**
+     * Each alert this field raises (a DEFAULT validation error) once a listener is set.
+     */
+    val liveData: LiveData<AlertDialogArgs> = alertSource
+
     fun setOnChangeListener(
         onChange: () -> Unit,
         onError: (AlertDialogArgs) -> Unit = {}
     ) {
         this.onChange = onChange
-        this.onError = onError
+        // The alert is also posted to liveData, so a screen can react to it (e.g. hide the keyboard).
+        this.onError = { args -> alertSource.postValue(args); onError(args) }
     }
 
     val enabled: Boolean = true

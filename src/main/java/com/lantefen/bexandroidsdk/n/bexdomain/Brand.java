@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class Brand implements Serializable {
 
     Installment[] insts;
+    CardInfo card;
 
     /**
      * Leaves every field at its default until the response is parsed or the setters run.
@@ -17,5 +18,10 @@ public class Brand implements Serializable {
 
     public Installment[] getInsts() {
         return insts;
+    }
+
+    /** The card this brand's installment options belong to. */
+    public CardInfo getCard() {
+        return card;
     }
 }

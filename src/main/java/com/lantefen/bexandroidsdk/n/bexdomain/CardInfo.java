@@ -8,6 +8,8 @@ import java.io.Serializable;
 public class CardInfo implements Serializable {
 	String uid;
 	String bankShortName;
+	String ccFirst6Digits;
+	String ccLast4Digits;
 
 	public String getUid() {
 		return uid;
@@ -15,5 +17,13 @@ public class CardInfo implements Serializable {
 
 	public String getBankShortName() {
 		return bankShortName;
+	}
+
+	public String getCcFirst6Digits() {
+		return ccFirst6Digits;
+	}
+
+	public String getCcLast4Digits() {
+		return ccLast4Digits;
 	}
 }

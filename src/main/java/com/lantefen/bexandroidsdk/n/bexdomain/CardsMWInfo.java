@@ -17,6 +17,7 @@ public class CardsMWInfo implements Serializable {
     String cardVisual;
     boolean blocked;
     boolean roundUpIsSuitableForUserSelectedCharity;
+    boolean roundupFlag;
 
     /**
      * Leaves every field at its default until the response is parsed or the setters run.
@@ -58,5 +59,10 @@ public class CardsMWInfo implements Serializable {
 
     public boolean isRoundUpIsSuitableForUserSelectedCharity() {
         return roundUpIsSuitableForUserSelectedCharity;
+    }
+
+    /** Whether round-up donation is offered with this card (PaymentActivity.selectCard). */
+    public boolean isRoundupFlag() {
+        return roundupFlag;
     }
 }

@@ -17,6 +17,7 @@ import com.daltarix.musteri.data.model.request.GetPastTripsRequest
 import com.daltarix.musteri.data.model.request.GetPaymentRequest
 import com.daltarix.musteri.data.model.request.GetPendingPaymentRequest
 import com.daltarix.musteri.data.model.request.GetTripDetailRequest
+import com.daltarix.musteri.data.model.request.GetTripCampaignsRequest
 import com.daltarix.musteri.data.model.request.GetTripDriverRequest
 import com.daltarix.musteri.data.model.request.MakePaymentRequest
 import com.daltarix.musteri.data.model.request.MakePendingPaymentRequest
@@ -52,6 +53,7 @@ import com.daltarix.musteri.data.model.response.RestoreResponse
 import com.daltarix.musteri.data.model.response.SetDestinationPointResponse
 import com.daltarix.musteri.data.model.response.TaxiSearchResponse
 import com.daltarix.musteri.data.model.response.GetTripDetailResponse
+import com.daltarix.musteri.data.model.response.GetTripCampaignsResponse
 import com.daltarix.musteri.data.model.response.TripDriverResponse
 import com.daltarix.musteri.data.model.response.UpdateTripLocationResponse
 import com.daltarix.musteri.data.Result
@@ -156,6 +158,9 @@ interface TripRepository {
     suspend fun assignPaymentWallet(tripId: String, paymentWallet: PaymentWallet) : Result<MasterpassRewardResponse>
 
     suspend fun getTripDetail(getTripDetailRequest: GetTripDetailRequest) : Result<GetTripDetailResponse>
+
+    /** Campaigns that can be applied to the current trip with the given card (ApiName.GET_CAMPAIGN_LIST). */
+    suspend fun getTripCampaigns(request: GetTripCampaignsRequest) : Result<GetTripCampaignsResponse>
 
     /** Questions of the post-trip rating survey (ApiName.GET_RATE_TRIP_INFO, "survey-questions"). */
     suspend fun getSurveyQuestions(): Result<GetSurveyQuestionsResponse>

@@ -2524,6 +2524,12 @@ class FirebaseAnalyticsImpl(
         }
     }
 
+    override fun logTicketSubCategoryClick(categoryId: String) {
+        trackEvent("TicketSubCategoryClicked") {
+            put("categoryId", categoryId)
+        }
+    }
+
     override fun logDaltarixMoneyBenefitClicked(balance: Double, source: String, currentSegment: String) {
         trackEvent("DaltarixMoneyInfoClicked") {
             DaltarixMoneyInfoClickedEventLambda(source, currentSegment, balance.toInt()).invoke(this)
@@ -2910,5 +2916,25 @@ class FirebaseAnalyticsImpl(
             put("preferredCount", preferredCount.toString())
             put("selectedCount", selectedCount.toString())
         }
+    }
+
+    override fun trackWalletUpdate(amount: Double, type: String, source: String) {
+        trackEvent("WalletAmountUpdated") {
+            put("amount", amount.toString())
+            put("type", type)
+            put("source", source)
+        }
+    }
+
+    override fun trackWalletError(type: String, message: String, source: String) {
+        trackEvent("WalletUpdateFailed") {
+            put("type", type)
+            put("message", message)
+            put("source", source)
+        }
+    }
+
+    override fun logPayClick() {
+        trackEvent("PendingPaymentPayClicked")
     }
 }

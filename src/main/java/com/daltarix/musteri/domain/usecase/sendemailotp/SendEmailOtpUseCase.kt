@@ -17,7 +17,7 @@ import com.daltarix.musteri.data.toServiceException
  * Sends a one-time code to the given email, together with the caller's ref, and maps the returned
  * verification data to an EmailVerifyDTO.
  */
-internal class SendEmailOtpUseCase(
+class SendEmailOtpUseCase(
     sessionManager: SessionManager,
     private val profileRepository: ProfileRepository,
     private val dataMapper: Mapper<EmailVerifyData, EmailVerifyDTO>

@@ -33,6 +33,7 @@ import com.daltarix.musteri.data.model.response.GetPaymentResponse
 import com.daltarix.musteri.data.model.response.GetPendingPaymentResponse
 import com.daltarix.musteri.data.model.response.GetTripBadgesResponse
 import com.daltarix.musteri.data.model.response.GetTripDetailResponse
+import com.daltarix.musteri.data.model.response.GetTripCampaignsResponse
 import com.daltarix.musteri.data.model.response.GetTripEligibilityResponse
 import com.daltarix.musteri.data.model.response.GetTripSummaryResponse
 import com.daltarix.musteri.data.model.response.MasterpassRewardResponse
@@ -73,6 +74,12 @@ interface TripApiService {
     suspend fun getTripDetail(
         @Path("tripId") tripId: String,
     ): GetTripDetailResponse
+
+    // Path modelled on the other trip endpoints (REVIEW: not confirmed by any caller).
+    @GET("daltarix/trips/campaigns")
+    suspend fun getTripCampaigns(
+        @Query("card") card: String?,
+    ): GetTripCampaignsResponse
 
     /**
      * Both the GET and the POST at 80 use the same trips/{tripId}/payment path, so the HTTP method

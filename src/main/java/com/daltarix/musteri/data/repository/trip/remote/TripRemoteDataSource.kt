@@ -18,6 +18,7 @@ import com.daltarix.musteri.data.model.request.GetPastTripsRequest
 import com.daltarix.musteri.data.model.request.GetPaymentRequest
 import com.daltarix.musteri.data.model.request.GetPendingPaymentRequest
 import com.daltarix.musteri.data.model.request.GetTripDetailRequest
+import com.daltarix.musteri.data.model.request.GetTripCampaignsRequest
 import com.daltarix.musteri.data.model.request.GetTripDriverRequest
 import com.daltarix.musteri.data.model.request.MakePaymentRequest
 import com.daltarix.musteri.data.model.request.MakePendingPaymentRequest
@@ -217,6 +218,10 @@ class TripRemoteDataSource(private val apiService: TripApiService) :
 
     override suspend fun getTripDetail(request: GetTripDetailRequest) = execute {
         apiService.getTripDetail(request.tripId)
+    }
+
+    override suspend fun getTripCampaigns(request: GetTripCampaignsRequest) = execute {
+        apiService.getTripCampaigns(request.card)
     }
 
     override suspend fun getSurveyQuestions(): Result<GetSurveyQuestionsResponse> =

@@ -3,7 +3,12 @@ package com.daltarix.musteri.presentation.ui.screen.contactus
 import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.GetirDriveAccountStatusType
+import kotlinx.coroutines.flow.map
 import com.daltarix.musteri.domain.model.parammodel.SendFeedbackParameter
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.sendfeedback.SendFeedbackUseCase
@@ -13,12 +18,30 @@ import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.domain.session.SessionManager
 import kotlinx.coroutines.launch
 
-class ContactUsViewModel(private val resources: ResourceProvider,
+class ContactUsViewModel(val resources: ResourceProvider,
                           private val options: HomeState,
-                          private val tripManager: TripManager,
+                          val tripManager: TripManager,
                           private val sendFeedbackUseCase: SendFeedbackUseCase,
-                          private val sessionManager: SessionManager) : BaseViewModel() {
+                          val sessionManager: SessionManager) : BaseViewModel() {
     val isLoading = ObservableBoolean(false)
+
+    /**
+     * Whether the customer support row shows: always for DaltaRix and GetirDrive trips, or while
+     * the GetirDrive account is inactive; re-evaluated on each account status change.
+     */
+    val sessionState: LiveData<Boolean> = sessionManager.balanceFlow.map { status ->
+        tripManager.currentCommuteMethod == CommuteMethod.DALTARIX ||
+            tripManager.currentCommuteMethod == CommuteMethod.GETIRDRIVE ||
+            status.status == GetirDriveAccountStatusType.INACTIVE
+    }.asLiveData()
+
+    /**
+     * The call center number of the current commute method: DaltaRix's from options.lastLabel,
+     * GetirDrive's from its init placeholders.
+     */
+    fun callCenterPhoneNumber(): String =
+        if (tripManager.currentCommuteMethod == CommuteMethod.DALTARIX) options.lastLabel
+        else options.getirDriveCallCenterPhoneNumber.orEmpty()
     /**
      * Seeded once with currentProfile() when the ViewModel is built.
      */

@@ -10,6 +10,10 @@ import com.daltarix.musteri.domain.usecase.getgetirdrivedriverinfo.GetGetirDrive
 import com.daltarix.musteri.domain.usecase.logout.LogoutUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.domain.session.SessionManager
+import androidx.navigation.ActionOnlyNavDirections
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.GetirDriveRegisterStepStatusType
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import kotlinx.coroutines.launch
 
 class GetirDriveDriverInfoViewModel(
@@ -28,6 +32,19 @@ class GetirDriveDriverInfoViewModel(
      * Same state object as driverInfoData, not a copy.
      */
     val driverInfoView = driverInfoData
+
+    /**
+     * Opens the step the driver still has to complete: a required licence photo comes first, then
+     * a required or rejected consent video; otherwise nothing happens.
+     */
+    fun editDrive() {
+        val info = driverInfoData.value ?: return
+        if (info.licenceStatus == GetirDriveRegisterStepStatusType.REQUIRED) {
+            navigateTo(RouteDestination.NavControllerDestination.Destination(ActionOnlyNavDirections(R.id.to_take_licence_photo_fragment)))
+        } else if (info.videoStatus == GetirDriveRegisterStepStatusType.REQUIRED || info.videoStatus == GetirDriveRegisterStepStatusType.REJECTED) {
+            navigateTo(RouteDestination.NavControllerDestination.Destination(ActionOnlyNavDirections(R.id.to_upload_consent_video_fragment)))
+        }
+    }
 
     fun getDriverInfo() {
 

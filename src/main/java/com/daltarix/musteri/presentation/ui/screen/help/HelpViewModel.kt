@@ -5,6 +5,7 @@ import com.daltarix.musteri.domain.usecase.getlasttrip.GetLastTripUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.uimodel.SupportLastTripDTO
 import com.daltarix.musteri.domain.model.uimodel.TripRouteDTO
 import com.daltarix.musteri.presentation.navigation.route.RouteDestination
@@ -64,7 +65,8 @@ class HelpViewModel(
     fun getSupport() = navigateTo(HelpDirections.ContactUs)
 
     private companion object {
-        const val HELP_SOURCE = "Help"
+        // The help page's analytics source value.
+        val HELP_SOURCE = EventSource.HELP_PAGE.value
     }
 }
 

@@ -53,6 +53,8 @@ class MainViewModel(
     private var forceLogoutJob: Job? = null
     private var fetchJob: Job? = null
     var isInitialized = false
+    // Set when a screen changed what the main screen shows (e.g. a card validated by 3-D Secure).
+    var refreshRequired = false
 
     private val dialogState: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
     val dialogEvent = dialogState
@@ -250,6 +252,15 @@ class MainViewModel(
         }
     }
 
+
+    // Whether the map's ad pins and widgets are shown; the top widget detail hides them when it
+    // hands a widget back to home.
+    private val adsVisibleState = MutableLiveData(true)
+    val adsVisible = adsVisibleState
+
+    fun setAdsVisible(visible: Boolean) {
+        adsVisibleState.value = visible
+    }
 
     fun featureUpdatesDialogShown() {
         // The sheet is shown once per pending update.

@@ -15,6 +15,8 @@ import com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMeth
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CardArguments
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.lifecycle.viewModelScope
 import com.mirovia.turkiye.view.MPWebView
@@ -34,7 +36,7 @@ class MasterpassWebValidationViewModel(
     private val getPaymentMethodsUseCase: MergeGetPaymentMethodsUseCase,
     private val changePaymentMethodUseCase: ChangePaymentMethodUseCase,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel() {
+) : BaseViewModel(), BackListener {
 
     val args: CardArguments
 
@@ -114,6 +116,18 @@ class MasterpassWebValidationViewModel(
     }
 
     val retryCallback = WebViewLoadListener(this)
+
+    /**
+     * The 3-D Secure page's load listener the layout binds (show / hide the progress).
+     */
+    val webViewLoadListener: WebViewLoadListener
+        get() = retryCallback
+
+    override val backListener: ToolbarBackListener = object : ToolbarBackListener {
+        override fun onBack() {
+            back()
+        }
+    }
 
     /**
      * Runs the bank's 3-D Secure page in [webView]. The purchase token it ends with is posted to

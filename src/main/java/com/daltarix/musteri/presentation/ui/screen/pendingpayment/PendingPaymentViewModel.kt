@@ -19,13 +19,33 @@ import com.daltarix.musteri.presentation.extension.emitAsync
 import com.example.toChangeParameter
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 
 class PendingPaymentViewModel(
     private val resources: Resources,
     private val analyticsInterface: AnalyticsInterface,
     private val makePendingPaymentUseCase: MergeMakePendingPaymentUseCase,
     private val changePaymentMethodUseCase: MergeChangeCardGetPendingPaymentToPayUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), Title, BackListener {
+
+    // fragment_pending_payment's toolbar binds viewModel.title and viewModel.backListener.
+    override val title: ObservableField<String> = ObservableField(resources.getString(R.string.pending_payment_title))
+
+    override val backListener: ToolbarBackListener = object : ToolbarBackListener {
+        override fun onBack() {
+            back()
+        }
+    }
+
+    /**
+     * The screen's analytics, for events its views send (the pay button).
+     */
+    val analytics: AnalyticsInterface
+        get() = analyticsInterface
 
     private val pendingPaymentLiveData = MutableLiveData<GetPendingPaymentToPayUIModel?>(null)
     private val paymentMethodLiveData = MutableLiveData<PaymentMethodDTO?>(null)

@@ -51,6 +51,14 @@ class RateCleanlinessViewModel(
     private val _submitting = mutableStateOf<Boolean?>(null)
     val submitting: State<Boolean?> = _submitting
 
+    /**
+     * A rating of two stars or less asks for the labels: the list is shown and the selected slugs
+     * are sent with the rating.
+     */
+    fun setLowRating(isLowRating: Boolean) {
+        _submitting.value = isLowRating
+    }
+
     fun loadCleaningLabels() {
         viewModelScope.launch {
             val result = loadCleaningLabelsUseCase(Unit)

@@ -68,6 +68,12 @@ class TicketSubCategoriesViewModel(
     )
     val state = mutableState.asStateFlow()
 
+    /** The trip the tickets are about (empty when the screen was opened without one). */
+    val tripId: String get() = args.tripId.emptyIfNull()
+
+    /** Where the help flow was opened from, passed on to the ticket detail. */
+    val source: String get() = args.source
+
     /**
      * With no replay, an effect emitted while nothing collects is dropped.
      */

@@ -1,0 +1,12 @@
+package com.lantefen.bexandroidsdk.ui.helpers;
+
+import android.app.Fragment;
+
+/**
+ * Stands in for part of the BKM Express SDK (not rebuilt): only the members its screens call.
+ * Base of the register screen's steps: each step knows how to end the registration.
+ */
+public abstract class BaseRegisterFragment extends Fragment {
+
+    public abstract void finishRegistration();
+}

@@ -1,0 +1,10 @@
+package com.lantefen.bexandroidsdk.utils;
+
+import android.text.method.PasswordTransformationMethod;
+
+/**
+ * Stands in for part of the BKM Express SDK: the transformation LoginActivity puts on a prefilled
+ * username that is an identity number ("tckn_login"), so the stored number is shown masked.
+ */
+public class MaskedTransformationMethod extends PasswordTransformationMethod {
+}
