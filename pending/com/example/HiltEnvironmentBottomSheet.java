@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
 import com.daltarix.musteri.presentation.ui.dialog.environment.EnvironmentBottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -26,7 +27,7 @@ import com.daltarix.musteri.presentation.ui.dialog.environment.EnvironmentBottom
  * contexts from getContext and its layout inflater.
  */
 public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B extends ViewDataBinding>
-        extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
+        extends ViewModelBottomSheetDialogFragment<T, B> implements GeneratedComponentManager {
 
     /** Context wrapper handed out by getContext(). */
     public ContextWrapper contextWrapper;

@@ -262,7 +262,7 @@ import com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedba
 import com.daltarix.musteri.domain.usecase.submitdriverrating.SubmitDriverRatingUseCase;
 import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentsWalletUseCase;
 import com.daltarix.musteri.domain.usecase.updatephone.UpdatePhoneUseCase;
-import com.daltarix.musteri.domain.usecase.verifygetirmoney.VerifyGetirMoneyUseCase;
+import com.daltarix.musteri.domain.usecase.verifygetirmoney.VerifyGetirMoneyAccountUseCase;
 import com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel;
 import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel;
@@ -396,17 +396,17 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
    */
   public final SavedStateHandle lifecycleOwner;
 
-  public final SwitchingProvider sessionStorage;
+  public final SwitchingProvider accountDeletionViewModelProvider;
 
-  public final SwitchingProvider analyticsTracker;
+  public final SwitchingProvider accountSettingsViewModelProvider;
 
-  public final SwitchingProvider localeProvider;
+  public final SwitchingProvider accountViewModelProvider;
 
-  public final SwitchingProvider activationViewModel;
+  public final SwitchingProvider activationViewModelProvider;
 
-  public final SwitchingProvider androidResources;
+  public final SwitchingProvider activeTicketsViewModelProvider;
 
-  public final SwitchingProvider addCardViewModel;
+  public final SwitchingProvider addCardViewModelProvider;
 
   public final SwitchingProvider appEventBus;
 
@@ -414,19 +414,19 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
   public final SwitchingProvider addressSearchViewModel;
 
-  public final SwitchingProvider addressSearchDialogViewModel;
+  public final SwitchingProvider addressSearchDialogViewModelProvider;
 
-  public final SwitchingProvider networkClient;
+  public final SwitchingProvider addressSearchViewModelProvider;
 
-  public final SwitchingProvider coroutineDispatcher;
+  public final SwitchingProvider bTMoneyInfoViewModelProvider;
 
-  public final SwitchingProvider ioDispatcher;
+  public final SwitchingProvider daltarixMoneyWalletViewModelProvider;
 
-  public final SwitchingProvider mapCache;
+  public final SwitchingProvider analyticsViewModelProvider;
 
-  public final SwitchingProvider featureFlags;
+  public final SwitchingProvider campaignListViewModelProvider;
 
-  public final SwitchingProvider pushTokenStore;
+  public final SwitchingProvider cancelReasonDialogViewModelProvider;
 
   public final SwitchingProvider locationSource;
 
@@ -436,13 +436,13 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
   public final SwitchingProvider socketClient;
 
-  public final SwitchingProvider logger;
+  public final SwitchingProvider cashPaymentConfirmationViewModelProvider;
 
   public final SwitchingProvider remoteLogger;
 
-  public final SwitchingProvider cacheManager;
+  public final SwitchingProvider changeGsmConfirmViewModelProvider;
 
-  public final SwitchingProvider permissionChecker;
+  public final SwitchingProvider changePhoneViewModelProvider;
 
   /**
    * This is the one binding kept with a concrete type. It wraps provider 25 through
@@ -537,9 +537,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   public final SwitchingProvider webViewViewModelProvider;
 
 
-  public final SwitchingProvider preferencesStore;
+  public final SwitchingProvider chatViewModelProvider;
 
-  public final SwitchingProvider vehicleTracker;
+  public final SwitchingProvider codeEntryViewModelProvider;
 
   public final SwitchingProvider pushNotifier;
 
@@ -549,239 +549,239 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
   public final SwitchingProvider ticketCache;
 
-  public final SwitchingProvider sharedPrefs;
+  public final SwitchingProvider confirmLocationViewModelProvider;
 
-  public final SwitchingProvider loyaltyRepositoryProvider;
+  public final SwitchingProvider confirmReservationViewModelProvider;
 
   public final SwitchingProvider campaignCache;
 
   public final SwitchingProvider campaignInfoProvider;
 
-  public final SwitchingProvider fareRepositoryProvider;
+  public final SwitchingProvider createGetirDriveAccountViewModelProvider;
 
-  public final SwitchingProvider tripHistoryProvider;
+  public final SwitchingProvider createTicketViewModelProvider;
 
-  public final SwitchingProvider routeCache;
+  public final SwitchingProvider destinationDetailViewModelProvider;
 
-  public final SwitchingProvider paymentRepositoryProvider;
+  public final SwitchingProvider discountCodeDialogViewModelProvider;
 
-  public final SwitchingProvider realtimeTripProvider;
+  public final SwitchingProvider donationHistoryViewModelProvider;
 
-  public final SwitchingProvider routeSearchProvider;
+  public final SwitchingProvider donationViewModelProvider;
 
-  public final SwitchingProvider rentRepositoryProvider;
+  public final SwitchingProvider drivingSheetViewModelProvider;
 
-  public final SwitchingProvider announcementProvider;
+  public final SwitchingProvider editPersonViewModelProvider;
 
-  public final SwitchingProvider dialogProvider;
+  public final SwitchingProvider editReservationViewModelProvider;
 
-  public final SwitchingProvider utilRepositoryProvider;
+  public final SwitchingProvider emailVerifyViewModelProvider;
 
-  public final SwitchingProvider walletProvider;
+  public final SwitchingProvider environmentViewModelProvider;
 
-  public final SwitchingProvider supportProvider;
+  public final SwitchingProvider faqDetailViewModelProvider;
 
-  public final SwitchingProvider notificationProvider;
+  public final SwitchingProvider faqViewModelProvider;
 
-  public final SwitchingProvider vehicleRepositoryProvider;
+  public final SwitchingProvider fareCalculatorViewModelProvider;
 
-  public final SwitchingProvider profileRepositoryProvider;
+  public final SwitchingProvider favoriteAddressesViewModelProvider;
 
-  public final SwitchingProvider initRepositoryProvider;
+  public final SwitchingProvider forGoodViewModelProvider;
 
-  public final SwitchingProvider campaignRepositoryProvider;
+  public final SwitchingProvider forgottenItemViewModelProvider;
 
-  public final SwitchingProvider tripRepositoryProvider;
+  public final SwitchingProvider campaignDetailViewModelProvider;
 
-  public final SwitchingProvider directionRepositoryProvider;
+  public final SwitchingProvider getirDriveAnnouncementsViewModelProvider;
 
-  public final SwitchingProvider tripStoreProvider;
+  public final SwitchingProvider getirDriveAnnouncementDetailViewModelProvider;
 
-  public final SwitchingProvider getirDriveProvider;
+  public final SwitchingProvider getirDriveCampaignDetailViewModelProvider;
 
-  public final SwitchingProvider localizationProvider;
+  public final SwitchingProvider getirDriveCampaignsAndAnnouncementsViewModelProvider;
 
-  public final SwitchingProvider cryptoProvider;
+  public final SwitchingProvider getirDriveCampaignsViewModelProvider;
 
-  public final SwitchingProvider campaignProvider;
+  public final SwitchingProvider getirDriveDriverInfoViewModelProvider;
 
-  public final SwitchingProvider routeProvider;
+  public final SwitchingProvider getirDriveSpecialAreaInfoSheetViewModelProvider;
 
-  public final SwitchingProvider reservationProvider;
+  public final SwitchingProvider getirDriveWelcomeViewModelProvider;
 
-  public final SwitchingProvider prerentProvider;
+  public final SwitchingProvider helpViewModelProvider;
 
-  public final SwitchingProvider getirDriveAccountProvider;
+  public final SwitchingProvider homeViewModelProvider;
 
   public final SwitchingProvider fareProvider;
 
   public final SwitchingProvider accountProvider;
 
-  public final SwitchingProvider directionRepositoryHolder;
+  public final SwitchingProvider introViewModelProvider;
 
-  public final SwitchingProvider mapStyleProvider;
+  public final SwitchingProvider infoViewModelProvider;
 
   public final SwitchingProvider widgetProvider;
 
-  public final SwitchingProvider tripEligibilityProvider;
+  public final SwitchingProvider istanbulkartPaymentViewModelProvider;
 
-  public final SwitchingProvider supportTicketProvider;
+  public final SwitchingProvider optionsViewModelProvider;
 
   public final SwitchingProvider driverProvider;
 
-  public final SwitchingProvider supportRepositoryProvider;
+  public final SwitchingProvider linkAccountViewModelProvider;
 
-  public final SwitchingProvider widgetDetailProvider;
+  public final SwitchingProvider lockVehicleViewModelProvider;
 
-  public final SwitchingProvider ratingProvider;
+  public final SwitchingProvider loginViewModelProvider;
 
-  public final SwitchingProvider reverseGeocodeProvider;
+  public final SwitchingProvider mainViewModelProvider;
 
   public final SwitchingProvider searchProvider;
 
-  public final SwitchingProvider linkAccountProvider;
+  public final SwitchingProvider masterpassOTPValidationViewModelProvider;
 
-  public final SwitchingProvider vehicleRepositoryHolder;
+  public final SwitchingProvider masterpassWebValidationViewModelProvider;
 
-  public final SwitchingProvider rideStatusProvider;
+  public final SwitchingProvider menuViewModelProvider;
 
-  public final SwitchingProvider ipProvider;
+  public final SwitchingProvider mergeGetirDriveAccountViewModelProvider;
 
-  public final SwitchingProvider logoutProvider;
+  public final SwitchingProvider notificationBottomSheetViewModelProvider;
 
-  public final SwitchingProvider vehicleStatusProvider;
+  public final SwitchingProvider objectCancelledTripViewModelProvider;
 
-  public final SwitchingProvider sessionLocaleProvider;
+  public final SwitchingProvider objectPaymentViewModelProvider;
 
-  public final SwitchingProvider inAppMessageProvider;
+  public final SwitchingProvider pairedTripOptionDialogViewModelProvider;
 
-  public final SwitchingProvider notificationOperatorProvider;
+  public final SwitchingProvider pairedTripViewModelProvider;
 
-  public final SwitchingProvider mbProvider;
+  public final SwitchingProvider pastRentsViewModelProvider;
 
-  public final SwitchingProvider campaignCountProvider;
+  public final SwitchingProvider pastTripsViewModelProvider;
 
-  public final SwitchingProvider monetizationProvider;
+  public final SwitchingProvider payPastRentViewModelProvider;
 
-  public final SwitchingProvider taxiProvider;
+  public final SwitchingProvider paymentMethodsViewModelProvider;
 
-  public final SwitchingProvider paymentMethodProvider;
+  public final SwitchingProvider paymentViewModelProvider;
 
-  public final SwitchingProvider reservationStoreProvider;
+  public final SwitchingProvider pendingPaymentViewModelProvider;
 
-  public final SwitchingProvider rnProvider;
+  public final SwitchingProvider personListViewModelProvider;
 
-  public final SwitchingProvider bdProvider;
+  public final SwitchingProvider preferencesViewModelProvider;
 
-  public final SwitchingProvider subclientProvider;
+  public final SwitchingProvider priorityDiscountViewModelProvider;
 
   public final SwitchingProvider notificationCache;
 
-  public final SwitchingProvider mergeInitProvider;
+  public final SwitchingProvider qRDriverCodeViewModelProvider;
 
-  public final SwitchingProvider ticketProvider;
+  public final SwitchingProvider qRLoginViewModelProvider;
 
-  public final SwitchingProvider recurringProvider;
+  public final SwitchingProvider qROnboardingViewModelProvider;
 
   public final SwitchingProvider restoreProvider;
 
-  public final SwitchingProvider geocodeUseCaseProvider;
+  public final SwitchingProvider rateDriverViewModelProvider;
 
   public final SwitchingProvider searchAddressProvider;
 
-  public final SwitchingProvider cancelReasonProvider;
+  public final SwitchingProvider realTimeDialogViewModelProvider;
 
-  public final SwitchingProvider rideForFriendProvider;
+  public final SwitchingProvider recapViewModelProvider;
 
-  public final SwitchingProvider vehiclePhotoProvider;
+  public final SwitchingProvider registerViewModelProvider;
 
   public final SwitchingProvider oneTimeCodeProvider;
 
-  public final SwitchingProvider changeGsmProvider;
+  public final SwitchingProvider rentDetailViewModelProvider;
 
-  public final SwitchingProvider gsmVerificationProvider;
+  public final SwitchingProvider rentOrderSummaryViewModelProvider;
 
   public final SwitchingProvider tokenProvider;
 
   public final SwitchingProvider historyProvider;
 
-  public final SwitchingProvider objectPaymentProvider;
+  public final SwitchingProvider reservationDateViewModelProvider;
 
-  public final SwitchingProvider onboardingProvider;
+  public final SwitchingProvider reservationDetailViewModelProvider;
 
-  public final SwitchingProvider userProvider;
+  public final SwitchingProvider reservationsViewModelProvider;
 
-  public final SwitchingProvider featureProvider;
+  public final SwitchingProvider rideForFriendListSheetViewModelProvider;
 
-  public final SwitchingProvider pretripProvider;
+  public final SwitchingProvider segmentDetailViewModelProvider;
 
   public final SwitchingProvider ridePersonProvider;
 
-  public final SwitchingProvider tripSummaryProvider;
+  public final SwitchingProvider selectGetirDriveCampaignViewModelProvider;
 
-  public final SwitchingProvider mapRouteProvider;
+  public final SwitchingProvider selectPaymentMethodViewModelProvider;
 
-  public final SwitchingProvider sessionHolderProvider;
+  public final SwitchingProvider selectPretipViewModelProvider;
 
   public final SwitchingProvider pickupProvider;
 
-  public final SwitchingProvider restoreStateProvider;
+  public final SwitchingProvider sideWidgetDetailViewModelProvider;
 
-  public final SwitchingProvider reverseGeoProvider;
+  public final SwitchingProvider splashViewModelProvider;
 
-  public final SwitchingProvider emailOtpProvider;
+  public final SwitchingProvider streetViewViewModelProvider;
 
-  public final SwitchingProvider ticketFormProvider;
+  public final SwitchingProvider supportTicketDetailViewModelProvider;
 
-  public final SwitchingProvider profileUpdateProvider;
+  public final SwitchingProvider supportTicketListViewModelProvider;
 
-  public final SwitchingProvider featureUpdateProvider;
+  public final SwitchingProvider supportTripsViewModelProvider;
 
-  public final SwitchingProvider inAppProvider;
+  public final SwitchingProvider tagDialogViewModelProvider;
 
-  public final SwitchingProvider verificationProvider;
+  public final SwitchingProvider taxiRequestSheetViewModelProvider;
 
-  public final SwitchingProvider taxiDetailsProvider;
+  public final SwitchingProvider taxiSearchViewModelProvider;
 
   public final SwitchingProvider cancelledTripProvider;
 
-  public final SwitchingProvider campaignRemovalProvider;
+  public final SwitchingProvider ticketCategoriesViewModelProvider;
 
-  public final SwitchingProvider autoPaymentProvider;
+  public final SwitchingProvider ticketSubCategoriesViewModelProvider;
 
-  public final SwitchingProvider destinationPointProvider;
+  public final SwitchingProvider tooltipViewModelProvider;
 
-  public final SwitchingProvider favoriteAddressProvider;
+  public final SwitchingProvider topWidgetDetailViewModelProvider;
 
-  public final SwitchingProvider tripLocationProvider;
+  public final SwitchingProvider tripDetailViewModelProvider;
 
-  public final SwitchingProvider masterpassRewardProvider;
+  public final SwitchingProvider unlockVehicleViewModelProvider;
 
-  public final SwitchingProvider alertProvider;
+  public final SwitchingProvider updateInfoViewModelProvider;
 
   public final SwitchingProvider masterpassProvider;
 
   public final SwitchingProvider paymentWalletProvider;
 
-  public final SwitchingProvider pastRentProvider;
+  public final SwitchingProvider uploadPreVehiclePhotosViewModelProvider;
 
   public final SwitchingProvider gsmProvider;
 
-  public final SwitchingProvider sensorProvider;
+  public final SwitchingProvider vehicleCatalogueViewModelProvider;
 
   public final SwitchingProvider cancelledRentProvider;
 
   public final SwitchingProvider favoriteProvider;
 
-  public final SwitchingProvider locationHolderProvider;
+  public final SwitchingProvider vehiclePhotoGalleryViewModelProvider;
 
-  public final SwitchingProvider pendingPaymentProvider;
+  public final SwitchingProvider walkToVehicleSheetViewModelProvider;
 
-  public final SwitchingProvider eventProvider;
+  public final SwitchingProvider walletDifferentAmountViewModelProvider;
 
   public final SwitchingProvider splashProvider;
 
-  public final SwitchingProvider photoProvider;
+  public final SwitchingProvider waypointViewModelProvider;
 
   public final SwitchingProvider statusProvider;
 
@@ -793,162 +793,162 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     // This factory is passed as this while later final fields are still unassigned. A
     // SwitchingProvider constructor must therefore not read this factory's fields, because they
     // would still be null.
-    this.sessionStorage = new SwitchingProvider<>(component, module, this, 0);
+    this.accountDeletionViewModelProvider = new SwitchingProvider<>(component, module, this, 0);
     // Each provider gets the same component, module and factory, and only the trailing number
     // differs. That number is the only thing telling two fields apart. Each value from 0 to 148
     // appears exactly once, and a repeated value would give two fields identical providers.
-    this.analyticsTracker = new SwitchingProvider<>(component, module, this, 1);
-    this.localeProvider = new SwitchingProvider<>(component, module, this, 2);
-    this.activationViewModel = new SwitchingProvider<>(component, module, this, 3);
-    this.androidResources = new SwitchingProvider<>(component, module, this, 4);
-    this.addCardViewModel = new SwitchingProvider<>(component, module, this, 5);
+    this.accountSettingsViewModelProvider = new SwitchingProvider<>(component, module, this, 1);
+    this.accountViewModelProvider = new SwitchingProvider<>(component, module, this, 2);
+    this.activationViewModelProvider = new SwitchingProvider<>(component, module, this, 3);
+    this.activeTicketsViewModelProvider = new SwitchingProvider<>(component, module, this, 4);
+    this.addCardViewModelProvider = new SwitchingProvider<>(component, module, this, 5);
     this.appEventBus = new SwitchingProvider<>(component, module, this, 6);
     this.locationProvider = new SwitchingProvider<>(component, module, this, 7);
     // The numbers do not follow line order here (9 before 8). The same happens around 24/25 and 28
     // to 31. When moving a line, keep its number with its field, since the number is what differs,
     // not the position.
     this.addressSearchViewModel = new SwitchingProvider<>(component, module, this, 9);
-    this.addressSearchDialogViewModel = new SwitchingProvider<>(component, module, this, 8);
-    this.networkClient = new SwitchingProvider<>(component, module, this, 10);
-    this.coroutineDispatcher = new SwitchingProvider<>(component, module, this, 11);
-    this.ioDispatcher = new SwitchingProvider<>(component, module, this, 12);
-    this.mapCache = new SwitchingProvider<>(component, module, this, 13);
-    this.featureFlags = new SwitchingProvider<>(component, module, this, 14);
-    this.pushTokenStore = new SwitchingProvider<>(component, module, this, 15);
+    this.addressSearchDialogViewModelProvider = new SwitchingProvider<>(component, module, this, 8);
+    this.addressSearchViewModelProvider = new SwitchingProvider<>(component, module, this, 10);
+    this.bTMoneyInfoViewModelProvider = new SwitchingProvider<>(component, module, this, 11);
+    this.daltarixMoneyWalletViewModelProvider = new SwitchingProvider<>(component, module, this, 12);
+    this.analyticsViewModelProvider = new SwitchingProvider<>(component, module, this, 13);
+    this.campaignListViewModelProvider = new SwitchingProvider<>(component, module, this, 14);
+    this.cancelReasonDialogViewModelProvider = new SwitchingProvider<>(component, module, this, 15);
     this.locationSource = new SwitchingProvider<>(component, module, this, 16);
     this.chatEvents = new SwitchingProvider<>(component, module, this, 17);
     this.paymentFeatureToggles = new SwitchingProvider<>(component, module, this, 18);
     this.socketClient = new SwitchingProvider<>(component, module, this, 19);
-    this.logger = new SwitchingProvider<>(component, module, this, 20);
+    this.cashPaymentConfirmationViewModelProvider = new SwitchingProvider<>(component, module, this, 20);
     this.remoteLogger = new SwitchingProvider<>(component, module, this, 21);
-    this.cacheManager = new SwitchingProvider<>(component, module, this, 22);
-    this.permissionChecker = new SwitchingProvider<>(component, module, this, 23);
+    this.changeGsmConfirmViewModelProvider = new SwitchingProvider<>(component, module, this, 22);
+    this.changePhoneViewModelProvider = new SwitchingProvider<>(component, module, this, 23);
     // Provider 25 is wrapped, so this field is a DoubleCheck Provider<GRPCProvider> rather than a
     // bare SwitchingProvider. Provider 24 is assigned on the next line.
     this.grpcProvider = DoubleCheck.provider(new SwitchingProvider<>(component, module, this, 25));
-    this.preferencesStore = new SwitchingProvider<>(component, module, this, 24);
-    this.vehicleTracker = new SwitchingProvider<>(component, module, this, 26);
+    this.chatViewModelProvider = new SwitchingProvider<>(component, module, this, 24);
+    this.codeEntryViewModelProvider = new SwitchingProvider<>(component, module, this, 26);
     this.pushNotifier = new SwitchingProvider<>(component, module, this, 27);
     this.dataMapper = new SwitchingProvider<>(component, module, this, 29);
     this.sessionManager = new SwitchingProvider<>(component, module, this, 30);
     this.ticketCache = new SwitchingProvider<>(component, module, this, 31);
-    this.sharedPrefs = new SwitchingProvider<>(component, module, this, 28);
-    this.loyaltyRepositoryProvider = new SwitchingProvider<>(component, module, this, 32);
+    this.confirmLocationViewModelProvider = new SwitchingProvider<>(component, module, this, 28);
+    this.confirmReservationViewModelProvider = new SwitchingProvider<>(component, module, this, 32);
     this.campaignCache = new SwitchingProvider<>(component, module, this, 33);
     this.campaignInfoProvider = new SwitchingProvider<>(component, module, this, 34);
-    this.fareRepositoryProvider = new SwitchingProvider<>(component, module, this, 35);
-    this.tripHistoryProvider = new SwitchingProvider<>(component, module, this, 36);
-    this.routeCache = new SwitchingProvider<>(component, module, this, 37);
-    this.paymentRepositoryProvider = new SwitchingProvider<>(component, module, this, 38);
-    this.realtimeTripProvider = new SwitchingProvider<>(component, module, this, 39);
-    this.routeSearchProvider = new SwitchingProvider<>(component, module, this, 40);
-    this.rentRepositoryProvider = new SwitchingProvider<>(component, module, this, 41);
-    this.announcementProvider = new SwitchingProvider<>(component, module, this, 42);
-    this.dialogProvider = new SwitchingProvider<>(component, module, this, 43);
-    this.utilRepositoryProvider = new SwitchingProvider<>(component, module, this, 44);
-    this.walletProvider = new SwitchingProvider<>(component, module, this, 45);
-    this.supportProvider = new SwitchingProvider<>(component, module, this, 46);
-    this.notificationProvider = new SwitchingProvider<>(component, module, this, 47);
-    this.vehicleRepositoryProvider = new SwitchingProvider<>(component, module, this, 48);
-    this.profileRepositoryProvider = new SwitchingProvider<>(component, module, this, 49);
-    this.initRepositoryProvider = new SwitchingProvider<>(component, module, this, 50);
-    this.campaignRepositoryProvider = new SwitchingProvider<>(component, module, this, 51);
-    this.tripRepositoryProvider = new SwitchingProvider<>(component, module, this, 52);
-    this.directionRepositoryProvider = new SwitchingProvider<>(component, module, this, 53);
-    this.tripStoreProvider = new SwitchingProvider<>(component, module, this, 54);
-    this.getirDriveProvider = new SwitchingProvider<>(component, module, this, 55);
-    this.localizationProvider = new SwitchingProvider<>(component, module, this, 56);
-    this.cryptoProvider = new SwitchingProvider<>(component, module, this, 57);
-    this.campaignProvider = new SwitchingProvider<>(component, module, this, 58);
-    this.routeProvider = new SwitchingProvider<>(component, module, this, 59);
-    this.reservationProvider = new SwitchingProvider<>(component, module, this, 60);
-    this.prerentProvider = new SwitchingProvider<>(component, module, this, 61);
-    this.getirDriveAccountProvider = new SwitchingProvider<>(component, module, this, 62);
+    this.createGetirDriveAccountViewModelProvider = new SwitchingProvider<>(component, module, this, 35);
+    this.createTicketViewModelProvider = new SwitchingProvider<>(component, module, this, 36);
+    this.destinationDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 37);
+    this.discountCodeDialogViewModelProvider = new SwitchingProvider<>(component, module, this, 38);
+    this.donationHistoryViewModelProvider = new SwitchingProvider<>(component, module, this, 39);
+    this.donationViewModelProvider = new SwitchingProvider<>(component, module, this, 40);
+    this.drivingSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 41);
+    this.editPersonViewModelProvider = new SwitchingProvider<>(component, module, this, 42);
+    this.editReservationViewModelProvider = new SwitchingProvider<>(component, module, this, 43);
+    this.emailVerifyViewModelProvider = new SwitchingProvider<>(component, module, this, 44);
+    this.environmentViewModelProvider = new SwitchingProvider<>(component, module, this, 45);
+    this.faqDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 46);
+    this.faqViewModelProvider = new SwitchingProvider<>(component, module, this, 47);
+    this.fareCalculatorViewModelProvider = new SwitchingProvider<>(component, module, this, 48);
+    this.favoriteAddressesViewModelProvider = new SwitchingProvider<>(component, module, this, 49);
+    this.forGoodViewModelProvider = new SwitchingProvider<>(component, module, this, 50);
+    this.forgottenItemViewModelProvider = new SwitchingProvider<>(component, module, this, 51);
+    this.campaignDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 52);
+    this.getirDriveAnnouncementsViewModelProvider = new SwitchingProvider<>(component, module, this, 53);
+    this.getirDriveAnnouncementDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 54);
+    this.getirDriveCampaignDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 55);
+    this.getirDriveCampaignsAndAnnouncementsViewModelProvider = new SwitchingProvider<>(component, module, this, 56);
+    this.getirDriveCampaignsViewModelProvider = new SwitchingProvider<>(component, module, this, 57);
+    this.getirDriveDriverInfoViewModelProvider = new SwitchingProvider<>(component, module, this, 58);
+    this.getirDriveSpecialAreaInfoSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 59);
+    this.getirDriveWelcomeViewModelProvider = new SwitchingProvider<>(component, module, this, 60);
+    this.helpViewModelProvider = new SwitchingProvider<>(component, module, this, 61);
+    this.homeViewModelProvider = new SwitchingProvider<>(component, module, this, 62);
     this.fareProvider = new SwitchingProvider<>(component, module, this, 63);
     this.accountProvider = new SwitchingProvider<>(component, module, this, 64);
-    this.directionRepositoryHolder = new SwitchingProvider<>(component, module, this, 65);
-    this.mapStyleProvider = new SwitchingProvider<>(component, module, this, 66);
+    this.introViewModelProvider = new SwitchingProvider<>(component, module, this, 65);
+    this.infoViewModelProvider = new SwitchingProvider<>(component, module, this, 66);
     this.widgetProvider = new SwitchingProvider<>(component, module, this, 67);
-    this.tripEligibilityProvider = new SwitchingProvider<>(component, module, this, 68);
-    this.supportTicketProvider = new SwitchingProvider<>(component, module, this, 69);
+    this.istanbulkartPaymentViewModelProvider = new SwitchingProvider<>(component, module, this, 68);
+    this.optionsViewModelProvider = new SwitchingProvider<>(component, module, this, 69);
     this.driverProvider = new SwitchingProvider<>(component, module, this, 70);
-    this.supportRepositoryProvider = new SwitchingProvider<>(component, module, this, 71);
-    this.widgetDetailProvider = new SwitchingProvider<>(component, module, this, 72);
-    this.ratingProvider = new SwitchingProvider<>(component, module, this, 73);
-    this.reverseGeocodeProvider = new SwitchingProvider<>(component, module, this, 74);
+    this.linkAccountViewModelProvider = new SwitchingProvider<>(component, module, this, 71);
+    this.lockVehicleViewModelProvider = new SwitchingProvider<>(component, module, this, 72);
+    this.loginViewModelProvider = new SwitchingProvider<>(component, module, this, 73);
+    this.mainViewModelProvider = new SwitchingProvider<>(component, module, this, 74);
     this.searchProvider = new SwitchingProvider<>(component, module, this, 75);
-    this.linkAccountProvider = new SwitchingProvider<>(component, module, this, 76);
-    this.vehicleRepositoryHolder = new SwitchingProvider<>(component, module, this, 77);
-    this.rideStatusProvider = new SwitchingProvider<>(component, module, this, 78);
-    this.ipProvider = new SwitchingProvider<>(component, module, this, 79);
-    this.logoutProvider = new SwitchingProvider<>(component, module, this, 80);
-    this.vehicleStatusProvider = new SwitchingProvider<>(component, module, this, 81);
-    this.sessionLocaleProvider = new SwitchingProvider<>(component, module, this, 82);
-    this.inAppMessageProvider = new SwitchingProvider<>(component, module, this, 83);
-    this.notificationOperatorProvider = new SwitchingProvider<>(component, module, this, 84);
-    this.mbProvider = new SwitchingProvider<>(component, module, this, 85);
-    this.campaignCountProvider = new SwitchingProvider<>(component, module, this, 86);
-    this.monetizationProvider = new SwitchingProvider<>(component, module, this, 87);
-    this.taxiProvider = new SwitchingProvider<>(component, module, this, 88);
-    this.paymentMethodProvider = new SwitchingProvider<>(component, module, this, 89);
-    this.reservationStoreProvider = new SwitchingProvider<>(component, module, this, 90);
-    this.rnProvider = new SwitchingProvider<>(component, module, this, 91);
-    this.bdProvider = new SwitchingProvider<>(component, module, this, 92);
-    this.subclientProvider = new SwitchingProvider<>(component, module, this, 93);
+    this.masterpassOTPValidationViewModelProvider = new SwitchingProvider<>(component, module, this, 76);
+    this.masterpassWebValidationViewModelProvider = new SwitchingProvider<>(component, module, this, 77);
+    this.menuViewModelProvider = new SwitchingProvider<>(component, module, this, 78);
+    this.mergeGetirDriveAccountViewModelProvider = new SwitchingProvider<>(component, module, this, 79);
+    this.notificationBottomSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 80);
+    this.objectCancelledTripViewModelProvider = new SwitchingProvider<>(component, module, this, 81);
+    this.objectPaymentViewModelProvider = new SwitchingProvider<>(component, module, this, 82);
+    this.pairedTripOptionDialogViewModelProvider = new SwitchingProvider<>(component, module, this, 83);
+    this.pairedTripViewModelProvider = new SwitchingProvider<>(component, module, this, 84);
+    this.pastRentsViewModelProvider = new SwitchingProvider<>(component, module, this, 85);
+    this.pastTripsViewModelProvider = new SwitchingProvider<>(component, module, this, 86);
+    this.payPastRentViewModelProvider = new SwitchingProvider<>(component, module, this, 87);
+    this.paymentMethodsViewModelProvider = new SwitchingProvider<>(component, module, this, 88);
+    this.paymentViewModelProvider = new SwitchingProvider<>(component, module, this, 89);
+    this.pendingPaymentViewModelProvider = new SwitchingProvider<>(component, module, this, 90);
+    this.personListViewModelProvider = new SwitchingProvider<>(component, module, this, 91);
+    this.preferencesViewModelProvider = new SwitchingProvider<>(component, module, this, 92);
+    this.priorityDiscountViewModelProvider = new SwitchingProvider<>(component, module, this, 93);
     this.notificationCache = new SwitchingProvider<>(component, module, this, 94);
-    this.mergeInitProvider = new SwitchingProvider<>(component, module, this, 95);
-    this.ticketProvider = new SwitchingProvider<>(component, module, this, 96);
-    this.recurringProvider = new SwitchingProvider<>(component, module, this, 97);
+    this.qRDriverCodeViewModelProvider = new SwitchingProvider<>(component, module, this, 95);
+    this.qRLoginViewModelProvider = new SwitchingProvider<>(component, module, this, 96);
+    this.qROnboardingViewModelProvider = new SwitchingProvider<>(component, module, this, 97);
     this.restoreProvider = new SwitchingProvider<>(component, module, this, 98);
-    this.geocodeUseCaseProvider = new SwitchingProvider<>(component, module, this, 99);
+    this.rateDriverViewModelProvider = new SwitchingProvider<>(component, module, this, 99);
     this.searchAddressProvider = new SwitchingProvider<>(component, module, this, 100);
-    this.cancelReasonProvider = new SwitchingProvider<>(component, module, this, 101);
-    this.rideForFriendProvider = new SwitchingProvider<>(component, module, this, 102);
-    this.vehiclePhotoProvider = new SwitchingProvider<>(component, module, this, 103);
+    this.realTimeDialogViewModelProvider = new SwitchingProvider<>(component, module, this, 101);
+    this.recapViewModelProvider = new SwitchingProvider<>(component, module, this, 102);
+    this.registerViewModelProvider = new SwitchingProvider<>(component, module, this, 103);
     this.oneTimeCodeProvider = new SwitchingProvider<>(component, module, this, 104);
-    this.changeGsmProvider = new SwitchingProvider<>(component, module, this, 105);
-    this.gsmVerificationProvider = new SwitchingProvider<>(component, module, this, 106);
+    this.rentDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 105);
+    this.rentOrderSummaryViewModelProvider = new SwitchingProvider<>(component, module, this, 106);
     this.tokenProvider = new SwitchingProvider<>(component, module, this, 107);
     this.historyProvider = new SwitchingProvider<>(component, module, this, 108);
-    this.objectPaymentProvider = new SwitchingProvider<>(component, module, this, 109);
-    this.onboardingProvider = new SwitchingProvider<>(component, module, this, 110);
-    this.userProvider = new SwitchingProvider<>(component, module, this, 111);
-    this.featureProvider = new SwitchingProvider<>(component, module, this, 112);
-    this.pretripProvider = new SwitchingProvider<>(component, module, this, 113);
+    this.reservationDateViewModelProvider = new SwitchingProvider<>(component, module, this, 109);
+    this.reservationDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 110);
+    this.reservationsViewModelProvider = new SwitchingProvider<>(component, module, this, 111);
+    this.rideForFriendListSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 112);
+    this.segmentDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 113);
     this.ridePersonProvider = new SwitchingProvider<>(component, module, this, 114);
-    this.tripSummaryProvider = new SwitchingProvider<>(component, module, this, 115);
-    this.mapRouteProvider = new SwitchingProvider<>(component, module, this, 116);
-    this.sessionHolderProvider = new SwitchingProvider<>(component, module, this, 117);
+    this.selectGetirDriveCampaignViewModelProvider = new SwitchingProvider<>(component, module, this, 115);
+    this.selectPaymentMethodViewModelProvider = new SwitchingProvider<>(component, module, this, 116);
+    this.selectPretipViewModelProvider = new SwitchingProvider<>(component, module, this, 117);
     this.pickupProvider = new SwitchingProvider<>(component, module, this, 118);
-    this.restoreStateProvider = new SwitchingProvider<>(component, module, this, 119);
-    this.reverseGeoProvider = new SwitchingProvider<>(component, module, this, 120);
-    this.emailOtpProvider = new SwitchingProvider<>(component, module, this, 121);
-    this.ticketFormProvider = new SwitchingProvider<>(component, module, this, 122);
-    this.profileUpdateProvider = new SwitchingProvider<>(component, module, this, 123);
-    this.featureUpdateProvider = new SwitchingProvider<>(component, module, this, 124);
-    this.inAppProvider = new SwitchingProvider<>(component, module, this, 125);
-    this.verificationProvider = new SwitchingProvider<>(component, module, this, 126);
-    this.taxiDetailsProvider = new SwitchingProvider<>(component, module, this, 127);
+    this.sideWidgetDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 119);
+    this.splashViewModelProvider = new SwitchingProvider<>(component, module, this, 120);
+    this.streetViewViewModelProvider = new SwitchingProvider<>(component, module, this, 121);
+    this.supportTicketDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 122);
+    this.supportTicketListViewModelProvider = new SwitchingProvider<>(component, module, this, 123);
+    this.supportTripsViewModelProvider = new SwitchingProvider<>(component, module, this, 124);
+    this.tagDialogViewModelProvider = new SwitchingProvider<>(component, module, this, 125);
+    this.taxiRequestSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 126);
+    this.taxiSearchViewModelProvider = new SwitchingProvider<>(component, module, this, 127);
     this.cancelledTripProvider = new SwitchingProvider<>(component, module, this, 128);
-    this.campaignRemovalProvider = new SwitchingProvider<>(component, module, this, 129);
-    this.autoPaymentProvider = new SwitchingProvider<>(component, module, this, 130);
-    this.destinationPointProvider = new SwitchingProvider<>(component, module, this, 131);
-    this.favoriteAddressProvider = new SwitchingProvider<>(component, module, this, 132);
-    this.tripLocationProvider = new SwitchingProvider<>(component, module, this, 133);
-    this.masterpassRewardProvider = new SwitchingProvider<>(component, module, this, 134);
-    this.alertProvider = new SwitchingProvider<>(component, module, this, 135);
+    this.ticketCategoriesViewModelProvider = new SwitchingProvider<>(component, module, this, 129);
+    this.ticketSubCategoriesViewModelProvider = new SwitchingProvider<>(component, module, this, 130);
+    this.tooltipViewModelProvider = new SwitchingProvider<>(component, module, this, 131);
+    this.topWidgetDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 132);
+    this.tripDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 133);
+    this.unlockVehicleViewModelProvider = new SwitchingProvider<>(component, module, this, 134);
+    this.updateInfoViewModelProvider = new SwitchingProvider<>(component, module, this, 135);
     this.masterpassProvider = new SwitchingProvider<>(component, module, this, 136);
     this.paymentWalletProvider = new SwitchingProvider<>(component, module, this, 137);
-    this.pastRentProvider = new SwitchingProvider<>(component, module, this, 138);
+    this.uploadPreVehiclePhotosViewModelProvider = new SwitchingProvider<>(component, module, this, 138);
     this.gsmProvider = new SwitchingProvider<>(component, module, this, 139);
-    this.sensorProvider = new SwitchingProvider<>(component, module, this, 140);
+    this.vehicleCatalogueViewModelProvider = new SwitchingProvider<>(component, module, this, 140);
     this.cancelledRentProvider = new SwitchingProvider<>(component, module, this, 141);
     this.favoriteProvider = new SwitchingProvider<>(component, module, this, 142);
-    this.locationHolderProvider = new SwitchingProvider<>(component, module, this, 143);
-    this.pendingPaymentProvider = new SwitchingProvider<>(component, module, this, 144);
-    this.eventProvider = new SwitchingProvider<>(component, module, this, 145);
+    this.vehiclePhotoGalleryViewModelProvider = new SwitchingProvider<>(component, module, this, 143);
+    this.walkToVehicleSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 144);
+    this.walletDifferentAmountViewModelProvider = new SwitchingProvider<>(component, module, this, 145);
     this.splashProvider = new SwitchingProvider<>(component, module, this, 146);
-    this.photoProvider = new SwitchingProvider<>(component, module, this, 147);
+    this.waypointViewModelProvider = new SwitchingProvider<>(component, module, this, 147);
     this.statusProvider = new SwitchingProvider<>(component, module, this, 148);
     this.addDamageViewModelProvider = new SwitchingProvider<>(component, module, this, 149);
     this.addNewAddressViewModelProvider = new SwitchingProvider<>(component, module, this, 150);
@@ -1200,7 +1200,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
             this.component.sessionManagerImplProvider.get(),
             this.component.tripRepository.get(),
             (TripManager) this.component.tokenStore.get(),
-            new ConfigHolder3(createConfigHolder()),
+            createConfigHolder(),
             this.component.options.get(),
             createUpdatePaymentWalletsUseCase()
         );
@@ -1234,7 +1234,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
             this.component.tripRepository.get(),
             this.component.options.get(),
             (TripManager) this.component.tokenStore.get(),
-            this.component.tripFeatureProvider.get(),
+            this.component.tripBadgesRefresher.get(),
             new SessionWrapper(createSessionHolder()),
             createGetDaltarixMoneyStatusUseCase()
         );
@@ -1556,34 +1556,34 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         // literal it never fails.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(187);
         int accountMarker = AccountScreenKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel", sessionStorage);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel", accountDeletionViewModelProvider);
         int addressSearchMarker = AddressSearchKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel", analyticsTracker);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel", accountSettingsViewModelProvider);
         int accountMarker2 = AccountScreenKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel", localeProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel", accountViewModelProvider);
         int activationMarker = ActivationKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel", activationViewModel);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel", activationViewModelProvider);
         int accountMarker3 = AccountScreenKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel", androidResources);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel", activeTicketsViewModelProvider);
         int activationMarker2 = ActivationKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel", addCardViewModel);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel", addCardViewModelProvider);
         int donationMarker = DonationKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel", appEventBus);
         int locationMarker = LocationKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel", locationProvider);
         int chatMarker = ChatKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel", addressSearchDialogViewModel);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel", addressSearchDialogViewModelProvider);
         int addressSearchMarker2 = AddressSearchKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel", networkClient);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel", addressSearchViewModelProvider);
         int cashPaymentMarker = CashPaymentKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel", coroutineDispatcher);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletViewModel", ioDispatcher);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel", bTMoneyInfoViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletViewModel", daltarixMoneyWalletViewModelProvider);
         int activationMarker3 = ActivationKeys.keepMarker;
-        builder.put("com.example.AnalyticsViewModel", mapCache);
+        builder.put("com.example.AnalyticsViewModel", analyticsViewModelProvider);
         int accountMarker4 = AccountScreenKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel", featureFlags);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel", campaignListViewModelProvider);
         int campaignMarker = CampaignKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel", pushTokenStore);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel", cancelReasonDialogViewModelProvider);
         int activationMarker4 = ActivationKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel", locationSource);
         int chatMarker2 = ChatKeys.keepMarker;
@@ -1593,139 +1593,139 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         builder.put("com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel", socketClient);
         int cashPaymentMarker3 = CashPaymentKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel",
-                logger);
+                cashPaymentConfirmationViewModelProvider);
         int donationMarker2 = DonationKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel", remoteLogger);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.changegsmconfirm.ChangeGsmConfirmViewModel", cacheManager);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneViewModel", permissionChecker);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.changegsmconfirm.ChangeGsmConfirmViewModel", changeGsmConfirmViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneViewModel", changePhoneViewModelProvider);
         int chatMarker3 = ChatKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel", preferencesStore);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel", vehicleTracker);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel", chatViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel", codeEntryViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlicence.ConfirmLicenceViewModel", pushNotifier);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel", sharedPrefs);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel", confirmLocationViewModelProvider);
         int campaignMarker2 = CampaignKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel", loyaltyRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel", confirmReservationViewModelProvider);
         int donationMarker3 = DonationKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel", campaignCache);
         builder.put("com.daltarix.musteri.presentation.ui.screen.country.CountryViewModel", campaignInfoProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.creategetirdriveaccount.CreateGetirDriveAccountViewModel", fareRepositoryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketViewModel", tripHistoryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailViewModel", routeCache);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.campaignlist.DiscountCodeDialogViewModel", paymentRepositoryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel", realtimeTripProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.creategetirdriveaccount.CreateGetirDriveAccountViewModel", createGetirDriveAccountViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketViewModel", createTicketViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailViewModel", destinationDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.campaignlist.DiscountCodeDialogViewModel", discountCodeDialogViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel", donationHistoryViewModelProvider);
         int donationMarker4 = DonationKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel", routeSearchProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel", rentRepositoryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonViewModel", announcementProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel", donationViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel", drivingSheetViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonViewModel", editPersonViewModelProvider);
         int donationMarker5 = DonationKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel", dialogProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyViewModel", utilRepositoryProvider);
-        builder.put("com.example.bt1", walletProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailViewModel", supportProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel", editReservationViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyViewModel", emailVerifyViewModelProvider);
+        builder.put("com.example.bt1", environmentViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailViewModel", faqDetailViewModelProvider);
         int campaignMarker3 = CampaignKeys.keepMarker;
-        builder.put("com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel", notificationProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorViewModel", vehicleRepositoryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesViewModel", profileRepositoryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.forgood.ForGoodViewModel", initRepositoryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel", campaignRepositoryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel", tripRepositoryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.announcements.GetirDriveAnnouncementsViewModel", directionRepositoryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail.GetirDriveAnnouncementDetailViewModel", tripStoreProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaigndetail.GetirDriveCampaignDetailViewModel", getirDriveProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.GetirDriveCampaignsAndAnnouncementsViewModel", localizationProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.campaigns.GetirDriveCampaignsViewModel", cryptoProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirDriveDriverInfoViewModel", campaignProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.customsheet.getirdrivespecialareainfo.GetirDriveSpecialAreaInfoSheetViewModel", routeProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivewelcome.GetirDriveWelcomeViewModel", reservationProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.help.HelpViewModel", prerentProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel", getirDriveAccountProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel", faqViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorViewModel", fareCalculatorViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesViewModel", favoriteAddressesViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.forgood.ForGoodViewModel", forGoodViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel", forgottenItemViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel", campaignDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.announcements.GetirDriveAnnouncementsViewModel", getirDriveAnnouncementsViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail.GetirDriveAnnouncementDetailViewModel", getirDriveAnnouncementDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaigndetail.GetirDriveCampaignDetailViewModel", getirDriveCampaignDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.GetirDriveCampaignsAndAnnouncementsViewModel", getirDriveCampaignsAndAnnouncementsViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.campaigns.GetirDriveCampaignsViewModel", getirDriveCampaignsViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirDriveDriverInfoViewModel", getirDriveDriverInfoViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.getirdrivespecialareainfo.GetirDriveSpecialAreaInfoSheetViewModel", getirDriveSpecialAreaInfoSheetViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.getirdrivewelcome.GetirDriveWelcomeViewModel", getirDriveWelcomeViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.help.HelpViewModel", helpViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel", homeViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViwerViewModel", fareProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignViewModel", accountProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.intro.IntroViewModel", directionRepositoryHolder);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.info.InfoViewModel", mapStyleProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.intro.IntroViewModel", introViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.info.InfoViewModel", infoViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.dialog.istanbulcardpayment.IstanbulCardPaymentViewModel", widgetProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.istanbulkartpayment.IstanbulkartPaymentViewModel", tripEligibilityProvider);
-        builder.put("com.example.OptionsViewModel", supportTicketProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.istanbulkartpayment.IstanbulkartPaymentViewModel", istanbulkartPaymentViewModelProvider);
+        builder.put("com.example.OptionsViewModel", optionsViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess.LicenceRegistrationSuccessViewModel", driverProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountViewModel", supportRepositoryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.lockvehicle.LockVehicleViewModel", widgetDetailProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel", ratingProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.main.MainViewModel", reverseGeocodeProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountViewModel", linkAccountViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.lockvehicle.LockVehicleViewModel", lockVehicleViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel", loginViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.main.MainViewModel", mainViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchViewModel", searchProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationViewModel", linkAccountProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationViewModel", vehicleRepositoryHolder);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel", rideStatusProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.mergegetirdriveaccount.MergeGetirDriveAccountViewModel", ipProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel", logoutProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.objectcancelledtrip.ObjectCancelledTripViewModel", vehicleStatusProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.objectpayment.ObjectPaymentViewModel", sessionLocaleProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogViewModel", inAppMessageProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripViewModel", notificationOperatorProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel", mbProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsViewModel", campaignCountProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel", monetizationProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.paymentmethods.PaymentMethodsViewModel", taxiProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel", paymentMethodProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel", reservationStoreProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.personList.PersonListViewModel", rnProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel", bdProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountViewModel", subclientProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationViewModel", masterpassOTPValidationViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationViewModel", masterpassWebValidationViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel", menuViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.mergegetirdriveaccount.MergeGetirDriveAccountViewModel", mergeGetirDriveAccountViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel", notificationBottomSheetViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.objectcancelledtrip.ObjectCancelledTripViewModel", objectCancelledTripViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.objectpayment.ObjectPaymentViewModel", objectPaymentViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogViewModel", pairedTripOptionDialogViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripViewModel", pairedTripViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel", pastRentsViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsViewModel", pastTripsViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel", payPastRentViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.paymentmethods.PaymentMethodsViewModel", paymentMethodsViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel", paymentViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel", pendingPaymentViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.personList.PersonListViewModel", personListViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel", preferencesViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountViewModel", priorityDiscountViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.profile.ProfileViewModel", notificationCache);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeViewModel", mergeInitProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginViewModel", ticketProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingViewModel", recurringProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeViewModel", qRDriverCodeViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginViewModel", qRLoginViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingViewModel", qROnboardingViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanlinessViewModel", restoreProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel", geocodeUseCaseProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel", rateDriverViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceViewModel", searchAddressProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeDialogViewModel", cancelReasonProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel", rideForFriendProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.register.RegisterViewModel", vehiclePhotoProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeDialogViewModel", realTimeDialogViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel", recapViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.register.RegisterViewModel", registerViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.rentchecklist.RentChecklistViewModel", oneTimeCodeProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.rentdetail.RentDetailViewModel", changeGsmProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel", gsmVerificationProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.rentdetail.RentDetailViewModel", rentDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel", rentOrderSummaryViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.reportdamage.ReportDamageViewModel", tokenProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.reporttrip.ReportTripViewModel", historyProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDateViewModel", objectPaymentProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailViewModel", onboardingProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.reservations.ReservationsViewModel", userProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel", featureProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel", pretripProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDateViewModel", reservationDateViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailViewModel", reservationDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.reservations.ReservationsViewModel", reservationsViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel", rideForFriendListSheetViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel", segmentDetailViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonViewModel", ridePersonProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel",
-                tripSummaryProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodViewModel", mapRouteProvider);
+                selectGetirDriveCampaignViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodViewModel", selectPaymentMethodViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.vehicledetail.VehicleDetailSheetViewModel", cancelledRentProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageViewModel", pickupProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.customsheet.appmonetization.SideWidgetDetailViewModel", restoreStateProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.splash.SplashViewModel", reverseGeoProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewViewModel", emailOtpProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailViewModel", ticketFormProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListViewModel", profileUpdateProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsViewModel", featureUpdateProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.tag.TagDialogViewModel", inAppProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetViewModel", verificationProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel", taxiDetailsProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.appmonetization.SideWidgetDetailViewModel", sideWidgetDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.splash.SplashViewModel", splashViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewViewModel", streetViewViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailViewModel", supportTicketDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListViewModel", supportTicketListViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsViewModel", supportTripsViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.tag.TagDialogViewModel", tagDialogViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetViewModel", taxiRequestSheetViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel", taxiSearchViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoViewModel", cancelledTripProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesViewModel", campaignRemovalProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesViewModel", autoPaymentProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.tooltip.TooltipViewModel", destinationPointProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailViewModel", favoriteAddressProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailViewModel", tripLocationProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel", masterpassRewardProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.updateinfo.UpdateInfoViewModel", alertProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesViewModel", ticketCategoriesViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesViewModel", ticketSubCategoriesViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.tooltip.TooltipViewModel", tooltipViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailViewModel", topWidgetDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailViewModel", tripDetailViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel", unlockVehicleViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.updateinfo.UpdateInfoViewModel", updateInfoViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo.UploadConsentVideoViewModel", masterpassProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLicencePhotoViewModel", paymentWalletProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.UploadPreVehiclePhotosViewModel", pastRentProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.UploadPreVehiclePhotosViewModel", uploadPreVehiclePhotosViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosViewModel", gsmProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue.VehicleCatalogueViewModel", sensorProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipViewModel", sessionHolderProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue.VehicleCatalogueViewModel", vehicleCatalogueViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipViewModel", selectPretipViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterSheetViewModel", favoriteProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.vehiclephotosgallery.VehiclePhotoGalleryViewModel", locationHolderProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.customsheet.walktovehicle.WalkToVehicleSheetViewModel", pendingPaymentProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.wallet.WalletDifferentAmountViewModel", eventProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.vehiclephotosgallery.VehiclePhotoGalleryViewModel", vehiclePhotoGalleryViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.walktovehicle.WalkToVehicleSheetViewModel", walkToVehicleSheetViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.wallet.WalletDifferentAmountViewModel", walletDifferentAmountViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.warning.WarningViewModel", splashProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointViewModel", photoProvider);
-        builder.put("com.example.OnboardingViewModel", statusProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointViewModel", waypointViewModelProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.intro.IntroViewModel", statusProvider);
         // The map is built once per call to getFactories and cannot be changed afterwards. Each
         // call returns a new LazyClassKeyMap wrapping a new map.
         builder.put("com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel", addDamageViewModelProvider);
@@ -1771,7 +1771,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterSheetViewModel", vehicleFilterSheetViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.warning.WarningViewModel", warningViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.webview.WebViewViewModel", webViewViewModelProvider);
-        ImmutableMap map = builder.buildOrThrow();
+        ImmutableMap map = builder.buildKeepingLast();
         return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(map);
     }
 
@@ -1780,7 +1780,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         // so every use case gets its own pair.
         DaggerAppComponent appComponent = this.component;
         return new GetForGoodPageUseCase(appComponent.sessionManagerImplProvider.get(), appComponent.utilRepository.get(),
-                new ForGoodPageMapper(new ForGoodSectionMapper()));
+                new ProviderHolder(new ForGoodMappersKt()));
     }
 
     /**
@@ -2110,7 +2110,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     // mappers and formatters, every time a resolution use case is made. Keep that cost in mind
     // before calling this in a loop.
     return new ResolveCampaignPaymentMethodUseCase(component.sessionManagerImplProvider.get(), component.options.get(),
-        new PaymentMethodResolutionMapper(module.createClient()), createGetPaymentMethodsUseCase(),
+        module.createClient(), createGetPaymentMethodsUseCase(),
         changePaymentMethodUseCase());
   }
 
@@ -2157,7 +2157,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
   public final GetTripRouteCardDataUseCase getTripSupportTicketsUseCase() {
     return new GetTripRouteCardDataUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(),
-        new ViewStateWrapper(new ContextHolder(component.createDirectionsRouter())));
+        component.createDirectionsRouter());
   }
 
   public final SendEmailOtpUseCase sendEmailOtpUseCase() {
@@ -2540,7 +2540,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                                     currencyFormatter);
                             // The package use case sees the price formatter only through this
                             // mapper.
-                            VehiclePackageMapper vehiclePackageMapper = new VehiclePackageMapper(packagePriceFormatter);
+                            DataHolder2 vehiclePackageMapper = new DataHolder2(packagePriceFormatter);
                             GetVehiclePackagesUseCase getVehiclePackagesUseCase = new GetVehiclePackagesUseCase(homeViewModelApi,
                                     repository, vehiclePackageMapper);
                             return (T) new com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageViewModel(resources, homeState, getVehiclePackagesUseCase);
@@ -2567,7 +2567,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                                     selectedItemState, tripManager, analyticsTracker, homeState);
                         }
                     case 122:
-                        return (T) new com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailViewModel(new com.daltarix.musteri.domain.usecase.getsupportticketdetail.GetSupportTicketDetailUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new com.example.SupportTicketDetailMapper()), new com.daltarix.musteri.domain.usecase.getsupporttickets.GetTripRouteCardDataUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(), new com.example.ViewStateWrapper(new com.example.ContextHolder(component.createDirectionsRouter()))), new com.daltarix.musteri.domain.usecase.getsupportticketdetail.UpdateTicketUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new com.example.UpdateTicketMapper()), component.stringResourceProvider.get(), component.analyticsEventTracker.get(), factory.lifecycleOwner);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailViewModel(new com.daltarix.musteri.domain.usecase.getsupportticketdetail.GetSupportTicketDetailUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new com.example.SupportTicketDetailMapper()), new com.daltarix.musteri.domain.usecase.getsupporttickets.GetTripRouteCardDataUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.createDirectionsRouter()), new com.daltarix.musteri.domain.usecase.getsupportticketdetail.UpdateTicketUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new com.example.UpdateTicketMapper()), component.stringResourceProvider.get(), component.analyticsEventTracker.get(), factory.lifecycleOwner);
                     case 123:
                         {
                             // The tickets helper is shared with ids 129 and 130, so all three
@@ -2946,7 +2946,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                                     messageView, analyticsTracker);
                         }
                     case 148:
-                        return (T) new com.example.OnboardingViewModel(new com.daltarix.musteri.domain.usecase.onboarding.OnboardingUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get()), component.analyticsEventTracker.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
+                        return (T) factory.introViewModelProvider.get();
                     case 149:
                         return (T) factory.appEventBus.get();
                     case 150:

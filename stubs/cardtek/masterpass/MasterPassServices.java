@@ -1,7 +1,7 @@
 // Stand-in for the cardtek Masterpass SDK (not a public artifact): MasterPassServices. The
 // Masterpass service cannot be reached here, so the stand-in keeps the user's Masterpass account
-// in this process: cards registered through it are listed, used and deleted; with no card there
-// is no account (service error 1051). Answers arrive on the main thread, as the SDK's do.
+// in this process: cards registered through it are listed and deleted; with no card there
+// is no account (service error 1051). Payments (purchase, recurring) answer unpaid: service error 5000. Answers arrive on the main thread, as the SDK's do.
 package cardtek.masterpass;
 
 import android.content.Context;
@@ -211,7 +211,9 @@ public class MasterPassServices {
             main.post(() -> listener.onInternalError(error));
             return;
         }
-        main.post(() -> listener.onSuccess(new PurchaseResult()));
+        // A payment stand-in answers unpaid: no Masterpass service can take the payment here.
+        ServiceError unpaid = new ServiceError(SERVICE_UNAVAILABLE, "Masterpass payment service not reachable");
+        main.post(() -> listener.onServiceError(unpaid));
     }
 
     public void initiateRecurringPayment(String token, String amount, int expireInYears,
@@ -229,7 +231,9 @@ public class MasterPassServices {
             main.post(() -> listener.onServiceError(error));
             return;
         }
-        main.post(() -> listener.onSuccess(new RecurringPaymentResult()));
+        // Unpaid, as purchase: no Masterpass service can set up the recurring payment here.
+        ServiceError unpaid = new ServiceError(SERVICE_UNAVAILABLE, "Masterpass payment service not reachable");
+        main.post(() -> listener.onServiceError(unpaid));
     }
 
     /**

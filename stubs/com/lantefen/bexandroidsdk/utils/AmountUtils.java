@@ -1,3 +1,4 @@
+// Stand-in for part of the BKM Express SDK (its screens given in the tree call it; the SDK is not rebuilt).
 package com.lantefen.bexandroidsdk.utils;
 
 import android.content.Context;

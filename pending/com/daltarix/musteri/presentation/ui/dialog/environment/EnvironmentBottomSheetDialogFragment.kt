@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.example.EnvironmentBottomSheetViewModel
+import com.example.DevEnvironmentViewModel as EnvironmentBottomSheetViewModel
 import com.example.FragmentEnvironmentBottomSheetBinding
 import com.example.HiltEnvironmentBottomSheet
 
@@ -12,9 +12,11 @@ class EnvironmentBottomSheetDialogFragment :
     HiltEnvironmentBottomSheet<EnvironmentBottomSheetViewModel, FragmentEnvironmentBottomSheetBinding>(
         R.layout.fragment_environment_bottom_sheet
     ) {
-    override val fragmentTag = "DeveloperEnvironment"
+    override val screenName = "DeveloperEnvironment"
 
-    override val viewModel by viewModels<EnvironmentBottomSheetViewModel>()
+    private val viewModel by viewModels<EnvironmentBottomSheetViewModel>()
+
+    override fun getViewModel() = viewModel
 
     override fun initViews() {
         // Runs before the watcher is attached, so restoring the stored code does not rebuild the
@@ -32,14 +34,14 @@ class EnvironmentBottomSheetDialogFragment :
             }
         })
         binding.saveButton.setOnClickListener {
-            viewModel.onSaveClick()
+            viewModel.onSaveClick(binding.branchCodeEditText.text?.toString().orEmpty())
         }
     }
 
-    override fun setUpContent() {
+    override fun setObservers() {
         viewModel.apply {
             baseUrl.observe(viewLifecycleOwner, {
-                binding.environmentTextView.text = it
+                binding.branchCodeTextView.text = it
             })
 
             branchCode.observe(viewLifecycleOwner, {

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.environment
 
-import com.example.EnvironmentBottomSheetViewModel
+import com.example.DevEnvironmentViewModel as EnvironmentBottomSheetViewModel
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 

@@ -1,9 +1,0 @@
-package com.lantefen.bexandroidsdk.ui.helpers;
-
-/**
- * Stands in for part of the BKM Express SDK (not rebuilt): only the members its screens call.
- * A step of the password-reset screen that handles the back key itself.
- */
-public interface LoginListener {
-    void onBackPressed();
-}
