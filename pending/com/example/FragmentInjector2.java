@@ -481,7 +481,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         // This fragment takes its formatter from the provider field. Others here, such as
         // injectTaxiSearch, call decimalFormatter() instead. Keep each fragment on the source it
         // already uses unless both are known to yield the same object.
-        fragment.decimalFormatter = component.provideDaltarixDecimalFormatterProvider.get();
+        fragment.decimalFormatter = component.createDirectionsRouter();
         // Unlike the other dependencies here, this holder comes from the activity component's
         // provider. It is resolved per activity, not per application.
         fragment.sharedStateHolder = activityCImpl.nfcTagReaderProvider.get();
@@ -643,7 +643,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
         // Created for its side effects only; the result is not injected.
-        component.decimalFormatter();
+        component.createDirectionsRouter();
     }
 
     @Override
@@ -880,10 +880,10 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         DaggerAppComponent component = singletonCImpl;
         fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.tripManager = (TripManager) component.tokenStore.get();
-        fragment.bottomSheetCallbackListener = component.provideFutureMapsProvider.get();
+        fragment.bottomSheetCallbackListener = component.bottomSheetCallbackListenerProvider.get();
         // Taken from decimalFormatter(), not from the provider field used in injectPaymentFragment
         // and injectObjectPayment.
-        fragment.decimalFormatter = component.decimalFormatter();
+        fragment.decimalFormatter = component.createDirectionsRouter();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -934,7 +934,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     public final void injectReservationDetailFragment(ReservationDetailFragment fragment) {
         DaggerAppComponent component = singletonCImpl;
         fragment.analyticsInterface = component.analyticsBroadcaster.get();
-        fragment.decimalFormatter = component.decimalFormatter();
+        fragment.priceFormatter = component.createDirectionsRouter();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -1060,7 +1060,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         DaggerAppComponent component = singletonCImpl;
         fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
-        fragment.daltarixDecimalFormatter = component.decimalFormatter();
+        fragment.pretipHelper = component.createDirectionsRouter();
     }
 
     @Override
@@ -1111,7 +1111,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         fragment.inputMethodProvider = appToolbarBinding();
         // The formatter comes from decimalFormatter(), while injectObjectPayment uses the provider
         // field.
-        fragment.daltarixDecimalFormatter = component.decimalFormatter();
+        fragment.decimalFormatter = component.createDirectionsRouter();
     }
 
     @Override
@@ -1308,7 +1308,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         // recapManager comes from its own singleton provider and is used by no other method here.
-        fragment.recapManager = component.recapManagerProvider.get();
+        fragment.preLoader = component.recapVideoPreLoader.get();
     }
 
     @Override

@@ -99,7 +99,7 @@ public abstract class MasterpassOtpBaseFragment<T extends BaseViewModel, B exten
         ContextWrapper existingWrapper = this.contextWrapper;
         // Reattaching to the same activity passes. A different activity fails, since the wrapper
         // is kept.
-        Checks.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;

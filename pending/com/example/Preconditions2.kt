@@ -445,7 +445,7 @@ object Preconditions2 : b95, TypefaceResolver {
     /**
      * The seek map and the end signal are ignored.
      */
-    override fun i(seekMap: SeekMap2) {}
+    override fun i(seekMap: androidx.media3.extractor.SeekMap) {}
 
     override fun m() {}
 

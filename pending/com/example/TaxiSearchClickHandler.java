@@ -39,7 +39,7 @@ import java.util.List;
  * One handler for nine TaxiSearchFragment actions, picked by the action field. Any action outside
  * 0 to 8 takes the no-taxi-found path, and every path returns Unit.INSTANCE.
  */
-public final class TaxiSearchClickHandler implements Function1 {
+public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
     public final int action;
     public final TaxiSearchFragment fragment;
 
@@ -49,7 +49,7 @@ public final class TaxiSearchClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.action) {
             case 0:
                 View view = (View) obj;

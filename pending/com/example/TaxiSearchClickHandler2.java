@@ -29,7 +29,7 @@ import kotlin.collections.builders.ListBuilder;
  * Several callbacks share this class. Variant picks the action, and the type expected for obj
  * depends on it.
  */
-public final class TaxiSearchClickHandler2 implements SingleArgFunction {
+public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 	public final TaxiSearchFragment fragment;
 	public final int variant;
 
@@ -40,7 +40,7 @@ public final class TaxiSearchClickHandler2 implements SingleArgFunction {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final kotlin.Unit invoke(Object obj) {
 		switch (this.variant) {
 			case 0:
 				View it = (View) obj;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 serving several fragment callbacks, selected by kind; any kind above 7 acts as the
  * cancel-click handler.
  */
-public final class TaxiSearchClickHandler3 implements Function1 {
+public final class TaxiSearchClickHandler3 implements Function1<Object, Unit> {
     public final int kind;
     public final TaxiSearchFragment owner;
 
@@ -34,7 +34,7 @@ public final class TaxiSearchClickHandler3 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 // The search click is always logged; suggestion tracking and display happen only

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 handles a returned waypoint list. Any other mode handles a payment-method result. The
  * String argument is ignored in both.
  */
-public final class TaxiSearchResultHandler implements Function2 {
+public final class TaxiSearchResultHandler implements Function2<Object, Object, Unit> {
     public final int mode;
     public final TaxiSearchFragment fragment;
 
@@ -36,7 +36,7 @@ public final class TaxiSearchResultHandler implements Function2 {
     }
 
     @Override // com.example.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         ChangePaymentMethodUIInfo changePaymentMethodUIInfo;
         int i = this.mode;
         String str = (String) obj;

@@ -1254,7 +1254,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
     public final UpdateTripLocationUseCase createUpdateTripLocationUseCase() {
-        return com.daltarix.musteri.domain.usecase.updatetriplocation.UpdateTripLocationUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), com.daltarix.musteri.domain.usecase.updatetriplocation.UpdateTripLocationResultMapper_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), com.daltarix.musteri.domain.usecase.updatetriplocation.UpdateTripLocationResponseMapper_Factory.newInstance(this.component.stringResourceProvider.get())));
+        return com.daltarix.musteri.domain.usecase.updatetriplocation.UpdateTripLocationUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) this.component.tokenStore.get()), new com.example.TripStateHolder((TripManager) this.component.tokenStore.get(), new com.example.TripLocationUiMapper(new com.example.ResourceProvider(this.component.createDirectionsRouter(), this.component.stringResourceProvider.get()), this.component.createDirectionsRouter(), ChangePaymentMethodResponseMapper.INSTANCE)));
     }
 
     public final GetCampaignsUseCase createGetCampaignsUseCase() {
@@ -1541,7 +1541,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     public final MergeSearchAddressUseCase createSearchAddressesUseCase() {
         return new MergeSearchAddressUseCase(
             this.component.options.get(),
-            DoubleCheck.lazy(this.searchAddressProvider),
+            DoubleCheck.lazy(this.addressSearchViewModel),
             DoubleCheck.lazy(this.component.addressSearchService),
             this.component.analyticsInterfaceImplProvider.get()
         );
@@ -1620,7 +1620,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         int donationMarker5 = DonationKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel", editReservationViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyViewModel", emailVerifyViewModelProvider);
-        builder.put("com.example.bt1", environmentViewModelProvider);
+        builder.put("com.example.DevEnvironmentViewModel", environmentViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailViewModel", faqDetailViewModelProvider);
         int campaignMarker3 = CampaignKeys.keepMarker;
         builder.put("com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel", faqViewModelProvider);
@@ -2170,7 +2170,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final GetTripToPayUseCase getTripToPayUseCase() {
-        return com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayUseCase_Factory.newInstance(this.component.tripRepository.get(), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResponseMapper_Factory.newInstance(this.component.createLanguageProvider(), this.component.stringResourceProvider.get())));
+        return com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.tripRepository.get(), new com.example.GetTripToPayMapper(this.component.createDirectionsRouter(), this.component.createLanguageProvider(), createTipUiMapper(), this.component.tripFeatureProvider.get(), this.component.stringResourceProvider.get(), createSessionHolder(), createTipUiMapper()));
     }
 
   public final SendFeedbackUseCase sendFeedbackUseCase() {
@@ -2178,7 +2178,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     }
 
   public final DeleteCardUseCase deleteCardUseCase() {
-        return com.daltarix.musteri.domain.usecase.deletecard.DeleteCardUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), this.component.instanaReporter.get()), this.component.newRelicLoggerImplProvider.get(), this.component.createLanguageProvider(), this.component.optionsProvider.get()));
+        return com.daltarix.musteri.domain.usecase.deletecard.DeleteCardUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.paymentRepository.get(), this.module.createClient());
     }
 
   public final com.daltarix.musteri.domain.usecase.getgetiraracextras.GetGetirAracExtrasUseCase getGetirAracExtrasUseCase() {
@@ -2519,7 +2519,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // The features helper is shared with id 125, so both settings screens
                             // update features the same way.
                             UpdateFeaturesUseCase updateFeaturesUseCase = new UpdateFeaturesUseCase(component.sessionManagerImplProvider.get(), component.initRepository.get(), component.locationProvider.get());
-                            TipPreferenceState tipPreferenceState = component.tripFeatureProvider.get();
+                            com.daltarix.musteri.domain.tripfeature.TripFeatureProviderImpl tipPreferenceState = component.tripFeatureProvider.get();
                             CurrencyFormatter currencyFormatter = component.createDirectionsRouter();
                             return (T) new com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipViewModel(resources, analyticsTracker, updateFeaturesUseCase,
                                     tipPreferenceState, currencyFormatter);
@@ -3312,7 +3312,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // The route use case needs only repository and mapper. It takes no dispatcher,
                 // unlike its siblings.
                 case 30:
-                    return (T) new com.daltarix.musteri.domain.usecase.getroute.GetRouteUseCase(component.sessionManagerImplProvider.get(), component.utilRepository.get());
+                    {
+                        DirectionRepository repository = component.directionRepository.get();
+                        com.daltarix.musteri.domain.usecase.getdirection.GetGoogleDirectionMapper routeMapper = new com.daltarix.musteri.domain.usecase.getdirection.GetGoogleDirectionMapper(component.stringResourceProvider.get());
+                        return (T) new com.daltarix.musteri.domain.usecase.getdirection.GetGoogleDirectionUseCase(repository, routeMapper);
+                    }
                 case 31:
                     {
                         YandexRouteSearch routeDrawer = component.createRouteMapper();
@@ -3337,7 +3341,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
                         AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         HomeState config = component.options.get();
-                        TipPreferenceState userSettings = component.tripFeatureProvider.get();
+                        com.daltarix.musteri.domain.tripfeature.TripFeatureProviderImpl userSettings = component.tripFeatureProvider.get();
                         return (T) new com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel(dispatchers, resources, reservation, trip,
                                 locationHelper, savedState, analytics, config, userSettings);
                     }
@@ -3442,7 +3446,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 45:
                     {
                         LocalStorage environment = component.localStorage.get();
-                        return (T) new EnvironmentViewModel(environment);
+                        return (T) new com.example.DevEnvironmentViewModel(environment);
                     }
                 // Resources only.
                 case 46:
@@ -3601,7 +3605,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         AcceptUpdatedPolicyUseCase acceptPolicy = new AcceptUpdatedPolicyUseCase(policyRepository,
                                 policyDispatchers);
                         LocationProvider locationHelper = component.locationProvider.get();
-                        TipPreferenceState userSettings = component.tripFeatureProvider.get();
+                        com.daltarix.musteri.domain.tripfeature.TripFeatureProviderImpl userSettings = component.tripFeatureProvider.get();
                         AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         // A new finder per home view model.
                         PanoramaFinder panoramaFinder = new PanoramaFinder();
@@ -3696,7 +3700,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 77:
                     return (T) com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.module.createClient(), factory.createGetPaymentMethodsUseCase(), factory.changePaymentMethodUseCase(), factory.lifecycleOwner);
                 case 78:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel_Factory.newInstance(component.optionsProvider.get(), component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.createLanguageProvider(), com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.changelanguage.ChangeLanguageUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get()), com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get()), component.notificationOperator.get(), com.daltarix.musteri.domain.usecase.getpushtoken.GetAndSendPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), com.daltarix.musteri.domain.usecase.getpushtoken.GetHuaweiPushTokenUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), com.daltarix.musteri.domain.usecase.getpushtoken.GetFirebaseMessagingTokenUseCase_Factory.newInstance(), ((com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendNotificationTokenUseCase) component.sendMessagingTokenUseCase.get()), component.localStorage.get(), component.deviceController.get()), com.daltarix.musteri.domain.usecase.getgetiraracaccountstatus.GetGetirAracAccountStatusUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel_Factory.newInstance(component.options.get(), component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.createLanguageProvider(), com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase_Factory.newInstance(((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.sessionManagerImplProvider.get(), component.profileRepository.get(), component.adjustEventTracker.get()), com.daltarix.musteri.domain.usecase.changelanguage.ChangeLanguageUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.utilRepository.get()), factory.getSubClientsUseCase(), factory.switchSubClientUseCase(), component.analyticsInterfaceImplProvider.get(), component.localStorage.get());
                 case 79:
                     {
                         Options config = component.optionsProvider.get();
@@ -3839,9 +3843,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // client, the plain payment use case, and a card payment use case that runs five
                 // step use cases.
                 case 89:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.options.get(), component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.makepayment.MakePaymentUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.instanaReporter.get()), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayUseCase_Factory.newInstance(component.tripRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResultMapper_Factory.newInstance(com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayResponseMapper_Factory.newInstance(component.createLanguageProvider(), component.stringResourceProvider.get()))), factory.createLinkGetirMoneyAccountUseCase(), factory.alwaysTipUseCase(), component.analyticsInterfaceImplProvider.get(), component.createDirectionsRouter(), (TripManager) component.tokenStore.get(), component.tripFeatureProvider.get(), factory.createGetCampaignCountUseCase(), factory.applyCampaignUseCase(), factory.createUpdatePaymentWalletsUseCase(), factory.createUpdateMasterpassRewardUseCase());
+                    return (T) com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.options.get(), component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.makepayment.MakePaymentUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.instanaReporter.get()), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), new com.example.GetTripToPayMapper(component.createDirectionsRouter(), component.createLanguageProvider(), factory.createTipUiMapper(), component.tripFeatureProvider.get(), component.stringResourceProvider.get(), factory.createSessionHolder(), factory.createTipUiMapper())), factory.createLinkGetirMoneyAccountUseCase(), factory.alwaysTipUseCase(), component.analyticsInterfaceImplProvider.get(), component.createDirectionsRouter(), (TripManager) component.tokenStore.get(), component.tripFeatureProvider.get(), factory.createGetCampaignCountUseCase(), factory.applyCampaignUseCase(), factory.createUpdatePaymentWalletsUseCase(), factory.createUpdateMasterpassRewardUseCase());
                 case 90:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.makependingpayment.MergeMakePendingPaymentUseCase_Factory.newInstance(com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.instanaReporter.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get()), com.daltarix.musteri.domain.usecase.makependingpayment.MakePendingPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.instanaReporter.get())), com.daltarix.musteri.domain.usecase.changepaymentmethod.MergeChangeCardGetPendingPaymentToPayUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), factory.module.createClient(), component.sessionManagerImplProvider.get(), factory.paymentMethodMapper(), component.instanaReporter.get(), component.stringResourceProvider.get(), (TripManager) component.tokenStore.get(), new com.example.ChangePaymentDataMapper(factory.createSessionHolder(), factory.createTipUiMapper()), factory.createGetDaltarixMoneyStatusUseCase(), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.getpendingpaymenttopay.GetPendingPaymentToPayUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.createDirectionsRouter())));
+                    return (T) com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.makependingpayment.MergeMakePendingPaymentUseCase_Factory.newInstance(factory.module.createClient(), com.daltarix.musteri.domain.usecase.makependingpayment.MakePendingPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.instanaReporter.get())), com.daltarix.musteri.domain.usecase.changepaymentmethod.MergeChangeCardGetPendingPaymentToPayUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), factory.module.createClient(), component.sessionManagerImplProvider.get(), factory.paymentMethodMapper(), component.instanaReporter.get(), component.stringResourceProvider.get(), (TripManager) component.tokenStore.get(), new com.example.ChangePaymentDataMapper(factory.createSessionHolder(), factory.createTipUiMapper()), factory.createGetDaltarixMoneyStatusUseCase(), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.getpendingpaymenttopay.GetPendingPaymentToPayUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.createDirectionsRouter())));
                 case 91:
                     return (T) new com.daltarix.musteri.presentation.ui.screen.personList.PersonListViewModel();
                 case 92:
@@ -3870,8 +3874,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
                         // The two NameValidators share a type. Swapping `nameValidator` and
                         // `surnameValidator` still compiles but exchanges their messages.
-                        return (T) new com.daltarix.musteri.presentation.ui.screen.profile.ProfileViewModel(resources, phoneValidator, nameValidator, surnameValidator,
-                                emailValidator, getInfo, updateInfo, analytics, sendEmailOtp);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.profile.ProfileViewModel(resources, component.profileRepository.get(), nameValidator, surnameValidator, emailValidator, getInfo, updateInfo, analytics, sendEmailOtp);
                     }
                 // The driver code view model uses the taxi lookup and the trip manager.
                 case 95:

@@ -1,19 +1,26 @@
 // Stand-in for the beldevex MFS Masterpass SDK (com.beldevex, not served): MfsResponse, the outcome of a runner flow.
+// Made whole by its constructor, or step by step through the setters (as MfsRunner's screens do).
 package com.beldevex.common;
 
 import java.util.List;
 
 public class MfsResponse {
 
-    private final boolean result;
-    private final String responseCode;
-    private final String responseDescription;
-    private final String errorCode;
-    private final String errorDescription;
-    private final int lastScreen;
+    private boolean result;
+    private String responseCode;
+    private String responseDescription;
+    private String errorCode;
+    private String errorDescription;
+    private int lastScreen;
     private List<Card> cards;
     private String cardStatus;
     private String token;
+    private String msisdn;
+    private boolean pinTryCountExceeded;
+
+    /** An empty response: not successful, no codes, screen 0, until the setters fill it. */
+    public MfsResponse() {
+    }
 
     public MfsResponse(boolean result, String responseCode, String responseDescription, String errorCode,
                        String errorDescription, int lastScreen) {
@@ -74,5 +81,40 @@ public class MfsResponse {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setResult(boolean result) {
+        this.result = result;
+    }
+
+    public void setResponseCode(String responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public void setResponseDescription(String responseDescription) {
+        this.responseDescription = responseDescription;
+    }
+
+    /** The SDK screen the flow ended on. */
+    public void setLastScreen(int lastScreen) {
+        this.lastScreen = lastScreen;
+    }
+
+    /** The mobile number the flow ran for; null when none. */
+    public String getMsisdn() {
+        return msisdn;
+    }
+
+    public void setMsisdn(String msisdn) {
+        this.msisdn = msisdn;
+    }
+
+    /** Whether the PIN was entered wrong too often. */
+    public boolean isPinTryCountExceeded() {
+        return pinTryCountExceeded;
+    }
+
+    public void setPinTryCountExceeded(boolean pinTryCountExceeded) {
+        this.pinTryCountExceeded = pinTryCountExceeded;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cardtek.masterpass.attributes.MasterPassEditText;
+import com.mirovia.turkiye.view.MPText;
 
 import com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout;
 import com.daltarix.musteri.R;
@@ -26,7 +26,7 @@ import com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.Maste
  */
 public abstract class FragmentMasterpassOtpValidationBinding extends ViewDataBinding {
   @NonNull
-  public final MasterPassEditText activationCodeEditText;
+  public final MPText activationCodeEditText;
 
   @NonNull
   public final Guideline guidelineBottom;
@@ -44,6 +44,9 @@ public abstract class FragmentMasterpassOtpValidationBinding extends ViewDataBin
   public final LayoutCollapsingToolbarBinding layoutToolbar;
 
   @NonNull
+  public final TextView messageTextView;
+
+  @NonNull
   public final Button nextButton;
 
   @NonNull
@@ -56,10 +59,10 @@ public abstract class FragmentMasterpassOtpValidationBinding extends ViewDataBin
    * _localFieldCount is how many observable slots the subclass tracks. The subclass passes 4.
    */
   protected FragmentMasterpassOtpValidationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MasterPassEditText activationCodeEditText, Guideline guidelineBottom,
+      int _localFieldCount, MPText activationCodeEditText, Guideline guidelineBottom,
       Guideline guidelineEnd, Guideline guidelineStart,
       BackgroundTextInputLayout inputLayoutActivationCode,
-      LayoutCollapsingToolbarBinding layoutToolbar, Button nextButton,
+      LayoutCollapsingToolbarBinding layoutToolbar, TextView messageTextView, Button nextButton,
       TextView resendCodeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activationCodeEditText = activationCodeEditText;
@@ -68,6 +71,7 @@ public abstract class FragmentMasterpassOtpValidationBinding extends ViewDataBin
     this.guidelineStart = guidelineStart;
     this.inputLayoutActivationCode = inputLayoutActivationCode;
     this.layoutToolbar = layoutToolbar;
+    this.messageTextView = messageTextView;
     this.nextButton = nextButton;
     this.resendCodeTextView = resendCodeTextView;
   }

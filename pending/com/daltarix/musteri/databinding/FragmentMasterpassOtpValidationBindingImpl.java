@@ -25,7 +25,7 @@ public class FragmentMasterpassOtpValidationBindingImpl extends FragmentMasterpa
     static {
         // Ten view slots. Slot 0 is the root, slots 1 to 3 are tagged views, slot 4 is the
         // included toolbar, and slots 5 to 9 are found by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"layout_collapsing_toolbar"},
             new int[] {4},
@@ -36,6 +36,7 @@ public class FragmentMasterpassOtpValidationBindingImpl extends FragmentMasterpa
         sViewsWithIds.put(com.daltarix.musteri.R.id.guidelineBottom, 7);
         sViewsWithIds.put(com.daltarix.musteri.R.id.inputLayoutActivationCode, 8);
         sViewsWithIds.put(com.daltarix.musteri.R.id.activationCodeEditText, 9);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.messageTextView, 10);
     }
     // views
     @NonNull
@@ -78,21 +79,22 @@ public class FragmentMasterpassOtpValidationBindingImpl extends FragmentMasterpa
     // state
     private long mDirtyFlags = -1L;
     /**
-     * mapBindings fills the 10-slot array from the tags and ids declared above.
+     * mapBindings fills the 11-slot array from the tags and ids declared above.
      */
     public FragmentMasterpassOtpValidationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentMasterpassOtpValidationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 observable slots are 0 counter, 1 toolbar, 2 isActivationEnable and 3
         // isCodeExpired. The onFieldChange switch must stay in step with this numbering.
         super(bindingComponent, root, 4
-            , (cardtek.masterpass.attributes.MasterPassEditText) bindings[9]
+            , (com.mirovia.turkiye.view.MPText) bindings[9]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout) bindings[8]
             , (com.daltarix.musteri.databinding.LayoutCollapsingToolbarBinding) bindings[4]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[2]
             );

@@ -3,53 +3,50 @@ package com.mirovia.turkiye.view
 import android.content.Context
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.m
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.b
-import androidx.compose.ui.graphics.h
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 
-import com.example.AnimationSpec
-import com.example.AnimationSpecProvider
-import com.example.AppContextHolder
-import com.example.BorderModifiers
-import com.example.ColorValue
-import com.example.Dimension
-import com.example.Function1
-import com.example.FlowSource
-import com.example.FormatHelper
-import com.example.KeyboardActions
-import com.example.KeyboardOptions
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import com.example.MultiModeCallback
-import com.example.OffsetMath
-import com.example.Provider5
-import com.example.SolidColorBrush
-import com.example.TextFieldComposables
-import com.example.TextFieldValue
-import com.example.TextLayout
-import com.example.TileMath
-import com.example.applyIf
+import androidx.compose.ui.text.TextRange
+import androidx.compose.foundation.focusable
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextLayoutResult
 import com.example.dropLastChars
-import com.example.replaceString
 import com.example.takeChars
 
 class SecureTextField(
     context: Context
 ) {
-    var onSecureTextChanged: Provider5<Unit> = {}
-    var cancelInstallment: Provider5<Unit> = {}
+    var onSecureTextChanged: () -> Unit = {}
+    var cancelInstallment: () -> Unit = {}
     private var last6Digits: String = ""
     private var last8Digits: String = ""
-    var getFirst6Chars: Function1<String, Unit> = {}
-    var getFirst8Chars: Function1<String, Unit> = {}
+    var getFirst6Chars: (String) -> Unit = {}
+    var getFirst8Chars: (String) -> Unit = {}
     private var initialText: String = ""
-    private val inputValueState = m.f("")
+    private val inputValueState = mutableStateOf("")
     private var inputValue: String
         get() = inputValueState.value
         set(value) {
             inputValueState.value = value
         }
 
-    private val isUpdatingState = m.f(false)
+    private val isUpdatingState = mutableStateOf(false)
     private var isUpdating: Boolean
         get() = isUpdatingState.value
         set(value) {
@@ -58,29 +55,29 @@ class SecureTextField(
 
     private var text = ""
     private var lastInputLength = 0
-    private var fieldValue = m.f(TextFieldValue(text, OffsetMath.textRange(0, 0)))
-    private var localVisualTransformation: AnimationSpecProvider =
-        AnimationSpecProvider.defaultSpec
+    private var fieldValue = mutableStateOf(TextFieldValue(text, TextRange(0, 0)))
+    private var localVisualTransformation: VisualTransformation =
+        VisualTransformation.None
     private val mpText: MPText
 
     @Composable
     fun Render(
-        modifier: b = applyIf(BorderModifiers
-            .padding(AppContextHolder.background(b.a, ColorValue.LightGray, h.a), 16),
+        modifier: Modifier = Modifier
+            .background(Color.LightGray, RectangleShape).padding(16.dp).focusable(
             true,
             null),
-        textStyle: Dimension = Dimension(
-            color = ColorValue.Black,
-            fontSize = TileMath.toSp(16)
+        textStyle: TextStyle = TextStyle(
+            color = Color.Black,
+            fontSize = 16.sp
         ),
         keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
         keyboardActions: KeyboardActions = KeyboardActions.Default,
         singleLine: Boolean = false,
         maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
         minLines: Int = 1,
-        onTextLayout: Function1<TextLayout, Unit> = {},
-        interactionSource: FlowSource? = null,
-        cursorBrush: AnimationSpec = SolidColorBrush(ColorValue.Black),
+        onTextLayout: (TextLayoutResult) -> Unit = {},
+        interactionSource: MutableInteractionSource? = null,
+        cursorBrush: Brush = SolidColor(Color.Black),
         enabled: Boolean = true,
         readOnly: Boolean = false,
         decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit =
@@ -100,12 +97,12 @@ class SecureTextField(
         mpText.type = mpTextType
         val value = fieldValue.value
         val visualTransformation = localVisualTransformation
-        val internalInteractionSource = interactionSource ?: remember { FormatHelper.newRememberHolder() }
+        val internalInteractionSource = interactionSource ?: remember { MutableInteractionSource() }
         // Only edits at the end of the text are accepted, and the cursor is always put back at the
         // end. Pasting into the middle or editing there leaves text unchanged, and the field shows
         // the old value again.
         val onValueChange = { newValue: TextFieldValue ->
-            val rawText = newValue.text.text
+            val rawText = newValue.annotatedString.text
 
             var filteredText = limitText(rawText, mpTextType)
 
@@ -127,7 +124,7 @@ class SecureTextField(
             }
 
             val cursorPos = text.length
-            fieldValue.value = TextFieldValue(text, OffsetMath.textRange(cursorPos, cursorPos))
+            fieldValue.value = TextFieldValue(text, TextRange(cursorPos, cursorPos))
 
             if (!isUpdating) {
                 // Guards against re-entry in case onSecureTextChanged leads to another value
@@ -170,7 +167,7 @@ class SecureTextField(
 
             lastInputLength = inputValue.length
         }
-        TextFieldComposables.TextField(
+        BasicTextField(
             value = value,
             onValueChange = onValueChange,
             modifier = modifier,
@@ -213,8 +210,8 @@ class SecureTextField(
             }
 
             MPTextType.RTA -> {
-                val noComma = input.replaceString(",", "")
-                val noFullStop = noComma.replaceString(".", "")
+                val noComma = input.replace(",", "")
+                val noFullStop = noComma.replace(".", "")
                 noFullStop.filter { it.isDigit() }.takeChars(3)
             }
 
@@ -231,7 +228,7 @@ class SecureTextField(
         initialText = ""
         mpText.clear()
         text = ""
-        fieldValue.value = TextFieldValue(text, OffsetMath.textRange(0, 0))
+        fieldValue.value = TextFieldValue(text, TextRange(0, 0))
     }
 
     val length: Int

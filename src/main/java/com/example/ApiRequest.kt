@@ -15,7 +15,7 @@ internal class ApiRequest<Response, Params> {
     /**
      * Callback for successful API response.
      */
-    var onSuccess: ((Response) -> Unit)? = null
+    var onSuccess: ((Response) -> Any?)? = null
 
     /**
      * Callback for API error.

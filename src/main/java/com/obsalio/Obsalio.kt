@@ -1,6 +1,7 @@
 package com.obsalio
 
 import com.google.gson.Gson
+import com.obsalio.callbacks.NMProviderRegistrationCallback
 import com.google.gson.JsonParseException
 
 /**
@@ -73,6 +74,34 @@ object Obsalio {
     }
 
     private const val KEY_PUSH_DATA = "_nm"
+
+    /** The registered device-services provider (for example HMS); null until one registers. */
+    @Volatile
+    @JvmStatic
+    var providerComponent: NMProviderComponent? = null
+        private set
+
+    /**
+     * Makes the component the SDK's provider. A first provider gets onSuccess; one that replaces
+     * another provider gets onSuccessBySwitch; the same provider registered again gets onFailure.
+     */
+    @JvmStatic
+    @Synchronized
+    fun registerProviderComponent(component: NMProviderComponent, callback: NMProviderRegistrationCallback) {
+        val current = providerComponent
+        when {
+            current == null -> {
+                providerComponent = component
+                callback.onSuccess()
+            }
+            current.getProvider() == component.getProvider() ->
+                callback.onFailure("Provider ${component.getProvider()} is already registered.")
+            else -> {
+                providerComponent = component
+                callback.onSuccessBySwitch()
+            }
+        }
+    }
 
     /**
      * Fetches the inbox and hands the objects that pass the filter to the callback; on a failed

@@ -13,6 +13,9 @@ public class MfsRunner {
 
     private static final String NOT_AVAILABLE = "Masterpass is not available";
 
+    /** The pending card scan's listener (MfsCardIOActivity reports to it); null when no scan runs. */
+    public static ScanCallback callback;
+
     private final Context context;
 
     public MfsRunner(Context context) {

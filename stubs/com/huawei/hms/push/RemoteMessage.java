@@ -38,6 +38,11 @@ public class RemoteMessage {
         return map;
     }
 
+    /** The data payload as it came (a JSON object string), or null when there is none. */
+    public String getData() {
+        return bundle.getString("data");
+    }
+
     public String getFrom() {
         return bundle.getString("from");
     }

@@ -15,10 +15,18 @@ import com.daltarix.musteri.R;
 public abstract class FragmentChangeGsmConfirmBinding extends ViewDataBinding {
   public final com.daltarix.musteri.databinding.LayoutAppToolbarBinding toolbar;
 
+  public final com.daltarix.musteri.databinding.LayoutChangeGsmConfirmContentBinding contentLayout;
+
+  public final com.daltarix.musteri.databinding.LayoutChangeGsmConfirmTermsBinding termsView;
+
   protected FragmentChangeGsmConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.daltarix.musteri.databinding.LayoutAppToolbarBinding toolbar) {
+      com.daltarix.musteri.databinding.LayoutAppToolbarBinding toolbar,
+      com.daltarix.musteri.databinding.LayoutChangeGsmConfirmContentBinding contentLayout,
+      com.daltarix.musteri.databinding.LayoutChangeGsmConfirmTermsBinding termsView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
+    this.contentLayout = contentLayout;
+    this.termsView = termsView;
   }
 
   public static FragmentChangeGsmConfirmBinding inflate(LayoutInflater inflater) {

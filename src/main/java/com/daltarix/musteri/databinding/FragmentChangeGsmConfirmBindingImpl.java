@@ -16,16 +16,20 @@ public class FragmentChangeGsmConfirmBindingImpl extends FragmentChangeGsmConfir
             new String[] {"layout_app_toolbar"},
             new int[] {1},
             new int[] {com.daltarix.musteri.R.layout.layout_app_toolbar});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.daltarix.musteri.R.id.contentLayout, 2);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.termsView, 3);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentChangeGsmConfirmBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentChangeGsmConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[1]
+            , com.daltarix.musteri.databinding.LayoutChangeGsmConfirmContentBinding.bind((View) bindings[2])
+            , com.daltarix.musteri.databinding.LayoutChangeGsmConfirmTermsBinding.bind((View) bindings[3])
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

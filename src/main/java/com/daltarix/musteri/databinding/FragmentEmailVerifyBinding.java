@@ -13,8 +13,35 @@ import com.daltarix.musteri.R;
  * Binding of R.layout.fragment_email_verify (views with ids; the layout declares no variables).
  */
 public abstract class FragmentEmailVerifyBinding extends ViewDataBinding {
-  protected FragmentEmailVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout containerEmail;
+
+  public final com.google.android.material.textfield.TextInputEditText tiEmail;
+
+  public final androidx.appcompat.widget.AppCompatImageView closeButton;
+
+  public final android.widget.ImageView imageView;
+
+  public final android.widget.TextView tvTitle;
+
+  public final com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView tvDescription;
+
+  public final androidx.appcompat.widget.AppCompatButton btnVerifyEmail;
+
+  protected FragmentEmailVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout containerEmail,
+      com.google.android.material.textfield.TextInputEditText tiEmail,
+      androidx.appcompat.widget.AppCompatImageView closeButton, android.widget.ImageView imageView,
+      android.widget.TextView tvTitle,
+      com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView tvDescription,
+      androidx.appcompat.widget.AppCompatButton btnVerifyEmail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerEmail = containerEmail;
+    this.tiEmail = tiEmail;
+    this.closeButton = closeButton;
+    this.imageView = imageView;
+    this.tvTitle = tvTitle;
+    this.tvDescription = tvDescription;
+    this.btnVerifyEmail = btnVerifyEmail;
   }
 
   public static FragmentEmailVerifyBinding inflate(LayoutInflater inflater) {

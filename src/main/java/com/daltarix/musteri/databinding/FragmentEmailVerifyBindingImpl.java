@@ -17,11 +17,25 @@ public class FragmentEmailVerifyBindingImpl extends FragmentEmailVerifyBinding  
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentEmailVerifyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentEmailVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout) bindings[1]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[11]
             );
+        this.containerEmail.setTag(null);
+        this.tiEmail.setTag(null);
+        this.closeButton.setTag(null);
+        this.imageView.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvDescription.setTag(null);
+        this.btnVerifyEmail.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -19,6 +19,9 @@ public abstract class LayoutCollapsingToolbarBinding extends ViewDataBinding {
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
     public final android.widget.ImageButton btnToolbarBack;
+    /** The close button (hidden unless a screen shows it). */
+    @NonNull
+    public final android.widget.ImageButton btnToolbarClose;
     @NonNull
     public final com.google.android.material.appbar.MaterialToolbar toolbar;
     @NonNull
@@ -40,12 +43,14 @@ public abstract class LayoutCollapsingToolbarBinding extends ViewDataBinding {
         , android.widget.ImageButton btnToolbarBack
         , com.google.android.material.appbar.MaterialToolbar toolbar
         , com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout
+        , android.widget.ImageButton btnToolbarClose
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.btnToolbarBack = btnToolbarBack;
         this.toolbar = toolbar;
         this.toolbarLayout = toolbarLayout;
+        this.btnToolbarClose = btnToolbarClose;
     }
     public abstract void setIcon(@Nullable Integer Icon);
     @Nullable

@@ -24,12 +24,13 @@ public class LayoutCollapsingToolbarBindingImpl extends LayoutCollapsingToolbarB
         sViewsWithIds = new SparseIntArray();
         // Only the toolbar is found by id, in slot 3. The other views fill slots 0 to 2.
         sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.btnToolbarClose, 4);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback20;
 
     public LayoutCollapsingToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutCollapsingToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +38,7 @@ public class LayoutCollapsingToolbarBindingImpl extends LayoutCollapsingToolbarB
             , (android.widget.ImageButton) bindings[2]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[3]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1]
+            , (android.widget.ImageButton) bindings[4]
             );
         this.appBar.setTag(null);
         this.btnToolbarBack.setTag(null);

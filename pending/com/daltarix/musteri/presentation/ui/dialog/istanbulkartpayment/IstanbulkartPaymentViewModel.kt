@@ -12,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 class IstanbulkartPaymentViewModel : BaseViewModel() {
     val loadingState: MutableState<Boolean?> = mutableStateOf(null)
 
-    val loading: MutableState<Boolean?> = loadingState
+    val processing: MutableState<Boolean?> = loadingState
 
     val resultState: MutableState<Event<Boolean>?> = mutableStateOf(null)
 

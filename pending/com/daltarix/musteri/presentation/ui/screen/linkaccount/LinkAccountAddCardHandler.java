@@ -2,14 +2,11 @@ package com.daltarix.musteri.presentation.ui.screen.linkaccount;
 
 import com.daltarix.musteri.domain.model.EventSource;
 import com.daltarix.musteri.domain.model.PaymentMethodType;
-import com.example.AnalyticsEventTracker2;
-import com.example.ComposeStyleHelpers;
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
+import com.daltarix.musteri.presentation.extension.FlowExtensionsKt;
 import kotlin.jvm.functions.Function1;
-import com.example.HexEncoder;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.KotlinUnit;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
 // Tracks a BKM card addition, then either reloads the cards or marks the flow as complete.
 public final class LinkAccountAddCardHandler implements Function1 {
@@ -34,11 +31,11 @@ public final class LinkAccountAddCardHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((KotlinUnit) obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
 
-        String paymentMethod = ComposeStyleHelpers.emptyIfNull(PaymentMethodType.BKM.getValue());
+        String paymentMethod = java.util.Objects.toString(PaymentMethodType.BKM.getValue(), "");
         LinkAccountViewModel linkAccountViewModel = this.viewModel;
-        AnalyticsEventTracker2 analytics = linkAccountViewModel.analyticsInterface;
+        AnalyticsInterface analytics = linkAccountViewModel.getAnalyticsInterface();
         // The same eventSource goes to both tracking calls.
         analytics.trackPaymentMethod(paymentMethod, this.eventSource);
         analytics.trackEventSource(this.eventSource);
@@ -57,11 +54,11 @@ public final class LinkAccountAddCardHandler implements Function1 {
             LinkAccountViewModel linkAccountViewModel2 = this.viewModel;
             linkAccountViewModel2.showLoading();
             // Passes false for the loadCards flag, where LinkAccountRefreshListener passes true.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(linkAccountViewModel2), null, null, new LinkAccountViewModel$loadCards$1(linkAccountViewModel2, false, this.eventSource, null), 3, null);
+            linkAccountViewModel2.loadCards(false, this.eventSource);
         } else {
             // Otherwise mark the flow as complete.
-            HexEncoder.setValue(this.viewModel.completionState, Boolean.TRUE);
+            FlowExtensionsKt.emitAsync(this.viewModel.getCompletionState(), Boolean.TRUE);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

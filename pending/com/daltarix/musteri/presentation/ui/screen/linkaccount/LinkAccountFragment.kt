@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.LinkAccountType
-import com.example.BexSubmitter
-import com.example.ContentRenderer
+import com.daltarix.musteri.domain.payment.bkm.BKMExpressClient
+import androidx.fragment.app.setFragmentResultListener
 import com.daltarix.musteri.databinding.FragmentLinkAccountBinding
 import com.example.HiltLinkAccountFragmentBase
 import com.example.LinkAccountClickListener
@@ -22,6 +22,8 @@ import com.example.LinkAccountFragmentArgs
 import com.daltarix.musteri.data.Result
 import com.example.formatPhoneNumber
 import com.example.isSuccess
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.filterNotNull
 import com.example.ClickDebouncer.setClickListenerWithInterval
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -38,9 +40,9 @@ class LinkAccountFragment :
     val navArgs: LinkAccountFragmentArgs by navArgs()
 
     @Inject
-    lateinit var bkmExpressClient: BexSubmitter
+    lateinit var bkmExpressClient: BKMExpressClient
 
-    override val showToolbar: Boolean
+    val showToolbar: Boolean
         get() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,10 +61,9 @@ class LinkAccountFragment :
         super.onResume()
         // Registered again on each resume; results sent under "link_validation" go to
         // LinkAccountRefreshListener.
-        ContentRenderer.listenForResult(
-            this,
+        setFragmentResultListener(
             "link_validation",
-            LinkAccountRefreshListener(this),
+            LinkAccountRefreshListener(this)::invoke,
         )
     }
 
@@ -74,19 +75,19 @@ class LinkAccountFragment :
             // Link types other than MASTERPASS and BKM keep the layout's default logo, title and
             // subtitle.
             if (navArgs.linkType == LinkAccountType.MASTERPASS)
-                logoImage.setImageResource(R.drawable.ic_payment_method_masterpass_large)
+                linkAccountPaymentImageView.setImageResource(R.drawable.ic_payment_method_masterpass_large)
             else if (navArgs.linkType == LinkAccountType.BKM)
-                logoImage.setImageResource(R.drawable.bkm_logo_large)
+                linkAccountPaymentImageView.setImageResource(R.drawable.bkm_logo_large)
 
             if (navArgs.linkType == LinkAccountType.MASTERPASS) {
-                titleText.setSpanText(
+                linkAccountTitle.setSpanText(
                     resources.getString(
                         R.string.link_account_title_masterpass,
                         navArgs.gsm.formatPhoneNumber(),
                     ),
                 )
             } else if (navArgs.linkType == LinkAccountType.BKM) {
-                titleText.setSpanText(
+                linkAccountTitle.setSpanText(
                     resources.getString(
                         R.string.link_account_title_bkm,
                         navArgs.gsm.formatPhoneNumber(),
@@ -95,12 +96,12 @@ class LinkAccountFragment :
             }
 
             if (navArgs.linkType == LinkAccountType.BKM)
-                subtitleText.text = resources.getString(
+                linkAccountSubTitle.text = resources.getString(
                     R.string.link_account_subtitle_bkm,
                 )
             else if (navArgs.linkType == LinkAccountType.MASTERPASS)
                 // The Masterpass subtitle changes wording when a session is already active.
-                subtitleText.text = if (viewModel.isSessionActive()) {
+                linkAccountSubTitle.text = if (viewModel.isSessionActive()) {
                     resources.getString(
                         R.string.link_account_subtitle_masterpass_linked,
                     )
@@ -129,9 +130,9 @@ class LinkAccountFragment :
         // Runs in the fragment's lifecycleScope, so the submission is cancelled if the fragment is
         // destroyed before it returns.
         lifecycleScope.launch {
-            val bkmCardResult = bkmExpressClient.submitConsumer(cardData)
+            val bkmCardResult = bkmExpressClient.addCard(cardData)
             val model = viewModel
-            val bkmCardHandler = LinkAccountBkmCardHandler(model, navArgs.source, navArgs.addCardMode)
+            val bkmCardHandler = LinkAccountAddCardHandler(model, navArgs.source, navArgs.continueAfterValidation)
             // Any result that is not a success is cast to Result.Error and passed to handleError.
             if (bkmCardResult.isSuccess()) {
                 bkmCardHandler.invoke((bkmCardResult as Result.Success<*>).data)
@@ -144,11 +145,11 @@ class LinkAccountFragment :
     override fun onPostViewCreated() {
         // Both observers are tied to viewLifecycleOwner, so they detach when the view is
         // destroyed, even if the fragment survives.
-        viewModel.bkmTokenStateFlow.observe(
+        viewModel.bkmTokenStateFlow.filterNotNull().asLiveData().observe(
             viewLifecycleOwner,
             EventObserver(LinkAccountBkmLaunchHandler(this)),
         )
-        viewModel.completionStateFlow.observe(
+        viewModel.completionStateFlow.filterNotNull().asLiveData().observe(
             viewLifecycleOwner,
             EventObserver(LinkAccountCompletionHandler(this, 5)),
         )

@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.KotlinUnit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
  * Requests the driver's location for the given string, together with the location from the
  * fragment arguments.
  */
-public final class DriverLocationHandler implements Function1 {
+public final class DriverLocationHandler implements Function1<Object, Unit> {
 
     public final TaxiSearchFragment fragment;
 
@@ -20,7 +20,7 @@ public final class DriverLocationHandler implements Function1 {
     }
 
     @Override // com.example.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         TaxiSearchFragment taxiSearchFragment = this.fragment;
@@ -31,6 +31,6 @@ public final class DriverLocationHandler implements Function1 {
         if (!Intrinsics.areEqual(viewModel.whereIsMyDriverLoading.d(), Boolean.TRUE)) {
             BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new TaxiSearchViewModel$whereIsMyDriver$1(latLon, viewModel, null, str), 3);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.transition.AutoTransition
@@ -55,7 +56,7 @@ import com.example.InfoCardBinding
 import com.example.ItemCancelReasonBinding
 import com.example.LayoutChangeListenerDetacher
 import com.example.LayoutLoyaltyBadgeBinding
-import com.example.NavigationDialogs
+import androidx.navigation.Navigation
 import com.example.ToDifferentTipAmountDialogAction
 import com.example.ResultProgressUpdateListener
 import com.example.SharedClickAction
@@ -65,22 +66,23 @@ import com.example.SuggestionButtonCallback
 import com.example.SuggestionNegativeAction
 import com.example.SuggestionPositiveAction
 import com.example.SwitchCheckedListener
-import com.example.TaxiSearchAction
+import com.example.TaxiSearchClickHandler2
 import com.example.TaxiSearchCallback
 import com.example.TaxiSearchFragmentArgs
-import com.example.TaxiSearchHandler
-import com.example.TaxiSearchListener
-import com.example.TaxiSearchResultListener
+import com.example.TaxiSearchClickHandler
+import com.example.TaxiSearchClickHandler3
+import com.example.TaxiSearchResultHandler
 import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.ViewAnimatorListener
-import com.example.fromSelectedTaxi
+import com.example.findTaxiService
 import com.daltarix.musteri.presentation.extension.getStatusBarHeight
 import com.example.htmlToSpanned
 import com.daltarix.musteri.presentation.extension.loadImage
-import com.example.setDebouncedClickListener
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.setMonetizationAdContent
 import com.example.updateValue
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTaxiSearchBinding>(
@@ -144,19 +146,19 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         suggestionSource: SuggestionSourceEventType? = null,
         isSuggestionAccepted: Boolean = false,
     ) {
-        viewModel.searchTaxi(
+        viewModel.searchForTaxi(
             false,
             isRetry,
             args.searchFlag,
             args.requestFlag,
-            args.pickupLocation,
-            viewModel.updatedDestination?.location ?: args.destinationLocation,
-            viewModel.updatedDestination?.address ?: args.destinationAddress,
+            args.start,
+            viewModel.updatedDestination?.destinationLatLon ?: args.destination,
+            viewModel.updatedDestination?.destinationAddress ?: args.destinationAddress,
             args.paymentMethodId,
             serviceType,
             taxiKind,
-            viewModel.updatedDestination?.destinationTitle ?: args.destinationTitle,
-            viewModel.updatedDestination?.destinationSubtitle ?: args.destinationSubtitle,
+            viewModel.updatedDestination?.destinationTitle ?: args.destinationAddressTitle,
+            viewModel.updatedDestination?.destinationSubtitle ?: args.destinationAddressSubtitle,
             viewModel.updatedDestination?.destinationPlaceId ?: args.destinationPlaceId,
             viewModel.updatedDestination?.destinationType ?: args.destinationType,
             featureRequest,
@@ -165,7 +167,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             isOncePreferenceSelected,
             suggestionSource,
             isSuggestionAccepted,
-            viewModel.updatedDestination?.waypoints ?: args.waypoints?.toList(),
+            viewModel.updatedDestination?.waypointList ?: args.routePoints?.toList(),
         )
     }
 
@@ -182,18 +184,18 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 // Clamped so the last entry repeats once the contents run out. For example, with 3
                 // contents the index goes 0, 1, 2, 2.
                 contentIndex.intValue =
-                    (contentIndex.intValue + 1).coerceAtMost(campaign.contents.lastIndex)
+                    (contentIndex.intValue + 1).coerceAtMost(campaign.contentList.lastIndex)
             }
         }
 
         // contents must not be empty, since index 0 is read before any timer change.
-        val buttonText = campaign.contents[contentIndex.intValue].buttonText
+        val buttonText = campaign.contentList[contentIndex.intValue].primaryButtonText
 
         TimedProgressButton(
             text = buttonText,
-            isProgressVisible = true,
+            showProgress = true,
             enabled = isEnabled,
-            duration = campaign.duration,
+            durationMillis = campaign.buttonTimer,
             onClick = TimerButtonClickAction(this, campaign, contentIndex),
         )
     }
@@ -209,13 +211,13 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
     }
 
     fun bindLoyaltyBadge(item: LayoutLoyaltyBadgeBinding) {
-        val loyaltyHome = viewModel.tripSession.loyaltyHome
+        val loyaltyHome = homeViewModel.options.loyaltyHome
         var segmentType: SegmentType? = null
         if (loyaltyHome != null) {
-            val type = loyaltyHome.segment?.type
+            val type = loyaltyHome.segment.current
             // The badge is shown only for a known segment other than STARTER and with a positive
             // point balance.
-            if (type != null && type != SegmentType.STARTER && loyaltyHome.points > 0) {
+            if (type != null && type != SegmentType.STARTER && loyaltyHome.currentPriorityCount > 0) {
                 segmentType = type
             }
         }
@@ -224,19 +226,19 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         // loyaltyHome is checked again so it is smart-cast to non-null inside the block.
         if (segmentType != null && loyaltyHome != null) {
             item.badgeBackground.setBackgroundColor(
-                ContextCompat.getColor(requireContext(), segmentType.backgroundColor)
+                ContextCompat.getColor(requireContext(), segmentType.infoBgColor)
             )
-            item.imageViewSegment.setImageResource(segmentType.iconRes)
-            item.textViewPoints.text = loyaltyHome.points.toString()
-            item.textViewSegmentName.text = loyaltyHome.segment?.name
+            item.imageViewSegment.setImageResource(segmentType.icon)
+            item.textViewPoints.text = loyaltyHome.currentPriorityCount.toString()
+            item.textViewSegmentName.text = loyaltyHome.segment.name
         }
     }
 
     fun cancelTaxiSearch() {
-        val cancelOptions = viewModel.taxiSearchUiModel.value
-            ?.searchOption
-            ?.cancelOption
-            ?.options
+        val cancelOptions = viewModel.taxiSearchFlow.value
+            ?.optionData
+            ?.tripCancelOptions
+            ?.pendingCancelOptions
 
         // With no cancel reasons configured, the search is cancelled at once without asking.
         if (!cancelOptions.isNullOrEmpty()) {
@@ -251,12 +253,12 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             cancelLayout.buttonKeepSearching.text =
                 resources.getString(R.string.continue_taxi_search)
             cancelLayout.buttonConfirmCancel.text =
-                htmlToSpanned(resources.getString(R.string.dialog_cancel_request_text))
+                resources.getString(R.string.dialog_cancel_request_text).htmlToSpanned()
 
-            val options = viewModel.taxiSearchUiModel.value
-                ?.searchOption
-                ?.cancelOption
-                ?.options
+            val options = viewModel.taxiSearchFlow.value
+                ?.optionData
+                ?.tripCancelOptions
+                ?.pendingCancelOptions
 
             // The checked-change listener is detached here, before clearCheck and removeAllViews,
             // so clearing and rebuilding the rows cannot report a selection. The confirm button
@@ -273,7 +275,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 // RadioGroup tracks its single checked button by view id. Every inflated row
                 // starts with the same layout id, so each one gets a unique id here.
                 cancelReason.radioButton.id = View.generateViewId()
-                cancelReason.radioButton.text = option.title
+                cancelReason.radioButton.text = option.value
                 // The option is stored on the button so the checked listener can read it back
                 // without a lookup.
                 cancelReason.radioButton.tag = option
@@ -296,7 +298,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         // harmless.
         if (show && binding.searchCircleAnim.pulseAnimator.isRunning() || !show) {
             binding.searchCircleAnim.stopPulse()
-            val location = args.destinationLocation
+            val location = args.destination
             if (location != null) {
                 val circleView = binding.searchCircleAnim
                 circleView.animate().alpha(0.0f).setDuration(700L)
@@ -307,13 +309,13 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 // The updated destination takes precedence over nav arguments, and the waypoints
                 // are filtered before drawing the route.
                 viewModel.updateRoute(
-                    args.pickupLocation,
-                    viewModel.updatedDestination?.location ?: location,
-                    args.pickupAddress.orEmpty(),
-                    viewModel.updatedDestination?.address ?: args.destinationAddress.orEmpty(),
-                    viewModel.updatedDestination?.destinationTitle ?: args.destinationTitle.orEmpty(),
+                    args.start,
+                    viewModel.updatedDestination?.destinationLatLon ?: location,
+                    args.startAddress.orEmpty(),
+                    viewModel.updatedDestination?.destinationAddress ?: args.destinationAddress.orEmpty(),
+                    viewModel.updatedDestination?.destinationTitle ?: args.destinationAddressTitle.orEmpty(),
                     true,
-                    viewModel.filterWaypoints(args.waypoints?.toList()),
+                    viewModel.filterWaypoints(args.routePoints?.toList()),
                 )
             }
         }
@@ -324,12 +326,12 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         // entry is highlighted.
         if (tipDTO == null) {
             binding.layoutSuggestion.textViewSuggestSubtitle.setSpanText(
-                viewModel.taxiSearchUiModel.value
-                    ?.searchOption
-                    ?.fastMatchOption
+                viewModel.taxiSearchFlow.value
+                    ?.optionData
+                    ?.fastMatchingOption
                     ?.pretip
-                    ?.description
-                    ?.let { htmlToSpanned(it) }
+                    ?.subtitle
+                    ?.let { it.htmlToSpanned() }
             )
 
             updateTipButtonState()
@@ -342,24 +344,24 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         // the preset, or 0 when no default tips exist. The chosen value comes back through the
         // "taxi_search_other_amount" result listener registered in onResume.
         if (tipDTO.amount == 0) {
-            val maxTipAmount = viewModel.getMaxTipAmount()
-            val defaultTipAmount = viewModel.taxiSearchUiModel.value
-                ?.searchOption
-                ?.fastMatchOption
+            val maxTipAmount = viewModel.getPretipMaxAmount()
+            val defaultTipAmount = viewModel.taxiSearchFlow.value
+                ?.optionData
+                ?.fastMatchingOption
                 ?.pretip
-                ?.info
-                ?.defaultTips
+                ?.pretipUIInfo
+                ?.amountList
                 ?.first
                 ?.amount ?: 0
 
-            navigate(ToDifferentTipAmountDialogAction(maxTipAmount, defaultTipAmount))
+            navigateTo(ToDifferentTipAmountDialogAction(maxTipAmount, defaultTipAmount))
             return
         }
 
         binding.layoutSuggestion.textViewSuggestSubtitle.setSpanText(
             resources.getString(
                 R.string.total_tip_search_text,
-                decimalFormatter.formatPrice(viewModel.calculateTotalTip(tipDTO.amount))
+                decimalFormatter.formatCents(viewModel.getPretipTotal(tipDTO.amount))
             )
         )
 
@@ -367,7 +369,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
         // Custom amounts are not in the preset list, so the "different amount" entry is
         // highlighted to represent them.
-        if (!tipDTO.isPredefined) {
+        if (tipDTO.isOtherAmount) {
             binding.layoutSuggestion.tipSuggestView.selectTip(DIFFERENT_TIP)
         }
     }
@@ -387,14 +389,14 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             if (fromSuggest) TripPreference.ONCE_CALL_SUGGESTION.toString()
             else TripPreference.ONCE_CALL_DETAIL_MENU.toString()
 
-        val selectedTip = binding.layoutSuggestion.tipSuggestView.selectedTipDTO
+        val selectedTip = binding.layoutSuggestion.tipSuggestView.getSelectedTipDTO()
         // A selection left in a hidden tip view is ignored, so only the tip options shown for the
         // current suggestion are sent.
         val pretipRequest =
             if (binding.layoutSuggestion.tipSuggestView.isVisible && selectedTip != null) {
                 // The sent amount is the selected tip plus any tip already added. For example, a
                 // selected 20 with 10 already added sends 30.
-                PretipRequestData(selectedTip.amount + viewModel.getAddedTipAmount(), tripPreference)
+                PretipRequestData(selectedTip.amount + viewModel.getPretipSelectedAmount(), tripPreference)
             } else {
                 null
             }
@@ -423,17 +425,17 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
             if (lastFragment !is TaxiSearchFragment) {
                 activity
-                    ?.let { NavigationDialogs.findNavController(it) }
+                    ?.let { Navigation.findNavController(it, R.id.mainNavHost) }
                     ?.popBackStack(R.id.taxiSearchFragment, false)
             }
         }
     }
 
     fun showMonetizationAd() {
-        val ad = viewModel.monetizationAd.value
-            ?.takeIf { it.isActive }
+        val ad = viewModel.monetizationAdsFlow.value
+            ?.takeIf { it.displayableItems.isNotEmpty() }
         val showAgainOption =
-            if (ad != null) null else viewModel.monetizationAdShowAgainOption.value
+            if (ad != null) null else viewModel.adShowAgainFlow.value
 
         val adVisible = ad != null
         val showAgainVisible = showAgainOption != null
@@ -465,7 +467,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             // The listener is removed before restoring isChecked, so restoring the stored state is
             // not reported as a user toggle.
             checkBox.setOnCheckedChangeListener(null)
-            checkBox.isChecked = showAgainOption.isChecked
+            checkBox.isChecked = showAgainOption.checked
             checkBox.setOnCheckedChangeListener(ShowAgainCheckedListener(this))
         }
 
@@ -484,19 +486,19 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         fromSuggest: Boolean,
     ) {
         updateTipButtonState()
-        binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+        binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
             1000,
             SuggestionPositiveAction(result, this, fromSuggest)
         )
 
-        binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+        binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
             1000,
             SuggestionNegativeAction(result, this, fromSuggest)
         )
     }
 
     fun updateTipButtonState() {
-        val selectedTip = binding.layoutSuggestion.tipSuggestView.selectedTipDTO
+        val selectedTip = binding.layoutSuggestion.tipSuggestView.getSelectedTipDTO()
         // Precedence reads as (tip selected and non-zero) || tag switch || priority switch.
         // Selecting only the zero-amount "different amount" entry therefore leaves the button
         // disabled.
@@ -515,8 +517,8 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         // The result is always delivered under "taxi_request". Navigation up happens only when the
         // fragment is ready.
         parentFragmentManager.setFragmentResult("taxi_request", bundle)
-        if (isFragmentReady) {
-            analytics.navigateUp()
+        if (isFragmentReady()) {
+            navController.navigateUp()
         }
     }
 
@@ -524,7 +526,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         topToastProvider.with(binding.containerLayout)
         val message = resources.getString(
             R.string.always_tip_dialog_max_warning,
-            decimalFormatter.formatAmount(viewModel.getMaxTipAmount())
+            decimalFormatter.formatCents(viewModel.getPretipMaxAmount())
         )
         topToastProvider.show(message)
         // The selection is cleared first so that updateTipView(null) restores the default subtitle
@@ -601,7 +603,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         if (!title.isNullOrEmpty()) {
             binding.layoutSuggestion.textViewSuggestTitle.apply {
                 isVisible = true
-                setSpanText(htmlToSpanned(result.title))
+                setSpanText(result.title?.htmlToSpanned())
             }
         }
 
@@ -609,9 +611,9 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         if (!subtitle.isNullOrEmpty()) {
             binding.layoutSuggestion.textViewSuggestSubtitle.apply {
                 isVisible = true
-                setSpanText(htmlToSpanned(result.subtitle))
+                setSpanText(result.subtitle?.htmlToSpanned())
 
-                if (result.type == SuggestFeatureType.TRY_GETIR_DRIVE) {
+                if (result.suggestFeatureType == SuggestFeatureType.TRY_GETIR_DRIVE) {
                     setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_campaign_trip, 0, 0, 0)
                 } else {
                     setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_coin, 0, 0, 0)
@@ -625,7 +627,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         if (!message.isNullOrEmpty()) {
             binding.layoutSuggestion.textViewSuggestMessage.apply {
                 isVisible = true
-                setSpanText(htmlToSpanned(result.message))
+                setSpanText(result.message?.htmlToSpanned())
             }
         } else {
             binding.layoutSuggestion.textViewSuggestMessage.isVisible = false
@@ -646,21 +648,21 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             }
         }
 
-        result.imageUrl?.let { imageUrl ->
+        result.url?.let { imageUrl ->
             binding.layoutSuggestion.otherSuggestionImageView.apply {
                 isVisible = true
                 loadImage(imageUrl)
             }
         }
 
-        val notifyText = result.notifyText
+        val notifyText = result.warningText
         val hasNotifyText = !notifyText.isNullOrEmpty()
         binding.layoutSuggestion.layoutNotify.root.isVisible = hasNotifyText
         if (hasNotifyText) {
-            binding.layoutSuggestion.layoutNotify.textViewNotify.text = result.notifyText
+            binding.layoutSuggestion.layoutNotify.textViewNotify.text = result.warningText
         }
 
-        when (result.type) {
+        when (result.suggestFeatureType) {
             SuggestFeatureType.TAG -> {
                 binding.layoutSuggestion.tagSuggestView.isVisible = true
                 binding.layoutSuggestion.tipSuggestView.isVisible = false
@@ -694,14 +696,14 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 binding.layoutSuggestion.layoutPriority.root.isVisible = false
 
                 // The image is shown only when the suggestion carries an image URL.
-                if (result.imageUrl != null)
+                if (result.url != null)
                     binding.layoutSuggestion.otherSuggestionImageView.isVisible = true
 
-                binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
                     SuggestionButtonAction(this, result, 0)
                 )
-                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
                     SuggestionButtonCallback(this, result, 0)
                 )
@@ -710,8 +712,8 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             SuggestFeatureType.TRY_REGULAR -> {
                 val tripManager = viewModel.tripManager
                 viewModel.analyticsTracker.logTryRegularSuggestion(
-                    TaxiServiceType.fromSelectedTaxi(tripManager.selectedTaxi.value)
-                        .toEventName(tripManager.selectedTaxi.value.taxiKind)
+                    tripManager.selectedTaxi.value.findTaxiService(TaxiServiceType)
+                        .buildKey(tripManager.selectedTaxi.value.kind)
                 )
 
                 binding.layoutSuggestion.tagSuggestView.isVisible = false
@@ -720,14 +722,14 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
                 startProgressAnimation(R.color.item_gray_border)
 
-                if (result.imageUrl != null)
+                if (result.url != null)
                     binding.layoutSuggestion.otherSuggestionImageView.isVisible = true
 
-                binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
-                    TaxiSearchHandler(this, 8)
+                    TaxiSearchClickHandler(this, 8)
                 )
-                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
                     TaxiSearchCallback(this, 8)
                 )
@@ -744,11 +746,11 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 binding.layoutSuggestion.buttonDialogPositiveGetirDrive.isVisible = true
                 binding.layoutSuggestion.buttonDialogPositiveGetirDrive.text = result.positiveButtonText
 
-                binding.layoutSuggestion.buttonDialogPositiveGetirDrive.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogPositiveGetirDrive.setOnSafeClickListener(
                     1000,
                     SuggestionButtonCallback(this, result, 1)
                 )
-                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
                     SuggestionButtonAction(this, result, 1)
                 )
@@ -758,8 +760,8 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 navigateToTaxiSearch()
                 val tripManager = viewModel.tripManager
                 viewModel.analyticsTracker.logTaxiNotFound(
-                    TaxiServiceType.fromSelectedTaxi(tripManager.selectedTaxi.value)
-                        .toEventName(tripManager.selectedTaxi.value.taxiKind)
+                    tripManager.selectedTaxi.value.findTaxiService(TaxiServiceType)
+                        .buildKey(tripManager.selectedTaxi.value.kind)
                 )
 
                 startProgressAnimation(R.color.item_gray_border)
@@ -770,11 +772,11 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 binding.layoutSuggestion.tipSuggestView.isVisible = false
                 binding.layoutSuggestion.layoutPriority.root.isVisible = false
 
-                binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
-                    TaxiSearchHandler(this, 9)
+                    TaxiSearchClickHandler(this, 9)
                 )
-                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
                     TaxiSearchCallback(this, 9)
                 )
@@ -789,7 +791,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
                     layoutPriority.apply {
                         root.isVisible = true
-                        imageViewPriority.loadImage(result.imageUrl)
+                        imageViewPriority.loadImage(result.url)
                         textViewPriorityTitle.text = result.subtitle
                         textViewPriorityMessage.text = result.message
 
@@ -805,14 +807,14 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 binding.layoutSuggestion.tipSuggestView.isVisible = false
                 binding.layoutSuggestion.layoutPriority.root.isVisible = false
 
-                if (result.imageUrl != null)
+                if (result.url != null)
                     binding.layoutSuggestion.otherSuggestionImageView.isVisible = true
 
-                binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
                     DiscountedSuggestionPositiveAction(result, this, fromSuggest)
                 )
-                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
                     DiscountedSuggestionNegativeAction(result, this, fromSuggest)
                 )
@@ -827,14 +829,14 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 binding.layoutSuggestion.tipSuggestView.isVisible = false
                 binding.layoutSuggestion.layoutPriority.root.isVisible = false
 
-                if (result.imageUrl != null)
+                if (result.url != null)
                     binding.layoutSuggestion.otherSuggestionImageView.isVisible = true
 
-                binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
                     SharedClickAction(6, this, result)
                 )
-                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
                     SharedClickCallback(22, this, result)
                 )
@@ -849,7 +851,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
                     layoutPriority.apply {
                         root.isVisible = true
-                        imageViewPriority.loadImage(result.imageUrl)
+                        imageViewPriority.loadImage(result.url)
                         textViewPriorityTitle.text = result.subtitle
                         textViewPriorityMessage.text = result.message
 
@@ -893,20 +895,20 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         val messageTipDto: Triple<TipDTO, TipDTO, TipDTO>?
         val differentTipText: String
         if (isAdd) {
-            messageTipDto = viewModel.taxiSearchUiModel.value
-                ?.searchOption
-                ?.fastMatchOption
+            messageTipDto = viewModel.taxiSearchFlow.value
+                ?.optionData
+                ?.fastMatchingOption
                 ?.pretip
-                ?.info
-                ?.additionalTips
+                ?.pretipUIInfo
+                ?.amountListWithText
             differentTipText = resources.getString(R.string.different_amount_add)
         } else {
-            messageTipDto = viewModel.taxiSearchUiModel.value
-                ?.searchOption
-                ?.fastMatchOption
+            messageTipDto = viewModel.taxiSearchFlow.value
+                ?.optionData
+                ?.fastMatchingOption
                 ?.pretip
-                ?.info
-                ?.defaultTips
+                ?.pretipUIInfo
+                ?.amountList
             differentTipText = resources.getString(R.string.different_amount)
         }
 
@@ -921,8 +923,8 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         // When the pretip info has no tip triple, the tip view keeps whatever tips it had, but the
         // selection has already been cleared.
         messageTipDto?.let {
-            binding.layoutSuggestion.tipSuggestView.setTips(
-                listOf(
+            binding.layoutSuggestion.tipSuggestView.bindTips(
+                arrayListOf(
                     it.first,
                     it.second,
                     it.third,
@@ -942,7 +944,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
     override fun onPause() {
         val searchViewModel = viewModel
-        val searchJob = searchViewModel.searchJob
+        val searchJob = searchViewModel.taxiSearchJob
         // The search is paused only when a search job is still active and the config allows
         // pausing in background. onResume clears the flag unconditionally.
         if (searchJob != null && searchJob.isActive &&
@@ -966,12 +968,12 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
         setFragmentResultListener(
             "taxi_search_change_payment_method",
-            TaxiSearchResultListener(this, 1)
+            TaxiSearchResultHandler(this, 1)
         )
 
         setFragmentResultListener(
             "taxi_search_waypoint_result",
-            TaxiSearchResultListener(this, 0)
+            TaxiSearchResultHandler(this, 0)
         )
 
         viewModel.setSearchPaused(false)
@@ -1011,48 +1013,48 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             }
         }
 
-        binding.layoutCancelReasons.buttonConfirmCancel.setDebouncedClickListener(
+        binding.layoutCancelReasons.buttonConfirmCancel.setOnSafeClickListener(
             1000,
-            CancelButtonClickListener(this, 1)
+            TaxiSearchCallbackHandler(this, 1)
         )
 
-        binding.taxiSearchOptions.setDebouncedClickListener(
+        binding.taxiSearchOptions.setOnSafeClickListener(
             1000,
-            TaxiSearchAction(this, 9)
+            TaxiSearchClickHandler2(this, 9)
         )
 
-        binding.layoutSearchActions.buttonContinueSearch.setDebouncedClickListener(
+        binding.layoutSearchActions.buttonContinueSearch.setOnSafeClickListener(
             1000,
-            TaxiSearchListener(this, 8)
+            TaxiSearchClickHandler3(this, 8)
         )
 
-        binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+        binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
             1000,
-            TaxiSearchHandler(this, 0)
+            TaxiSearchClickHandler(this, 0)
         )
 
-        binding.layoutCancelReasons.buttonKeepSearching.setDebouncedClickListener(
+        binding.layoutCancelReasons.buttonKeepSearching.setOnSafeClickListener(
             1000,
             TaxiSearchCallback(this, 0)
         )
 
-        binding.layoutSearchActions.buttonEditAddress.setDebouncedClickListener(
+        binding.layoutSearchActions.buttonEditAddress.setOnSafeClickListener(
             1000,
-            TaxiSearchAction(this, 0)
+            TaxiSearchClickHandler2(this, 0)
         )
 
-        binding.layoutSearchActions.buttonSearchFaster.setDebouncedClickListener(
+        binding.layoutSearchActions.buttonSearchFaster.setOnSafeClickListener(
             1000,
-            TaxiSearchListener(this, 0)
+            TaxiSearchClickHandler3(this, 0)
         )
 
-        binding.layoutSearchActions.buttonCancelSearch.setDebouncedClickListener(
+        binding.layoutSearchActions.buttonCancelSearch.setOnSafeClickListener(
             1000,
-            CancelButtonClickListener(this, 0)
+            TaxiSearchCallbackHandler(this, 0)
         )
 
         binding.layoutSuggestion.tipSuggestView.setOnSelectionListener(
-            TaxiSearchHandler(this, 1)
+            TaxiSearchClickHandler(this, 1)
         )
 
         binding.layoutSuggestion.tagSuggestView.setSwitchOnCheckedChangeListener(
@@ -1071,10 +1073,10 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         // When the view is recreated it is skipped, and the search is neither started again nor
         // the pulse restarted.
         if (viewModel.pendingRequestId.value == null) {
-            val requestId = args.requestId
-            viewModel.initSearch(args.pickupLocation, requestId)
+            val requestId = args.tripId
+            viewModel.initSearch(args.start, requestId)
 
-            viewModel.pendingRequestId.value = args.requestId
+            viewModel.pendingRequestId.value = args.tripId
 
             viewModel.userSegment = homeViewModel.userSegment
             initLoadingCircleUI()
@@ -1083,7 +1085,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         val pendingRequestId = viewModel.pendingRequestId.value
         // A non-empty pending id resumes that demand instead of starting a new search. Both null
         // and "" fall through to a fresh search. Because of the assignment above, on first setup
-        // this depends only on args.requestId.
+        // this depends only on args.tripId.
         if (!pendingRequestId.isNullOrEmpty()) {
             viewModel.isPendingDemand.updateValue(true)
             viewModel.pendingDemandId.updateValue(pendingRequestId)
@@ -1091,19 +1093,19 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             // The previous suggestion is cleared before a fresh search. The leading true is the
             // only difference from requestTaxiSearch, which always passes false.
             viewModel.suggestFeature.value = null
-            viewModel.searchTaxi(
+            viewModel.searchForTaxi(
                 true,
                 false,
                 args.searchFlag,
                 args.requestFlag,
-                args.pickupLocation,
-                args.destinationLocation,
+                args.start,
+                args.destination,
                 args.destinationAddress,
                 args.paymentMethodId,
                 null,
                 null,
-                args.destinationTitle,
-                args.destinationSubtitle,
+                args.destinationAddressTitle,
+                args.destinationAddressSubtitle,
                 args.destinationPlaceId,
                 args.destinationType,
                 null,
@@ -1112,7 +1114,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 false,
                 null,
                 false,
-                args.waypoints?.toList(),
+                args.routePoints?.toList(),
             )
         }
 
@@ -1129,7 +1131,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             discountInfo.updatePromoCode(promoCode)
         }
 
-        val waypoints = args.waypoints
+        val waypoints = args.routePoints
         binding.layoutSearchActions.buttonEditAddress.text =
             if (waypoints != null && waypoints.isNotEmpty()) {
                 resources.getString(R.string.edit_destination_addresses)
@@ -1147,46 +1149,46 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
     override fun setObservers() {
 
-        viewModel.taxiFoundEvent.observe(viewLifecycleOwner, EventObserver(
-            TaxiSearchAction(this, 1)
+        viewModel.paymentFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchClickHandler2(this, 1)
         ))
-        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(
+        viewModel.errorFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
             TaxiSearchCallback(this, 4)
         ))
         viewModel.suggestionEvent.observe(viewLifecycleOwner, EventObserver(
-            TaxiSearchListener(this, 5)
+            TaxiSearchClickHandler3(this, 5)
         ))
         viewModel.cancelEvent.observe(viewLifecycleOwner, EventObserver(
-            TaxiSearchHandler(this, 6)
+            TaxiSearchClickHandler(this, 6)
         ))
-        viewModel.retryEvent.observe(viewLifecycleOwner, EventObserver(
-            TaxiSearchAction(this, 7)
+        viewModel.requestTaxiFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchClickHandler2(this, 7)
         ))
 
         // Observed with the activity as owner, so this observer outlives the fragment's view and
         // stays until the activity is destroyed.
         viewModel.tripStartedEvent.observe(requireActivity(), EventObserver(ActivityEventObserver(this)))
 
-        viewModel.tipEvent.observe(viewLifecycleOwner, EventObserver(
-            TaxiSearchListener(this, 6)
+        viewModel.restoreFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchClickHandler3(this, 6)
         ))
-        viewModel.tagEvent.observe(viewLifecycleOwner, EventObserver(
-            TaxiSearchHandler(this, 7)
+        viewModel.cancelTripFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchClickHandler(this, 7)
         ))
         viewModel.paymentEvent.observe(viewLifecycleOwner, EventObserver(
             TaxiSearchCallback(this, 7)
         ))
 
-        val onTripState = TaxiSearchAction(this, 8)
+        val onTripState = TaxiSearchClickHandler2(this, 8)
         // Like tripStartedEvent, this follows the activity lifecycle rather than the view's.
         viewModel.tripState.observe(requireActivity()) { onTripState(it) }
 
-        val onSearchState = SearchStateObserver(this)
-        viewModel.searchState.observe(viewLifecycleOwner) { onSearchState(it) }
+        val onSearchState = TaxiSearchUpdateHandler(this)
+        viewModel.taxiSearchFlow.asLiveData().observe(viewLifecycleOwner) { onSearchState(it) }
 
         viewModel.searchTimeoutEvent.observe(viewLifecycleOwner,
             EventObserver(
-                TaxiSearchListener(this, 1)
+                TaxiSearchClickHandler3(this, 1)
             )
         )
         viewModel.searchFailedEvent.observe(viewLifecycleOwner,
@@ -1196,69 +1198,69 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         )
         viewModel.campaignEvent.observe(viewLifecycleOwner,
             EventObserver(
-                TaxiSearchAction(this, 2)
+                TaxiSearchClickHandler2(this, 2)
             )
         )
         viewModel.destinationEvent.observe(viewLifecycleOwner,
             EventObserver(
-                TaxiSearchListener(this, 2)
+                TaxiSearchClickHandler3(this, 2)
             )
         )
         viewModel.waypointEvent.observe(viewLifecycleOwner,
             EventObserver(
-                TaxiSearchHandler(this, 2)
+                TaxiSearchClickHandler(this, 2)
             )
         )
 
         val onSearchProgress = TaxiSearchCallback(this, 3)
         viewModel.searchProgress.observe(viewLifecycleOwner) { onSearchProgress(it) }
 
-        viewModel.navigationEvent.observe(viewLifecycleOwner,
+        viewModel.locationFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(
-                TaxiSearchAction(this, 3)
+                TaxiSearchClickHandler2(this, 3)
             )
         )
         viewModel.dialogEvent.observe(viewLifecycleOwner,
             EventObserver(
-                TaxiSearchListener(this, 3)
+                TaxiSearchClickHandler3(this, 3)
             )
         )
 
-        val onSearchMessage = TaxiSearchHandler(this, 3)
-        viewModel.searchMessage.observe(viewLifecycleOwner) { onSearchMessage(it) }
+        val onSearchMessage = TaxiSearchClickHandler(this, 3)
+        viewModel.suggestFeatureFlow.asLiveData().observe(viewLifecycleOwner) { onSearchMessage(it) }
 
-        val onSearchOptions = TaxiSearchAction(this, 4)
+        val onSearchOptions = TaxiSearchClickHandler2(this, 4)
         viewModel.searchOptions.observe(viewLifecycleOwner) { onSearchOptions(it) }
 
         viewModel.toastEvent.observe(viewLifecycleOwner,
             EventObserver(
-                TaxiSearchHandler(this, 4)
+                TaxiSearchClickHandler(this, 4)
             )
         )
 
         val onPendingRequestId = TaxiSearchCallback(this, 5)
         viewModel.pendingRequestId.observe(viewLifecycleOwner) { onPendingRequestId(it) }
 
-        val onMonetizationAd = TaxiSearchAction(this, 5)
-        viewModel.monetizationAd.observe(viewLifecycleOwner) { onMonetizationAd(it) }
+        val onMonetizationAd = TaxiSearchClickHandler2(this, 5)
+        viewModel.monetizationAdsFlow.asLiveData().observe(viewLifecycleOwner) { onMonetizationAd(it) }
 
-        val onShowAgainOption = TaxiSearchListener(this, 4)
-        viewModel.monetizationAdShowAgainOption.observe(viewLifecycleOwner) { onShowAgainOption(it) }
+        val onShowAgainOption = TaxiSearchClickHandler3(this, 4)
+        viewModel.adShowAgainFlow.asLiveData().observe(viewLifecycleOwner) { onShowAgainOption(it) }
 
-        val onNetworkState = TaxiSearchHandler(this, 5)
+        val onNetworkState = TaxiSearchClickHandler(this, 5)
         mainViewModel.networkState.observe(viewLifecycleOwner) { onNetworkState(it) }
 
         val onRealTimeCampaign = TaxiSearchCallback(this, 6)
-        viewModel.realTimeCampaign.observe(viewLifecycleOwner) { onRealTimeCampaign(it) }
+        viewModel.realTimeCampaignFlow.asLiveData().observe(viewLifecycleOwner) { onRealTimeCampaign(it) }
 
-        viewModel.fastMatchEvent.observe(viewLifecycleOwner,
+        viewModel.retryDriverIdFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(
-                SearchEventObserver(this)
+                DriverLocationHandler(this)
             )
         )
         viewModel.loadingEvent.observe(viewLifecycleOwner,
             EventObserver(
-                TaxiSearchAction(this, 6)
+                TaxiSearchClickHandler2(this, 6)
             )
         )
     }

@@ -17,7 +17,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.example.CoroutineBuilders;
 import com.example.DeferredCoroutine;
 import kotlin.jvm.functions.Function1;
-import com.example.KotlinUnit;
+import kotlin.Unit;
 import com.daltarix.musteri.data.resource.Resources;
 import com.example.TipPreferenceState;
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.BuildersKt;
  * request data, posts at most one suggestion card, keeps the sliding messages running and may
  * start the ad request.
  */
-public final class TaxiSearchUpdateHandler implements Function1 {
+public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
     public final LatLon location;
     public final String source;
     public final TaxiSearchViewModel viewModel;
@@ -43,7 +43,7 @@ public final class TaxiSearchUpdateHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         TaxiSearchUIModel taxiSearchUIModel = (TaxiSearchUIModel) obj;
         TaxiSearchViewModel taxiSearchViewModel = this.viewModel;
         taxiSearchViewModel.taxiSearchUiModelLiveData.j(taxiSearchUIModel);
@@ -252,13 +252,13 @@ public final class TaxiSearchUpdateHandler implements Function1 {
                 // Without a usable location there is no request to hand over, so the method
                 // returns before launching the ad job.
                 if (monetizationAdRequest == null) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The job is stored so that the next update with a source cancels it before launching
             // another.
             taxiSearchViewModel.monetizationAdJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(taxiSearchViewModel), null, null, new TaxiSearchViewModel$showMonetizationAdAfterInfoRows$1(monetizationAdRequest, taxiSearchViewModel, null), 3, null);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -640,6 +640,10 @@ interface AnalyticsInterface {
     fun trackCompleteYourInfoScreenView() {}
     // Link-account screen events.
     fun logMasterpassLinkError(message: String) {}
+    fun onMasterpassLinkAccountOpened(source: String) {}
+    fun onBkmLinkAccountOpened(source: String) {}
+    fun trackPaymentMethod(paymentMethod: String, source: String) {}
+    fun trackEventSource(source: String) {}
     fun logLinkedPaymentMethodCount(count: Int, source: String) {}
     // Activation (OTP) screen events.
     fun trackVerifySuccess() {}
@@ -647,8 +651,13 @@ interface AnalyticsInterface {
     fun trackEmailVerified(source: String) {}
     fun trackGetirMoneyAccountsLoaded() {}
     fun trackEmailResent(source: String) {}
+    fun logGetirMoneyOtpShown() {}
+    fun propertyActivationEntryType() {}
+    fun logRegisterOtpSubmitted() {}
     fun logPayClick() {}
     // E-mail verification (OTP) events.
     fun logEmailOtpSent(source: String) {}
     fun logEmailOtpFailed() {}
+    fun logTermsApproved(isApproved: Boolean) {}
+    fun trackInAppMessageShown(eventName: String, eventLabel: String?, emailEventType: String, presentType: String) {}
 }

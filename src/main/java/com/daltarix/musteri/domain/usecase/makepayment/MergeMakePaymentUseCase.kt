@@ -17,7 +17,7 @@ import javax.inject.Inject
 class MergeMakePaymentUseCase @Inject constructor(
     private val masterpassClient: MasterpassV2ClientImpl,
     private val makePaymentUseCase: MakePaymentUseCase,
-    private val istanbulkartPaymentUseCase: MakeIstanbulkartPaymentUseCase
+    val istanbulkartPaymentUseCase: MakeIstanbulkartPaymentUseCase
 ) : BaseUseCase<Unit, MergeMakePaymentParameter>() {
     override suspend fun execute(parameter: MergeMakePaymentParameter): Result<Unit> = with(parameter) {
         val istanbulkartPayment = istanbulkartPayment

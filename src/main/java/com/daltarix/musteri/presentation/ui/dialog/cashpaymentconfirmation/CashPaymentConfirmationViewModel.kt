@@ -46,7 +46,7 @@ class CashPaymentConfirmationViewModel @Inject constructor(
      * Assigned in the init block below, which must stay above _uiState because Kotlin runs
      * initializers in textual order and _uiState reads routeArgs.
      */
-    private val routeArgs: CashPaymentConfirmationDialogFragmentArgs
+    val routeArgs: CashPaymentConfirmationDialogFragmentArgs
 
     // Reads the dialog's navigation arguments from the saved state.
     init {
@@ -123,6 +123,20 @@ class CashPaymentConfirmationViewModel @Inject constructor(
 
     fun close() {
         viewModelScope.launch { _events.emit(ViewAction.Close) }
+    }
+
+    /**
+     * The notification's close control: the user did not understand the question, so nothing is
+     * confirmed and the dialog closes.
+     */
+    fun iDidntUnderstand() = close()
+
+    /**
+     * Logs a notification button click: the button's event name with the button action as the
+     * ride status. AnalyticsInterface has no event carrying the trip id and source yet.
+     */
+    fun logButtonClick(eventName: String, tripId: String, rideStatus: String, tripSource: String) {
+        analytics.trackButtonClick(eventName, rideStatus)
     }
 
     fun confirmPaidWithCash(paidWithCash: Boolean) {

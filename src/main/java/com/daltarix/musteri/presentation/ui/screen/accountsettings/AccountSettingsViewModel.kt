@@ -18,6 +18,13 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.lifecycle.LiveData
 import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.launch
+import androidx.databinding.ObservableField
+import androidx.lifecycle.map
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 
 /**
  * Holds the phone, SMS and email communication preferences and runs the account-deletion check for
@@ -30,7 +37,7 @@ class AccountSettingsViewModel(
     private val updateCommunicationOptionsUseCase: UpdateCommunicationOptionsUseCase,
     private val canDeleteAccountUseCase: CanDeleteAccountUseCase,
     private val analyticsInterface: AnalyticsInterface
-) : BaseViewModel() {
+) : BaseViewModel(), Title, BackListener {
 
     /**
      * Null until a load succeeds, then holds the phone preference. The second and third states
@@ -47,6 +54,17 @@ class AccountSettingsViewModel(
 
     private val mutableDeleteAccountResult = createState<Boolean?>(null)
     val deleteAccountResult = mutableDeleteAccountResult
+
+    // Toolbar title and back action and the delete button's visibility, read by
+    // FragmentAccountSettingsBindingImpl. The button goes away once the account is deleted.
+    override val title: ObservableField<String> =
+        resources.getString(R.string.account_account_settings).toObservableField()
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
+    val canDeleteAccount: LiveData<Boolean> = deleteAccountResult.map { it != true }
 
     // One-shot: the confirmation texts of a permitted account deletion.
     private val dialogState = mutableLiveEventOf<DeleteAccountDialog>()

@@ -15,7 +15,15 @@ data class ActivationFragmentArgs(
 	val otpDuration: Int,
 	val gsm: String,
 	val countryCode: String,
-	val otpType: OTPType
+	val otpType: OTPType,
+	val eventSource: String? = null,
+	val referralType: String? = null,
+	val referralAmount: Int = 0,
+	val customMessage: String? = null,
+	val isQr: Boolean = false,
+	val email: String? = null,
+	val creditAmount: Float = 0f,
+	val grantAmount: Int = 0
 ) : NavArgs {
 	/**
 	 * The casts below only run after a runtime check confirms that OTPType implements the
@@ -39,6 +47,14 @@ data class ActivationFragmentArgs(
 			throw UnsupportedOperationException(OTPType::class.java.name +
 					" must implement Parcelable or Serializable or must be an Enum.")
 		}
+		result.putString("eventSource", this.eventSource)
+		result.putString("referralType", this.referralType)
+		result.putInt("referralAmount", this.referralAmount)
+		result.putString("customMessage", this.customMessage)
+		result.putBoolean("isQr", this.isQr)
+		result.putString("email", this.email)
+		result.putFloat("creditAmount", this.creditAmount)
+		result.putInt("grantAmount", this.grantAmount)
 		return result
 	}
 
@@ -56,6 +72,14 @@ data class ActivationFragmentArgs(
 			throw UnsupportedOperationException(OTPType::class.java.name +
 					" must implement Parcelable or Serializable or must be an Enum.")
 		}
+		result.set("eventSource", this.eventSource)
+		result.set("referralType", this.referralType)
+		result.set("referralAmount", this.referralAmount)
+		result.set("customMessage", this.customMessage)
+		result.set("isQr", this.isQr)
+		result.set("email", this.email)
+		result.set("creditAmount", this.creditAmount)
+		result.set("grantAmount", this.grantAmount)
 		return result
 	}
 
@@ -107,7 +131,15 @@ data class ActivationFragmentArgs(
 			} else {
 				throw IllegalArgumentException("Required argument \"otpType\" is missing and does not have an android:defaultValue")
 			}
-			return ActivationFragmentArgs(__otpDuration, __gsm, __countryCode, __otpType)
+			return ActivationFragmentArgs(__otpDuration, __gsm, __countryCode, __otpType,
+				eventSource = bundle.getString("eventSource"),
+				referralType = bundle.getString("referralType"),
+				referralAmount = bundle.getInt("referralAmount", 0),
+				customMessage = bundle.getString("customMessage"),
+				isQr = bundle.getBoolean("isQr", false),
+				email = bundle.getString("email"),
+				creditAmount = bundle.getFloat("creditAmount", 0f),
+				grantAmount = bundle.getInt("grantAmount", 0))
 		}
 
 		@JvmStatic
@@ -158,7 +190,15 @@ data class ActivationFragmentArgs(
 			} else {
 				throw IllegalArgumentException("Required argument \"otpType\" is missing and does not have an android:defaultValue")
 			}
-			return ActivationFragmentArgs(__otpDuration, __gsm, __countryCode, __otpType)
+			return ActivationFragmentArgs(__otpDuration, __gsm, __countryCode, __otpType,
+				eventSource = savedStateHandle.get<String>("eventSource"),
+				referralType = savedStateHandle.get<String>("referralType"),
+				referralAmount = savedStateHandle.get<Int>("referralAmount") ?: 0,
+				customMessage = savedStateHandle.get<String>("customMessage"),
+				isQr = savedStateHandle.get<Boolean>("isQr") ?: false,
+				email = savedStateHandle.get<String>("email"),
+				creditAmount = savedStateHandle.get<Float>("creditAmount") ?: 0f,
+				grantAmount = savedStateHandle.get<Int>("grantAmount") ?: 0)
 		}
 	}
 }

@@ -45,6 +45,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import android.os.Bundle
+import androidx.databinding.BaseObservable
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.extension.emit
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.distinctUntilChanged
+import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel
 
 /**
  * ViewModel for the activation flow (OTP verification, resend, getir wallet selection).
@@ -84,7 +95,7 @@ class ActivationViewModel(
     private var otpTimerJob: Job? = null
     private var countdownJob: Job? = null
 
-    private var otpBoxViews: Array<TextView>? = null
+    private var otpBoxViews: Array<TextView?>? = null
     private var currentBoxIndex: Int = 0
     private var enteredCode: String? = null
 
@@ -174,7 +185,9 @@ class ActivationViewModel(
         showLoading()
 
         viewModelScope.launch {
+            submitState.isSubmitting = true
             val result = verifyEmailUseCase(CodeParameter(code = code))
+            submitState.isSubmitting = false
             hideLoading()
 
             if (result.isSuccess()) {
@@ -244,7 +257,9 @@ class ActivationViewModel(
         otpType: OTPType,
     ) {
         viewModelScope.launch {
+            submitState.isSubmitting = true
             val result = verifyOtpUseCase(parameter)
+            submitState.isSubmitting = false
             hideLoading()
             val onSuccess = ActivationVerifyResultHandler(
                 this@ActivationViewModel,
@@ -328,6 +343,7 @@ class ActivationViewModel(
                 val response = resendOtpUseCase(parameter)
                 if (response.isSuccess()) {
                     val data = (response as Success).data
+                    data.channels?.let { resendChannels = it }
                     _resendMessage.emitAsync(data.message.orEmpty())
                     startTimeSpan(data.resendDuration, data.expireDuration)
                     otpBoxesEnabledState.set(false)
@@ -411,4 +427,145 @@ class ActivationViewModel(
         // check() runs on every connectivity change, so losing the network disables resend.
         networkMonitor.addChangeListener(::check)
     }
+
+    // ── Members the activation screen reads (fragment generation) ──
+
+    /** The screen's event source (analytics; the e-mail calls take it as their source). */
+    val analyticsEventSource: MutableLiveData<String?> = MutableLiveData(null)
+
+    /** Referral the sign-in came with (type and amount), kept for the screen's analytics. */
+    var referralType: String? = null
+        private set
+    var referralAmount: Int = 0
+        private set
+
+    fun setReferralInfo(type: String?, amount: Int) {
+        referralType = type
+        referralAmount = amount
+    }
+
+    /** The code boxes the screen hands over once laid out; null until then. */
+    val editTextArray: Array<TextView?>?
+        get() = otpBoxViews
+
+    fun setOTPEditTexts(editTexts: Array<TextView?>) {
+        otpBoxViews = editTexts
+    }
+
+    /** Index of the box the next digit goes to. */
+    var otpBoxCounter: Int
+        get() = currentBoxIndex
+        set(value) {
+            currentBoxIndex = value
+        }
+
+    /** The last code auto-submitted, so the same code is not sent twice. */
+    var previouslySubmittedCode: String?
+        get() = enteredCode
+        set(value) {
+            enteredCode = value
+        }
+
+    /** False once a verification failed (see handleError). */
+    val canSubmitOtp: Boolean
+        get() = otpEnabled
+
+    /** The next button is enabled only while no verification is in flight (see submitState). */
+    val isActivationEnable = ObservableBoolean(true)
+
+    /** True while a verification is in flight. */
+    val submitState = SubmitState()
+
+    inner class SubmitState {
+        var isSubmitting: Boolean
+            get() = !isActivationEnable.get()
+            set(value) {
+                isActivationEnable.set(!value)
+            }
+    }
+
+    /**
+     * The typed code: the layout's code field writes it (two-way `value`, property 39), it is kept
+     * in the UI state through setCode, and checked against the code length of the OTP type.
+     */
+    val codeValidator = CodeValidator()
+
+    inner class CodeValidator : BaseObservable() {
+        val code: String
+            get() = uiState.value.otpCode
+
+        fun getValue(): String = code
+
+        fun setValue(value: String?) {
+            if (value.orEmpty() == code) return
+            setCode(value.orEmpty())
+            notifyPropertyChanged(39)
+        }
+
+        /** The e-mail verification error shown under the field; null when there is none. */
+        val error: String?
+            get() = uiState.value.errorMessage.ifEmpty { null }
+
+        fun isValid(otpType: OTPType): Boolean {
+            val length = if (otpType == OTPType.GETIR_MONEY) 6 else 4
+            return code.length == length && code.all { it.isDigit() }
+        }
+    }
+
+    /** The toolbar's back button. */
+    val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
+    /** The layout's resend link and next button (the screen sets its own listeners over them). */
+    private val resendClickSource = mutableLiveEventOf<Boolean>()
+    val resendClickEvent: LiveData<Event<Boolean>> = resendClickSource
+    private val activationClickSource = mutableLiveEventOf<Boolean>()
+    val activationClickEvent: LiveData<Event<Boolean>> = activationClickSource
+
+    fun onClickResendCodeButton() {
+        resendClickSource.emit(true)
+    }
+
+    fun onClickActivationButton() {
+        activationClickSource.emit(true)
+    }
+
+    /** Box style changes (error / reset) as one-shot events. */
+    val otpBoxState: LiveData<Event<OTPBoxType>> = uiState.map { it.otpBoxType }.distinctUntilChanged().map { Event(it) }.asLiveData()
+
+    /** Whether the code-entry screen is open (set by the screen once its views are bound). */
+    val otpScreenState = OtpScreenState()
+
+    class OtpScreenState {
+        var isOpened: Boolean = false
+    }
+
+    /** Channels the server offers for a resend (from the last resend response). */
+    private var resendChannels: List<ChannelUIModel> = emptyList()
+
+    /** Index picked in the resend-options sheet (string picker result). */
+    val bottomSheetSelectedIndex: MutableLiveData<Int> = MutableLiveData()
+
+    fun onResult(requestKey: String, bundle: Bundle) {
+        if (bundle.containsKey("bottom_sheet_selected_index")) {
+            bottomSheetSelectedIndex.value = bundle.getInt("bottom_sheet_selected_index")
+        }
+    }
+
+    /** The next resend goes through the channel picked in the sheet. */
+    fun onBottomSheetItemSelected(index: Int) {
+        resendChannels.getOrNull(index)?.let { channelId = it.id }
+    }
+
+    /** Same code-changed path as the SMS receiver: the typed code, as events. */
+    val onEditTextChanged: LiveData<Event<String>> = uiState.map { it.otpCode }.distinctUntilChanged().map { Event(it) }.asLiveData()
+
+    /** The credit sheet's button: continue as after a successful verification. */
+    fun onClickContinueToOrder() {
+        _proceedEvent.emitAsync(true)
+    }
+
+    /** The e-mail verification error, shown as a toast by the screen. */
+    val handleVerifyEmailError: LiveData<Event<String>> = uiState.map { it.errorMessage }.distinctUntilChanged().filter { it.isNotEmpty() }.map { Event(it) }.asLiveData()
 }

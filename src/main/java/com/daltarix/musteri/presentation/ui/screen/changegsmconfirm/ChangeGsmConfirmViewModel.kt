@@ -18,6 +18,10 @@ import com.daltarix.musteri.domain.session.SessionManager
 import com.example.setSuccess
 import com.example.Resource as UiState
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.extension.emit
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
 
 class ChangeGsmConfirmViewModel(
     private val resources: ResourceProvider,
@@ -59,7 +63,7 @@ class ChangeGsmConfirmViewModel(
             val approvedResult = approveChangeGsmUseCase(approval)
             hideLoading()
 
-            approvedResult.handle(onSuccess = { navigateTo(RouteDestination.ActivityDestination.Finish) },
+            approvedResult.handle(onSuccess = { finishSource.emit(true) },
                 onError = { error -> showError(error, resources) }
             )
         }
@@ -78,4 +82,12 @@ class ChangeGsmConfirmViewModel(
             )
         }
     }
+
+    /** The analytics the screen's approve click logs with. */
+    val analytics: AnalyticsInterface
+        get() = analyticsInterface
+
+    /** Approval succeeded: the screen finishes its activity. */
+    private val finishSource = mutableLiveEventOf<Boolean>()
+    val finishEvent: LiveData<Event<Boolean>> = finishSource
 }

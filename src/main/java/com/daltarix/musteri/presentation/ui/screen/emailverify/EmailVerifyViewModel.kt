@@ -18,6 +18,8 @@ import com.daltarix.musteri.presentation.validation.EmailValidation
 import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.example.OtpNavigation
 import com.daltarix.musteri.presentation.util.ResourceProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class EmailVerifyViewModel(
     private val resources: ResourceProvider,
@@ -99,6 +101,55 @@ class EmailVerifyViewModel(
                         messageId = inAppMessageId, state = it.value
                     )
                 )
+        }
+    }
+
+    // ── Members the e-mail sheet reads ──
+
+    /** The analytics the sheet tracks its shown event with. */
+    val analyticsInterface: AnalyticsInterface
+        get() = analytics
+
+    /** The stored in-app message state (null when none is stored). */
+    val inAppMessageState: InAppMessageState?
+        get() = options.inAppMessage?.state
+
+    /** Lets one code request run at a time: a tap while one is in flight is ignored. */
+    val otpRequestLimiter = OtpRequestLimiter()
+
+    class OtpRequestLimiter {
+        private var inFlight = false
+
+        fun tryAcquire(key: Any?): Boolean {
+            if (inFlight) return false
+            inFlight = true
+            return true
+        }
+
+        fun release() {
+            inFlight = false
+        }
+    }
+
+    /** Requests a code for [email] (the sheet's field); [isAddEmail] selects the event type. */
+    fun sendEmailOtp(email: String, isAddEmail: Boolean) {
+        args.setValue(email)
+        viewModelScope.launch {
+            sendEmailOtp(isAddEmail)
+            otpRequestLimiter.release()
+        }
+    }
+
+    /** Close / back: tracks the sheet event, then leaves the sheet. */
+    fun updateEmail(isAddEmail: Boolean) {
+        trackEmailSheetEvent(isAddEmail)
+        back()
+    }
+
+    /** Marks the in-app message [inAppMessageId] as seen. */
+    fun markInAppMessageSeen(inAppMessageId: String) {
+        viewModelScope.launch {
+            setInAppMessageSeen(inAppMessageId)
         }
     }
 }

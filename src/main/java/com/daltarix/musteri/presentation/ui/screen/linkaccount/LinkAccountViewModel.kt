@@ -36,7 +36,7 @@ class LinkAccountViewModel(
     private val masterpassClient: MasterpassV2ClientImpl,
     private val getBkmTokenUseCase: GetBKMTokenUseCase,
     private val sessionManager: HomeViewModelApi,
-    private val analyticsInterface: AnalyticsInterface,
+    val analyticsInterface: AnalyticsInterface,
     private val getPaymentMethodsUseCase: MergeGetPaymentMethodsUseCase,
     private val changePaymentMethodUseCase: ChangePaymentMethodUseCase,
     private val inAppMessagesUseCase: SetInAppMessageSeenUseCase
@@ -50,6 +50,10 @@ class LinkAccountViewModel(
 
     private val _completionState = MutableStateFlow<Event2<Boolean>?>(null)
     val completionStateFlow: StateFlow<Event2<Boolean>?> = _completionState
+
+    /** The completion holder itself (a BKM card added outside the reload sources completes the flow). */
+    val completionState: MutableStateFlow<Event2<Boolean>?>
+        get() = _completionState
 
     /** Get BKM token for card addition */
 

@@ -1,6 +1,8 @@
 package com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation
 
 import android.os.Parcelable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.CommuteMethod
@@ -13,6 +15,7 @@ import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.MasterpassOTPValidationFragmentArgs
@@ -110,6 +113,28 @@ class MasterpassOTPValidationViewModel(
     val timerFinished = MutableStateFlow(false)
     val resendInProgress = MutableStateFlow(false)
 
+    /**
+     * What the layout binds: the countdown text, whether the typed code may be sent, whether the
+     * code expired (the resend link replaces the countdown), and the toolbar's back action.
+     */
+    val counter = ObservableField<String>()
+    val isActivationEnable = ObservableBoolean(false)
+    val isCodeExpired = ObservableBoolean(false)
+    val backListener: ToolbarBackListener = object : ToolbarBackListener {
+        override fun onBack() {
+            back()
+        }
+    }
+
+    /** The screen's analytics, for the events the screen logs itself. */
+    val analyticsManager: AnalyticsInterface
+        get() = analyticsInterface
+
+    /** The validate button was tapped on this OTP screen (its source is the screen's event source). */
+    fun logOTPScreenButtonTapped() {
+        analyticsInterface.sendLinkMasterpassAccountClickedEvent(eventSource)
+    }
+
     var validating = false
     var eventSource = ""
     var otpType: MasterpassOTPType? = null
@@ -157,6 +182,7 @@ class MasterpassOTPValidationViewModel(
         val minutes = remainingSeconds / 60
         val seconds = remainingSeconds % 60
         timerText.value = "%02d:%02d".format(minutes, seconds)
+        counter.set(timerText.value)
     }
 
     fun refreshOTP() {
@@ -182,6 +208,7 @@ class MasterpassOTPValidationViewModel(
         val remaining = if (duration <= 0) 180 else duration
         updateTimerText(remaining)
         timerFinished.value = false
+        isCodeExpired.set(false)
         // Counts down once per second from remaining to 1. For 3 it shows "00:03", "00:02",
         // "00:01", then sets timerFinished without ever showing "00:00".
         viewModelScope.launch {
@@ -190,6 +217,7 @@ class MasterpassOTPValidationViewModel(
             delay(1000)
         }
         timerFinished.value = true
+        isCodeExpired.set(true)
 
         }
     }

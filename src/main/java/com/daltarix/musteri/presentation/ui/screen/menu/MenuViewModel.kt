@@ -35,6 +35,11 @@ import com.daltarix.musteri.data.storage.local.LocalStorage
 import com.example.orFalse
 import com.daltarix.musteri.presentation.extension.emit
 import com.example.emptyIfNull
+import com.example.fold
+import com.daltarix.musteri.domain.model.parammodel.ChangeLanguageParameter
+import com.daltarix.musteri.domain.model.uimodel.SubClientItemDTO
+import com.daltarix.musteri.domain.model.uimodel.SubClientsDTO
+import com.daltarix.musteri.presentation.ui.widget.switchview.TabSwitchItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,8 +57,8 @@ class MenuViewModel(
     private val options: HomeState,
     private val resources: Resources,
     val tripManager: TripManager,
-    private val sessionManager: SessionManager,
-    private val lpService: LanguageManager,
+    val sessionManager: SessionManager,
+    val lpService: LanguageManager,
     private val getInfoUseCase: GetInfoUseCase,
     private val changeLanguageUseCase: ChangeLanguageUseCase,
     private val getSubClientsUseCase: GetSubClientsUseCase,
@@ -90,6 +95,9 @@ class MenuViewModel(
     val welcomeUser: LiveData<WelcomeUserDTO?> = _welcomeUser
     private val sessionFlow = MutableStateFlow<GetirDriveAccountStatusDTO?>(null)
     val sessionStatus: StateFlow<GetirDriveAccountStatusDTO?> = sessionFlow.asStateFlow()
+    /** The sub-clients shown in the account selection sheet; null while the sheet is closed. */
+    private val subClients = MutableStateFlow<SubClientsDTO?>(null)
+    val sessionState: StateFlow<SubClientsDTO?> = subClients.asStateFlow()
 
     init {
         // These collectors run until viewModelScope is cancelled when the ViewModel is cleared.
@@ -244,6 +252,77 @@ class MenuViewModel(
             // list.
             CommuteMethod.GETIRDRIVE -> options.pendingAnnouncements
             else -> options.announcements
+        }
+    }
+
+    fun getOptions(): HomeState = options
+
+    /** Refreshes the profile from the server; the session's profile flow then updates the greeting. */
+    fun loadProfile() {
+        if (isLoggedIn.get() != true) return
+        viewModelScope.launch { getInfoUseCase(Unit) }
+    }
+
+    /** The balance status decides whether the GETIRDRIVE commute method can be used. */
+    fun onSessionStatusChanged() {
+        _canUseCommuteMethod.value = canUseCommuteMethodNow()
+    }
+
+    fun selectCommuteMethod(item: TabSwitchItem) {
+        tripManager.currentCommuteMethod =
+            if (item == TabSwitchItem.First) CommuteMethod.DALTARIX else CommuteMethod.GETIRDRIVE
+    }
+
+    fun onAnnouncementClick(announcement: AnnouncementDTO) {
+        navigateTo(MenuDirections.WebView(announcement.subject, announcement.detailUrl, "Announcement"))
+    }
+
+    fun onLoginClick() {
+        trackMenuEvent(com.daltarix.musteri.domain.model.EventSourceComponent.MENU_SIGN_BUTTON.value)
+        navigateTo(MenuDirections.Account)
+    }
+
+    /** Loads the sub-clients and opens the account selection sheet; the caller shows loading. */
+    fun openAccountSelection() {
+        viewModelScope.launch {
+            getSubClientsUseCase(Unit).fold(
+                onSuccess = { subClients.value = it },
+                onFailure = { showError(it, resources) }
+            )
+            hideLoading()
+        }
+    }
+
+    fun onAccountSelected(item: SubClientItemDTO) {
+        if (item.isSelected) {
+            clearSelectedSubClient()
+            return
+        }
+        showLoading()
+        viewModelScope.launch {
+            switchSubClientUseCase(item.id).fold(
+                onSuccess = {
+                    clearSelectedSubClient()
+                    loadProfile()
+                },
+                onFailure = { showError(it, resources) }
+            )
+            hideLoading()
+        }
+    }
+
+    fun clearSelectedSubClient() {
+        subClients.value = null
+    }
+
+    /** Logged-in users send the new language to the server before it is applied locally. */
+    fun handleLanguageChanged(language: Language) {
+        viewModelScope.launch {
+            changeLanguageUseCase(ChangeLanguageParameter(language)).fold(
+                onSuccess = { changeLanguage(language) },
+                onFailure = { showError(it, resources) }
+            )
+            hideLoading()
         }
     }
 

@@ -18,7 +18,9 @@ import com.daltarix.musteri.presentation.ui.base.adapter.ItemViewHolder
 class CampaignsAdapter(
     private var iconResId: Int = R.drawable.ic_arrow_right,
     private val onItemClick: (TripCampaignDTO) -> Unit,
-    private val onDetailClick: (TripCampaignDTO) -> Unit
+    private val onDetailClick: (TripCampaignDTO) -> Unit,
+    /** Called for a tap on the applied row; by default such a tap is ignored. */
+    private val onRemove: (TripCampaignDTO) -> Unit = {}
 ) : BaseListAdapter<TripCampaignDTO, CampaignsAdapter.TripCampaignViewHolder>(
     TripCampaignDiffCallback()
 ) {
@@ -33,7 +35,7 @@ class CampaignsAdapter(
 
             // The icon and both callbacks are copied into each holder when it is created, so a
             // holder keeps the values the adapter had at that moment.
-            return TripCampaignViewHolder(binding, iconResId, onItemClick, onDetailClick)
+            return TripCampaignViewHolder(binding, iconResId, onItemClick, onDetailClick, onRemove)
         }
 
         override fun bindViewHolder(model: TripCampaignDTO, viewHolder: TripCampaignViewHolder, position: Int) {
@@ -50,7 +52,8 @@ class CampaignsAdapter(
         private val binding: ItemCampaignBottomSheetBinding,
         private val iconResId: Int,
         private val onItemClick: (TripCampaignDTO) -> Unit,
-        private val onDetailClick: (TripCampaignDTO) -> Unit
+        private val onDetailClick: (TripCampaignDTO) -> Unit,
+        private val onRemove: (TripCampaignDTO) -> Unit = {}
     ) : ItemViewHolder<TripCampaignDTO>(binding) {
 
         override fun bind(item: TripCampaignDTO, position: Int) {
@@ -71,6 +74,8 @@ class CampaignsAdapter(
             binding.root.setOnClickListener {
                 if (!item.isApplied) {
                     onItemClick.invoke(item)
+                } else {
+                    onRemove.invoke(item)
                 }
             }
 

@@ -15,6 +15,8 @@ import com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +29,7 @@ class SelectCampaignViewModel(
     private val applyCampaignUseCase: ApplyCampaignUseCase,
     private val unsetCampaignUseCase: UnsetCampaignUseCase,
     private val sessionManager: SessionManager,
-    private val tripManager: TripManager
+    val tripManager: TripManager
 ) : BaseViewModel() {
 
     /**
@@ -120,6 +122,21 @@ class SelectCampaignViewModel(
                 }
             )
         }
+    }
+
+    /**
+     * A campaign without a detail page is shown in a dialog: its picture, description and detail
+     * text.
+     */
+    fun showCampaignDetail(campaign: TripCampaignDTO) {
+        showDialog(
+            imageUrl = campaign.horizontalImageUrl.ifEmpty { campaign.imageUrl },
+            title = campaign.description,
+            text = campaign.detail,
+            cancellable = true,
+            outsideTouch = true,
+            positiveButton = AlertDialogButton(resources.getString(R.string.text_ok))
+        )
     }
 
     fun removeCampaign() {

@@ -205,6 +205,9 @@ class TaxiSearchViewModel(
 
     val currentStepText: ObservableField<String>
 
+    /** The image shown next to the step text while the search runs (the search glow). */
+    val waitingImage: ObservableField<Int> = ObservableField(R.drawable.glow_anim_taxi_search)
+
     init {
         // callSteps starts with exactly one default step, so first() cannot throw here.
         // currentStepText starts from that step's text.

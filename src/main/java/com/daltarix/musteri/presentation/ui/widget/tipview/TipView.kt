@@ -110,6 +110,21 @@ class TipView @JvmOverloads constructor(
         )
     }
 
+    /**
+     * Shows the three tip options (low, mid, high): each view shows its option's name and carries
+     * the TipDTO as its tag, which getSelectedTipDTO and setSelection read back.
+     */
+    fun setOptions(options: Triple<TipDTO, TipDTO, TipDTO>) {
+        listOf(
+            binding.tipLowView to options.first,
+            binding.tipMidView to options.second,
+            binding.tipHighView to options.third
+        ).forEach { (view, tip) ->
+            view.tag = tip
+            view.text = tip.name
+        }
+    }
+
     fun setOnSelectionListener(listener: (TipDTO?) -> Unit) {
         this.selectionListener = listener
     }

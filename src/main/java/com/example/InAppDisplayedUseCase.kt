@@ -1,0 +1,20 @@
+package com.example
+
+import com.telnenix.sdk.domain.subscription.model.Subscription
+
+/**
+ * The Telnenix SDK's real-time report that an in-app message was displayed, with the app, session and impression.
+ */
+class InAppDisplayedUseCase {
+
+    /** What the report carries. */
+    data class Params(
+        val accountName: String,
+        val subscription: Subscription,
+        val appId: String?,
+        val sessionId: String,
+        val impressionId: String,
+        val contentId: String,
+        val buttonId: String?
+    )
+}

@@ -1,0 +1,18 @@
+package com.example
+
+import com.telnenix.sdk.domain.subscription.model.Subscription
+
+/**
+ * The Telnenix SDK's report that an in-app message button was clicked (its params as the presenter fills them).
+ */
+class SetInAppMessageClickedUseCase {
+
+    /** What the report carries. */
+    data class Params(
+        val accountName: String,
+        val subscription: Subscription,
+        val contentId: String,
+        val clickId: String,
+        val buttonId: String?
+    )
+}

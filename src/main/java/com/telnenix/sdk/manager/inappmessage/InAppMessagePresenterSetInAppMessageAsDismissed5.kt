@@ -1,0 +1,32 @@
+package com.telnenix.sdk.manager.inappmessage
+
+import com.telnenix.sdk.data.cache.Prefs
+import com.telnenix.sdk.domain.configuration.model.SdkParameters
+import com.telnenix.sdk.domain.inappmessage.model.InAppMessage
+import com.example.ApiRequest
+import com.example.SetInAppMessageDismissedUseCase
+import kotlin.jvm.internal.Lambda
+
+internal class InAppMessagePresenterSetInAppMessageAsDismissed5(
+    private val parameters: SdkParameters?,
+    private val message: InAppMessage,
+    private val presenter: InAppMessagePresenter
+) : Lambda<Any?>(1), (Any?) -> Any? {
+    /**
+     * These Params hold only account name, subscription, content id and button id. A null
+     * parameters, accountName or stored subscription throws NullPointerException, leaving
+     * onSuccess set but params unset.
+     */
+    override fun invoke(`$this$launchAPI`: Any?): Any? {
+        `$this$launchAPI` as ApiRequest<Any?, Any?>
+        `$this$launchAPI`.onSuccess = InAppMessagePresenterSetInAppMessageAsDismissed51(message, presenter)
+        // account name, subscription, content id, button id
+        `$this$launchAPI`.params = SetInAppMessageDismissedUseCase.Params(
+            parameters?.accountName!!,
+            Prefs.subscription!!,
+            message.data.contentId,
+            message.data.content.buttonId
+        )
+        return Unit
+    }
+}
