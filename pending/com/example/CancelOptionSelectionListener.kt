@@ -31,8 +31,8 @@ class CancelOptionSelectionListener(
                 // the selection is cleared, and then nothing happens.
                 group.findViewById<RadioButton>(checkedId)?.let { radioButton ->
                     val cancelOption = radioButton.tag as CancelOptionDTO
-                    fragment.viewModel.analytics.trackOptionSelectAnalytic(cancelOption.option, EventSource.HOME.value)
-                    fragment.binding.confirmButton.isEnabled = true
+                    fragment.analyticsInterface.trackOptionSelectAnalytic(cancelOption.option, EventSource.HOME.value)
+                    fragment.binding.buttonSendReason.isEnabled = true
                 }
             }
             else -> {
@@ -41,11 +41,11 @@ class CancelOptionSelectionListener(
                     val selectedOption = radioButton.tag as CancelOptionDTO
                     // This branch reports EventSource.CALL and also recolors the confirm button;
                     // the dialog branch reports HOME and only enables it.
-                    fragment.viewModel.analytics.trackOptionSelectAnalytic(selectedOption.option, EventSource.CALL.value)
-                    fragment.binding.cancelReasonLayout.confirmButton.setTextColor(
+                    fragment.analyticsInterface.trackOptionSelectAnalytic(selectedOption.option, EventSource.CALL.value)
+                    fragment.binding.layoutCancelReasons.buttonConfirmCancel.setTextColor(
                         ContextCompat.getColor(fragment.requireContext(), R.color.primary_color)
                     )
-                    fragment.binding.cancelReasonLayout.confirmButton.isEnabled = true
+                    fragment.binding.layoutCancelReasons.buttonConfirmCancel.isEnabled = true
                 }
             }
         }

@@ -313,7 +313,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         textView.setVisibility(0);
                         textView.setTextColor(ContextCompat.getColor(walletDifferentAmountDialogFragment.requireContext(), R.color.icon_red));
                         textView.setText(string);
-                        paymentFormBinding.root.setBackgroundResource(R.drawable.background_red_underlined);
+                        paymentFormBinding.amountInputLayout.setBackgroundResource(R.drawable.background_red_underlined);
                         paymentFormBinding.actionButton.setEnabled(false);
                         View view3 = paymentFormBinding.tipWarningIcon;
                         Intrinsics.checkNotNullExpressionValue(view3, "tipWarningIcon");

@@ -4,8 +4,8 @@ import android.view.View
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchFragment
 
 class MarkerLayoutListener(
-    val viewMap: LinkedHashMap<Any?, View>,
-    val entry: MutableMap.MutableEntry<*, *>,
+    val viewMap: LinkedHashMap<String, Int>,
+    val entry: MutableMap.MutableEntry<String, View?>,
     val fragment: TaxiSearchFragment
 ) : View.OnLayoutChangeListener {
 
@@ -21,8 +21,8 @@ class MarkerLayoutListener(
         oldBottom: Int
     ) {
         // The view must be non-null, and it replaces any view already stored under this key.
-        this.viewMap[this.entry.key] = view!!
+        this.viewMap[this.entry.key] = view!!.measuredHeight
         // Bottom padding follows the view stored under "bottom", or is zero when none is stored.
-        this.fragment.mapOperations.setPadding(50, this.viewMap["bottom"]?.measuredHeight.orZero())
+        this.fragment.mapController.setPadding(50, this.viewMap["bottom"].orZero())
     }
 }

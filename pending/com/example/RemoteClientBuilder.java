@@ -8,7 +8,7 @@ import android.os.Looper;
  */
 public final class RemoteClientBuilder extends com.google.android.gms.common.api.a.a_2 {
     @Override
-    public final com.google.android.gms.common.api.a.f buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener onConnectionFailedListener) {
+    public final com.google.android.gms.common.api.a.f buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks, ConnectionFailedListener onConnectionFailedListener) {
         // The options object is cast to ClientOptions. Any other type throws ClassCastException.
         return new RemoteClient(context, looper, clientSettings, (ClientOptions) obj, connectionCallbacks, onConnectionFailedListener);
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of three suggestion actions; action 0 applies the suggestion, 1 accepts it, and any
  * other value starts a taxi search with it.
  */
-public final class TaxiSearchClickListener implements Function1 {
+public final class TaxiSearchClickListener implements Function1<Object, Unit> {
     public final int action;
     public final TaxiSearchFragment fragment;
     public final SuggestFeatureDTO suggestion;
@@ -29,7 +29,7 @@ public final class TaxiSearchClickListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.action;
         TaxiSearchFragment taxiSearchFragment = this.fragment;
         SuggestFeatureDTO suggestFeatureDTO = this.suggestion;

@@ -1555,57 +1555,57 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         // one on the next line together. The check only rejects a negative size, so with this
         // literal it never fails.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(187);
-        int accountMarker = AccountScreenKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel accountMarker = com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel", accountDeletionViewModelProvider);
-        int addressSearchMarker = AddressSearchKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel addressSearchMarker = com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel", accountSettingsViewModelProvider);
-        int accountMarker2 = AccountScreenKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel accountMarker2 = com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel", accountViewModelProvider);
-        int activationMarker = ActivationKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel activationMarker = com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel", activationViewModelProvider);
-        int accountMarker3 = AccountScreenKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel accountMarker3 = com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel", activeTicketsViewModelProvider);
-        int activationMarker2 = ActivationKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel activationMarker2 = com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel", addCardViewModelProvider);
-        int donationMarker = DonationKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel donationMarker = com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel", appEventBus);
-        int locationMarker = LocationKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel locationMarker = com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel", locationProvider);
-        int chatMarker = ChatKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel chatMarker = com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel", addressSearchDialogViewModelProvider);
-        int addressSearchMarker2 = AddressSearchKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel addressSearchMarker2 = com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel", addressSearchViewModelProvider);
-        int cashPaymentMarker = CashPaymentKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel cashPaymentMarker = com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel", bTMoneyInfoViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletViewModel", daltarixMoneyWalletViewModelProvider);
-        int activationMarker3 = ActivationKeys.keepMarker;
+        com.example.AnalyticsViewModel activationMarker3 = com.example.AnalyticsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.example.AnalyticsViewModel", analyticsViewModelProvider);
-        int accountMarker4 = AccountScreenKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel accountMarker4 = com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel", campaignListViewModelProvider);
-        int campaignMarker = CampaignKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel campaignMarker = com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel", cancelReasonDialogViewModelProvider);
-        int activationMarker4 = ActivationKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel activationMarker4 = com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel", locationSource);
-        int chatMarker2 = ChatKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel chatMarker2 = com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel", chatEvents);
         builder.put("com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoViewModel", paymentFeatureToggles);
-        int cashPaymentMarker2 = CashPaymentKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel cashPaymentMarker2 = com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel", socketClient);
-        int cashPaymentMarker3 = CashPaymentKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel cashPaymentMarker3 = com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel",
                 cashPaymentConfirmationViewModelProvider);
-        int donationMarker2 = DonationKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel donationMarker2 = com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel", remoteLogger);
         builder.put("com.daltarix.musteri.presentation.ui.screen.changegsmconfirm.ChangeGsmConfirmViewModel", changeGsmConfirmViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneViewModel", changePhoneViewModelProvider);
-        int chatMarker3 = ChatKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel chatMarker3 = com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel", chatViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel", codeEntryViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlicence.ConfirmLicenceViewModel", pushNotifier);
         builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel", confirmLocationViewModelProvider);
-        int campaignMarker2 = CampaignKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel campaignMarker2 = com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel", confirmReservationViewModelProvider);
-        int donationMarker3 = DonationKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel donationMarker3 = com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel", campaignCache);
         builder.put("com.daltarix.musteri.presentation.ui.screen.country.CountryViewModel", campaignInfoProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.creategetirdriveaccount.CreateGetirDriveAccountViewModel", createGetirDriveAccountViewModelProvider);
@@ -1613,16 +1613,16 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailViewModel", destinationDetailViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.campaignlist.DiscountCodeDialogViewModel", discountCodeDialogViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel", donationHistoryViewModelProvider);
-        int donationMarker4 = DonationKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel donationMarker4 = com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel", donationViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel", drivingSheetViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonViewModel", editPersonViewModelProvider);
-        int donationMarker5 = DonationKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel donationMarker5 = com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel", editReservationViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyViewModel", emailVerifyViewModelProvider);
         builder.put("com.example.DevEnvironmentViewModel", environmentViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailViewModel", faqDetailViewModelProvider);
-        int campaignMarker3 = CampaignKeys.keepMarker;
+        com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel campaignMarker3 = com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel", faqViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorViewModel", fareCalculatorViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesViewModel", favoriteAddressesViewModelProvider);
@@ -2191,6 +2191,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
   public final com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase getCurrentRentUseCase() {
     return com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase_Factory.newInstance(this.component.sessionManagerImplProvider.get(), this.component.rentRepository.get(), new com.example.ResourceHolder(this.component.createDirectionsRouter(), this.component.stringResourceProvider.get()));
+  }
+
+  public final com.daltarix.musteri.domain.usecase.makepayment.MergeMakePaymentUseCase mergeMakePaymentUseCase() {
+    return com.daltarix.musteri.domain.usecase.makepayment.MergeMakePaymentUseCase_Factory.newInstance(module.createClient(), new com.daltarix.musteri.domain.usecase.makepayment.MakePaymentUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.instanaReporter.get()), new com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.MakeIstanbulkartPaymentUseCase(new com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.PreAuthIstanbulkartUseCase(component.paymentRepository.get(), component.sessionManagerImplProvider.get()), new com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.AuthIstanbulkartUseCase(component.paymentRepository.get(), component.sessionManagerImplProvider.get()), new com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.ReadAndWriteIstanbulkartUseCase(component.paymentRepository.get(), component.sessionManagerImplProvider.get()), new com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.CommitTxnIstanbulkartUseCase(component.paymentRepository.get(), component.sessionManagerImplProvider.get()), new com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.EndTripWithIstanbulkartUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get())));
   }
 
   public final GetVehiclesUseCase getVehiclesUseCase() {
@@ -3843,7 +3847,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 // client, the plain payment use case, and a card payment use case that runs five
                 // step use cases.
                 case 89:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.options.get(), component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.makepayment.MakePaymentUseCase(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.instanaReporter.get()), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), new com.example.GetTripToPayMapper(component.createDirectionsRouter(), component.createLanguageProvider(), factory.createTipUiMapper(), component.tripFeatureProvider.get(), component.stringResourceProvider.get(), factory.createSessionHolder(), factory.createTipUiMapper())), factory.createLinkGetirMoneyAccountUseCase(), factory.alwaysTipUseCase(), component.analyticsInterfaceImplProvider.get(), component.createDirectionsRouter(), (TripManager) component.tokenStore.get(), component.tripFeatureProvider.get(), factory.createGetCampaignCountUseCase(), factory.applyCampaignUseCase(), factory.createUpdatePaymentWalletsUseCase(), factory.createUpdateMasterpassRewardUseCase());
+                    return (T) com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.options.get(), component.sessionManagerImplProvider.get(), factory.mergeMakePaymentUseCase(), com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), new com.example.GetTripToPayMapper(component.createDirectionsRouter(), component.createLanguageProvider(), factory.createTipUiMapper(), component.tripFeatureProvider.get(), component.stringResourceProvider.get(), factory.createSessionHolder(), factory.createTipUiMapper())), factory.createLinkGetirMoneyAccountUseCase(), factory.alwaysTipUseCase(), component.analyticsInterfaceImplProvider.get(), component.createDirectionsRouter(), (TripManager) component.tokenStore.get(), component.tripFeatureProvider.get(), factory.createGetCampaignCountUseCase(), factory.applyCampaignUseCase(), factory.createUpdatePaymentWalletsUseCase(), factory.createUpdateMasterpassRewardUseCase());
                 case 90:
                     return (T) com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.makependingpayment.MergeMakePendingPaymentUseCase_Factory.newInstance(factory.module.createClient(), com.daltarix.musteri.domain.usecase.makependingpayment.MakePendingPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.instanaReporter.get())), com.daltarix.musteri.domain.usecase.changepaymentmethod.MergeChangeCardGetPendingPaymentToPayUseCase_Factory.newInstance(com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase_Factory.newInstance(component.paymentRepository.get(), factory.module.createClient(), component.sessionManagerImplProvider.get(), factory.paymentMethodMapper(), component.instanaReporter.get(), component.stringResourceProvider.get(), (TripManager) component.tokenStore.get(), new com.example.ChangePaymentDataMapper(factory.createSessionHolder(), factory.createTipUiMapper()), factory.createGetDaltarixMoneyStatusUseCase(), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.getpendingpaymenttopay.GetPendingPaymentToPayUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get(), component.createDirectionsRouter())));
                 case 91:

@@ -39,6 +39,7 @@ import com.daltarix.musteri.databinding.FragmentLinkAccountBindingImpl;
 import com.daltarix.musteri.databinding.FragmentLoginBindingImpl;
 import com.daltarix.musteri.databinding.FragmentMapAddressSearchBindingImpl;
 import com.daltarix.musteri.databinding.FragmentMenuBindingImpl;
+import com.daltarix.musteri.databinding.FragmentSelectCampaignBindingImpl;
 import com.daltarix.musteri.databinding.FragmentObjectCancelledTripBindingImpl;
 import com.daltarix.musteri.databinding.FragmentPaymentBindingImpl;
 import com.daltarix.musteri.databinding.FragmentPaymentMethodsBindingImpl;
@@ -791,6 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTSEARCHTOOLBAR = 213;
   private static final int LAYOUT_LAYOUTSETTINGSOPTION = 214;
   private static final int LAYOUT_FRAGMENTGETIRARACDRIVERINFO = 215;
+  private static final int LAYOUT_FRAGMENTSELECTCAMPAIGN = 216;
 
   /**
    * The table holds exactly 215 pairs, one for each constant above, so an initial capacity of 215
@@ -1026,6 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_toolbar, LAYOUT_LAYOUTSEARCHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_settings_option, LAYOUT_LAYOUTSETTINGSOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_getirarac_driver_info, LAYOUT_FRAGMENTGETIRARACDRIVERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_campaign, LAYOUT_FRAGMENTSELECTCAMPAIGN);
   }
 
 
@@ -3034,6 +3037,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentGetiraracDriverInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirarac_driver_info is invalid. Received: ", tag));
+            }
+            case 216: {
+                if ("layout/fragment_select_campaign_0".equals(tag)) {
+                    return new FragmentSelectCampaignBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_select_campaign is invalid. Received: ", tag));
             }
             default:
                 return null;

@@ -96,6 +96,8 @@ public class HomeState
     // Set once the payment methods screen has offered linking Masterpass / BKM, so each prompt shows once per session.
     public var masterpassPromptShown: Boolean = false
     public var bkmPromptShown: Boolean = false
+    // The scaled (multi-step) campaigns of the session; cleared when a discount code gets applied.
+    public var scaledCampaign: MutableList<com.daltarix.musteri.domain.model.uimodel.ScaledCampaignUIModel>? = null
 
     // Returns the first tooltip of the given type; later matches are never returned, and an empty
     // list gives null.

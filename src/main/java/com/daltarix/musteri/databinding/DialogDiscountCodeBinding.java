@@ -17,12 +17,16 @@ public abstract class DialogDiscountCodeBinding extends ViewDataBinding {
 
   public final android.view.View titleView;
 
+  public final android.widget.TextView hintView;
+
   protected DialogDiscountCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView editField,
-      android.view.View titleView) {
+      android.view.View titleView,
+      android.widget.TextView hintView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editField = editField;
     this.titleView = titleView;
+    this.hintView = hintView;
   }
 
   public static DialogDiscountCodeBinding inflate(LayoutInflater inflater) {

@@ -15,16 +15,18 @@ public class DialogDiscountCodeBindingImpl extends DialogDiscountCodeBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.daltarix.musteri.R.id.titleView, 1);
         sViewsWithIds.put(com.daltarix.musteri.R.id.editField, 2);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.hintView, 3);
     }
     private final android.widget.LinearLayout mboundView0;
 
     public DialogDiscountCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogDiscountCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

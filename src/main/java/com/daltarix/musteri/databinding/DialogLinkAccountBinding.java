@@ -13,12 +13,44 @@ import com.daltarix.musteri.R;
  * Binding of R.layout.dialog_link_account (views with ids; the layout declares no variables).
  */
 public abstract class DialogLinkAccountBinding extends ViewDataBinding {
-  public final android.widget.FrameLayout primaryButton;
+  public final com.daltarix.musteri.databinding.LayoutLinkAccountPrimaryButtonBinding primaryButton;
+
+  public final android.view.View tripStartedView;
+
+  public final android.widget.ImageView iconImageView;
+
+  public final com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView tipTextView;
+
+  public final android.widget.TextView amountTextView;
+
+  public final android.widget.TextView linkAccountMessageTextView;
+
+  public final android.widget.LinearLayout linkAccountButton;
+
+  public final android.widget.TextView buttonContinueLinkAccount;
+
+  public final com.daltarix.musteri.databinding.LayoutLinkAccountFooterBinding footerLayout;
 
   protected DialogLinkAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout primaryButton) {
+      com.daltarix.musteri.databinding.LayoutLinkAccountPrimaryButtonBinding primaryButton,
+      android.view.View tripStartedView,
+      android.widget.ImageView iconImageView,
+      com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView tipTextView,
+      android.widget.TextView amountTextView,
+      android.widget.TextView linkAccountMessageTextView,
+      android.widget.LinearLayout linkAccountButton,
+      android.widget.TextView buttonContinueLinkAccount,
+      com.daltarix.musteri.databinding.LayoutLinkAccountFooterBinding footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
+    this.tripStartedView = tripStartedView;
+    this.iconImageView = iconImageView;
+    this.tipTextView = tipTextView;
+    this.amountTextView = amountTextView;
+    this.linkAccountMessageTextView = linkAccountMessageTextView;
+    this.linkAccountButton = linkAccountButton;
+    this.buttonContinueLinkAccount = buttonContinueLinkAccount;
+    this.footerLayout = footerLayout;
   }
 
   public static DialogLinkAccountBinding inflate(LayoutInflater inflater) {

@@ -14,15 +14,31 @@ public class DialogLinkAccountBindingImpl extends DialogLinkAccountBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.daltarix.musteri.R.id.primaryButton, 1);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.tripStartedView, 2);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.iconImageView, 3);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.tipTextView, 4);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.amountTextView, 5);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.linkAccountMessageTextView, 6);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.linkAccountButton, 7);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.buttonContinueLinkAccount, 8);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.footerLayout, 9);
     }
     private final android.widget.LinearLayout mboundView0;
 
     public DialogLinkAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogLinkAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , com.daltarix.musteri.databinding.LayoutLinkAccountPrimaryButtonBinding.bind((View) bindings[1])
+            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , com.daltarix.musteri.databinding.LayoutLinkAccountFooterBinding.bind((View) bindings[9])
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

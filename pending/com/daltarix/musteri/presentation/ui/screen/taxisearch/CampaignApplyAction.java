@@ -3,8 +3,8 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch;
 import com.daltarix.musteri.domain.model.RealTimeCampaignContentDTO;
 import com.daltarix.musteri.domain.model.RealTimeCampaignSuggestionDTO;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.KotlinUnit;
-import com.example.MutableStateHolder;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function0;
  * Applies the campaign page selected in the pager. It sends that page's amount with the
  * suggestion's key and low estimated fee.
  */
-public final class CampaignApplyAction implements Function0 {
+public final class CampaignApplyAction implements Function0<Unit> {
     public final TaxiSearchFragment fragment;
     public final RealTimeCampaignSuggestionDTO suggestion;
-    public final MutableStateHolder selectedPage;
+    public final MutableIntState selectedPage;
 
-    public CampaignApplyAction(TaxiSearchFragment taxiSearchFragment, RealTimeCampaignSuggestionDTO realTimeCampaignSuggestionDTO, MutableStateHolder mutableStateHolder) {
+    public CampaignApplyAction(TaxiSearchFragment taxiSearchFragment, RealTimeCampaignSuggestionDTO realTimeCampaignSuggestionDTO, MutableIntState mutableStateHolder) {
         this.fragment = taxiSearchFragment;
         this.suggestion = realTimeCampaignSuggestionDTO;
         this.selectedPage = mutableStateHolder;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         TaxiSearchViewModel viewModel = this.fragment.getViewModel();
         RealTimeCampaignSuggestionDTO realTimeCampaignSuggestionDTO = this.suggestion;
         String campaignKey = realTimeCampaignSuggestionDTO.getCampaignKey();
@@ -38,6 +38,6 @@ public final class CampaignApplyAction implements Function0 {
         // later succeeds.
         viewModel.onApplyRealTimeCampaign();
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new TaxiSearchViewModel$applyRealTimeCampaign$1(amount, campaignKey, viewModel, lowEstimatedFee, null), 3);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import com.example.CampaignLayoutBinding;
 import com.example.ClickDebouncer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.KotlinUnit;
+import kotlin.Unit;
 import com.example.LambdaDispatcher;
 import com.example.MediaItem;
 import com.example.Player2;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.BuildersKt;
  * suggest-feature UI. Other suggestions open the campaign panel, with or without video. Invalid
  * cancels the search.
  */
-public final class RealTimeCampaignHandler implements Function1 {
+public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
 
     public final TaxiSearchFragment fragment;
 
@@ -43,7 +43,7 @@ public final class RealTimeCampaignHandler implements Function1 {
     }
 
     @Override // com.example.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         CampaignLayoutBinding campaignLayout;
         RealTimeCampaignUIModel realTimeCampaignUIModel = (RealTimeCampaignUIModel) obj;
         Intrinsics.checkNotNullParameter(realTimeCampaignUIModel, "realTimeCampaign");
@@ -169,6 +169,6 @@ public final class RealTimeCampaignHandler implements Function1 {
             }
             taxiSearchFragment.cancelTaxiSearch();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

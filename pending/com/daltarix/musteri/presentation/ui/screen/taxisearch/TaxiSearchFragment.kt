@@ -34,35 +34,33 @@ import com.daltarix.musteri.domain.model.TaxiKind
 import com.daltarix.musteri.domain.model.TaxiServiceType
 import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.uimodel.TipDTO
-import com.daltarix.musteri.presentation.ui.map.MapController
+import com.daltarix.musteri.presentation.ui.map.MapOperations
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.ui.widget.compose.button.TimedProgressButton
 import com.daltarix.musteri.presentation.ui.widget.map.model.UserLocationIconType
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
-import com.example.BottomViewLayoutChangeListener
-import com.example.ButtonClickCallback
-import com.example.CancelReasonCheckedListener
+import com.example.MarkerLayoutListener
+import com.example.openNotificationSettings
+import com.example.CancelOptionSelectionListener
 import com.example.CurrencyFormatter
 import com.example.DiscountedSuggestionNegativeAction
 import com.example.DiscountedSuggestionPositiveAction
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentCallback
-import com.example.FragmentInitializer
-import com.example.FragmentResultCallback
 import com.example.FragmentRunnable
 import com.daltarix.musteri.databinding.FragmentTaxiSearchBinding
 import com.example.InfoCardBinding
 import com.example.ItemCancelReasonBinding
-import com.example.LayoutChangeListenerDetacher
+import com.example.LayoutChangeDetacher
 import com.example.LayoutLoyaltyBadgeBinding
 import androidx.navigation.Navigation
 import com.example.ToDifferentTipAmountDialogAction
 import com.example.ResultProgressUpdateListener
-import com.example.SharedClickAction
-import com.example.SharedClickCallback
+import com.daltarix.musteri.domain.model.SuggestCancelType
 import com.example.SuggestionButtonAction
-import com.example.SuggestionButtonCallback
+import com.example.TaxiSearchClickListener
 import com.example.SuggestionNegativeAction
 import com.example.SuggestionPositiveAction
 import com.example.SwitchCheckedListener
@@ -105,7 +103,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
     override fun isBackPressEnabled(): Boolean = true
 
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
     /**
@@ -114,7 +112,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
      */
     val isRequestMessageVisible = mutableStateOf(true)
 
-    private val mapController: MapController by lazy(FragmentInitializer(this, 19))
+    val mapController: MapOperations by lazy { (requireActivity() as MainActivity).map }
 
     override fun isAddCardScreen(): Boolean = true
 
@@ -196,7 +194,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             showProgress = true,
             enabled = isEnabled,
             durationMillis = campaign.buttonTimer,
-            onClick = TimerButtonClickAction(this, campaign, contentIndex),
+            onClick = CampaignApplyAction(this, campaign, contentIndex),
         )
     }
 
@@ -283,7 +281,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 binding.layoutCancelReasons.radioGroupCancelReasons.addView(cancelReason.root)
             }
             binding.layoutCancelReasons.radioGroupCancelReasons.setOnCheckedChangeListener(
-                CancelReasonCheckedListener(this, 1)
+                CancelOptionSelectionListener(this, 1)
             )
             return
         }
@@ -308,7 +306,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
                 // The updated destination takes precedence over nav arguments, and the waypoints
                 // are filtered before drawing the route.
-                viewModel.updateRoute(
+                viewModel.getDirection(
                     args.start,
                     viewModel.updatedDestination?.destinationLatLon ?: location,
                     args.startAddress.orEmpty(),
@@ -468,7 +466,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             // not reported as a user toggle.
             checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = showAgainOption.checked
-            checkBox.setOnCheckedChangeListener(ShowAgainCheckedListener(this))
+            checkBox.setOnCheckedChangeListener(AdShowAgainCheckListener(this))
         }
 
         setMonetizationAdContent(
@@ -705,7 +703,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    SuggestionButtonCallback(this, result, 0)
+                    TaxiSearchClickListener(this, result, 0)
                 )
             }
 
@@ -748,7 +746,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
                 binding.layoutSuggestion.buttonDialogPositiveGetirDrive.setOnSafeClickListener(
                     1000,
-                    SuggestionButtonCallback(this, result, 1)
+                    TaxiSearchClickListener(this, result, 1)
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
@@ -834,11 +832,17 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
                 binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
-                    SharedClickAction(6, this, result)
+                    { showSearchingState() }
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    SharedClickCallback(22, this, result)
+                    {
+                        viewModel.cancelTaxiSearchBySuggestion(
+                            SuggestCancelType.REAL_TIME_CAMPAIGN_REMINDER,
+                            SuggestionSourceEventType.REAL_TIME_CAMPAIGN_REMINDER,
+                            null,
+                        )
+                    }
                 )
             }
 
@@ -950,7 +954,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         if (searchJob != null && searchJob.isActive &&
             searchViewModel.searchConfig.isPauseOnBackgroundEnabled()
         ) {
-            searchViewModel.setSearchPaused(true)
+            searchViewModel.updateBackgroundNotification(true)
         }
 
         super.onPause()
@@ -963,7 +967,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         // previous listener rather than adding another one.
         setFragmentResultListener(
             "taxi_search_other_amount",
-            FragmentResultCallback(this, 7)
+            { _, bundle -> onOtherTipAmountResult(bundle) }
         )
 
         setFragmentResultListener(
@@ -976,7 +980,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             TaxiSearchResultHandler(this, 0)
         )
 
-        viewModel.setSearchPaused(false)
+        viewModel.updateBackgroundNotification(false)
         binding.taxiSearchProgress.post(
             FragmentRunnable(this, 16)
         )
@@ -1000,7 +1004,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         val measuredViews = LinkedHashMap<String, Int>()
         for (entry in observedViews.entries) {
             val observedView = entry.value
-            val layoutListener = BottomViewLayoutChangeListener(measuredViews, entry, this)
+            val layoutListener = MarkerLayoutListener(measuredViews, entry, this)
             observedView?.addOnLayoutChangeListener(layoutListener)
             if (observedView != null) {
                 if (!observedView.isAttachedToWindow) {
@@ -1008,7 +1012,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                     continue
                 }
                 observedView.addOnAttachStateChangeListener(
-                    LayoutChangeListenerDetacher(observedView, layoutListener)
+                    LayoutChangeDetacher(observedView, layoutListener)
                 )
             }
         }
@@ -1066,23 +1070,23 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         )
 
         binding.searchInfoView.setOnButtonClickListener(
-            ButtonClickCallback(this, 16)
+            { requireActivity().openNotificationSettings() }
         )
 
         // pendingRequestId is kept in the ViewModel, so this block runs only on the first setup.
         // When the view is recreated it is skipped, and the search is neither started again nor
         // the pulse restarted.
-        if (viewModel.pendingRequestId.value == null) {
+        if (viewModel.pendingTripId == null) {
             val requestId = args.tripId
             viewModel.initSearch(args.start, requestId)
 
-            viewModel.pendingRequestId.value = args.tripId
+            viewModel.pendingTripId = args.tripId
 
             viewModel.userSegment = homeViewModel.userSegment
             initLoadingCircleUI()
         }
 
-        val pendingRequestId = viewModel.pendingRequestId.value
+        val pendingRequestId = viewModel.pendingTripId
         // A non-empty pending id resumes that demand instead of starting a new search. Both null
         // and "" fall through to a fresh search. Because of the assignment above, on first setup
         // this depends only on args.tripId.
@@ -1118,9 +1122,9 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             )
         }
 
-        val promoCode = args.promoCode
+        val promoCode = args.zoneId
         if (!promoCode.isNullOrEmpty()) {
-            val tripSession = viewModel.tripSession
+            val tripSession = homeViewModel.options
             var discountInfo = tripSession.discountInfo
             // A discount record is created only when none exists. An existing one keeps its other
             // fields and only gets the new promo code.
@@ -1128,7 +1132,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 discountInfo = DiscountInfoDTO(0L, "", promoCode, false, "")
                 tripSession.discountInfo = discountInfo
             }
-            discountInfo.updatePromoCode(promoCode)
+            discountInfo.zoneId = promoCode
         }
 
         val waypoints = args.routePoints
@@ -1138,6 +1142,29 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             } else {
                 resources.getString(R.string.edit_destination_address)
             }
+    }
+
+    /**
+     * The amount chosen on the different-amount dialog (case 7 of the merged result callbacks). A zero amount or a total over the
+     * pretip limit is rejected with the limit warning; otherwise the amount fills the dynamic tip slot and the total is shown.
+     */
+    private fun onOtherTipAmountResult(bundle: Bundle) {
+        val amount = bundle.getInt("different_amount")
+        val tipDTO = TipDTO(decimalFormatter.formatCents(amount), amount, false)
+        val tipLimit = viewModel.getPretipMaxAmount()
+        if (amount != 0 && tipLimit != 0 && viewModel.getPretipTotal(amount) <= tipLimit) {
+            binding.layoutSuggestion.textViewSuggestSubtitle.setSpanText(
+                resources.getString(
+                    R.string.total_tip_search_text,
+                    decimalFormatter.formatCents(viewModel.getPretipTotal(amount))
+                )
+            )
+            tipDTO.markOtherAmount()
+            binding.layoutSuggestion.tipSuggestView.setDynamicTip(tipDTO)
+            updateTipButtonState()
+        } else {
+            showTipLimitWarning()
+        }
     }
 
     fun initLoadingCircleUI() {
@@ -1183,7 +1210,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         // Like tripStartedEvent, this follows the activity lifecycle rather than the view's.
         viewModel.tripState.observe(requireActivity()) { onTripState(it) }
 
-        val onSearchState = TaxiSearchUpdateHandler(this)
+        val onSearchState = SearchStateObserver(this)
         viewModel.taxiSearchFlow.asLiveData().observe(viewLifecycleOwner) { onSearchState(it) }
 
         viewModel.searchTimeoutEvent.observe(viewLifecycleOwner,
@@ -1250,8 +1277,8 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         val onNetworkState = TaxiSearchClickHandler(this, 5)
         mainViewModel.networkState.observe(viewLifecycleOwner) { onNetworkState(it) }
 
-        val onRealTimeCampaign = TaxiSearchCallback(this, 6)
-        viewModel.realTimeCampaignFlow.asLiveData().observe(viewLifecycleOwner) { onRealTimeCampaign(it) }
+        val onRealTimeCampaign = RealTimeCampaignHandler(this)
+        viewModel.realTimeCampaignFlow.asLiveData().observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let { campaign -> onRealTimeCampaign(campaign) } }
 
         viewModel.retryDriverIdFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(

@@ -236,6 +236,7 @@ interface AnalyticsInterface {
     fun P0() {}
     fun P1(number: Int, text: String?) {}
     fun sendCallCancelClickedEvent() {}
+    fun trackOptionSelectAnalytic(option: Int, source: String) {}
     fun sendPastTripSelectedForHelpEvent(tripCount: Int, isCompleted: Boolean) {}
     fun sendUploadVideoErrorEvent(errorCode: String?, errorMessage: String?) {}
     fun P5(value: Double) {}

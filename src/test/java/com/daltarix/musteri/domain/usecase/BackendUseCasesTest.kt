@@ -40,7 +40,16 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.CurrencyFormatter
 import com.example.ResourceHolder
 import com.example.StateHolder
+import com.daltarix.musteri.data.repository.rent.RentRepositoryImpl
+import com.daltarix.musteri.data.repository.rent.remote.RentApiService
+import com.daltarix.musteri.data.repository.rent.remote.RentRemoteDataSource
+import com.daltarix.musteri.domain.usecase.getrentdetail.GetRentDetailUseCase
+import com.daltarix.musteri.presentation.ui.screen.rentdetail.RentDetailViewModel_Factory
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.example.RentDetailMapper
+import com.example.ResultPayloadHolder
 import com.sun.net.httpserver.HttpServer
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +67,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Use cases that call the backend (ETA, reverse geocode, trip detail), each built as its _Factory builds
+ * Use cases that call the backend (ETA, reverse geocode, trip detail, a rent's detail screen), each built as its _Factory builds
  * it over the gateway Retrofit client and the data sources wired as the Hilt modules wire them, against a
  * local HTTP server that Endpoint points at. The session, trip state and location (whose implementations
  * are not in the build yet) answer through small proxies.
@@ -208,5 +217,39 @@ class BackendUseCasesTest {
         val refused = useCase(GetTripDetailParameter("T-79")) as Result.Error
         assertEquals(AuthenticationRequiredException, refused.exception.cause)
         assertEquals(2, requests.size)
+    }
+
+    @Test
+    fun rentDetailScreenShowsTheFinishedRentOrAnErrorDialog() {
+        val context = RuntimeEnvironment.getApplication()
+        val rents = RentRepositoryImpl(RentRemoteDataSource(gateway().retrofit.create(RentApiService::class.java)))
+        val useCase = GetRentDetailUseCase(session, rents, ResultPayloadHolder(RentDetailMapper(appResources)))
+        val viewModel = RentDetailViewModel_Factory.newInstance(ResourceProvider(context), useCase)
+        answers["/v2/acmerent/rents/R-5/history"] = 200 to """{"returnCode":0,"data":{"id":"R-5","name":"Clio","brand":"Renault",
+            "plate":"34 AB 123","distance":12.5,"totalDuration":"45 min","invoices":[{"title":"Invoice","url":"https://invoice.example/1"}]}}"""
+
+        viewModel.loadRentDetail("R-5")
+        waitFor { viewModel.rentDetail.value != null }
+        val rent = viewModel.rentDetail.value!!
+        assertEquals(listOf("/v2/acmerent/rents/R-5/history"), requests.toList())
+        assertEquals("Renault Clio", rent.vehicleModel)
+        assertEquals("45 min", rent.timeSpent)
+        assertEquals(context.getString(R.string.distance, "12.5"), rent.distanceTaken)
+        assertEquals(listOf("Invoice"), rent.invoices.map { it.title })
+
+        answers["/v2/acmerent/rents/R-6/history"] = 500 to "{}"
+        viewModel.loadRentDetail("R-6")
+        waitFor { viewModel.dialog.value != null }
+        assertEquals("an error keeps the rent shown", "R-5", viewModel.rentDetail.value!!.id)
+    }
+
+    /** Runs the main looper until [done] holds (the view model hands results to the main thread). */
+    private fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
     }
 }

@@ -14,6 +14,8 @@ object QRLoginContract {
         val selectedFlag: Int = R.drawable.flag_tr,
         val selectedCode: String = "",
         val selectedPhoneFormat: String = "",
-        val isKeyboardVisible: Boolean = true
+        val isKeyboardVisible: Boolean = true,
+        val isPhoneValid: Boolean = false,
+        val isLoading: Boolean = false
     )
 }

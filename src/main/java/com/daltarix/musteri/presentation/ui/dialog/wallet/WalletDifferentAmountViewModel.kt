@@ -15,6 +15,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.MutableState
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
 import com.example.WalletDifferentAmountDialogFragmentArgs
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -79,9 +80,30 @@ class WalletDifferentAmountViewModel(
     private val paymentsWalletState: MutableState<Event<Unit>?> = mutableStateOf(null)
     val paymentsWalletUpdated = paymentsWalletState
 
+    /** Request state of the last amount update (the sheet locks its button while Loading). */
+    val walletStateView = MutableLiveData<WalletActionState<WalletInfoUIModel>>(WalletActionState.Empty)
+
+    /** Outcome of the last amount update (the sheet closes on Success). */
+    val resultStateView = MutableLiveData<WalletActionState<Unit>>(WalletActionState.Empty)
+
+    /** Back to no pending request before a new update. */
+    fun resetState() {
+        walletStateView.value = WalletActionState.Empty
+        resultStateView.value = WalletActionState.Empty
+    }
+
+    /**
+     * Reports whether [value] can be applied: above [minAmount] and, when a max is set (non-zero),
+     * not above [maxAmount].
+     */
+    fun validateValue(value: Double, minAmount: Double, maxAmount: Double, onResult: (Boolean) -> Unit) {
+        onResult(value > minAmount && (maxAmount == 0.0 || value <= maxAmount))
+    }
+
     fun updateMasterpassRewards(amount: Double) {
         viewModelScope.launch {
             showLoading()
+            walletStateView.value = WalletActionState.Loading
 
             val parameter = UpdateMasterpassRewardParameter(amount, true)
             val response = updateMasterpassRewardUseCase(parameter)
@@ -92,6 +114,8 @@ class WalletDifferentAmountViewModel(
             response.handle(onSuccess = {
                     analytics.trackWalletUpdate(amount, "masterpass", args.source)
                     walletInfoState.value = Event(it)
+                    walletStateView.value = WalletActionState.Success(it)
+                    resultStateView.value = WalletActionState.Success(Unit)
                 },
                 onError = { error ->
                     val message = error.exception.userMessage.orEmpty()
@@ -100,6 +124,8 @@ class WalletDifferentAmountViewModel(
                         message,
                         args.source
                     )
+                    walletStateView.value = WalletActionState.Error(message)
+                    resultStateView.value = WalletActionState.Error(message)
                     showError(error, resources)
                 }
             )
@@ -113,6 +139,7 @@ class WalletDifferentAmountViewModel(
         primary: Boolean
     ) {
         viewModelScope.launch {
+            walletStateView.value = WalletActionState.Loading
             val parameter = UpdatePaymentsWalletParameter(type, amount, enabled, primary)
             val response = updatePaymentWalletsUseCase(parameter)
             hideLoading()
@@ -120,6 +147,8 @@ class WalletDifferentAmountViewModel(
             response.handle(onSuccess = {
                     analytics.trackWalletUpdate(amount, type, args.source)
                     paymentsWalletState.value = Event(Unit)
+                    walletStateView.value = WalletActionState.Empty
+                    resultStateView.value = WalletActionState.Success(Unit)
                 },
                 onError = { error ->
                     val message = error.exception.userMessage.orEmpty()
@@ -128,6 +157,8 @@ class WalletDifferentAmountViewModel(
                         message,
                         args.source
                     )
+                    walletStateView.value = WalletActionState.Error(message)
+                    resultStateView.value = WalletActionState.Error(message)
                     showError(error, resources)
                 }
             )

@@ -568,4 +568,9 @@ class ActivationViewModel(
 
     /** The e-mail verification error, shown as a toast by the screen. */
     val handleVerifyEmailError: LiveData<Event<String>> = uiState.map { it.errorMessage }.distinctUntilChanged().filter { it.isNotEmpty() }.map { Event(it) }.asLiveData()
+
+    /** The e-mail code sheet's text (what was sent where) and the address a resend goes to. */
+    fun setOTPInfoAndEmailAddress(otpInfo: String?, emailAddress: String?) {
+        _uiState.update { it.copy(otpInfo = otpInfo.orEmpty(), email = emailAddress.orEmpty()) }
+    }
 }

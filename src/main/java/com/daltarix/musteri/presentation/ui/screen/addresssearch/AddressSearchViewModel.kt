@@ -24,6 +24,7 @@ import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import android.os.Bundle
 
 class AddressSearchViewModel(
     private val resources: ResourceProvider,
@@ -119,5 +120,40 @@ class AddressSearchViewModel(
                 postMessage(resources.getString(R.string.address_suggestion_not_found))
             }
         }
+    }
+
+    /**
+     * Which flow opened the search; the screen sets them from its request key. They decide which
+     * keys the picked address is handed back with.
+     */
+    var fromConfirmPickUpPoint = false
+    var fromConfirmDropOffPoint = false
+    var fromEditDropOffPoint = false
+
+    /** Pick-up address the confirm flow started from; null or blank when there was none. */
+    var pickUpPointAddress: String? = null
+
+    private val _result = MutableLiveData<Event<Bundle>>()
+    /** The picked address, for the screen to hand back under its request key. */
+    val result = _result
+
+    /** Confirm pick-up / drop-off flows: hands the picked address back and leaves the search. */
+    fun notifyFragmentAboutResult(bundle: Bundle) {
+        deliverResult(bundle)
+    }
+
+    /** Drop-off edit flow: hands the picked address back and leaves the search. */
+    fun notifyResultFragment(bundle: Bundle) {
+        deliverResult(bundle)
+    }
+
+    /** Any other flow: hands the picked address back to the requesting screen and leaves. */
+    fun setResultToConfirmPickupPoint(bundle: Bundle) {
+        deliverResult(bundle)
+    }
+
+    private fun deliverResult(bundle: Bundle) {
+        _result.emit(bundle)
+        back()
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.example.HiltChangeGsmConfirmBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.activity.addCallback
 
 /**
  * ChangeGsmConfirmFragment is responsible for gsm change confirm.
@@ -26,6 +27,8 @@ class ChangeGsmConfirmFragment :
     override fun bindViews(view: View) {
         viewModel.loadPage()
         binding.contentLayout.actionButton.setOnClickListener(ChangeGsmConfirmClickListener(this))
+        // Back runs onBackPressed (logout) instead of leaving the screen.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onBackPressed() }
     }
 
     // Back press logs the user out.

@@ -20,6 +20,29 @@ class CreateGetirDriveAccountViewModel(
 
 ) : BaseViewModel() {
 
+    /** The signed-in user's phone number, shown in the create-account message. */
+    val userGsm: String? get() = options.userGsm
+
+    /** The consent check box state; it is sent with the link request. */
+    private var consentChecked = false
+
+    /**
+     * Handles a screen click. The link request runs asynchronously (its outcome arrives as a
+     * popup), so the click itself yields the event that was handled.
+     */
+    fun onClickEvent(event: CreateDriveAccountScreenEvent): CreateDriveAccountScreenEvent {
+        when (event) {
+            CreateDriveAccountScreenEvent.ConsentCheckbox -> consentChecked = !consentChecked
+            CreateDriveAccountScreenEvent.LinkAccount -> {
+                analyticsInterface.sendGetirDriveLinkOnEvent()
+                showLoading()
+                link(consentChecked)
+            }
+            else -> Unit
+        }
+        return event
+    }
+
     fun link(intent: Boolean) {
         viewModelScope.launch {
             val result=linkGetirDriveAccountUseCase(LinkGetirDriveAccountRequest(intent))

@@ -19,6 +19,9 @@ class MergeGetirDriveAccountViewModel(
     private val linkGetirDriveAccountUseCase: LinkGetirDriveAccountUseCase
 ) : BaseViewModel() {
 
+    /** The signed-in user's phone number, shown in the merge message. */
+    val userGsm: String? get() = options.userGsm
+
     suspend fun link() {
         val linkGetirDriveAccountRequest = LinkGetirDriveAccountRequest(true)
 

@@ -53,6 +53,9 @@ class QRLoginViewModel(
     var isButtonEnabled by mutableStateOf(false)
         private set
 
+    /** Whether the user has typed a number yet (set before init: the phone listener reads it). */
+    val phoneInput = PhoneInputState()
+
 
     init {
 
@@ -82,6 +85,7 @@ class QRLoginViewModel(
     fun check() {
         val enabled = session.isValid() && _uiState.value.consentChecked
         isButtonEnabled = enabled
+        phoneInput.isPhoneEdited.value = session.getValue().isNotEmpty()
     }
 
     /**
@@ -176,6 +180,7 @@ class QRLoginViewModel(
         val code = _uiState.value.selectedCode.orEmpty().removePhoneCodePrefix()
 
         showLoading()
+        _uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             val result: Result<OtpUIModel> = when (val loginResult =
                 loginUseCase(LoginParameter(areaCode = code, gsm = number, null))) {
@@ -198,6 +203,7 @@ class QRLoginViewModel(
             // Called before branching, so loading is cleared on both the navigation and the error
             // path.
             hideLoading()
+            _uiState.update { it.copy(isLoading = false) }
             if (result.isSuccess()) {
                 val otp = (result as Result.Success).data
                 navigateTo(RouteDestination.NavControllerDestination.Destination(
@@ -234,5 +240,42 @@ class QRLoginViewModel(
             )
 
         }
+    }
+
+    // ── Members the QR login screen reads ──
+
+    /** The screen's state holder (the screen also resets its one-shot isPhoneValid flag). */
+    val uiState: MutableStateFlow<QRLoginContract.UiState>
+        get() = _uiState
+
+    /** The phone field's validation (the phone input layout binds to it). */
+    val phoneValidation: PhoneValidation
+        get() = session
+
+    class PhoneInputState {
+        val isPhoneEdited = MutableStateFlow(false)
+    }
+
+    /** The campaign-messages consent. */
+    fun onContactCheckedChange(checked: Boolean) {
+        _uiState.update { it.copy(campaignChecked = checked) }
+    }
+
+    /** The privacy-notice consent (required to continue). */
+    fun onGdprCheckedChange(checked: Boolean) {
+        _uiState.update { it.copy(consentChecked = checked) }
+        check()
+    }
+
+    /** The privacy-notice text's link: opens the privacy notice. */
+    fun onGdprTextClick(index: Int) {
+        val legal = LegalsFinder.findMatchingLegal(options.initLegal, Legals.PRIVACY_NOTICE)
+        webViewSource.emit(
+            QRLoginFragmentDirections.toWebView(
+                url = legal.url,
+                title = legal.title,
+                sourcePage = "privacyNotice"
+            )
+        )
     }
 }

@@ -16,6 +16,12 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
 import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import androidx.databinding.ObservableField
 import kotlinx.coroutines.launch
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.NavigationMainDirections
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 
 class RentDetailViewModel(
     private val resources: ResourceProvider,
@@ -36,6 +42,18 @@ class RentDetailViewModel(
     private val _rentDetail = mutableStateOf<RentDetailUIModel?>(null)
     val rentDetail: MutableState<RentDetailUIModel?> = _rentDetail
 
+    /** The same detail for view observers (the fragment); set together with [rentDetail]. */
+    private val _rentDetailFlow = MutableLiveData<RentDetailUIModel?>(null)
+    val rentDetailFlow: LiveData<RentDetailUIModel?> = _rentDetailFlow
+
+    /** Intents the screen starts, e.g. an invoice url in the browser. */
+    val openIntent = mutableLiveEventOf<Intent>()
+
+    /** The toolbar's end action: the list of past rents. */
+    fun openRentHistory() {
+        navigateTo(RouteDestination.NavControllerDestination.Destination(NavigationMainDirections.toPastRentsFragment()))
+    }
+
     /**
      * Each call launches its own request, so overlapping calls may finish in any order and the
      * last success wins.
@@ -45,7 +63,7 @@ class RentDetailViewModel(
             getRentDetailUseCase(rentDetailId).also {
                 // Loading is hidden before handling, so it clears on either outcome.
                 hideLoading()
-                it.handle(onSuccess = { _rentDetail.value = it },
+                it.handle(onSuccess = { _rentDetail.value = it; _rentDetailFlow.value = it },
                     onError = {
                         showError(error = it, resources = resources)
                     }

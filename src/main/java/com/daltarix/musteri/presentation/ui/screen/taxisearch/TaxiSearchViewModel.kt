@@ -104,6 +104,12 @@ class TaxiSearchViewModel(
     var isSearchStarted: Boolean = false
     var suggestionJob: Job? = null
     var taxiSearchJob: Job? = null
+
+    /** The run that shows the call steps one by one (startSlidingMessages); null before the first run. */
+    var slidingMessagesJob: Job? = null
+
+    /** Whether the current call step offers its extra button (CallStepsDTO.hasExtraButton). */
+    val showExtraButton = MutableStateFlow(false)
     var isAdsPinShown: Boolean = false
     var adsPin: AdsPinDTO? = null
     var updatedDestination: UpdatedDestinationDTO? = null

@@ -72,3 +72,11 @@ fun HorizontalProgressBar(
         )
     }
 }
+
+/** An indeterminate loading indicator, shown only while [isVisible]. */
+@Composable
+fun ProgressBar(modifier: Modifier = Modifier, isVisible: Boolean) {
+    if (isVisible) {
+        androidx.compose.material3.CircularProgressIndicator(modifier = modifier, color = LocalRiderColor.current.loadingIndicator)
+    }
+}
