@@ -213,8 +213,8 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
     public final Provider<VehicleApiService> vehicleApiService;
     public final Provider<VehicleSearchState> vehicleSearchState;
     public final Provider<LandmarkPool> landmarkPool;
-    public final Provider<VehicleMarkerMapper> vehicleMarkerMapper;
-    public final Provider<NearestVehicleMapper> nearestVehicleMapper;
+    public final Provider<com.daltarix.musteri.domain.vehicle.VehicleMapper> vehicleMarkerMapper;
+    public final Provider<com.daltarix.musteri.domain.vehicle.VehicleMapper> nearestVehicleMapper;
     public final Provider<AdsPinsState> adsPinsState;
     public final Provider<WidgetDetailRepositoryImpl> widgetDetailRepository;
     public final Provider<WidgetApiService> widgetApiService;
@@ -853,10 +853,10 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 }
                 case 79: return (T) new VehicleSearchState();
                 case 80: return (T) new LandmarkPool();
-                case 81: return (T) new NearestVehicleMapper(component.vehicleMarkerMapper.get());
+                case 81: return (T) component.vehicleMarkerMapper.get();
                 // createDirectionsRouter() is called directly, not through a provider, so each
                 // VehicleMarkerMapper gets its own formatter and its own LanguageProvider.
-                case 82: return (T) new VehicleMarkerMapper(component.stringResourceProvider.get(), component.vehicleSearchState.get(), component.options.get(), component.createDirectionsRouter());
+                case 82: return (T) component.vehicleMapperProvider.get();
                 // The messaging-token use case is handed over lazily. It is built only when the
                 // operator first asks for it, not when the operator itself is built.
                 case 83: return (T) new NotificationOperatorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.deviceController.get(), component.notificationHelperImplProvider.get(), component.sendMessagingTokenUseCase);

@@ -298,7 +298,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         // Both names are filled from the same provider.
         fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
-        fragment.BKMExpressClient = activityCImpl.bkmExpressClient();
+        fragment.bkmExpressClient = activityCImpl.bkmExpressClient();
     }
 
     @Override
@@ -316,7 +316,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         DaggerAppComponent component = singletonCImpl;
         fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
-        fragment.addressSearchHelper = component.provideDaltarixDecimalFormatterProvider.get();
+        fragment.locationProvider = component.locationProvider.get();
     }
 
     @Override
@@ -399,7 +399,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         fragment.analyticsInterface = component.analyticsBroadcaster.get();
         // fairDistributionManager is read from the singleton provider; MenuFragment is the only
         // fragment here that receives it.
-        fragment.fairDistributionManager = component.fairDistributionManagerProvider.get();
+        fragment.messageView = component.messageView.get();
     }
 
     @Override
@@ -862,7 +862,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     public final void injectLinkAccountFragment(LinkAccountFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         // Resolved through activityCImpl, like the other client fields in this class.
-        fragment.BKMExpressClient = activityCImpl.bkmExpressClient();
+        fragment.bkmExpressClient = activityCImpl.bkmExpressClient();
     }
 
     @Override
@@ -1195,7 +1195,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         fragment.topToastProvider = topToastHelper();
         // The client comes from activityCImpl, so it is resolved per activity even though this is
         // a dialog.
-        fragment.BKMExpressClient = activityCImpl.bkmExpressClient();
+        fragment.bkmExpressClient = activityCImpl.bkmExpressClient();
     }
 
     @Override

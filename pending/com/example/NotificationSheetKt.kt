@@ -36,6 +36,10 @@ import com.daltarix.musteri.domain.model.SegmentType
 import com.daltarix.musteri.domain.model.uimodel.LoyaltyHomeUIModel
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
 import com.daltarix.musteri.presentation.ui.widget.compose.button.TimedProgressButton
+import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButton
+import com.daltarix.musteri.presentation.ui.widget.compose.text.SpannableTextCompose
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderElevations
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderFontSizes
 
 /**
  * Primary button followed by a timed progress button.
@@ -48,7 +52,7 @@ fun ProgressButtonSection(
     // own width.
     val dimensions = LocalRiderSpacings.current
     PrimaryButton(
-        modifier = Modifier.padding(top = dimensions.spaceXLarge).fillMaxWidth(),
+        modifier = Modifier.padding(top = dimensions.spaceXl).fillMaxWidth(),
         text = text,
         onClick = onClick,
     )
@@ -57,13 +61,13 @@ fun ProgressButtonSection(
     // Taps while disabled also call onLoadingClick, so the timed button runs the positive action
     // in both states.
     TimedProgressButton(
-        modifier = Modifier.padding(top = dimensions.spaceMedium),
+        modifier = Modifier.padding(top = dimensions.spaceM),
         text = loadingText,
-        containerColor = colors.primary,
-        progressColor = colors.progress,
+        backgroundColor = colors.primary,
+        progressColor = colors.progressForeground,
         contentColor = colors.onPrimary,
         onClick = onLoadingClick,
-        onDisabledClick = onLoadingClick,
+        onTimeout = onLoadingClick,
     )
 }
 
@@ -76,7 +80,7 @@ fun TimeInfoRow(
 ) {
     val dimensions = LocalRiderSpacings.current
     Row(
-        modifier = Modifier.padding(top = dimensions.spaceSmall),
+        modifier = Modifier.padding(top = dimensions.spaceS),
         verticalAlignment = Alignment.CenterVertically
     ) {
         val colors = LocalRiderColor.current
@@ -90,7 +94,7 @@ fun TimeInfoRow(
         // A null text shows an empty string, but the clock icon is still drawn.
         Text(
             text = text.orEmpty(),
-            modifier = Modifier.padding(start = dimensions.spaceXSmall),
+            modifier = Modifier.padding(start = dimensions.spaceXs),
             color = colors.textSecondary,
             style = LocalRiderTypography.current.caption
         )
@@ -109,18 +113,18 @@ fun SegmentBadge(
     modifier: Modifier = Modifier,
 ) {
     // A null segment type falls back to a transparent background.
-    val backgroundColor = colorResource(id = type?.colorRes ?: android.R.color.transparent)
+    val backgroundColor = colorResource(id = type?.infoBgColor ?: android.R.color.transparent)
     val dimensions = LocalRiderSpacings.current
     // The card container is transparent so the segment colour from the background modifier shows
     // through. Both use the same corner shape.
     Card(
         modifier = modifier.background(
             color = backgroundColor,
-            shape = RoundedCornerShape(dimensions.spaceXSmall)
+            shape = RoundedCornerShape(dimensions.spaceXs)
         ),
-        shape = RoundedCornerShape(dimensions.spaceXSmall),
+        shape = RoundedCornerShape(dimensions.spaceXs),
         colors = CardDefaults.cardColors(containerColor = Color.Transparent),
-        elevation = CardDefaults.cardElevation(defaultElevation = dimensions.elevation),
+        elevation = CardDefaults.cardElevation(defaultElevation = LocalRiderElevations.current.card),
     ) {
         SegmentBadgeContent(type, currentSegmentName, contentText, remainingText)
     }
@@ -155,8 +159,8 @@ fun NotificationBottomSheet(
         val dimensions = LocalRiderSpacings.current
 
         val roundedCornerShape = RoundedCornerShape(
-            topStart = dimensions.spaceLarge,
-            topEnd = dimensions.spaceLarge
+            topStart = dimensions.spaceL,
+            topEnd = dimensions.spaceL
         )
 
         // Back press and scrim taps go to an empty lambda, and swipe gestures and the drag handle
@@ -166,7 +170,6 @@ fun NotificationBottomSheet(
             modifier = modifier,
             sheetState = sheetState,
             sheetMaxWidth = maxWidth,
-            sheetGesturesEnabled = false,
             shape = roundedCornerShape,
             containerColor = containerColor,
             dragHandle = null,
@@ -197,10 +200,10 @@ fun NotificationContent(
     val dimensions = LocalRiderSpacings.current
     Column(
         modifier = Modifier.padding(
-            start = dimensions.spaceLarge,
-            top = dimensions.spaceXXLarge,
-            end = dimensions.spaceLarge,
-            bottom = dimensions.spaceXXLarge
+            start = dimensions.spaceL,
+            top = dimensions.spaceXxl,
+            end = dimensions.spaceL,
+            bottom = dimensions.spaceXxl
         )
     ) {
         val segment: LoyaltySegmentUIModel? = loyaltyUiModel?.segment
@@ -209,11 +212,11 @@ fun NotificationContent(
         if (loyaltyUiModel != null && segment != null) {
             // The badge is hidden for STARTER segments and when remainingCount is zero or
             // negative.
-            if (segment.segmentType != SegmentType.STARTER && (loyaltyUiModel.remainingCount > 0)) {
+            if (segment.current != SegmentType.STARTER && (loyaltyUiModel.currentPriorityCount > 0)) {
                 SegmentBadge(
-                    type = segment.segmentType,
-                    currentSegmentName = segment.segmentName,
-                    remainingText = loyaltyUiModel.remainingCount.toString(),
+                    type = segment.current,
+                    currentSegmentName = segment.name,
+                    remainingText = loyaltyUiModel.currentPriorityCount.toString(),
                     contentText = contentText,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -229,12 +232,12 @@ fun NotificationContent(
 
         StatusText(text = notificationConfig?.title)
 
-        TimeInfoRow(text = notificationConfig?.timeText)
+        TimeInfoRow(text = notificationConfig?.infoText)
 
         // The primary button dismisses and the timed button confirms.
         ProgressButtonSection(
-            text = notificationConfig?.primaryButton?.text.orEmpty(),
-            loadingText = notificationConfig?.timedButton?.text.orEmpty(),
+            text = notificationConfig?.negativeButton?.text.orEmpty(),
+            loadingText = notificationConfig?.positiveButton?.text.orEmpty(),
             onClick = onDismissRequest,
             onLoadingClick = onPositiveClick
         )
@@ -245,13 +248,13 @@ fun NotificationContent(
 fun StatusText(text: String?) {
     // A null title is formatted as an empty string. Body and highlight use the same font and
     // differ only in colour.
-    StyledText(
-        modifier = Modifier.padding(top = LocalRiderSpacings.current.spaceLarge),
-        text = formatHighlightedText(text.orEmpty()),
-        textColorRes = R.color.primary_text_color,
-        highlightColorRes = R.color.icon_green,
+    SpannableTextCompose(
+        modifier = Modifier.padding(top = LocalRiderSpacings.current.spaceL),
+        text = text.orEmpty(),
+        color = R.color.primary_text_color,
+        spanColor = R.color.icon_green,
         fontRes = R.font.metropolis_semibold,
-        highlightFontRes = R.font.metropolis_semibold,
-        style = LocalTextStyles.current.subtitle,
+        spanFontFamily = R.font.metropolis_semibold,
+        textSize = LocalRiderFontSizes.current.title,
     )
 }

@@ -6,6 +6,7 @@ import com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewMo
 import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
 
 /**
  * Holds the preferences layout's views, each set once in the constructor; viewModel starts null.
@@ -18,7 +19,7 @@ public abstract class PreferencesBaseBinding extends ViewDataBinding {
     public final ClickableItemViewV2 secondItem;
     public final ClickableItemViewV2 thirdItem;
     public final ClickableItemViewV2 fourthItem;
-    public final ToolbarBinding2 switchItem;
+    public final LayoutAppToolbarBinding switchItem;
     public final ClickableItemViewV2 fifthItem;
 
 
@@ -28,13 +29,13 @@ public abstract class PreferencesBaseBinding extends ViewDataBinding {
      * Five parameters share the ClickableItemViewV2 type, so swapping two still compiles but binds
      * the wrong item; keep the order.
      */
-    public PreferencesBaseBinding(l51 bindingComponent, View root,
+    public PreferencesBaseBinding(Object bindingComponent, View root,
                                      SpannableTextView spannableText,
                                      ClickableItemViewV2 firstItem,
                                      ClickableItemViewV2 secondItem,
                                      ClickableItemViewV2 thirdItem,
                                      ClickableItemViewV2 fourthItem,
-                                     ToolbarBinding2 switchItem,
+                                     LayoutAppToolbarBinding switchItem,
                                      ClickableItemViewV2 fifthItem) {
         super(bindingComponent, root, 2);
         this.spannableText = spannableText;

@@ -173,7 +173,7 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 }
                 break;
             case 6:
-                ((Boolean) obj).booleanValue();
+                Intrinsics.checkNotNullParameter(obj, "it"); // cancelSearchFlow's Unit (taxiH)
                 this.fragment.getLazyAnalytics().refresh();
                 break;
             case 7:

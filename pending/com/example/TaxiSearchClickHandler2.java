@@ -146,7 +146,7 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 				this.fragment.updateMonetizationAd();
 				return Unit.INSTANCE;
 			case 6:
-				Intrinsics.checkNotNullParameter((Unit) obj, "it");
+				Intrinsics.checkNotNullParameter(obj, "it"); // loadingFlow's Boolean (taxiH)
 				// The player is released and cleared first, so a repeated call finds null and
 				// skips the release.
 				androidx.media3.exoplayer.c player = this.fragment.exoPlayer;

@@ -2840,7 +2840,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // Ids 138 and 139 build the same dependency set from the same factory
                             // helper and differ only in the view model class.
                             UploadVehiclePhotoUseCase uploadVehiclePhotoUseCase = new UploadVehiclePhotoUseCase(component.sessionManagerImplProvider.get(), component.rentRepository.get());
-                            FileStorage fileStorage = component.fileStorage();
+                            com.daltarix.musteri.domain.photooperations.PhotoOperationsInterfaceImpl fileStorage = new com.daltarix.musteri.domain.photooperations.PhotoOperationsInterfaceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                             return (T) new com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.UploadPreVehiclePhotosViewModel(resources, analyticsTracker, uploadVehiclePhotoUseCase,
                                     fileStorage);
                         }
@@ -2879,7 +2879,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             DaggerAppComponent appComponent = factory.component;
                             SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
-                            VehicleMarkerMapper vehicleMarkerFactory = appComponent.vehicleMarkerMapper.get();
+                            com.daltarix.musteri.domain.vehicle.VehicleMapper vehicleMarkerFactory = appComponent.vehicleMarkerMapper.get();
                             // The marker creator wraps the vehicle marker factory and is created
                             // new for each detail view model.
                             VehicleMapperHolder mapMarkerCreator = new VehicleMapperHolder(vehicleMarkerFactory);
@@ -2908,7 +2908,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // The current-rent use case comes from a factory helper. The
                             // cancel-price use case is built inline from the rent repository.
                             com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase getCurrentRentUseCase = factory.getCurrentRentUseCase();
-                            GetirAracExtras getirDriveExtras = component.getirAracExtrasProvider.get();
+                            VehicleSearchState getirDriveExtras = component.vehicleSearchState.get();
                             HomeState homeState = component.options.get();
                             DaggerAppComponent appComponent = factory.component;
                             SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
@@ -3273,7 +3273,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         HomeState config = component.options.get();
                         ResourceProvider resources = component.stringResourceProvider.get();
                         AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
-                        UploadHelper uploadHelper = component.uploadHelper();
+                        PhotoPathResolver uploadHelper = new PhotoPathResolver(new com.daltarix.musteri.domain.photooperations.PhotoOperationsInterfaceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
                         CompleteGetirDriveAccountUseCase completeGetirDriveAccount = factory.completeGetirDriveAccountUseCase();
                         return (T) new com.daltarix.musteri.presentation.ui.screen.confirmlicence.ConfirmLicenceViewModel(config, resources, analytics, uploadHelper,
                                 completeGetirDriveAccount);

@@ -38,7 +38,6 @@ import com.daltarix.musteri.databinding.FragmentLicenceRegistrationSuccessBindin
 import com.daltarix.musteri.databinding.FragmentLinkAccountBindingImpl;
 import com.daltarix.musteri.databinding.FragmentLoginBindingImpl;
 import com.daltarix.musteri.databinding.FragmentMapAddressSearchBindingImpl;
-import com.daltarix.musteri.databinding.FragmentMenuBindingImpl;
 import com.daltarix.musteri.databinding.FragmentSelectCampaignBindingImpl;
 import com.daltarix.musteri.databinding.FragmentObjectCancelledTripBindingImpl;
 import com.daltarix.musteri.databinding.FragmentPaymentBindingImpl;
@@ -196,14 +195,14 @@ import androidx.databinding.DataBinderMapper;
 import com.example.TaxiHelpDialogBinding;
 import androidx.databinding.DataBindingComponent;
 import com.example.ChatDriverBinding;
-import com.example.FragmentAddressSearchBinding;
+import com.example.AddressSearchBindingImpl;
 import com.example.AddressSearchListener;
 import com.example.DialogTaxiSwitchInfoBinding;
 import com.example.FragmentCampaignDetailBinding2;
 import com.example.DialogEditReservationBinding;
 import com.example.DialogUpdateInfoBinding;
 import com.example.ActivityMainBinding;
-import com.example.FragmentCreateGetirdriveAccountBinding;
+import com.daltarix.musteri.databinding.FragmentCreateGetirdriveAccountBinding;
 import com.example.DialogWalletDifferentAmountBinding;
 import com.example.IconBinding;
 import com.example.FragmentCaptureLicencePhotoBinding;
@@ -270,6 +269,7 @@ import com.example.FragmentSelectGetirdriveCampaignBinding;
 import com.example.FragmentUploadPreVehiclePhotosBinding;
 import com.example.LocationWarningBinding;
 import com.example.MenuItemsBinding;
+import com.example.MenuViewBindingImpl;
 import com.example.PairedTripActionsBinding;
 import com.daltarix.musteri.databinding.LayoutPairedTripCampaignBindingImpl;
 import com.example.PairedTripDistanceBinding;
@@ -1296,39 +1296,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_address_search is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includedLayouts = FragmentAddressSearchBinding.includes;
-          // Nine slots again, but in a different arrangement from the dialog version: the shimmer
-          // layout sits in slot 2 and the toolbar in slot 4.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, FragmentAddressSearchBinding.includes,
-              FragmentAddressSearchBinding.viewsWithIds);
-          TextInputEditText editText = (TextInputEditText) views[1];
-          BackgroundTextInputLayout inputLayout = (BackgroundTextInputLayout) views[5];
-          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-          LinearLayout linearLayout = (LinearLayout) views[8];
-          CardView cardView = (CardView) views[7];
-          RecyclerView recyclerView = (RecyclerView) views[6];
-          ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) views[2];
-          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[4];
-          FragmentAddressSearchBinding binding = new FragmentAddressSearchBinding(mapper, view, editText, rootLayout,
-              linearLayout, recyclerView, shimmerFrameLayout, toolbar);
-          // Created after the constructor, since it needs the finished binding.
-          binding.searchTextListener = new AddressSearchListener(binding);
-          binding.dirtyFlags = -1L;
-          binding.editText.setTag(null);
-          binding.rootLayout.setTag(null);
-          // Slot 3 may be null. The cast runs only when a view is present.
-          Object placeholderView = views[3];
-          if (placeholderView != null) {
-            LinearLayout placeholderLayout = (LinearLayout) (View) placeholderView;
-          }
-          binding.shimmerFrameLayout.setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          // AddressSearchFragment's binding (taxiF): the generated Impl maps the views and records the root itself.
+          return new AddressSearchBindingImpl(mapper, view);
         }
       case 31:
         {
@@ -1539,34 +1508,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_create_getirdrive_account is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includedLayouts = FragmentCreateGetirdriveAccountBinding.includes;
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 8, FragmentCreateGetirdriveAccountBinding.includes,
-              FragmentCreateGetirdriveAccountBinding.viewsWithIds);
-          ImageView imageView = (ImageView) views[5];
-          // Slot 4 holds an included binding for the check box. It is linked back in the same way
-          // as the toolbar.
-          CheckBoxViewHolder agreementCheckBox = (CheckBoxViewHolder) views[4];
-          TextView titleTextView = (TextView) views[6];
-          SpannableTextView descriptionTextView = (SpannableTextView) views[2];
-          SpannableTextView footerTextView = (SpannableTextView) views[7];
-          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[3];
-          FragmentCreateGetirdriveAccountBinding binding = new FragmentCreateGetirdriveAccountBinding(mapper, view,
-              agreementCheckBox, descriptionTextView, footerTextView, toolbar);
-          binding.dirtyFlags = -1L;
-          ViewDataBinding checkBoxBinding = binding.agreementCheckBox;
-          if (checkBoxBinding != null) {
-            checkBoxBinding.containingBinding = binding;
-          }
-          binding.descriptionTextView.setTag(null);
-          ((ConstraintLayout) views[0]).setTag(null);
-          ((ConstraintLayout) views[1]).setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          // The binding class (rent2) maps the views of this layout and records the root itself.
+          return new FragmentCreateGetirdriveAccountBinding(mapper, view);
         }
       case 45:
         {
@@ -1594,12 +1537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentDonationBinding binding = new FragmentDonationBinding(mapper, view, recyclerView, contactInfo,
               tipView, spannableTextView, titleTextView, paymentMethodView, toolbar, group);
           binding.dirtyFlags = -1L;
-          ViewDataBinding contactInfoBinding = binding.contactInfo;
+          ViewDataBinding contactInfoBinding = binding.contentBinding;
           if (contactInfoBinding != null) {
             contactInfoBinding.containingBinding = binding;
           }
           ((ConstraintLayout) views[0]).setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
+          ViewDataBinding toolbarBinding = binding.toolbarBinding;
           if (toolbarBinding != null) {
             toolbarBinding.containingBinding = binding;
           }
@@ -1858,8 +1801,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_menu_0".equals(tag)) {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_menu is invalid. Received: ", tag));
                 }
-                // The generated Impl maps the views, sets its fields and listeners and records the root itself.
-                return new FragmentMenuBindingImpl(marker, view);
+                // MenuFragment's binding (MenuViewBinding); FragmentMenuBindingImpl is another generation's.
+                return new MenuViewBindingImpl(marker, view);
             }
             case  74: {
                 String expectedTag = "layout/fragment_merge_getirdrive_account_0";

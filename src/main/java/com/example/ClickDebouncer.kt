@@ -228,7 +228,7 @@ object ClickDebouncer {
     }
 
     @JvmStatic
-    fun ImageView.loadImage(imageUrl: String?) {
+    infix fun ImageView.loadImage(imageUrl: String?) {
         // A null URL clears the view so it does not keep showing an earlier image.
         if (imageUrl == null) {
             this.setImageDrawable(null)

@@ -24,7 +24,9 @@ data class SelectPaymentMethodDialogFragmentArgs(
     val continueAfterValidation: Boolean = false,
     val showCampaignWarning: Boolean = false,
     val onValidationListener: ValidationListener? = null,
-    val inAppMessageData: BottomSheetNotificationUIModel? = null
+    val inAppMessageData: BottomSheetNotificationUIModel? = null,
+    /** The sheet shows its shimmer placeholder while loading instead of the progress overlay. */
+    val showPaymentMethodNewScreen: Boolean = false
 ) : NavArgs {
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     companion object {
@@ -155,7 +157,8 @@ data class SelectPaymentMethodDialogFragmentArgs(
                 continueAfterValidation = __continueAfterValidation,
                 showCampaignWarning = __showCampaignWarning,
                 onValidationListener = __onValidationListener,
-                inAppMessageData = __inAppMessageData
+                inAppMessageData = __inAppMessageData,
+                showPaymentMethodNewScreen = bundle.getBoolean("showPaymentMethodNewScreen", false)
             )
         }
     }

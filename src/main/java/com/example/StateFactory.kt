@@ -1,5 +1,6 @@
 package com.example
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.MutableLiveData
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
@@ -16,5 +17,16 @@ object StateFactory {
 
     fun <T> postEvent(state: MutableLiveData<Event<T>?>, content: T) {
         state.postValue(Event(content))
+    }
+
+    /** Same for an event holder whose value is never null (mutableLiveEventOf). */
+    @JvmName("postEventNonNull")
+    fun <T> postEvent(state: MutableLiveData<Event<T>>, content: T) {
+        state.postValue(Event(content))
+    }
+
+    /** Same for a compose event state: the new Event is set as its value. */
+    fun <T> postEvent(state: MutableState<Event<T>?>, content: T) {
+        state.value = Event(content)
     }
 }

@@ -28,7 +28,16 @@ class TaxiSearchFragmentArgs(
     val routeDistance: String? = null,
     val routeDuration: String? = null,
     val zoneId: String? = null,
-    val confirmPickupSource: String? = null
+    val confirmPickupSource: String? = null,
+    // The search screen's own arguments (taxiH, additive; the fragment reads them, no sender passes them yet).
+    val searchFlag: Boolean = false,
+    val requestFlag: Boolean = false,
+    val paymentMethodId: String? = null,
+    val destinationPlaceId: String? = null,
+    val destinationType: String? = null,
+    val promoProperty: String? = null,
+    val promoCode: String? = null,
+    val entrySource: String? = null
 ) : NavArgs {
 
     companion object {
@@ -180,7 +189,15 @@ class TaxiSearchFragmentArgs(
                 routeDistance,
                 routeDuration,
                 zoneId,
-                confirmPickupSource
+                confirmPickupSource,
+                bundle.getBoolean("searchFlag", false),
+                bundle.getBoolean("requestFlag", false),
+                bundle.getString("paymentMethodId"),
+                bundle.getString("destinationPlaceId"),
+                bundle.getString("destinationType"),
+                bundle.getString("promoProperty"),
+                bundle.getString("promoCode"),
+                bundle.getString("entrySource")
             )
         }
     }

@@ -23,9 +23,31 @@ public abstract class DialogSelectPaymentMethodBinding extends ViewDataBinding {
 
   public final androidx.recyclerview.widget.RecyclerView otherRecyclerView;
 
-  public final android.widget.FrameLayout paymentMethodList;
+  public final android.widget.ListView paymentMethodList;
 
   public final com.facebook.shimmer.ShimmerFrameLayout shimmerViewContainer;
+
+  public final android.widget.LinearLayout creditCardViewGroup;
+
+  public final android.widget.TextView selectPaymentMethodTextView;
+
+  public final android.widget.TextView creditCardTitleTextView;
+
+  public final android.widget.TextView addCreditCard;
+
+  public final android.widget.LinearLayout emptyView;
+
+  public final android.widget.LinearLayout emptyViewCreditCard;
+
+  public final android.widget.LinearLayout otherViewGroup;
+
+  public final android.widget.TextView noWalletView;
+
+  public final android.widget.TextView noCreditCardView;
+
+  public final androidx.core.widget.ContentLoadingProgressBar progressBar;
+
+  public final android.widget.FrameLayout progressLayout;
 
   protected DialogSelectPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button continueButton,
@@ -33,8 +55,19 @@ public abstract class DialogSelectPaymentMethodBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView creditCardRecyclerView,
       android.widget.FrameLayout mainLayout,
       androidx.recyclerview.widget.RecyclerView otherRecyclerView,
-      android.widget.FrameLayout paymentMethodList,
-      com.facebook.shimmer.ShimmerFrameLayout shimmerViewContainer) {
+      android.widget.ListView paymentMethodList,
+      com.facebook.shimmer.ShimmerFrameLayout shimmerViewContainer,
+      android.widget.LinearLayout creditCardViewGroup,
+      android.widget.TextView selectPaymentMethodTextView,
+      android.widget.TextView creditCardTitleTextView,
+      android.widget.TextView addCreditCard,
+      android.widget.LinearLayout emptyView,
+      android.widget.LinearLayout emptyViewCreditCard,
+      android.widget.LinearLayout otherViewGroup,
+      android.widget.TextView noWalletView,
+      android.widget.TextView noCreditCardView,
+      androidx.core.widget.ContentLoadingProgressBar progressBar,
+      android.widget.FrameLayout progressLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.continueButton = continueButton;
     this.creditCardEmptyViewGroup = creditCardEmptyViewGroup;
@@ -43,6 +76,17 @@ public abstract class DialogSelectPaymentMethodBinding extends ViewDataBinding {
     this.otherRecyclerView = otherRecyclerView;
     this.paymentMethodList = paymentMethodList;
     this.shimmerViewContainer = shimmerViewContainer;
+    this.creditCardViewGroup = creditCardViewGroup;
+    this.selectPaymentMethodTextView = selectPaymentMethodTextView;
+    this.creditCardTitleTextView = creditCardTitleTextView;
+    this.addCreditCard = addCreditCard;
+    this.emptyView = emptyView;
+    this.emptyViewCreditCard = emptyViewCreditCard;
+    this.otherViewGroup = otherViewGroup;
+    this.noWalletView = noWalletView;
+    this.noCreditCardView = noCreditCardView;
+    this.progressBar = progressBar;
+    this.progressLayout = progressLayout;
   }
 
   public static DialogSelectPaymentMethodBinding inflate(LayoutInflater inflater) {

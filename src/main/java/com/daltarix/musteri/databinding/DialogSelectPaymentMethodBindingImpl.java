@@ -20,11 +20,22 @@ public class DialogSelectPaymentMethodBindingImpl extends DialogSelectPaymentMet
         sViewsWithIds.put(com.daltarix.musteri.R.id.creditCardEmptyViewGroup, 5);
         sViewsWithIds.put(com.daltarix.musteri.R.id.mainLayout, 6);
         sViewsWithIds.put(com.daltarix.musteri.R.id.shimmerViewContainer, 7);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.creditCardViewGroup, 8);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.selectPaymentMethodTextView, 9);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.creditCardTitleTextView, 10);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.addCreditCard, 11);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.emptyView, 12);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.emptyViewCreditCard, 13);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.otherViewGroup, 14);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.noWalletView, 15);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.noCreditCardView, 16);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.progressBar, 17);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.progressLayout, 18);
     }
     private final android.widget.LinearLayout mboundView0;
 
     public DialogSelectPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private DialogSelectPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,8 +44,19 @@ public class DialogSelectPaymentMethodBindingImpl extends DialogSelectPaymentMet
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.FrameLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.ListView) bindings[3]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[17]
+            , (android.widget.FrameLayout) bindings[18]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -50,6 +50,14 @@ public abstract class FragmentAddDamageBinding extends ViewDataBinding {
   /**
    * Written only through setViewModel, so getViewModel returns null until then.
    */
+  /** Damage area label (AddDamageFragment). */
+  @Nullable
+  public final TextView damageAreaText;
+
+  /** Upload progress (AddDamageFragment). */
+  @Nullable
+  public final android.widget.ProgressBar loader;
+
   @Bindable
   protected AddDamageViewModel mViewModel;
 
@@ -60,7 +68,8 @@ public abstract class FragmentAddDamageBinding extends ViewDataBinding {
       Button addDamageButton, LinearLayout addDamageLayout,
       LayoutAddDamagePhotoBinding capturePhotoLayout, TextInputEditText damageDescriptionEditText,
       BackgroundTextInputLayout damageDescriptionTextInput, TextView descTextView,
-      TextView stepsProgressView, LayoutAppToolbarBinding toolbar) {
+      TextView stepsProgressView, LayoutAppToolbarBinding toolbar, TextView damageAreaText,
+      android.widget.ProgressBar loader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addDamageButton = addDamageButton;
     this.addDamageLayout = addDamageLayout;
@@ -70,6 +79,8 @@ public abstract class FragmentAddDamageBinding extends ViewDataBinding {
     this.descTextView = descTextView;
     this.stepsProgressView = stepsProgressView;
     this.toolbar = toolbar;
+    this.damageAreaText = damageAreaText;
+    this.loader = loader;
   }
 
   public abstract void setViewModel(@Nullable AddDamageViewModel viewModel);

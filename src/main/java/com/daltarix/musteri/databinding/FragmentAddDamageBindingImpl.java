@@ -20,9 +20,9 @@ public class FragmentAddDamageBindingImpl extends FragmentAddDamageBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // There are nine slots. Slot 0 is the root, 1 the capture-photo layout, 2 the app toolbar
-        // include and 3–8 the views found by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        // There are eleven slots. Slot 0 is the root, 1 the capture-photo layout, 2 the app toolbar
+        // include and 3–10 the views found by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{2}, new int[]{R.layout.layout_app_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.capturePhotoLayout, 1);
@@ -32,13 +32,15 @@ public class FragmentAddDamageBindingImpl extends FragmentAddDamageBinding {
         sViewsWithIds.put(R.id.damageDescriptionEditText, 6);
         sViewsWithIds.put(R.id.addDamageLayout, 7);
         sViewsWithIds.put(R.id.addDamageButton, 8);
+        sViewsWithIds.put(R.id.damageAreaText, 9);
+        sViewsWithIds.put(R.id.loader, 10);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentAddDamageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentAddDamageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +56,8 @@ public class FragmentAddDamageBindingImpl extends FragmentAddDamageBinding {
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
                 , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[2]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.ProgressBar) bindings[10]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

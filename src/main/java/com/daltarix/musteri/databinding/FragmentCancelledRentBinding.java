@@ -17,12 +17,28 @@ public abstract class FragmentCancelledRentBinding extends ViewDataBinding {
 
   public final android.view.View vehicleDetailFeaturesLayout;
 
+  public final android.widget.ImageView backButton;
+
+  public final com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2 vehicleItem;
+
+  public final com.daltarix.musteri.databinding.LayoutCancelledRentFeaturesBinding features;
+
+  public final androidx.recyclerview.widget.RecyclerView paymentBreakdownList;
+
   protected FragmentCancelledRentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.daltarix.musteri.databinding.LayoutAppToolbarBinding toolbar,
-      android.view.View vehicleDetailFeaturesLayout) {
+      android.view.View vehicleDetailFeaturesLayout,
+      android.widget.ImageView backButton,
+      com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2 vehicleItem,
+      com.daltarix.musteri.databinding.LayoutCancelledRentFeaturesBinding features,
+      androidx.recyclerview.widget.RecyclerView paymentBreakdownList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.vehicleDetailFeaturesLayout = vehicleDetailFeaturesLayout;
+    this.backButton = backButton;
+    this.vehicleItem = vehicleItem;
+    this.features = features;
+    this.paymentBreakdownList = paymentBreakdownList;
   }
 
   public static FragmentCancelledRentBinding inflate(LayoutInflater inflater) {

@@ -45,6 +45,12 @@ public abstract class FragmentCatalogueVehicleDetailBinding extends ViewDataBind
   public final ItemCatalogueVehicleBinding vehicleInfoLayout;
 
   /**
+   * The vehicle card of the detail screen (a plain view binding of the included content layout).
+   */
+  @NonNull
+  public final LayoutCatalogueVehicleDetailContentBinding catalogueItem;
+
+  /**
    * Null until setViewModel is called.
    */
   @Bindable
@@ -56,8 +62,9 @@ public abstract class FragmentCatalogueVehicleDetailBinding extends ViewDataBind
   protected FragmentCatalogueVehicleDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView packagesRecyclerView, TextView packagesTextView,
       NestedScrollView scrollView, LayoutAppToolbarBinding toolbar,
-      ItemCatalogueVehicleBinding vehicleInfoLayout) {
+      ItemCatalogueVehicleBinding vehicleInfoLayout, LayoutCatalogueVehicleDetailContentBinding catalogueItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.catalogueItem = catalogueItem;
     this.packagesRecyclerView = packagesRecyclerView;
     this.packagesTextView = packagesTextView;
     this.scrollView = scrollView;

@@ -16,9 +16,9 @@ public class FragmentCatalogueVehicleDetailBindingImpl extends FragmentCatalogue
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Seven binding slots, 0 to 6. Slots 0 and 1 are the ConstraintLayouts that host the
-        // includes, which land in slots 3 and 4. The size must equal the 7 passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        // Eight binding slots, 0 to 7 (7: the catalogueItem content, found by id). Slots 0 and 1 are the ConstraintLayouts that host the
+        // includes, which land in slots 3 and 4. The size must equal the 8 passed to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"layout_app_toolbar"},
             new int[] {3},
@@ -32,6 +32,7 @@ public class FragmentCatalogueVehicleDetailBindingImpl extends FragmentCatalogue
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.daltarix.musteri.R.id.scrollView, 5);
         sViewsWithIds.put(com.daltarix.musteri.R.id.packagesTextView, 6);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.catalogueItem, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -39,7 +40,7 @@ public class FragmentCatalogueVehicleDetailBindingImpl extends FragmentCatalogue
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public FragmentCatalogueVehicleDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentCatalogueVehicleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields: 0 is the title field, 1 is vehicleInfoLayout and 2 is
@@ -50,6 +51,7 @@ public class FragmentCatalogueVehicleDetailBindingImpl extends FragmentCatalogue
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[3]
             , (com.daltarix.musteri.databinding.ItemCatalogueVehicleBinding) bindings[4]
+            , com.daltarix.musteri.databinding.LayoutCatalogueVehicleDetailContentBinding.bind((View) bindings[7])
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags used while mapping, so the views are left untagged.

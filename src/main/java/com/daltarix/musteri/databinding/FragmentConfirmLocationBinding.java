@@ -15,7 +15,7 @@ import com.daltarix.musteri.R;
 public abstract class FragmentConfirmLocationBinding extends ViewDataBinding {
   public final android.view.View actionNeedHelp;
 
-  public final android.widget.Button btnStreetView;
+  public final com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewButton btnStreetView;
 
   public final android.widget.Button buttonEditLocation;
 
@@ -39,7 +39,7 @@ public abstract class FragmentConfirmLocationBinding extends ViewDataBinding {
 
   protected FragmentConfirmLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View actionNeedHelp,
-      android.widget.Button btnStreetView,
+      com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewButton btnStreetView,
       android.widget.Button buttonEditLocation,
       android.widget.CheckBox chkPriorityCall,
       android.widget.Button confirmPickupButton,

@@ -34,7 +34,7 @@ public class FragmentConfirmLocationBindingImpl extends FragmentConfirmLocationB
     private FragmentConfirmLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[9]
-            , (android.widget.Button) bindings[6]
+            , (com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewButton) bindings[6]
             , (android.widget.Button) bindings[7]
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.Button) bindings[5]

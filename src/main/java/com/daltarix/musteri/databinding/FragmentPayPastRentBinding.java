@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel;
+import com.daltarix.musteri.domain.model.PaymentMethodDTO;
+import com.daltarix.musteri.domain.model.uimodel.PendingRentPaymentUIModel;
+import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;
 import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView;
 
 /**
@@ -53,6 +56,18 @@ public abstract class FragmentPayPastRentBinding extends ViewDataBinding {
   @NonNull
   public final LayoutPaymentVehicleInfoBinding vehicleInfoLayout;
 
+  /** Card row; its end icon is the scan action (PayPastRentFragment). */
+  @Nullable
+  public final ClickableItemViewV2 cardInput;
+
+  /** The debt summary PayPastRentFragment sets; its payment entries fill the breakdown view. */
+  @Nullable
+  protected PendingRentPaymentUIModel mPendingRentPayment;
+
+  /** The session's payment method PayPastRentFragment sets; its title fills the selector. */
+  @Nullable
+  protected PaymentMethodDTO mPaymentMethod;
+
   /**
    * Stays null until setViewModel runs, so getViewModel can return null.
    */
@@ -68,7 +83,8 @@ public abstract class FragmentPayPastRentBinding extends ViewDataBinding {
       Button makePaymentButton, VehiclePaymentBreakdownView paymentBreakdownView,
       LayoutPaymentMethodSelectorBinding paymentMethodsLayout,
       LayoutRentTimeAndDistanceBinding rentDetailLayout, ScrollView scrollView,
-      LayoutAppToolbarBinding toolbar, LayoutPaymentVehicleInfoBinding vehicleInfoLayout) {
+      LayoutAppToolbarBinding toolbar, LayoutPaymentVehicleInfoBinding vehicleInfoLayout,
+      ClickableItemViewV2 cardInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomContainer = bottomContainer;
     this.invoiceLayout = invoiceLayout;
@@ -79,6 +95,29 @@ public abstract class FragmentPayPastRentBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.toolbar = toolbar;
     this.vehicleInfoLayout = vehicleInfoLayout;
+    this.cardInput = cardInput;
+  }
+
+  public void setPendingRentPayment(@Nullable PendingRentPaymentUIModel pendingRentPayment) {
+    this.mPendingRentPayment = pendingRentPayment;
+    if (pendingRentPayment != null) {
+      paymentBreakdownView.setPaymentEntries(pendingRentPayment.getDetail().getVehiclePaymentEntries());
+    }
+  }
+
+  @Nullable
+  public PendingRentPaymentUIModel getPendingRentPayment() {
+    return mPendingRentPayment;
+  }
+
+  public void setPaymentMethod(@Nullable PaymentMethodDTO paymentMethod) {
+    this.mPaymentMethod = paymentMethod;
+    paymentMethodsLayout.paymentTypeTextView.setText(paymentMethod == null ? null : paymentMethod.getTitle());
+  }
+
+  @Nullable
+  public PaymentMethodDTO getPaymentMethod() {
+    return mPaymentMethod;
   }
 
   public abstract void setViewModel(@Nullable PayPastRentViewModel viewModel);

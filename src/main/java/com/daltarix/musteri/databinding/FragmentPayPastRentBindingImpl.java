@@ -16,9 +16,9 @@ public class FragmentPayPastRentBindingImpl extends FragmentPayPastRentBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot count 13 must equal the count passed to mapBindings below; every binding index used
-        // here lies in 0..12.
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        // Slot count 14 must equal the count passed to mapBindings below; every binding index used
+        // here lies in 0..13.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The toolbar include sits under the root (index 0) and lands in slot 7; the payment
         // method selector sits under the LinearLayout (index 1) and lands in slot 8.
         sIncludes.setIncludes(0, 
@@ -39,6 +39,7 @@ public class FragmentPayPastRentBindingImpl extends FragmentPayPastRentBinding {
         sViewsWithIds.put(R.id.paymentBreakdownView, 10);
         sViewsWithIds.put(R.id.bottomContainer, 11);
         sViewsWithIds.put(R.id.makePaymentButton, 12);
+        sViewsWithIds.put(R.id.cardInput, 13);
     }
     // views
     @NonNull
@@ -51,7 +52,7 @@ public class FragmentPayPastRentBindingImpl extends FragmentPayPastRentBinding {
     private final android.widget.FrameLayout mboundView3;
 
     public FragmentPayPastRentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentPayPastRentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots, matching cases 0 to 2 of onFieldChange: the title field, the
@@ -66,6 +67,7 @@ public class FragmentPayPastRentBindingImpl extends FragmentPayPastRentBinding {
             , (android.widget.ScrollView) bindings[9]
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[7]
             , bindings[6] != null ? LayoutPaymentVehicleInfoBinding.bind((android.view.View) bindings[6]) : null
+            , (com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2) bindings[13]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tags keeps these views from being matched again as binding targets.

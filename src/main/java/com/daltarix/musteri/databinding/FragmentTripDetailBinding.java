@@ -45,7 +45,7 @@ public abstract class FragmentTripDetailBinding extends ViewDataBinding {
    * mapView is typed as a plain View, so callers must cast it to use any map-specific API.
    */
   @NonNull
-  public final View mapView;
+  public final com.daltarix.musteri.presentation.ui.map.MainMapView mapView;
 
   @NonNull
   public final View noticeLine;
@@ -70,6 +70,12 @@ public abstract class FragmentTripDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final LayoutAppToolbarBinding toolbar;
+  @NonNull
+  public final android.widget.ImageButton backButton;
+  @NonNull
+  public final androidx.compose.ui.platform.ComposeView composeView;
+  @NonNull
+  public final androidx.compose.ui.platform.ComposeView footerComposeView;
 
   /**
    * Assign this only through setViewModel, which also requests a rebind.
@@ -84,12 +90,14 @@ public abstract class FragmentTripDetailBinding extends ViewDataBinding {
   protected FragmentTripDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutTripDetailStartEndAddressesBinding addressLayout, View addressesLine,
       ConstraintLayout bottomContainer, LayoutTripDetailDriverProfileBinding driverProfileLayout,
-      View driverProfileLine, Button giveTipButton, View mapView, View noticeLine,
+      View driverProfileLine, Button giveTipButton, com.daltarix.musteri.presentation.ui.map.MainMapView mapView, View noticeLine,
       TextView noticeTextView, View paymentBreakdownLine,
       RecyclerView paymentBreakdownRecyclerView,
       LayoutTripDetailPaymentInformationBinding paymentInformationLayout,
       LayoutTripDetailRateStarsBinding rateTripLayout, Button reportTripButton,
-      LayoutAppToolbarBinding toolbar) {
+      LayoutAppToolbarBinding toolbar, android.widget.ImageButton backButton,
+      androidx.compose.ui.platform.ComposeView composeView,
+      androidx.compose.ui.platform.ComposeView footerComposeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressLayout = addressLayout;
     this.addressesLine = addressesLine;
@@ -106,6 +114,9 @@ public abstract class FragmentTripDetailBinding extends ViewDataBinding {
     this.rateTripLayout = rateTripLayout;
     this.reportTripButton = reportTripButton;
     this.toolbar = toolbar;
+    this.backButton = backButton;
+    this.composeView = composeView;
+    this.footerComposeView = footerComposeView;
   }
 
   public abstract void setViewModel(@Nullable TripDetailViewModel viewModel);

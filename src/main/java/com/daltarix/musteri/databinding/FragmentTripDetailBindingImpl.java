@@ -23,7 +23,7 @@ public class FragmentTripDetailBindingImpl extends FragmentTripDetailBinding {
     static {
         // The size 17 must equal the slot count passed to mapBindings. Includes under slot 0 go to
         // slot 6, and the two includes under slot 1 go to slots 7 and 8.
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(0, 
             new String[] {"layout_app_toolbar"},
             new int[] {6},
@@ -46,6 +46,9 @@ public class FragmentTripDetailBindingImpl extends FragmentTripDetailBinding {
         sViewsWithIds.put(com.daltarix.musteri.R.id.paymentBreakdownLine, 14);
         sViewsWithIds.put(com.daltarix.musteri.R.id.giveTipButton, 15);
         sViewsWithIds.put(com.daltarix.musteri.R.id.reportTripButton, 16);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.backButton, 17);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.composeView, 18);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.footerComposeView, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -55,7 +58,7 @@ public class FragmentTripDetailBindingImpl extends FragmentTripDetailBinding {
     public FragmentTripDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 17 covers indices 0 to 16, the highest index used in sIncludes and
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentTripDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 local fields are the observed ids 0 to 3 handled in onFieldChange. Slots 4 and 5
@@ -67,7 +70,7 @@ public class FragmentTripDetailBindingImpl extends FragmentTripDetailBinding {
             , (com.daltarix.musteri.databinding.LayoutTripDetailDriverProfileBinding) bindings[7]
             , (android.view.View) bindings[13]
             , (android.widget.Button) bindings[15]
-            , (android.view.View) bindings[9]
+            , (com.daltarix.musteri.presentation.ui.map.MainMapView) bindings[9]
             , (android.view.View) bindings[11]
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[14]
@@ -76,6 +79,9 @@ public class FragmentTripDetailBindingImpl extends FragmentTripDetailBinding {
             , (bindings[5] != null) ? com.daltarix.musteri.databinding.LayoutTripDetailRateStarsBinding.bind((android.view.View) bindings[5]) : null
             , (android.widget.Button) bindings[16]
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[6]
+            , (android.widget.ImageButton) bindings[17]
+            , (androidx.compose.ui.platform.ComposeView) bindings[18]
+            , (androidx.compose.ui.platform.ComposeView) bindings[19]
             );
         // Clearing the tags stops a later bind from matching these views by tag again.
         this.bottomContainer.setTag(null);

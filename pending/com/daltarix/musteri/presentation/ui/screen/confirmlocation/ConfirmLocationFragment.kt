@@ -22,10 +22,10 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.PretripCheckTrigger
 import com.daltarix.musteri.domain.model.TaxiKind
-import com.daltarix.musteri.presentation.ui.map.MapController
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.ConfirmLocationFragmentArgs
-import com.example.EasingInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as EasingInterpolator
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.daltarix.musteri.databinding.FragmentConfirmLocationBinding
 import com.example.HiltFragmentBase7
@@ -38,6 +38,14 @@ import com.example.ToRideForFriendCoordinatorDialog
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.toStreetView
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.example.DrawerMenuHost
+import com.example.ToSupportTripsFragmentAction
+import com.daltarix.musteri.presentation.toast.TopToastProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -59,11 +67,14 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
     override val bottomBarVisibility: Boolean = true
 
     private val mapController by lazy {
-        MapController(this@ConfirmLocationFragment)
+        (this@ConfirmLocationFragment.requireActivity() as MainActivity).map
     }
 
     @Inject
     lateinit var inputMethodProvider: InputMethodProvider
+
+    @Inject
+    lateinit var connectivityChecker: TopToastProvider
     private var mapMoved = false
 
     private var locationTracker: LocationTracker? = null
@@ -72,6 +83,7 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
     private var cardVisible = false
     private var lastLayoutBounds: Pair<Int, Int>? = null
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun NotificationSheet() {
         val isVisible = viewModel.isNotificationSheetVisible.value
@@ -87,13 +99,13 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
             pretripCheck()
         }
         NotificationBottomSheet(
-            null,
+            Modifier,
             bottomSheet,
             loyaltyHome,
             isVisible,
             buttonTitle,
-            null,
-            0L,
+            rememberModalBottomSheetState(skipPartiallyExpanded = true),
+            Color.White,
             hideNotificationSheet,
             onResult
         )
@@ -102,7 +114,7 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
     private fun updateCardVisibility() {
         // Records whether the bottom card was showing, then hides it whenever the sliding card's
         // size changes; a later map move or suggestion result shows it again.
-        cardVisible = binding.layoutConfirmLocationBottom.root.isVisible
+        cardVisible = binding.layoutConfirmLocationBottom.isVisible
         if (cardVisible) setCardVisible(false)
     }
 
@@ -119,12 +131,12 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
         // Suggestions are fetched only when a visible PRIORITY taxi type exists and there is no
         // active reservation.
         navArgs.confirmPoint?.let { point ->
-            if (!viewModel.options.priorityTaxiOptions.any { taxiType ->
-                    taxiType.taxiKind == TaxiKind.PRIORITY && !taxiType.isHidden
+            if (!viewModel.options.taxiTypes.any { taxiType ->
+                    taxiType.taxiKind == TaxiKind.PRIORITY && !taxiType.hidden
                 }) return@let
 
-            if (viewModel.sessionManager.getActiveReservation() != null) return@let
-            viewModel.getPriorityCallSuggestions(latLon = point)
+            if (viewModel.sessionManager.getReservationDraft() != null) return@let
+            viewModel.getPriorityCallSuggestions(lon = point)
         }
         binding.tvStartPointTimeInfo.text =
             resources.getString(R.string.waiting_text)
@@ -149,13 +161,13 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
         // Map initialization
         if (!viewModel.isMapInitialized) {
             viewModel.isMapInitialized = true
-            mapController.resetMap()
+            mapController.clearMapState()
 
             navArgs.confirmPoint?.let { confirmPoint ->
                 // Hide the main header while confirming the pickup
                 mainViewModel.setHeaderVisible(false)
                 // Center the map on the confirm point
-                mapController.moveCamera(confirmPoint, zoom = 19f)
+                mapController.moveCameraToRoute(confirmPoint, zoomMapLevel = 19f)
 
                 // If the map wasn't moved within 2 seconds, resolve the confirm point
                 lifecycleScope.launch {
@@ -163,7 +175,7 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
                     // point itself is resolved as the pickup location.
                     delay(2000.milliseconds)
                     if (!mapMoved) {
-                        viewModel.updateLocation(confirmPoint, navArgs.confirmPoint)
+                        viewModel.reverseGeoCode(confirmPoint, navArgs.confirmPoint)
                     }
                 }
             }
@@ -175,7 +187,7 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
 
         // Street View button
         binding.btnStreetView.visibility =
-            if (viewModel.options.appFeaturesDTO?.streetViewEnabled == true) View.VISIBLE else View.GONE
+            if (viewModel.options.appFeatures?.streetViewEnabled == true) View.VISIBLE else View.GONE
         // The ViewModel flag limits this analytics event to once per ViewModel, even across view
         // recreation.
         if (binding.btnStreetView.isVisible && !viewModel.isStreetViewEventSent) {
@@ -188,23 +200,23 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
         }
 
         // Priority call checkbox
-        binding.layoutConfirmLocationBottom.chkPriorityCall.setOnCheckedChangeListener { _, isChecked ->
+        binding.chkPriorityCall.setOnCheckedChangeListener { _, isChecked ->
             viewModel.selectCheckBox(isChecked)
         }
 
         // Edit pickup location
         binding.buttonEditLocation.setOnSafeClickListener(1000) {
             // The result comes back under this key to the listener set in onResume.
-            navigate(ToAddressSearch(fragmentResultKey = "address_search_confirm_location"))
+            navigateTo(ToAddressSearch(fragmentResultKey = "address_search_confirm_location"))
         }
 
         binding.menuImageButton.setOnSafeClickListener(1000) {
-            mainViewModel.openMenu()
+            (requireActivity() as DrawerMenuHost).reset()
         }
 
         // Support button
         binding.actionNeedHelp.setOnClickListener {
-            openSupport()
+            navigateTo(ToSupportTripsFragmentAction(screenName))
         }
         viewModel.analyticsInterface.logConfirmLocationViewed()
         // Compose notification bottom sheet
@@ -231,33 +243,33 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
         })
 
         // Address detail observer
-        viewModel.addressDetail.observe(viewLifecycleOwner) {
+        viewModel.reverseGeoCodeResult.observe(viewLifecycleOwner) {
             binding.tvStartPointAddress.text = it?.address
         }
 
         // A map move shows the card and sets mapMoved, so the pending 2000 ms fallback skips its
         // update.
-        viewModel.mapCurrentLocationLive.observe(viewLifecycleOwner, EventObserver {
+        mainViewModel.mapCenter.observe(viewLifecycleOwner, EventObserver {
             setCardVisible(true)
             mapMoved = true
         })
 
         // Only a passed pretrip check delivers the pickup result and leaves this screen.
-        viewModel.pretripCheckPassed.observe(viewLifecycleOwner, EventObserver {
+        viewModel.requestTaxiEvent.observe(viewLifecycleOwner, EventObserver {
             sendLocationResult()
         })
 
         // Street view loading observer
-        viewModel.isStreetViewAvailable.observe(viewLifecycleOwner, binding.btnStreetView::setLoading)
+        viewModel.isStreetViewLoadingLive.observe(viewLifecycleOwner, binding.btnStreetView::setLoading)
 
         // Street view URL observer
         viewModel.streetViewUrl.observe(viewLifecycleOwner, EventObserver(::openStreetView))
 
         viewModel.openAddNewPaymentCard.observe(viewLifecycleOwner, EventObserver {
-            navigate(ToAddCardDialog(it))
+            navigateTo(ToAddCardDialog(it))
         })
 
-        viewModel.centerCurrentLocationLive.observe(viewLifecycleOwner, EventObserver {
+        mainViewModel.followLocationStates.observe(viewLifecycleOwner, EventObserver {
             mapMoved = true
         })
 
@@ -271,6 +283,12 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
             if (reservation != null) navigateToReservation()
         }
 
+        // A confirm-reservation result goes back to the screen that asked for the pick-up.
+        viewModel.confirmReservationResult.observe(viewLifecycleOwner, EventObserver {
+            setFragmentResult(navArgs.requestKey, it)
+            navController.popBackStack(navArgs.popupTo, false)
+        })
+
         // Error message observer
         viewModel.message.observe(viewLifecycleOwner) {
             showError(it)
@@ -278,36 +296,40 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
     }
 
     private fun openStreetView(url: String) {
-        val address = viewModel.addressDetail.value ?: return
+        val address = viewModel.reverseGeoCodeResult.value ?: return
         viewModel.analyticsInterface.logStreetViewClicked(EventSource.CONFIRM_PICKUP.value, null)
-        navigate(toStreetView(address.latLon, address.placeInfo.title, url))
+        navigateTo(toStreetView(address.latLon, address.address, url))
+    }
+
+    private fun showError(event: Event<String>) {
+        event.getContentIfNotHandled()?.let { connectivityChecker.with(binding.lytRootConfirmLocation).show(it) }
     }
 
     private fun onConfirmPickup(source: EventSource) {
         if (source == EventSource.CONFIRM_PICKUP) {
             viewModel.analyticsInterface.logConfirmPickupClicked(source.value)
         }
-        viewModel.confirmPickupSource = source
+        viewModel.eventSource = source
         // The flag is cleared before navigating, so the question is asked once. This tap ends
         // here, and confirming needs another tap.
-        if (viewModel.shouldAskWhoIsRiding && viewModel.sessionManager.passengerState().value == null) {
+        if (viewModel.shouldAskWhoIsRiding && viewModel.sessionManager.campaignsFlow.value == null) {
             viewModel.shouldAskWhoIsRiding = false
-            navigate(ToRideForFriendCoordinatorDialog("whoIsRidingSheet"))
+            navigateTo(ToRideForFriendCoordinatorDialog("whoIsRidingSheet"))
             return
         }
-        if (viewModel.sessionManager.getActiveReservation() != null) {
+        if (viewModel.sessionManager.getReservationDraft() != null) {
             navigateToReservation()
             return
         }
         // A priority call notification is shown before continuing
-        val message = viewModel.priorityCallSuggestionsLive.value?.bottomSheet?.message
+        val message = viewModel.priorityCallSuggestionsLive.value?.bottomSheet?.description
         if (!message.isNullOrEmpty()) {
             viewModel.analyticsInterface.logNotificationSheetShown()
             viewModel.isNotificationSheetVisible.value = true
             return
         }
         // The priority taxi choice is applied before the pretrip check, so the check sees it.
-        if (binding.layoutConfirmLocationBottom.chkPriorityCall.isChecked) {
+        if (binding.chkPriorityCall.isChecked) {
             viewModel.updatePriorityTaxi()
         }
         pretripCheck()
@@ -331,7 +353,7 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
 
         // Must run before the visibility change so the change is captured and animated.
         TransitionManager.beginDelayedTransition(binding.lytRootConfirmLocation, transitionSet)
-        binding.layoutConfirmLocationBottom.root.visibility =
+        binding.layoutConfirmLocationBottom.visibility =
             if (visible) View.VISIBLE else View.GONE
     }
 
@@ -339,9 +361,9 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
         // toInt truncates, e.g. 2.9 km is logged as 2.
         viewModel.analyticsInterface.logPickupConfirmed(
             distanceToDriverKm = viewModel.distanceToPickUp.toInt(),
-            address = viewModel.pickUpAddress,
+            address = viewModel.pickUpAddress.get(),
             userUuid = viewModel.userUuid.value,
-            isPriorityCall = viewModel.priorityCall.value != null,
+            isPriorityCall = viewModel.priorityCallSuggestions.value != null,
             priorityCallStatus = viewModel.priorityStatus,
         )
         // The caller picks the result key through navArgs.requestKey. The bundle's latLon is null
@@ -349,13 +371,13 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
         val action = navArgs.requestKey
         setFragmentResult(
             action, bundleOf(
-                "start_location" to viewModel.addressDetail.value?.latLon,
-                "confirm_pickup_source" to viewModel.confirmPickupSource?.value
+                "start_location" to viewModel.reverseGeoCodeResult.value?.latLon,
+                "confirm_pickup_source" to viewModel.eventSource?.value
             )
 
         )
         // Non-inclusive pop: the popupTo destination stays on the back stack.
-        navController().popBackStack(navArgs.popupTo, false)
+        navController.popBackStack(navArgs.popupTo, false)
     }
 
     /**
@@ -366,12 +388,12 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
             ToConfirmReservationDialog(
                 confirmReservationDTO = navArgs.confirmReservationDTO
                     ?.withPin(
-                        viewModel.addressDetail.value?.latLon?.latitude,
-                        viewModel.addressDetail.value?.latLon?.longitude,
-                        viewModel.addressDetail.value?.address
+                        viewModel.reverseGeoCodeResult.value?.latLon?.latitude,
+                        viewModel.reverseGeoCodeResult.value?.latLon?.longitude,
+                        viewModel.reverseGeoCodeResult.value?.address
                     )
             )
-        navigate(action)
+        navigateTo(action)
     }
 
     override fun onDestroyView() {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2
+import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2.Companion.setSpannableText
 import com.example.HiltPreferencesFragment
 import com.example.PreferencesBaseBinding
 import com.example.htmlToSpanned
@@ -47,55 +48,53 @@ class PreferencesFragment :
         }
         binding.thirdItem.setSwitchOnCheckedChangeListener {
         }
-        binding.tagSwitchView.setSwitchOnCheckedChangeListener {
+        binding.fourthItem.setSwitchOnCheckedChangeListener {
             viewModel.postLogout()
         }
         binding.firstItem.setSwitchOnCheckedChangeListener {
             viewModel.setFourthFlag(it)
         }
         // The tag switch is only shown when the feature is available
-        binding.tagSwitchView.visibility =
-            if (viewModel.tripFeatureProvider.isTagFeatureEnabled()) View.VISIBLE else View.GONE
+        binding.fourthItem.visibility =
+            if (viewModel.tripFeatureProvider.isTagRequired()) View.VISIBLE else View.GONE
 
         // Consent text is parsed from HTML; links in the hearing consent use the grouped handler,
         // the visual one the single handler.
-        ClickableItemViewV2.setSpannableText(
-            binding.secondItem,
+        binding.secondItem.setSpannableText(
             getString(R.string.accessibility_hearing_impairment_consent).htmlToSpanned(),
             viewModel::onLegalConsentGroupedLinkClick
         )
-        ClickableItemViewV2.setSpannableText(
-            binding.fifthItem,
+        binding.fifthItem.setSpannableText(
             getString(R.string.accessibility_visual_impairment_consent).htmlToSpanned(),
             viewModel::onLegalLinkClick
         )
-        binding.spannableText.setClickSpannableListener(viewModel::onTermsSpannableClick)
+        binding.spannableText.setOnClickSpannableListener(viewModel::onTermsSpannableClick)
     }
 
     override fun onPostViewCreated() {
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed, even
         // if the fragment survives.
-        viewModel.firstFlagSource.observe(viewLifecycleOwner) {
-            binding.firstItem.setSwitchState(it)
+        viewModel.firstFlag.observe(viewLifecycleOwner) {
+            binding.firstItem.setSwitchChecked(it)
         }
 
-        viewModel.secondFlagSource.observe(viewLifecycleOwner) {
-            binding.secondItem.setSwitchState(it)
+        viewModel.secondFlag.observe(viewLifecycleOwner) {
+            binding.secondItem.setSwitchChecked(it)
         }
 
-        viewModel.thirdFlagSource.observe(viewLifecycleOwner) {
-            binding.thirdItem.setSwitchState(it)
+        viewModel.thirdFlag.observe(viewLifecycleOwner) {
+            binding.thirdItem.setSwitchChecked(it)
         }
         // One flag gates every switch at once, so the user cannot toggle any preference while
         // tagEnabledSource is false.
-        viewModel.tagEnabledSource.observe(viewLifecycleOwner) {
+        viewModel.tagEnabled.observe(viewLifecycleOwner) {
             binding.firstItem.isEnabled = it
             binding.secondItem.isEnabled = it
             binding.thirdItem.isEnabled = it
-            binding.tagSwitchView.isEnabled = it
+            binding.fourthItem.isEnabled = it
         }
-        viewModel.fifthFlagSource.observe(viewLifecycleOwner) {
-            binding.tagSwitchView.setSwitchState(it)
+        viewModel.fifthFlag.observe(viewLifecycleOwner) {
+            binding.fourthItem.setSwitchChecked(it)
         }
     }
 }

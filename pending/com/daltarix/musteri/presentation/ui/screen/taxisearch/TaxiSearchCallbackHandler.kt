@@ -91,7 +91,7 @@ class TaxiSearchCallbackHandler(val owner: Any, val type: Int) : (Any?) -> Unit 
                     .findViewById<RadioButton>(checkedRadioButtonId)!!.tag as CancelOptionDTO
                 viewModel.showLoading()
                 viewModel.viewModelScope.launch {
-                    CancelTaxiSearchByUserDemandAction(viewModel, cancelOptionDTO).run()
+                    viewModel.cancelTaxiSearchByUserDemandRun(cancelOptionDTO)
                 }
             }
             else -> {
@@ -101,7 +101,7 @@ class TaxiSearchCallbackHandler(val owner: Any, val type: Int) : (Any?) -> Unit 
                 viewModel.callSteps =
                     mutableListOf(CallStepsDTO(viewModel.resources.getString(R.string.step_default_text), 1, true))
 
-                viewModel.searchResult.j(null)
+                viewModel.clearSearchResult()
                 // If the previous sliding run is still active, this call does nothing, so the new
                 // step shows only on a later call.
                 viewModel.startSlidingMessages()

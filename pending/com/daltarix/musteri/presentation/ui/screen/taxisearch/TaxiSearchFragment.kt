@@ -2,7 +2,11 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch
 
 import android.animation.ValueAnimator
 import android.os.Bundle
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.content.res.ColorStateList
 import android.view.View
+import android.view.animation.AnimationUtils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -20,6 +24,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.daltarix.musteri.R
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.model.entity.FeatureRequestData
 import com.daltarix.musteri.data.model.entity.PretipRequestData
 import com.daltarix.musteri.data.model.entity.TagRequestData
@@ -45,11 +50,7 @@ import com.example.MarkerLayoutListener
 import com.example.openNotificationSettings
 import com.example.CancelOptionSelectionListener
 import com.example.CurrencyFormatter
-import com.example.DiscountedSuggestionNegativeAction
-import com.example.DiscountedSuggestionPositiveAction
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.FragmentCallback
-import com.example.FragmentRunnable
 import com.daltarix.musteri.databinding.FragmentTaxiSearchBinding
 import com.example.InfoCardBinding
 import com.example.ItemCancelReasonBinding
@@ -57,13 +58,8 @@ import com.example.LayoutChangeDetacher
 import com.example.LayoutLoyaltyBadgeBinding
 import androidx.navigation.Navigation
 import com.example.ToDifferentTipAmountDialogAction
-import com.example.ResultProgressUpdateListener
 import com.daltarix.musteri.domain.model.SuggestCancelType
-import com.example.SuggestionButtonAction
 import com.example.TaxiSearchClickListener
-import com.example.SuggestionNegativeAction
-import com.example.SuggestionPositiveAction
-import com.example.SwitchCheckedListener
 import com.example.TaxiSearchClickHandler2
 import com.example.TaxiSearchCallback
 import com.example.TaxiSearchFragmentArgs
@@ -71,7 +67,6 @@ import com.example.TaxiSearchClickHandler
 import com.example.TaxiSearchClickHandler3
 import com.example.TaxiSearchResultHandler
 import com.daltarix.musteri.presentation.toast.TopToastProvider
-import com.example.ViewAnimatorListener
 import com.example.findTaxiService
 import com.daltarix.musteri.presentation.extension.getStatusBarHeight
 import com.example.htmlToSpanned
@@ -240,7 +235,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
         // With no cancel reasons configured, the search is cancelled at once without asking.
         if (!cancelOptions.isNullOrEmpty()) {
-            viewModel.analyticsTracker.logCancelReasonsShown(EventSource.CALL.value)
+            analyticsInterface.logCancelReasonsShown(EventSource.CALL.value)
 
             setRequestMessageVisible(false)
             binding.layoutSearchActions.root.isVisible = false
@@ -286,7 +281,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             return
         }
 
-        viewModel.analyticsTracker.logSearchCancelled()
+        analyticsInterface.logSearchCancelled()
         viewModel.cancelTaxiSearchByUserDemand()
     }
 
@@ -300,7 +295,9 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             if (location != null) {
                 val circleView = binding.searchCircleAnim
                 circleView.animate().alpha(0.0f).setDuration(700L)
-                    .setListener(ViewAnimatorListener(circleView, 3))
+                    .setListener(object : AnimatorListenerAdapter() { // ViewAnimatorListener case 3 (no body found; taxiH REVIEW): hide once faded
+                        override fun onAnimationEnd(animation: Animator) { circleView.isVisible = false }
+                    })
                 MapController.clearSearchArea(mapController, 2)
                 mapController.setUserLocationIconType(UserLocationIconType.IDLE)
 
@@ -472,7 +469,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         setMonetizationAdContent(
             binding.monetizationAdComposeView,
             ad,
-            FragmentCallback(this, 17),
+            { isRequestMessageVisible.value }, // SwitchedCallable case 17's body (taxiH)
             viewModel::onMonetizationAdActionClicked,
             viewModel::onMonetizationAdClosed,
             viewModel::onMonetizationAdEvent,
@@ -486,12 +483,19 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         updateTipButtonState()
         binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
             1000,
-            SuggestionPositiveAction(result, this, fromSuggest)
+            { // SuggestionPositiveAction (no class found; taxiH REVIEW): accept = search again with the suggested features
+                viewModel.trackSuggestionClicked(result)
+                showSearchingState()
+                requestTaxiSearch(featureRequest = buildFeatureRequest(fromSuggest), suggestFeature = result, suggestionSource = SuggestionSourceEventType.SUGGESTION, isSuggestionAccepted = true)
+            }
         )
 
         binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
             1000,
-            SuggestionNegativeAction(result, this, fromSuggest)
+            { // SuggestionNegativeAction (no class found; taxiH REVIEW): decline = back to searching
+                viewModel.trackSuggestionCancel(result)
+                showSearchingState()
+            }
         )
     }
 
@@ -543,8 +547,9 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         ValueAnimator.ofInt(0, binding.taxiSearchResultProgress.max)
             .apply {
                 duration = 1500L
-                addUpdateListener(
-                    ResultProgressUpdateListener(this@TaxiSearchFragment, colorRes)
+                addUpdateListener( // ResultProgressUpdateListener (no body found; taxiH REVIEW): fill + tint the bar
+                    { anim -> binding.taxiSearchResultProgress.progress = anim.animatedValue as Int
+                        binding.taxiSearchResultProgress.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), colorRes)) }
                 )
             }
             .start()
@@ -699,7 +704,10 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
                 binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
-                    SuggestionButtonAction(this, result, 0)
+                    { // SuggestionButtonAction 0 (TRY_LARGE accept; no class found; taxiH REVIEW): cancel this search for the large taxi
+                        viewModel.trackSuggestionClicked(result)
+                        viewModel.cancelTaxiSearchBySuggestion(SuggestCancelType.LARGE_TAXI, SuggestionSourceEventType.SUGGESTION, result)
+                    }
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
@@ -709,7 +717,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
             SuggestFeatureType.TRY_REGULAR -> {
                 val tripManager = viewModel.tripManager
-                viewModel.analyticsTracker.logTryRegularSuggestion(
+                analyticsInterface.logTryRegularSuggestion(
                     tripManager.selectedTaxi.value.findTaxiService(TaxiServiceType)
                         .buildKey(tripManager.selectedTaxi.value.kind)
                 )
@@ -750,14 +758,17 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    SuggestionButtonAction(this, result, 1)
+                    { // SuggestionButtonAction 1 (Getir Drive decline; no class found; taxiH REVIEW): back to searching
+                        viewModel.trackSuggestionCancel(result)
+                        showSearchingState()
+                    }
                 )
             }
 
             SuggestFeatureType.NOT_FOUND -> {
                 navigateToTaxiSearch()
                 val tripManager = viewModel.tripManager
-                viewModel.analyticsTracker.logTaxiNotFound(
+                analyticsInterface.logTaxiNotFound(
                     tripManager.selectedTaxi.value.findTaxiService(TaxiServiceType)
                         .buildKey(tripManager.selectedTaxi.value.kind)
                 )
@@ -810,11 +821,17 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
                 binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
-                    DiscountedSuggestionPositiveAction(result, this, fromSuggest)
+                    { // DiscountedSuggestionPositiveAction (taxiH REVIEW; decompiled TaxiSuggestionAction logs the cancel as STANDARD_TAXI_DISCOUNTED)
+                        viewModel.trackSuggestionClicked(result)
+                        viewModel.cancelTaxiSearchBySuggestion(SuggestCancelType.STANDARD_TAXI_DISCOUNTED, SuggestionSourceEventType.SUGGESTION, result)
+                    }
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    DiscountedSuggestionNegativeAction(result, this, fromSuggest)
+                    { // DiscountedSuggestionNegativeAction (no class found; taxiH REVIEW): decline = back to searching
+                        viewModel.trackSuggestionCancel(result)
+                        showSearchingState()
+                    }
                 )
 
                 // Forced on because this branch never calls updateTipButtonState, and the positive
@@ -982,14 +999,15 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
         viewModel.updateBackgroundNotification(false)
         binding.taxiSearchProgress.post(
-            FragmentRunnable(this, 16)
+            // DispatchingRunnable case 16's body (grab-bag; taxiH): slide the search progress in.
+            Runnable { binding.taxiSearchProgress.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_left_to_right_search)) }
         )
     }
 
     override fun bindViews(
         view: View,
     ) {
-        mainViewModel.setNavigationVisible(false)
+        mainViewModel.setHeaderVisible(false)
 
         viewModel.entrySource = args.entrySource
 
@@ -1039,7 +1057,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
         binding.layoutCancelReasons.buttonKeepSearching.setOnSafeClickListener(
             1000,
-            TaxiSearchCallback(this, 0)
+            { showSearchingState() } // keep searching (TaxiSearchCallback 0, no body found; taxiH REVIEW)
         )
 
         binding.layoutSearchActions.buttonEditAddress.setOnSafeClickListener(
@@ -1062,11 +1080,11 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         )
 
         binding.layoutSuggestion.tagSuggestView.setSwitchOnCheckedChangeListener(
-            TaxiSearchCallback(this, 1)
+            { updateTipButtonState() } // TaxiSearchCallback 1 (no body found; the button state reads this switch; taxiH REVIEW)
         )
 
         binding.layoutSuggestion.layoutPriority.switchPriority.setOnCheckedChangeListener(
-            SwitchCheckedListener(this, 2)
+            { _, _ -> updateTipButtonState() } // SwitchCheckedListener 2 (no body found; taxiH REVIEW)
         )
 
         binding.searchInfoView.setOnButtonClickListener(
@@ -1078,11 +1096,11 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         // the pulse restarted.
         if (viewModel.pendingTripId == null) {
             val requestId = args.tripId
-            viewModel.initSearch(args.start, requestId)
+            viewModel.fetchTaxiSearchDetails(args.start, requestId)
 
             viewModel.pendingTripId = args.tripId
 
-            viewModel.userSegment = homeViewModel.userSegment
+            viewModel.userSegment = homeViewModel.options.loyaltyHome?.segment?.current?.eventKey
             initLoadingCircleUI()
         }
 
@@ -1180,12 +1198,12 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             TaxiSearchClickHandler2(this, 1)
         ))
         viewModel.errorFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
-            TaxiSearchCallback(this, 4)
+            { error: Result.Error? -> error?.let { viewModel.showError(it, viewModel.resources) } } // TaxiSearchCallback 4: the VM's error display (taxiH REVIEW)
         ))
-        viewModel.suggestionEvent.observe(viewLifecycleOwner, EventObserver(
+        viewModel.taxiSearchNavFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
             TaxiSearchClickHandler3(this, 5)
         ))
-        viewModel.cancelEvent.observe(viewLifecycleOwner, EventObserver(
+        viewModel.cancelSearchFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
             TaxiSearchClickHandler(this, 6)
         ))
         viewModel.requestTaxiFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
@@ -1194,7 +1212,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
         // Observed with the activity as owner, so this observer outlives the fragment's view and
         // stays until the activity is destroyed.
-        viewModel.tripStartedEvent.observe(requireActivity(), EventObserver(ActivityEventObserver(this)))
+        viewModel.mergeTaxiFlow.filterNotNull().asLiveData().observe(requireActivity()) { TaxiFoundHandler(this).invoke(it) }
 
         viewModel.restoreFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
             TaxiSearchClickHandler3(this, 6)
@@ -1208,12 +1226,12 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
 
         val onTripState = TaxiSearchClickHandler2(this, 8)
         // Like tripStartedEvent, this follows the activity lifecycle rather than the view's.
-        viewModel.tripState.observe(requireActivity()) { onTripState(it) }
+        viewModel.isSearchActiveFlow.asLiveData().observe(requireActivity()) { onTripState(it) }
 
         val onSearchState = SearchStateObserver(this)
         viewModel.taxiSearchFlow.asLiveData().observe(viewLifecycleOwner) { onSearchState(it) }
 
-        viewModel.searchTimeoutEvent.observe(viewLifecycleOwner,
+        viewModel.searchTimeoutFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(
                 TaxiSearchClickHandler3(this, 1)
             )
@@ -1223,17 +1241,17 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 TaxiSearchCallback(this, 2)
             )
         )
-        viewModel.campaignEvent.observe(viewLifecycleOwner,
+        viewModel.campaignFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(
                 TaxiSearchClickHandler2(this, 2)
             )
         )
-        viewModel.destinationEvent.observe(viewLifecycleOwner,
+        viewModel.destinationFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(
                 TaxiSearchClickHandler3(this, 2)
             )
         )
-        viewModel.waypointEvent.observe(viewLifecycleOwner,
+        viewModel.waypointFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(
                 TaxiSearchClickHandler(this, 2)
             )
@@ -1247,7 +1265,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 TaxiSearchClickHandler2(this, 3)
             )
         )
-        viewModel.dialogEvent.observe(viewLifecycleOwner,
+        viewModel.dialogFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(
                 TaxiSearchClickHandler3(this, 3)
             )
@@ -1257,16 +1275,16 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         viewModel.suggestFeatureFlow.asLiveData().observe(viewLifecycleOwner) { onSearchMessage(it) }
 
         val onSearchOptions = TaxiSearchClickHandler2(this, 4)
-        viewModel.searchOptions.observe(viewLifecycleOwner) { onSearchOptions(it) }
+        viewModel.searchOptionsFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner) { onSearchOptions(it) }
 
-        viewModel.toastEvent.observe(viewLifecycleOwner,
+        viewModel.message.observe(viewLifecycleOwner,
             EventObserver(
                 TaxiSearchClickHandler(this, 4)
             )
         )
 
-        val onPendingRequestId = TaxiSearchCallback(this, 5)
-        viewModel.pendingRequestId.observe(viewLifecycleOwner) { onPendingRequestId(it) }
+        val onPendingRequestId = DriverLocationHandler(this) // TaxiSearchCallback 5 (no body found; taxiH REVIEW): resume polling the pending demand's driver
+        viewModel.pendingDemandId.observe(viewLifecycleOwner) { it?.let { id -> onPendingRequestId(id) } }
 
         val onMonetizationAd = TaxiSearchClickHandler2(this, 5)
         viewModel.monetizationAdsFlow.asLiveData().observe(viewLifecycleOwner) { onMonetizationAd(it) }
@@ -1275,7 +1293,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         viewModel.adShowAgainFlow.asLiveData().observe(viewLifecycleOwner) { onShowAgainOption(it) }
 
         val onNetworkState = TaxiSearchClickHandler(this, 5)
-        mainViewModel.networkState.observe(viewLifecycleOwner) { onNetworkState(it) }
+        mainViewModel.notificationsEnabled.observe(viewLifecycleOwner) { onNetworkState(it) }
 
         val onRealTimeCampaign = RealTimeCampaignHandler(this)
         viewModel.realTimeCampaignFlow.asLiveData().observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let { campaign -> onRealTimeCampaign(campaign) } }
@@ -1285,7 +1303,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 DriverLocationHandler(this)
             )
         )
-        viewModel.loadingEvent.observe(viewLifecycleOwner,
+        viewModel.loadingFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(
                 TaxiSearchClickHandler2(this, 6)
             )

@@ -15,21 +15,21 @@ import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.map.YandexMapView
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.util.FileDownloadManager
-import com.example.ActionToRateDriverFragment
-import com.example.BaseFragment
-import com.example.ContentRenderer
-import com.example.GifDrawableEncoder
+import androidx.fragment.app.setFragmentResultListener
+import com.example.HiltTripDetailFragment
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import kotlinx.coroutines.CoroutineStart
 import com.daltarix.musteri.databinding.FragmentTripDetailBinding
-import com.example.TripDetailFragmentArgs
-import com.example.TripDetailViewModel
+import com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailViewModel
 import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.yandex.mapkit.logo.Alignment
 import com.yandex.mapkit.logo.HorizontalAlignment
 import com.yandex.mapkit.logo.VerticalAlignment
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
-class TripDetailFragment : BaseFragment<TripDetailViewModel, FragmentTripDetailBinding>(R.layout.fragment_trip_detail) {
+class TripDetailFragment : HiltTripDetailFragment<TripDetailViewModel, FragmentTripDetailBinding>(R.layout.fragment_trip_detail) {
 
     override val screenName: String = "TripDetails"
 
@@ -53,7 +53,7 @@ class TripDetailFragment : BaseFragment<TripDetailViewModel, FragmentTripDetailB
     /**
      * Resolved on first use through binding, so it must not be read before the view exists.
      */
-    private val mapController: MapOperations by lazy { binding.mapView.map }
+    private val mapController: MapOperations by lazy { binding.mapView.getMap() }
 
     /**
      * The map view starts after the fragment and stops before it. Only a YandexMapView needs these
@@ -61,52 +61,52 @@ class TripDetailFragment : BaseFragment<TripDetailViewModel, FragmentTripDetailB
      */
     override fun onStart() {
         super.onStart()
-        (binding.mapView.map as? YandexMapView)?.onStart()
+        (binding.mapView.getMap() as? YandexMapView)?.start()
     }
 
     override fun onStop() {
-        (binding.mapView.map as? YandexMapView)?.onStop()
+        (binding.mapView.getMap() as? YandexMapView)?.stop()
         super.onStop()
     }
 
     override fun onDestroy() {
-        MapOperations.clear(mapController, 3)
+        mapController.clearMapState()
         super.onDestroy()
     }
 
-    override fun initViews(view: View) {
+    override fun bindViews(view: View) {
         with(binding) {
             // Both back paths show the navigation bar again, because this screen hides it.
             backButton.setOnClickListener {
                 mainViewModel.setNavigationBarVisible(true)
-                viewModel.popBackStack()
+                tripDetailViewModel.back()
             }
             // The 1000 ms interval ignores repeated taps so one press cannot pop twice.
-            toolbar.toolbarBackButton.setClickListenerWithInterval(1000) {
+            toolbar.toolbar.setOnBackListener(object : ToolbarBackListener { override fun onBack() {
                 mainViewModel.setNavigationBarVisible(true)
-                viewModel.popBackStack()
-            }
+                tripDetailViewModel.back()
+            } })
             composeView.apply {
                 // Disposes the composition with the view tree, so it does not outlive the view.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     RouteInfoContent(
-                        pastTripDetail = viewModel.tripDetail.observeAsState().value,
+                        pastTripDetail = tripDetailViewModel.tripDetail.observeAsState().value,
                         onClickDeletePastTrip = {
-                            viewModel.deleteTrip(navArgs.tripId, navArgs.source)
+                            tripDetailViewModel.deleteTrip(navArgs.tripId, navArgs.source)
                         },
-                        onShareTripClicked = viewModel::shareTrip,
+                        onShareTripClicked = tripDetailViewModel::shareTrip,
                         onClickedFileDownload = ::startFileDownload,
                         onRatingBarClicked = ::onRatingBarChanged,
-                        onAddressFavoriteClicked = viewModel::addWaypointToFavorites,
+                        onAddressFavoriteClicked = tripDetailViewModel::addWaypointToFavorites,
                     )
                 }
             }
             mapView.apply {
-                map.setUserLocationEnabled(false)
+                getMap().clearUserLocationPin(true)
                 // The map is a static preview of the route.
                 setNoninteractive(true)
-                (map as? YandexMapView)?.mapWindow?.map?.logo?.setAlignment(
+                (getMap() as? YandexMapView)?.mapWindow?.map?.logo?.setAlignment(
                     Alignment(
                         HorizontalAlignment.LEFT,
                         VerticalAlignment.BOTTOM
@@ -114,41 +114,41 @@ class TripDetailFragment : BaseFragment<TripDetailViewModel, FragmentTripDetailB
                 )
             }
             mapController.apply {
-                MapOperations.clear(this, 2)
+                clearMapState()
                 setAutoZoomEnabled(true)
                 // Clears any earlier route until this trip's route arrives.
-                drawPolylines(emptyList())
+                clearRoute()
             }
             mainViewModel.setNavigationBarVisible(false)
             // A detail kept in the fragment-scoped ViewModel is shown at once with no loading
             // state.
-            if (viewModel.tripDetail.value == null) viewModel.showLoading()
-            GifDrawableEncoder.startCoroutine(ViewModelKt.getViewModelScope(viewModel)) {
-                viewModel.loadTripDetail(navArgs.tripId, navArgs.source)
+            if (tripDetailViewModel.tripDetail.value == null) tripDetailViewModel.showLoading()
+            tripDetailViewModel.viewModelScope.launch(start = CoroutineStart.DEFAULT) {
+                tripDetailViewModel.loadTripDetail(navArgs.tripId, navArgs.source)
             }
 
             footerComposeView.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     TripDetailFooter(
-                        tripDetail = viewModel.tripDetail.observeAsState().value
+                        tripDetail = tripDetailViewModel.tripDetail.observeAsState().value
                     )
                 }
             }
 
             // A result under KEY_RATE_DRIVER_RESULT reloads the trip detail with loading shown, so
             // the new rating appears.
-            ContentRenderer.setResultListener(
-                this@TripDetailFragment,
+            setFragmentResultListener(
+                
                 "KEY_RATE_DRIVER_RESULT"
             ) { _, _ ->
-                viewModel.isLoading.value = true
-                viewModel.loadTripDetail(navArgs.tripId, navArgs.source)
+                tripDetailViewModel.showLoading()
+                tripDetailViewModel.loadTripDetail(navArgs.tripId, navArgs.source)
             }
         }
     }
 
-    override fun observeViewModel() {
+    override fun setObservers() {
         viewModel.tripDetail.observe(viewLifecycleOwner) { tripDetail ->
             mapController.apply apply@{
                 // A null detail leaves the map unchanged.
@@ -157,23 +157,23 @@ class TripDetailFragment : BaseFragment<TripDetailViewModel, FragmentTripDetailB
             }
         }
 
-        viewModel.tripDeleted.observe(viewLifecycleOwner, EventObserver { deleted ->
+        viewModel.deleteTripResult.observe(viewLifecycleOwner, EventObserver { deleted ->
             if (deleted) {
-                navigate(TripDetailFragmentDirections.actionTripDetailToPastTripsFragment())
+                navigateTo(TripDetailFragmentDirections.toPastTripsFragment())
             }
         })
 
         viewModel.routeDirections.observe(viewLifecycleOwner, EventObserver { model ->
-            if (model.taxiRoute.hasRawGeometry()) {
-                mapController.drawPolylines(listOf(model.taxiRoute.drawSectionsPolyline))
+            if (model.routes.isNotEmpty()) {
+                mapController.showRouteDirections(model, true)
                 mapController.setAutoZoomEnabled(false)
             } else {
-                mapController.drawPolylines(listOf(model.transportRoutes))
+                mapController.clearRoute()
                 mapController.setAutoZoomEnabled(true)
             }
         })
 
-        viewModel.shareUri.observe(viewLifecycleOwner, EventObserver {
+        viewModel.downloadedFile.observe(viewLifecycleOwner, EventObserver {
             startActivity(Intent.createChooser(Intent().apply {
                 action = Intent.ACTION_SEND
                 type = "image/*"
@@ -184,7 +184,7 @@ class TripDetailFragment : BaseFragment<TripDetailViewModel, FragmentTripDetailB
 
     // Opens the driver rating screen with the rating chosen on the trip detail.
     private fun onRatingBarChanged(rating: Float) {
-        navigate(ActionToRateDriverFragment(navArgs.tripId, rating, "tripDetails"))
+        navigateTo(TripDetailFragmentDirections.toRateDriverFragment(navArgs.tripId, rating, goToMain = false))
     }
 
     private fun startFileDownload(url: String) {

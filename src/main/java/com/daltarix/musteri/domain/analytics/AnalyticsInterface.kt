@@ -329,6 +329,13 @@ interface AnalyticsInterface {
     fun c0(firstText: String?, secondText: String?, thirdText: String?) {}
     fun c1(type: String) {}
     fun sendWidgetWidgetDetailPageClosedEvent(widgetId: String, partnerId: String, referralScreen: String, title: String?) {}
+    // Destination detail sheet (ads pin) shown / closed: reported as the widget detail page events.
+    fun sendAdsPinAnalytics(pinId: String, partnerId: String, referralScreen: String, currentScreen: String, widgetType: String, widgetId: String) {
+        sendWidgetDetailPageViewedEvent(widgetId, partnerId, referralScreen, null)
+    }
+    fun sendAdsPinCloseAnalytics(pinId: String, partnerId: String, referralScreen: String, currentScreen: String, widgetType: String, widgetId: String) {
+        sendWidgetWidgetDetailPageClosedEvent(widgetId, partnerId, referralScreen, null)
+    }
     fun sendMoneyLinkedEvent(sourceComponent: String) {}
     fun c4(addressType: String) {}
     fun c5(source: String) {}
@@ -579,6 +586,28 @@ interface AnalyticsInterface {
     fun logReservationRecreate(reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, isReservationForSomeoneElse: Boolean, paymentMethod: String, tier: String, tipAmount: Int) {}
     fun logReservationUpdate(editedFields: String, status: String, reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, isReservationForSomeoneElse: Boolean, paymentMethod: String, tier: String, tipAmount: Int) {}
     fun logStreetViewNotAvailable(source: String) {}
+    // Confirm pick-up screen events, sent through the general events above.
+    fun logBackPressed(source: String) {
+        sendConfirmPickUpBackButtonClickedEvent(source)
+    }
+    fun logConfirmLocationViewed() {
+        sendScreenViewEvent("ConfirmPickUp")
+    }
+    fun logConfirmPickupClicked(source: String) {
+        sendConfirmPickUpConfirmButtonClickedEvent()
+    }
+    fun logStreetViewButtonShown(source: String) {
+        sendCustomEvent("street_view_button_shown", source, null, null)
+    }
+    fun logStreetViewClicked(source: String, type: String?) {
+        sendCustomEvent("street_view_clicked", source, type, null)
+    }
+    fun logNotificationSheetShown() {
+        sendCustomEvent("confirm_pickup_notification_sheet_shown", null, null, null)
+    }
+    fun logPickupConfirmed(distanceToDriverKm: Int, address: String?, userUuid: String?, isPriorityCall: Boolean, priorityCallStatus: Int) {
+        sendCustomEvent("pickup_confirmed", address, if (isPriorityCall) "priority" else null, distanceToDriverKm.toString())
+    }
     fun logTaxiTypeSelected(previousType: String, selectedType: String) {}
     fun trackAddressTypeSelected(type: String, status: String, source: String) {}
     fun trackBlackList(rideRequestId: String) {}

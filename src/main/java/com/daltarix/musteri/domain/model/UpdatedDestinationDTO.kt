@@ -14,6 +14,10 @@ data class UpdatedDestinationDTO(
     var routeDuration: String?,
     var waypointList: List<WaypointDTO>?
 ) : Parcelable {
+  /** The new destination's place id and type (taxiH, additive; set by whoever picks it; not parcelled). */
+  var destinationPlaceId: String? = null
+  var destinationType: String? = null
+
   constructor(parcel: Parcel) : this(
       LatLon.CREATOR.createFromParcel(parcel),
       parcel.readString()!!,

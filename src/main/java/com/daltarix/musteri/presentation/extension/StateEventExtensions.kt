@@ -30,3 +30,11 @@ fun <T> MutableState<Event<T>?>.observe(owner: LifecycleOwner, observer: Observe
         }
     }
 }
+
+/**
+ * LiveData.postValue counterpart for a compose state: sets the new value (global snapshot writes are safe from any
+ * thread; readers see it on their next snapshot).
+ */
+fun <T> MutableState<T>.post(newValue: T) {
+    value = newValue
+}

@@ -13,6 +13,11 @@ object QRDriverCodeContract {
         val otpBoxType: OTPBoxType = OTPBoxType.DEFAULT,
         val errorMessage: String = "",
         val progress: Float = 0.95F,
-        val isImageLoaded: Boolean = false
-    )
+        val isImageLoaded: Boolean = false,
+        val isLoading: Boolean = false
+    ) {
+        /** The title block shows only when there is a title. */
+        val isTitleVisible: Boolean
+            get() = title.isNotBlank()
+    }
 }

@@ -191,4 +191,8 @@ class TaxiSearchController(
             is Result.Error -> restoreResult
         }
     }
+
+    /** Cancels the searched trip (the cancel use case the controller holds; taxiH, additive). */
+    suspend fun cancelTrip(parameter: com.daltarix.musteri.domain.model.parammodel.CancelTripParameter) =
+        cancelTripUseCase.invoke(parameter)
 }

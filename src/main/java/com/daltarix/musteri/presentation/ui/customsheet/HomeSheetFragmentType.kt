@@ -23,5 +23,6 @@ enum class HomeSheetFragmentType(
     UNLOCK_VEHICLE(draggable = false, anchorViewIds = emptyList()),
     DRIVING(draggable = false, anchorViewIds = emptyList()),
     AD_SIDE_WIDGET(draggable = false, anchorViewIds = emptyList()),
-    GETIR_DRIVE_SPECIAL_AREA_INFO(draggable = false, anchorViewIds = emptyList())
+    GETIR_DRIVE_SPECIAL_AREA_INFO(draggable = false, anchorViewIds = emptyList()),
+    DESTINATION_DETAIL(draggable = false, anchorViewIds = emptyList())
 }

@@ -39,6 +39,21 @@ interface MapOperations {
      */
     fun setInteractive(interactive: Boolean) {}
 
+    /**
+     * Auto zoom for a route preview: when enabled the camera is fitted to the drawn route; when
+     * disabled the camera stays where it is.
+     */
+    fun setAutoZoomEnabled(enabled: Boolean) {
+        if (enabled) zoomToRoute()
+    }
+
+    /**
+     * Frames a past trip's waypoints (those with coordinates) on the map.
+     */
+    fun com.daltarix.musteri.domain.model.uimodel.TripDetailUIModel.setupWaypointLines() {
+        zoomToPoints(waypoints.mapNotNull { it.latLon }, true)
+    }
+
     fun showUserLocation(location: LatLon, animate: Boolean = false, updateZoom: Boolean = false)
     fun showRouteDirections(routeDirections: RouteDirections, moveCamera: Boolean)
     fun clearRoute()

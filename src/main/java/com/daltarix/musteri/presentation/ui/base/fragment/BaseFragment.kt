@@ -22,6 +22,8 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     lateinit var binding: B
     var backPressEnabled = false
     open val screenName: String? = null
+    // Whether the main bottom bar stays visible while this screen shows.
+    open val bottomBarVisibility: Boolean = false
     lateinit var analyticsInterface: AnalyticsInterface
     val titleText: String = ""
     val navControllerLazy: Lazy<NavController> = lazy { NavHostFragment.findNavController(this) }

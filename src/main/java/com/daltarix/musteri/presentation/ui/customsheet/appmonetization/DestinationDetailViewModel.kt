@@ -24,6 +24,8 @@ import android.widget.Toast
 import com.example.StateFactory
 import com.daltarix.musteri.presentation.toast.ToastProvider
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
 
 class DestinationDetailViewModel(
     private val routeUseCase: GetRoutesUseCase,
@@ -40,6 +42,12 @@ class DestinationDetailViewModel(
     val adsPin = _adsPin
     private val _noRoute: LiveState<Boolean?> = StateFactory.create(null)
     val noRoute = _noRoute
+    // The sheet's analytics (the fragment reports pin shown / closed through it).
+    val analyticsTracker: AnalyticsInterface get() = analyticsInterface
+    // One-shot request to close the sheet.
+    val closeEvent: MutableLiveData<Event<Unit>> = mutableLiveEventOf()
+    // Result of the sheet's action; a success closes the sheet.
+    val flag: MutableLiveData<kotlin.Result<Unit>> = MutableLiveData()
 
     fun fillPinDetailPage(pinId: String) {
         viewModelScope.launch {

@@ -152,4 +152,9 @@ class LinkAccountDialogFragment : ViewModelBottomSheetDialogFragment<LinkAccount
     }
 
     override fun getViewModel() = linkAccountViewModel
+
+    companion object {
+        /** Boolean in the "link_account_dialog" result: the linking failed. */
+        const val RESULT_KEY_HAS_ERROR = "has_error"
+    }
 }

@@ -12,6 +12,8 @@ import com.daltarix.musteri.domain.exception.BKMCardOperationCancelledException
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.LinkAccountType
+import com.daltarix.musteri.domain.model.AppEvent
+import com.daltarix.musteri.domain.model.PaymentMethodsResponseDTO
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.parammodel.MergeGetPaymentMethodsParameter
 import com.daltarix.musteri.domain.model.uimodel.ChangePaymentMethodUIInfo
@@ -49,7 +51,7 @@ class SelectPaymentMethodViewModel(
     private val toastProvider: MessageView,
     private val sessionManager: HomeViewModelApi,
     private val tripManager: TripManager,
-    private val analyticsInterface: AnalyticsInterface,
+    val analyticsInterface: AnalyticsInterface,
     private val options: HomeState,
     private val getBkmTokenUseCase: GetBKMTokenUseCase
 ) : BaseViewModel() {
@@ -84,6 +86,14 @@ class SelectPaymentMethodViewModel(
 
     private val _linkAccountDialogVisible: MutableState<Boolean?> = mutableStateOf(null)
     val linkAccountDialogVisible: MutableState<Boolean?> = _linkAccountDialogVisible
+
+    private val _paymentMethodsResult: MutableState<Result<PaymentMethodsResponseDTO>?> = mutableStateOf(null)
+    /** The loaded methods grouped for the sheet (cards, saved cards, other methods, linked accounts). */
+    val paymentMethodsResult: MutableState<Result<PaymentMethodsResponseDTO>?> = _paymentMethodsResult
+
+    /** Whether the sheet lists every card / every other method (cash too) instead of the saved ones. */
+    val showCreditCardSwitch: MutableState<Boolean?> = mutableStateOf(null)
+    val showWalletSwitch: MutableState<Boolean?> = mutableStateOf(null)
 
     /**
      * The last list request, repeated by reload (the retry of a failed load).
@@ -205,6 +215,47 @@ class SelectPaymentMethodViewModel(
         }
     }
 
+    /**
+     * Shows the other methods (wallets and the like) under the cards once a load is laid out.
+     */
+    fun prepareSelectedPaymentFragmentUi(
+        cards: List<PaymentMethodDTO>,
+        linkedAccounts: List<LinkAccountType>,
+        favorites: List<PaymentMethodDTO>,
+        wallets: List<PaymentMethodDTO>
+    ) {
+        _savedPaymentMethods.value = wallets
+    }
+
+    /** Nothing to fix before the trip request: the sheet closes and the request goes on. */
+    fun continueJobRequestFlow(source: String) {
+        dismiss()
+    }
+
+    /** The method was changed: the sheet closes, back to the trip request. */
+    fun goToJobRequestActivity() {
+        dismiss()
+    }
+
+    /** The action needs a (drive) account sign-in: tells the user to sign in. */
+    fun triggerExpiredTokenWarning(event: AppEvent) {
+        if (event is AppEvent.EXPIRED_LOGIN) postMessage(resources.getString(R.string.login_title))
+    }
+
+    /** Opens the link account dialog for [linkAccountType] (nothing without a type). */
+    fun showLinkAccountDialog(
+        source: String,
+        linkAccountType: LinkAccountType?,
+        requestKey: String?,
+        popupTo: Int,
+        continueAfterValidation: Boolean,
+        showCampaignWarning: Boolean
+    ) {
+        linkAccountType?.let {
+            navigateToLinkAccount(source, it, requestKey, popupTo, continueAfterValidation, showCampaignWarning)
+        }
+    }
+
     fun syncRecurringPayment() {
         viewModelScope.launch {
             // The result is discarded, so a failure produces no error and no state change.
@@ -258,6 +309,16 @@ class SelectPaymentMethodViewModel(
         val methods = model.bottomSheetPaymentMethods
         _paymentMethods.value = methods
         _savedPaymentMethods.value = model.leftMenuPaymentMethods
+        _paymentMethodsResult.value = Result.Success(
+            PaymentMethodsResponseDTO(
+                methods,
+                model.leftMenuPaymentMethods,
+                listOfNotNull(
+                    LinkAccountType.MASTERPASS.takeIf { !model.showLinkMasterpassBottomSheet },
+                    LinkAccountType.BKM.takeIf { !model.showLinkBKMBottomSheet }
+                )
+            )
+        )
         val cardCount = methods.count { it.type.isPersonalCard() }
         val cashCount = methods.count { it.type == PaymentMethodType.CASH }
         analyticsInterface.sendSelectPaymentMethodListedEvent(

@@ -17,6 +17,12 @@ import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import androidx.databinding.ObservableField
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.navigation.NavDirections
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 class AddDamageViewModel(
     private val resources: ResourceProvider,
@@ -38,6 +44,24 @@ class AddDamageViewModel(
     val errorMessage: MutableLiveData<String?> = errorMessageState
 
     var plateNumber = ""
+
+    // Form state AddDamageFragment reads and writes: the typed description, the captured photo and
+    // whether continue is allowed (a photo and a non-blank description).
+    var description = ""
+    val continueEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val selectedPhotoState: MutableLiveData<String?> = MutableLiveData(null)
+    val selectedPhoto: LiveData<String?> = selectedPhotoState
+    /** Upload in progress, shown by the fragment's loader. */
+    val progressLoading: LiveData<Boolean> = uploading.map { it == true }
+    private val transitionSource = mutableLiveEventOf<NavDirections>()
+    /** Screen transitions the fragment performs with its nav controller. */
+    val transition: LiveData<Event<NavDirections>> = transitionSource
+
+    /** Result of the photo capture screen: the captured photo's path ("uri", as the licence capture sends). */
+    fun onPhotoCaptured(bundle: Bundle) {
+        selectedPhotoState.value = bundle.getString("uri")
+        continueEnabled.value = selectedPhotoState.value != null && !description.isBlank()
+    }
 
     fun uploadDamagePhoto(
         vehicleId: String,

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.cancelledrent
 
+import com.daltarix.musteri.domain.model.VehicleDetailEntryPopupContent
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.util.ResourceProvider
 
@@ -8,4 +10,11 @@ import com.daltarix.musteri.presentation.util.ResourceProvider
  */
 class CancelledRentViewModel(
     private val resources: ResourceProvider
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /** A tapped payment entry's info (title, description, icon) opens in the info dialog. */
+    fun navigateToRequestIfyReceipt(content: VehicleDetailEntryPopupContent) {
+        navigateTo(RouteDestination.NavControllerDestination.Destination(
+            CancelledRentFragmentDirections.toInfoDialog(content.iconRes, content.title, content.desc)))
+    }
+}

@@ -11,6 +11,8 @@ import com.daltarix.musteri.R
 import com.example.FragmentCaptureLicencePhotoBinding
 import com.example.CaptureLicencePhotoFragmentArgs
 import com.example.HiltFragmentBase
+import com.example.AppConstants
+import com.example.PhotoResult
 import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.ClickDebouncer.setClickListenerWithInterval
 
@@ -77,6 +79,8 @@ class CaptureLicencePhotoFragment :
         val bundle = Bundle().apply {
             putString("uri", path)
             putSerializable("licence_cover_side", navArgs.licenceCoverSide)
+            // The same photo as one PhotoResult, the form UploadLicencePhotoFragment reads.
+            putParcelable(AppConstants.PHOTO_RESULT, PhotoResult(navArgs.licenceCoverSide, path))
         }
         parentFragmentManager.setFragmentResult("capture_licence_photo", bundle)
     }

@@ -45,6 +45,14 @@ import com.example.orZeroInt
 import com.daltarix.musteri.presentation.extension.emit
 import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonStyle
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.daltarix.musteri.domain.model.uimodel.ChangePaymentMethodUIInfo
+import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel
+import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewResult
+import com.daltarix.musteri.presentation.ui.screen.addresssearch.ARG_ADDRESS
+import com.daltarix.musteri.presentation.ui.screen.addresssearch.ARG_LOCATION
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -345,5 +353,95 @@ class ConfirmLocationViewModel(
             val newSelectedTaxi = selectedTaxi.copy(kind = TaxiKind.PRIORITY)
             tripManager.setSelectedTaxi(newSelectedTaxi)
         }
+    }
+
+    /** Whether the confirm screen's notification sheet is showing (the fragment opens and closes it). */
+    val isNotificationSheetVisible = mutableStateOf(false)
+
+    /** Set once the confirm screen has centred the map, so a recreated view does not reset it. */
+    var isMapInitialized = false
+
+    /** The street view button analytics event is sent once per view model. */
+    var isStreetViewEventSent = false
+
+    /** Whether the next confirm tap first asks who is riding (from the main screen's ride-for-friend state). */
+    var shouldAskWhoIsRiding = false
+
+    fun updateRideForFriendState(canRide: Boolean) {
+        shouldAskWhoIsRiding = canRide && canRideForFriend
+    }
+
+    /** The priority call checkbox: a checked box logs the priority taxi choice; updatePriorityTaxi applies it on confirm. */
+    fun selectCheckBox(checked: Boolean) {
+        if (checked) logPriorityTaxiEvent(EventSource.CONFIRM_PICKUP.value)
+    }
+
+    /** Street view of the last resolved pick-up point. */
+    fun openStreetView() {
+        val point = reverseGeoCodeResult.value?.latLon ?: return
+        onStreetViewClicked(point)
+    }
+
+    /** Pretrip check at the last resolved pick-up point; with none resolved the taxi request goes on, as after a failed check. */
+    fun pretripCheck(trigger: PretripCheckTrigger) {
+        val point = reverseGeoCodeResult.value?.latLon
+        if (point != null) pretripCheck(trigger, point) else requestTaxiEvent.emit(Unit)
+    }
+
+    /** Opens the add-card dialog (the payload is the analytics source). */
+    val openAddNewPaymentCard: MutableLiveData<Event<String>> = mutableLiveDataOf(null)
+
+    /** The passenger's user id for the pick-up analytics; null until known. */
+    val userUuid: MutableLiveData<String> = mutableLiveDataOf(null)
+
+    /** The reservation draft being confirmed; the confirm screen goes on to the reservation when one exists. */
+    val activeReservation: LiveData<ReservationDraftUIModel?> = sessionManager.friendsFlow.asLiveData()
+
+    /** A confirm-reservation result to hand back to the screen that asked for the pick-up. */
+    val confirmReservationResult: MutableLiveData<Event<Bundle>> = mutableLiveDataOf(null)
+
+    /** The address search result of "edit pick-up": the new point becomes the pick-up point. */
+    fun handleEditPickUpAddressResult(bundle: Bundle) {
+        val location = bundle.getParcelable<LatLon>(ARG_LOCATION) ?: return
+        val address = bundle.getString(ARG_ADDRESS)
+        confirmPointAddress.value = address
+        reverseGeoCode(location, location)
+        getDirection(location, address.orEmpty())
+    }
+
+    /** A payment method chosen on the payment sheet is selected, then the pick-up goes on as after a passed check. */
+    fun handlePaymentMethodResult(bundle: Bundle) {
+        val info = bundle.getParcelable<ChangePaymentMethodUIInfo>("payment_method") ?: return
+        sessionManager.selectPaymentMethod(info.paymentMethod)
+        requestTaxiEvent.emit(Unit)
+    }
+
+    /** A person was updated or added: the ride-for-friend state is read again. */
+    fun notifyPassengerUpdate(bundle: Bundle) {
+        friend.value = sessionManager.campaignsFlow.value
+        updateButtonStates()
+    }
+
+    /** "Request taxi" from the who-is-riding sheet: the pick-up goes on through the pretrip check. */
+    fun handleRequestTaxiResult(bundle: Bundle) {
+        pretripCheck(PretripCheckTrigger.CONFIRM_PICKUP)
+    }
+
+    /** The confirm-reservation dialog's result (reservation_created / reservation_error) is handed back. */
+    fun handleConfirmReservationResult(bundle: Bundle) {
+        confirmReservationResult.emit(
+            Bundle().apply {
+                putBoolean("reservation_created", bundle.getBoolean("reservation_created", false))
+                putBoolean("reservation_error", bundle.getBoolean("reservation_error", false))
+            }
+        )
+    }
+
+    /** Street view result: the viewed point is geocoded; it stays the pick-up point only when confirmed there. */
+    fun handleStreetViewResult(bundle: Bundle) {
+        val result = bundle.getParcelable<StreetViewResult>("street_view_result") ?: return
+        isPriorityAvailable = true
+        reverseGeoPoint = if (result.confirmed) result.latLon else null
+        reverseGeoCode(result.latLon, result.latLon)
     }
 }

@@ -386,6 +386,10 @@ class HomeViewModel(
     val tripConfirmationEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     // Observed by the home sheets (side widget, landmark, special area info) to close on a trip start.
     val tripStartEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    // The destination detail sheet posts its widget button clicks here (link + widget) for the home screen.
+    val selectedAdsWidget: MutableLiveData<com.daltarix.musteri.presentation.ui.customsheet.appmonetization.OnWidgetClickedActionResult?> = mutableLiveDataOf(null)
+    // Whether a route is being calculated; the destination detail sheet clears it once it shows a pin.
+    val routeCalcState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     // Set by the vehicle filter sheet: true while a non-default vehicle filter is applied.
     val errorEventState: MutableLiveData<Boolean> = MutableLiveData()
     // Set by the vehicle filter sheet after it re-filtered the vehicle pool.

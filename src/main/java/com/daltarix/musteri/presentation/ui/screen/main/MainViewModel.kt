@@ -262,6 +262,36 @@ class MainViewModel(
         adsVisibleState.value = visible
     }
 
+    // Whether the main header is shown; the confirm pick-up screen hides it while the pick-up is confirmed.
+    private val headerVisibleState = MutableLiveData(true)
+    val headerVisible = headerVisibleState
+
+    fun setHeaderVisible(visible: Boolean) {
+        headerVisibleState.value = visible
+    }
+
+    // Whether the main navigation bar is shown; full-screen details (trip detail) hide it and show it again on back.
+    private val navigationBarVisibleState = MutableLiveData(true)
+    val navigationBarVisible = navigationBarVisibleState
+
+    fun setNavigationBarVisible(visible: Boolean) {
+        navigationBarVisibleState.value = visible
+    }
+
+    // Sent when the map is cleared, so screens waiting for a map move start over.
+    val mapClearedEvent: MutableLiveData<Event<Unit>> = MutableLiveData(null)
+
+    fun onMapCleared() {
+        mapClearedEvent.emit(Unit)
+    }
+
+    // Whether the passenger may ride for a friend; screens pass it on to their own view models.
+    val canRideForFriend: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
+
+    fun setCanRideForFriend(canRide: Boolean) {
+        canRideForFriend.emit(canRide)
+    }
+
     fun featureUpdatesDialogShown() {
         // The sheet is shown once per pending update.
         options.hasPendingUpdate = false

@@ -2,6 +2,9 @@ package com.daltarix.musteri.presentation.ui.screen.paymentmethods
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.Result
@@ -72,6 +75,30 @@ class PaymentMethodsViewModel(
     private val _bkmLinked = mutableStateOf<Boolean?>(null)
     val bkmLinked: State<Boolean?> = _bkmLinked
 
+    /** Toolbar title and back action of the card list / no card layouts (their binding reads them). */
+    val title = ObservableField<String>(resources.getString(R.string.trip_detail_payment_method))
+    val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
+    /** Whether the add-BKM button shows: BKM is offered for every commute method but Getir Drive. */
+    val showBKMButton = MutableLiveData(false)
+
+    private val _refreshMethods = mutableStateOf<Event<Boolean>?>(null)
+    /** Asks the screen to show its refreshing state (after a BKM card was added or updated). */
+    val refreshMethods: State<Event<Boolean>?> = _refreshMethods
+    private val _selectedPaymentMethod = mutableStateOf<PaymentMethodDTO?>(null)
+    /** The method chosen on this screen, handed back to the screen that opened it. */
+    val selectedPaymentMethod: State<PaymentMethodDTO?> = _selectedPaymentMethod
+
+    fun refreshPaymentMethods() {
+        _refreshMethods.value = Event(true)
+    }
+
+    /** Shows a failed BKM card operation (a cancelled one is not reported). */
+    @JvmName("handleBkmError")
+    fun handleError(error: Result.Error) = error.handleError()
+
     private fun Result.Error.handleError() {
         // A BKM operation the user cancelled is not reported as an error.
         if (exception !is BKMCardOperationCancelledException) {
@@ -131,7 +158,7 @@ class PaymentMethodsViewModel(
         error.handleError()
     }
 
-    internal fun getBKMTokenForCardAddition() {
+    fun getBKMTokenForCardAddition() {
         viewModelScope.launch {
             val result = getBkmTokenUseCase(Unit)
             // Loading is hidden before the result is inspected, so it goes away on both success
@@ -145,7 +172,7 @@ class PaymentMethodsViewModel(
         }
     }
 
-    internal fun getBKMTicketForCardUpdate() {
+    fun getBKMTicketForCardUpdate() {
         viewModelScope.launch {
             val result = getBkmTicketUseCase(Unit)
             hideLoading()
@@ -157,7 +184,7 @@ class PaymentMethodsViewModel(
         }
     }
 
-    internal fun deleteCard(dto: PaymentMethodDTO) {
+    fun deleteCard(dto: PaymentMethodDTO) {
         viewModelScope.launch {
             val result = deleteCardUseCase(
                 DeleteCardParameter(dto.title, dto.type, dto.backendType)
@@ -215,7 +242,7 @@ class PaymentMethodsViewModel(
         }
     }
 
-    internal fun loadCards(
+    fun loadCards(
         source: String,
         showAllCards: Boolean,
         changePayment: Boolean,
@@ -235,6 +262,7 @@ class PaymentMethodsViewModel(
             ).handle(onSuccess = { model ->
                 val paymentMethodList = model.bottomSheetPaymentMethods.filter { it.type != PaymentMethodType.BKM }
                 _paymentMethods.value = paymentMethodList
+                showBKMButton.value = tripManager.currentCommuteMethod != CommuteMethod.GETIRDRIVE
                 if (tripManager.currentCommuteMethod != CommuteMethod.GETIRDRIVE) {
                     val bkm = model.bottomSheetPaymentMethods.find { it.type == PaymentMethodType.BKM }
                     // When the response has no BKM entry, a local placeholder is built. Its label

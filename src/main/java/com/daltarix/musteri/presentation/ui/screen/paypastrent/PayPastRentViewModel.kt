@@ -24,6 +24,12 @@ import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import androidx.databinding.ObservableField
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.example.getUrlFromInvoice
 
 /**
  * Loads one pending rent debt and pays it with the payment method selected in the session.
@@ -128,4 +134,39 @@ class PayPastRentViewModel(
         }
     }
 
+    // Actions PayPastRentFragment wires up (its card row, pay button, method selector and results).
+
+    /** End icon of the card row: the card is entered on the add-card screen. */
+    fun onScanClicked() {
+        navigateTo(RouteDestination.NavControllerDestination.Destination(ActionOnlyNavDirections(R.id.addCardFragment)))
+    }
+
+    /** Pay button. The pending-rent request carries no CVV (MakePendingRentPaymentParameter), so none is asked. */
+    fun onPayClicked() {
+        makePayment(cvv = "")
+    }
+
+    /** Payment method row: opens the payment methods screen; the choice comes back through the session flow. */
+    fun onChangePaymentMethod() {
+        navigateTo(RouteDestination.NavControllerDestination.Destination(ActionOnlyNavDirections(R.id.paymentMethodsFragment)))
+    }
+
+    /** Masterpass validation result: a purchase token means the card is validated, so the debt is paid. */
+    fun onMasterPassResult(data: Bundle) {
+        if (data.getString("purchase_token") != null) {
+            makePayment(cvv = "")
+        }
+    }
+
+    /** Bottom sheet result: the picked invoice of the rent opens in the browser. */
+    fun onResult(requestKey: String, bundle: Bundle) {
+        if (requestKey != "bottom_sheet_request_key") return
+        val index = bundle.getInt("bottom_sheet_selected_index", -1)
+        val invoice = pendingRentPayment.getValue()?.detail?.invoices?.getOrNull(index) ?: return
+        navigateTo(
+            RouteDestination.ActivityDestination.External(
+                Intent(Intent.ACTION_VIEW, Uri.parse(getUrlFromInvoice(invoice.url)))
+            )
+        )
+    }
 }

@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.model.uimodel.GetTaxiUIModel
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class QRDriverCodeViewModel @Inject constructor(
@@ -78,6 +81,51 @@ class QRDriverCodeViewModel @Inject constructor(
                     error = failure,
                     resources = resources
                 )
+            }
+        }
+    }
+
+    /** Referral code of a restored QR onboarding, sent along when the trip is created. */
+    var referralCode: String? = null
+
+    val mutableUiState: MutableStateFlow<QRDriverCodeContract.UiState>
+        get() = _uiState
+    val uiStateFlow: StateFlow<QRDriverCodeContract.UiState>
+        get() = uiState
+    val taxiResult: MutableLiveData<MergeGetTaxiUIModel?>
+        get() = getTaxiResult
+
+    /** Creates the trip with the driver's code, then waits for the driver of that trip. */
+    fun startRide(pinCode: String) {
+        showLoading()
+        _uiState.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            val result = taxiSearchController.getTaxiWithPin(pinCode, referralCode)
+            _uiState.update { it.copy(isLoading = false) }
+            when (result) {
+                is Result.Success -> {
+                    val created = result.data
+                    if (created is GetTaxiUIModel) whereIsMyDriver(created.tripId) else hideLoading()
+                }
+                is Result.Error -> {
+                    hideLoading()
+                    _uiState.update { it.copy(otpBoxType = OTPBoxType.ERROR) }
+                    showError(error = result, resources = resources)
+                }
+            }
+        }
+    }
+
+    /** Asks for the driver of the pending trip; a found driver is posted to taxiResult. */
+    fun whereIsMyDriver(tripId: String) {
+        viewModelScope.launch {
+            when (val result = taxiSearchController.getTripDriverWithPin(tripId)) {
+                is Result.Success -> {
+                    hideLoading()
+                    val found = result.data
+                    if (found is MergeGetTaxiUIModel) _getTaxiResult.value = found
+                }
+                is Result.Error -> handleWhereIsMyDriverError(result)
             }
         }
     }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.LoyaltyBenefitDTO
 import com.daltarix.musteri.domain.model.LoyaltyBenefitType
+import com.daltarix.musteri.domain.model.LoyaltyEarningDTO
+import com.daltarix.musteri.NavigationMainDirections
 import com.daltarix.musteri.domain.model.TaxiKind
 import com.daltarix.musteri.domain.model.TaxiServiceType
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
@@ -145,6 +147,38 @@ class SegmentDetailViewModel @Inject constructor(
             _stateFlow.update { it.copy(segments = segments.data, isSegmentsLoaded = true) }
         }
         hideLoading()
+    }
+
+    /** Footer link under the earnings: the loyalty programme's info title and page (from the loyalty home). */
+    val footerText: String
+        get() = options.loyaltyHome?.homeLoyaltyInfoTitle.emptyIfNull()
+    val footerLink: String
+        get() = options.loyaltyHome?.homeLoyaltyInfoUrl.emptyIfNull()
+
+    /** Opens the footer's info page in the web view. */
+    fun onFooterLinkClick(link: String) {
+        navigateTo(RouteDestination.NavControllerDestination.Destination(
+            NavigationMainDirections.toWebViewFragment(url = link, title = footerText)
+        ))
+    }
+
+    /** An earning row of the detail screen acts as the benefit of the same type. */
+    fun onEarningClick(earning: LoyaltyEarningDTO, segment: LoyaltySegmentUIModel) {
+        onBenefitClicked(
+            LoyaltyBenefitDTO(earning.type, earning.title, earning.description, earning.badgeText, false),
+            segment,
+            EventSource.LOYALTY_DETAIL.value
+        )
+    }
+
+    /** The points count finished animating: the next-segment text is revealed. */
+    fun onPointsAnimationFinished() {
+        _stateFlow.update { it.copy(showNextSegmentText = true) }
+    }
+
+    /** The next-segment text finished its reveal: the opening animations are done and are not replayed. */
+    fun onNextSegmentShown() {
+        _stateFlow.update { it.copy(hasAnimatedNextSegmentText = true, hasAnimatedInitially = true) }
     }
 
     fun updateSegment(shouldShow: Boolean, segment: LoyaltySegmentUIModel?, remainingText: String?) {

@@ -13,9 +13,12 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.compose.runtime.MutableState
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 class SelectCancelRentReasonViewModel(
-    private val resources: ResourceProvider,
+    val resources: ResourceProvider,
     private val getRentCancelReasonsUseCase: GetRentCancelReasonsUseCase,
     private val cancelRentUseCase: CancelRentUseCase,
 ) : BaseViewModel() {
@@ -29,6 +32,16 @@ class SelectCancelRentReasonViewModel(
     private val _cancelled = mutableStateOf<Boolean?>(null)
     val cancelled: MutableState<Boolean?> = _cancelled
 
+    // For the View-based screen (REVIEW): the loaded reasons as LiveData, the picked reason's id, whether one is
+    // picked (enables the cancel button) and whether the picked one is the "other" reason (shows the text input).
+    private val _rentCancelReasonsLive = MutableLiveData<List<RentCancelReasonDTO>>()
+    val rentCancelReasonsLive: LiveData<List<RentCancelReasonDTO>> = _rentCancelReasonsLive
+    @JvmField val selectedReason = MutableLiveData<Int>()
+    @JvmField val reasonSelected = MutableLiveData<Boolean>()
+    val cancelRentStateLive: LiveData<Boolean> = reasonSelected
+    val cancelRentSuccessLive: LiveData<Boolean> =
+        selectedReason.map { id -> reasons.value?.firstOrNull { it.id == id }?.isOtherReason == true }
+
     /**
      * Each call starts a separate request. Nothing here cancels or skips an earlier one.
      */
@@ -39,14 +52,14 @@ class SelectCancelRentReasonViewModel(
             // failure alike.
             hideLoading()
             result.handle(
-                onSuccess = { _reasons.value = it },
+                onSuccess = { _reasons.value = it; _rentCancelReasonsLive.value = it },
                 onError = { showError(it, resources) }
             )
         }
     }
 
     fun cancelRent(
-        rentId: String, reason: RentCancelReasonDTO, note: String
+        rentId: String, reason: RentCancelReasonDTO, note: String?
     ) {
         viewModelScope.launch {
             val result =

@@ -2,6 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch
 
 import androidx.core.app.NotificationCompat
 import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.model.entity.FeatureRequestData
@@ -38,6 +39,8 @@ import com.daltarix.musteri.domain.model.uimodel.CallTextsUIModel
 import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
 import com.daltarix.musteri.domain.model.uimodel.CancelTripUIModel
 import com.daltarix.musteri.domain.model.uimodel.MergeGetTaxiUIModel
+import com.daltarix.musteri.domain.model.uimodel.GetTaxiUIModel
+import com.daltarix.musteri.domain.model.parammodel.CancelTripParameter
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdShowAgainOptionDTO
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
 import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel
@@ -80,7 +83,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import java.util.concurrent.TimeUnit
 
 class TaxiSearchViewModel(
-    private val resources: Resources,
+    val resources: Resources,
     private val taxiSearchController: TaxiSearchController,
     val acceptBusinessTermsUseCase: AcceptBusinessTermsUseCase,
     private val sessionManager: SessionManager,
@@ -120,6 +123,15 @@ class TaxiSearchViewModel(
     var pendingTripId: String? = null
     var lastRequestId: String? = null
     var tripId: String? = null
+
+    // Search-screen state the fragment sets (taxiH, additive; REVIEW): where the search was opened from,
+    // whether the shown tips are the additional-tip set, the user's loyalty segment key, and a resumed
+    // pending demand (the fragment resumes args.tripId instead of starting a new search).
+    var entrySource: String? = null
+    var isAdditionalTip: Boolean = false
+    var userSegment: String? = null
+    val isPendingDemand = MutableLiveData(false)
+    val pendingDemandId = MutableLiveData<String?>(null)
 
     private val _requestTaxiEvent = MutableStateFlow<Event<Boolean?>?>(null)
     val requestTaxiFlow: StateFlow<Event<Boolean?>?> = _requestTaxiEvent
@@ -175,6 +187,9 @@ class TaxiSearchViewModel(
     private val _suggestFeatureEvent = MutableStateFlow<SuggestFeatureDTO?>(null)
     val suggestFeatureFlow: StateFlow<SuggestFeatureDTO?> = _suggestFeatureEvent
 
+    /** The shown suggestion, writable (the search screen clears it before a fresh search; taxiH, additive). */
+    val suggestFeature: MutableStateFlow<SuggestFeatureDTO?> get() = _suggestFeatureEvent
+
     private val _suggestFeatureAlternative = MutableStateFlow<Event<Boolean?>?>(null)
     val suggestFeatureAltFlow: StateFlow<Event<Boolean?>?> = _suggestFeatureAlternative
 
@@ -189,6 +204,15 @@ class TaxiSearchViewModel(
 
     private val _campaignEvent = MutableStateFlow<Event<Unit?>?>(null)
     val campaignFlow = _campaignEvent
+
+    // Events the search screen observes that had no flow here (taxiH, additive; REVIEW: nothing posts
+    // them yet, see notes/taxiH.md): search timed out (Boolean: show the request card), destination
+    // updated during the search (re-request), real-time campaign cancel (send the cancel reasons),
+    // search options changed (show the searching state again).
+    val searchTimeoutFlow = MutableStateFlow<Event<Boolean?>?>(null)
+    val destinationFlow = MutableStateFlow<Event<Unit?>?>(null)
+    val waypointFlow = MutableStateFlow<Event<Unit?>?>(null)
+    val searchOptionsFlow = MutableStateFlow<Event<Unit?>?>(null)
 
     private val _callTextsEvent = MutableStateFlow<CallTextsUIModel?>(null)
     val callTextsFlow: StateFlow<CallTextsUIModel?> = _callTextsEvent
@@ -283,6 +307,11 @@ class TaxiSearchViewModel(
         }
     }
 
+    /** Forgets the last search result (a failed lookup restarts the step messages; taxiH, additive). */
+    fun clearSearchResult() {
+        _searchResultEvent.value = null
+    }
+
     fun isRushHour(): Boolean {
         // Reports false until search details have been loaded.
         return taxiSearchFlow.value?.isRushHour.orFalse()
@@ -335,6 +364,47 @@ class TaxiSearchViewModel(
         isSearchInProgress = true
 
         viewModelScope.launch {
+            // REVIEW (taxiH): body rewritten (first-commit body lost): request the taxi through the
+            // controller (or poll the pending trip), then hand the driver to mergeTaxiFlow or the
+            // failure to handleWhereIsMyDriverError, as the decompiled whereIsMyDriver split does.
+            taxiSearchJob = coroutineContext[Job]
+            isSearchActiveFlow.value = true
+            eventSourceType?.let { sendSuggestionEvent(it, suggestFeatureDTO) }
+            val start = pickup ?: locationProvider.lastLocation()
+            val searchTripId = pendingTripId ?: when (val taxiResult = taxiSearchController.getTaxi(
+                start, destination, dropAddress, sessionManager.isBusiness, tripManager.withPet.value,
+                sessionManager.paymentMethod.value.type, null, null, null, null, null, null,
+                tripFeatureData, null, filterWaypoints(waypoints).mapNotNull { it.latLon }, if (tripFeatureData != null) tripId else null
+            )) {
+                is Result.Success -> when (val data = taxiResult.data) {
+                    is GetTaxiUIModel -> data.tripId
+                    else -> null
+                }
+                is Result.Error -> {
+                    hideLoading()
+                    isSearchInProgress = false
+                    handleWhereIsMyDriverError(taxiResult)
+                    null
+                }
+            } ?: return@launch
+            this@TaxiSearchViewModel.pendingTripId = searchTripId
+            tripId = searchTripId
+            suggestionState.value = searchTripId
+            hideLoading()
+            when (val driverResult = taxiSearchController.getTripDriver(searchTripId, start)) {
+                is Result.Success -> when (val data = driverResult.data) {
+                    is MergeGetTaxiUIModel -> {
+                        isSearchInProgress = false
+                        isSearchActiveFlow.value = false
+                        _taxiTypeChangeEvent.value = data
+                    }
+                    else -> retryDriver()
+                }
+                // A stale request (another search started since) is not handled.
+                is Result.Error -> if (requestId == lastRequestId && !isCancelRequested) {
+                    handleWhereIsMyDriverError(driverResult)
+                }
+            }
         }
     }
 
@@ -544,7 +614,55 @@ class TaxiSearchViewModel(
         showLoading()
         clearSearchJob()
         viewModelScope.launch {
+            // REVIEW (taxiH): body rewritten (first-commit body lost), after the decompiled
+            // CancelTaxiSearchBySuggestionAction: cancel the trip (real-time reminder flagged), then
+            // report the suggestion and hand the cancelled trip to cancelTripFlow; errors go to
+            // handleCallCancelError with the cancel type.
+            isCancelRequested = true
+            val realTimeCampaignTriggered = if (suggestCancelType == SuggestCancelType.REAL_TIME_CAMPAIGN_REMINDER) true else null
+            val param = CancelTripParameter(tripId = tripId.orEmpty(), realTimeCampaignTriggered = realTimeCampaignTriggered)
+            when (val result = taxiSearchController.cancelTrip(param)) {
+                is Result.Success -> {
+                    cancelSearchJob()
+                    isSearchInProgress = false
+                    isSearchActiveFlow.value = false
+                    sendSuggestionEvent(eventSourceType, suggestFeatureDTO)
+                    _cancelTripEvent.value = Event(result.data)
+                }
+                is Result.Error -> handleCallCancelError(result, suggestCancelType)
+            }
+            isCancelRequested = false
+            hideLoading()
         }
+    }
+
+    /**
+     * The user's own cancel (with the picked reason, if any). REVIEW (taxiH): added; the fragment calls it
+     * and the decompiled CancelTaxiSearchByUserDemandAction holds its body (mended into this).
+     */
+    fun cancelTaxiSearchByUserDemand(cancelOption: CancelOptionDTO? = null) {
+        showLoading()
+        clearSearchJob()
+        viewModelScope.launch { cancelTaxiSearchByUserDemandRun(cancelOption) }
+    }
+
+    /** The user-demand cancel's coroutine body (the reason dialog's confirm runs it in its own launch). */
+    suspend fun cancelTaxiSearchByUserDemandRun(cancelOption: CancelOptionDTO?) {
+        isCancelRequested = true
+        val param = CancelTripParameter(tripId = tripId.orEmpty(), cancelReason = cancelOption?.option)
+        when (val result = taxiSearchController.cancelTrip(param)) {
+            is Result.Success -> {
+                cancelSearchJob()
+                isSearchInProgress = false
+                isSearchActiveFlow.value = false
+                sendSuggestionEvent(SuggestionSourceEventType.RIDER_CALL_CANCELLED, cancelOptionDTO = cancelOption)
+                _cancelTripEvent.value = Event(result.data)
+            }
+            // This error path passes no suggestion type, unlike cancels started by a suggestion.
+            is Result.Error -> handleCallCancelError(result, null)
+        }
+        isCancelRequested = false
+        hideLoading()
     }
 
     /**

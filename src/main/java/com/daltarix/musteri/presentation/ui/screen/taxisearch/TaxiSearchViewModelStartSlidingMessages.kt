@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Shows the call steps one after another, waiting each step's duration,
  * unless a previous run is still active.
  */
-internal fun TaxiSearchViewModel.startSlidingMessages() {
+fun TaxiSearchViewModel.startSlidingMessages() {
     val job = slidingMessagesJob
     // A run that is still active is left alone, so repeated calls never overlap. A finished or
     // cancelled job is replaced.

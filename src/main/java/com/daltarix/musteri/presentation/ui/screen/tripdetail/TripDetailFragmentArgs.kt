@@ -10,13 +10,16 @@ import androidx.navigation.NavArgs
  */
 public data class TripDetailFragmentArgs(
   public val tripId: String,
-  public val authRequired: Boolean = true
+  public val authRequired: Boolean = true,
+  // Where the trip detail was opened from (analytics); empty when the caller gives none.
+  public val source: String = ""
 ) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("tripId", this.tripId)
     result.putBoolean("authRequired", this.authRequired)
+    result.putString("source", this.source)
     return result
   }
 
@@ -25,6 +28,7 @@ public data class TripDetailFragmentArgs(
     val result = SavedStateHandle()
     result.set("tripId", this.tripId)
     result.set("authRequired", this.authRequired)
+    result.set("source", this.source)
     return result
   }
 
@@ -51,7 +55,7 @@ public data class TripDetailFragmentArgs(
       } else {
         __authRequired = true
       }
-      return TripDetailFragmentArgs(__tripId, __authRequired)
+      return TripDetailFragmentArgs(__tripId, __authRequired, bundle.getString("source") ?: "")
     }
 
     @JvmStatic
@@ -76,7 +80,7 @@ public data class TripDetailFragmentArgs(
       } else {
         __authRequired = true
       }
-      return TripDetailFragmentArgs(__tripId, __authRequired)
+      return TripDetailFragmentArgs(__tripId, __authRequired, savedStateHandle.get<String>("source") ?: "")
     }
   }
 }

@@ -258,4 +258,13 @@ class TripDetailViewModel(
         }
     }
 
+    /**
+     * Share of the shown trip: its trip summary is handed to the share sheet (through the same
+     * event a downloaded file uses). Nothing happens before the detail has loaded or without a summary.
+     */
+    fun shareTrip() {
+        val summaryUrl = tripDetail.value?.tripSummaryPdfUrl
+        if (summaryUrl.isNullOrEmpty()) return
+        mutableDownloadedFile.emit(Uri.parse(summaryUrl))
+    }
 }

@@ -16,14 +16,28 @@ import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.emptyIfNull
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
+import com.daltarix.musteri.presentation.extension.toObservableField
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.SpannableClickListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.textview.OnClickSpannableListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.example.LicenceCoverResultEvent
+import com.example.PhotoResult
 
 class UploadLicencePhotoViewModel(
-    private val resources: ResourceProvider,
+    val resources: ResourceProvider,
     private val options: Options,
     private val analyticsInterface: AnalyticsInterface,
     private val verifyLicenceUseCase: VerifyLicenceUseCase,
     private val licenceFormatter: PhotoPathResolver
-) : BaseViewModel() {
+) : BaseViewModel(), Title, BackListener, SpannableClickListener {
 
     var selectedCoverSide: LicenceCoverSide? = null
 
@@ -35,6 +49,80 @@ class UploadLicencePhotoViewModel(
 
     private val _verifyResult: MutableLiveData<Event<Pair<String, String>>?> = MutableLiveData(null)
     val verifyResult: MutableLiveData<Event<Pair<String, String>>?> = _verifyResult
+
+    // --- Members UploadLicencePhotoFragment and its binding use ---
+
+    // Toolbar title and back action, read by FragmentUploadLicencePhotoBinding.
+    override val title: ObservableField<String> =
+        resources.getString(R.string.licence_information_title).toObservableField()
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
+    /** Spans of the upload notice: they open the licence-consent information. */
+    override val spannableClickListener = OnClickSpannableListener {
+        showDialog(
+            imageRes = R.drawable.ic_warning_black,
+            title = resources.getString(R.string.text_info),
+            positiveButton = AlertDialogButton(resources.getString(R.string.license_consent_popup_text))
+        )
+    }
+
+    /** Analytics the fragment logs its clicks with. */
+    val analyticsEventTracker: AnalyticsInterface get() = analyticsInterface
+
+    /** Side being captured; set before the camera opens (FRONT until then). */
+    var selectedSide: LicenceCoverSide
+        get() = selectedCoverSide ?: LicenceCoverSide.FRONT
+        set(value) {
+            selectedCoverSide = value
+        }
+
+    /** Licence-consent checkbox state. */
+    var isChecked = false
+
+    val frontCover: LiveData<PhotoResult?> = frontPhotoPath.map { path -> path?.let { PhotoResult(LicenceCoverSide.FRONT, it) } }
+    val backCover: LiveData<PhotoResult?> = backPhotoPath.map { path -> path?.let { PhotoResult(LicenceCoverSide.BACK, it) } }
+
+    private val selectedCoverSource = mutableLiveEventOf<LicenceCoverSide>()
+    /** Side whose photo just arrived; the fragment focuses its view. */
+    val selectedCover: LiveData<Event<LicenceCoverSide>> = selectedCoverSource
+
+    private val resultEventSource = mutableLiveEventOf<LicenceCoverResultEvent>()
+    /** Outcome events of the screen (CoversUploaded leaves it). */
+    val resultEvent: LiveData<Event<LicenceCoverResultEvent>> = resultEventSource
+
+    fun addCover(photoResult: PhotoResult) {
+        when (photoResult.side) {
+            LicenceCoverSide.FRONT -> _frontPhotoPath.value = photoResult.photoPath
+            LicenceCoverSide.BACK -> _backPhotoPath.value = photoResult.photoPath
+        }
+        selectedCoverSource.value = Event(photoResult.side)
+    }
+
+    fun removeCover(licenceCoverSide: LicenceCoverSide) {
+        when (licenceCoverSide) {
+            LicenceCoverSide.FRONT -> _frontPhotoPath.value = null
+            LicenceCoverSide.BACK -> _backPhotoPath.value = null
+        }
+    }
+
+    /** Confirm: both sides and the consent are needed; then the photos are verified. */
+    fun validateDetailsAndSubmit() {
+        val front = frontPhotoPath.getValue()
+        val back = backPhotoPath.getValue()
+        if (front == null || back == null) {
+            postMessage(resources.getString(R.string.licence_upload_notice))
+            return
+        }
+        if (!isChecked) {
+            postMessage(resources.getString(R.string.licence_consent_required))
+            return
+        }
+        showLoading()
+        verifyLicence(front, back)
+    }
 
     /**
      * True once a path is stored for that side; the when covers every LicenceCoverSide, so a new

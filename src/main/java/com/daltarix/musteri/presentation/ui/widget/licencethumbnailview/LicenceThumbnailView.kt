@@ -83,6 +83,16 @@ class LicenceThumbnailView(context: Context, attrs: AttributeSet?, defStyleAttr:
         }
     }
 
+    /** Whether the remove button is shown (a photo can be removed). */
+    var removeable: Boolean
+        get() = (binding.removeImageButton as ImageView).visibility == View.VISIBLE
+        set(value) {
+            (binding.removeImageButton as ImageView).visibility = if (value) View.VISIBLE else View.GONE
+        }
+
+    /** Loads the photo at this path (see setPhoto). */
+    fun load(photo: String?) = setPhoto(photo)
+
     /**
      * Replaces any earlier listener.
      */

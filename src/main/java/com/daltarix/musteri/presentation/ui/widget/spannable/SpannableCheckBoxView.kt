@@ -96,6 +96,11 @@ class SpannableCheckBoxView : LinearLayout {
         (binding.checkbox as AppCompatCheckBox).setOnCheckedChangeListener(listener)
     }
 
+    /** Same, for callers that only need the new checked state. */
+    fun setOnCheckedChangeListener(listener: (Boolean) -> Unit) {
+        (binding.checkbox as AppCompatCheckBox).setOnCheckedChangeListener { _, isChecked -> listener(isChecked) }
+    }
+
     fun setSpanText(text: String?) {
         // Hidden only for null. An empty string leaves it shown.
         binding.root.visibility = if (text != null) VISIBLE else GONE

@@ -1,0 +1,10 @@
+package com.example
+
+/**
+ * Data-class hashCode step for a Boolean field.
+ */
+object DataClassSupport {
+    /** Adds the hash of [value] to [acc] and multiplies by [multiplier]. */
+    @JvmStatic
+    fun hashWithBoolean(acc: Int, multiplier: Int, value: Boolean): Int = (acc + value.hashCode()) * multiplier
+}

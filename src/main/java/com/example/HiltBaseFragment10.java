@@ -1,0 +1,119 @@
+package com.example;
+
+import android.content.ContextWrapper;
+
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentFragment;
+import com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentFragment_GeneratedInjector;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Base fragment that wraps its context and injects itself once, on first attach. Subclasses must
+ * be PayPastRentFragment, or the cast during injection throws.
+ */
+public abstract class HiltBaseFragment10<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public boolean hiltContextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltBaseFragment10(int layoutId) {
+        super(layoutId);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Creates the wrapper only once. The flag is read from the base context at that moment and
+     * never recomputed.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach this returns null unless the flag was set, in which case the wrapper is
+        // still handed out.
+        if (super.getContext() == null && !this.hiltContextReady) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run, so this flag makes injection happen only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((PayPastRentFragment_GeneratedInjector) generatedComponent()).injectPayPastRentFragment((PayPastRentFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Layouts inflated by this fragment see the wrapped context instead of the raw one.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile field plus componentLock make all threads share
+        // one FragmentComponentManager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
+
+        // Re-attaching to a different activity fails once a wrapper exists. The first attach
+        // always passes because the wrapper is still null.
+        dagger.hilt.internal.Preconditions.checkState(
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initContextWrapper();
+
+        if (!this.injected) {
+            this.injected = true;
+
+            ((PayPastRentFragment_GeneratedInjector) generatedComponent()).injectPayPastRentFragment((PayPastRentFragment) this);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.example;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daltarix.musteri.R;
+import com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel;
+import com.daltarix.musteri.presentation.ui.widget.switchview.TabSwitchView;
+
+/**
+ * Binding of R.layout.fragment_menu for MenuFragment. The views are found by id in the order of
+ * MenuFragmentBinding's slot table; the two includes become the header (MenuViewHolderImpl over
+ * layout_daltarix_menu_items) and the sheet (whatever binding layout_getirdrive_menu_items has), and
+ * the Hopi card, the notification card and the login block become their small view holders.
+ */
+public class MenuViewBindingImpl extends MenuViewBinding {
+
+    public MenuViewBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root
+            , (ComposeView) root.findViewById(R.id.accountSelectionComposeView)
+            , (ImageView) root.findViewById(R.id.accountSelectionImageView)
+            , (RecyclerView) root.findViewById(R.id.announcementsRecyclerView)
+            , new MenuViewHolderImpl(bindingComponent, root.findViewById(R.id.daltaRixMenuItemsLayout))
+            , (ImageView) root.findViewById(R.id.closeButton)
+            , (TabSwitchView) root.findViewById(R.id.commuteMethodSwitchView)
+            , (LinearLayout) root.findViewById(R.id.currentSegmentLayout)
+            , (ConstraintLayout) root.findViewById(R.id.menuContentLayout)
+            , ViewDataBinding.bind(bindingComponent, root.findViewById(R.id.getirdriveMenuItemsLayout), R.layout.layout_getirdrive_menu_items)
+            , hopiCard(root.findViewById(R.id.hopiConnectCard))
+            , (RadioButton) root.findViewById(R.id.languageRadioButtonEnglish)
+            , (RadioButton) root.findViewById(R.id.languageRadioButtonTurkish)
+            , (RadioGroup) root.findViewById(R.id.languageSelectionRadioGroup)
+            , (Button) root.findViewById(R.id.loginButton)
+            , loginBlock(root.findViewById(R.id.loginInformationLayout))
+            , (ConstraintLayout) root.findViewById(R.id.menuNotificationIconLayout)
+            , (RecyclerView) root.findViewById(R.id.menuLoyaltyBenefitsRecyclerView)
+            , (ImageView) root.findViewById(R.id.menuLoyaltyCurrentSegmentImageView)
+            , (TextView) root.findViewById(R.id.menuLoyaltyCurrentSegmentTextView)
+            , (ImageView) root.findViewById(R.id.menuLoyaltyDiamondSegmentImageView)
+            , (ImageView) root.findViewById(R.id.menuLoyaltyNavigateDetailImageView)
+            , (ConstraintLayout) root.findViewById(R.id.menuUserLoyaltyCardView)
+            , notificationCard(root.findViewById(R.id.notificationLayout))
+            , (LinearLayout) root.findViewById(R.id.welcomeContainerLayout)
+            , (ImageView) root.findViewById(R.id.welcomeIconImageView)
+            , (LinearLayout) root.findViewById(R.id.menuBottomRow)
+            , (TextView) root.findViewById(R.id.welcomeNameTextView)
+            , (TextView) root.findViewById(R.id.welcomeTextView)
+            , (LinearLayout) root.findViewById(R.id.welcomingTextLayout)
+            );
+        setContainedBinding(this.headerView);
+        if (this.sheetView != null) {
+            setContainedBinding(this.sheetView);
+        }
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    private static HopiConnectCardBinding hopiCard(View card) {
+        return new HopiConnectCardBinding(card, (TextView) card.findViewById(R.id.tvConnect));
+    }
+
+    private static NotificationCardBinding notificationCard(View card) {
+        return new NotificationCardBinding(card, (Button) card.findViewById(R.id.btnOpenNotification));
+    }
+
+    private static LoginLoyaltyBinding loginBlock(View block) {
+        return new LoginLoyaltyBinding(block,
+                (ImageView) block.findViewById(R.id.loginLoyaltyIconImageView),
+                (TextView) block.findViewById(R.id.loginLoyaltyDescriptionTextView),
+                (TextView) block.findViewById(R.id.loginLoyaltyTitleTextView));
+    }
+
+    @Override
+    public void invalidateAll() {
+        headerView.invalidateAll();
+        if (sheetView != null) {
+            sheetView.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return headerView.hasPendingBindings() || (sheetView != null && sheetView.hasPendingBindings());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId == com.daltarix.musteri.BR.viewModel) {
+            this.viewModel = (MenuViewModel) variable;
+            headerView.bind(this.viewModel);
+            if (sheetView != null) {
+                sheetView.setVariable(variableId, variable);
+            }
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
+        if (sheetView != null) {
+            sheetView.setLifecycleOwner(lifecycleOwner);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        executeBindingsOn(headerView);
+        if (sheetView != null) {
+            executeBindingsOn(sheetView);
+        }
+    }
+}
