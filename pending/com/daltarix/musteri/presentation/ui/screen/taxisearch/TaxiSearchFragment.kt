@@ -298,7 +298,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                     .setListener(object : AnimatorListenerAdapter() { // ViewAnimatorListener case 3 (no body found; taxiH REVIEW): hide once faded
                         override fun onAnimationEnd(animation: Animator) { circleView.isVisible = false }
                     })
-                MapController.clearSearchArea(mapController, 2)
+                mapController.removeHeadMarker("origin") // MapController.clearSearchArea: the search start shows the "origin" anchor head (LoadingCircleAnimation); taxiH REVIEW
                 mapController.setUserLocationIconType(UserLocationIconType.IDLE)
 
                 // The updated destination takes precedence over nav arguments, and the waypoints
@@ -470,7 +470,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             binding.monetizationAdComposeView,
             ad,
             { isRequestMessageVisible.value }, // SwitchedCallable case 17's body (taxiH)
-            viewModel::onMonetizationAdActionClicked,
+            viewModel::handleAdAction, // BaseViewModel.handleAdAction (decompiled MonetizationAdActionHandler forwards to it; taxiH)
             viewModel::onMonetizationAdClosed,
             viewModel::onMonetizationAdEvent,
         )
@@ -737,7 +737,10 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    TaxiSearchCallback(this, 8)
+                    { // TaxiSearchCallback 8 (decline; no class found; taxiH REVIEW): as TaxiSearchClickHandler3 7, hide the suggestion and cancel
+                        binding.layoutSuggestion.root.isVisible = false
+                        cancelTaxiSearch()
+                    }
                 )
             }
 
@@ -787,7 +790,10 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    TaxiSearchCallback(this, 9)
+                    { // TaxiSearchCallback 9 (decline; no class found; taxiH REVIEW): as TaxiSearchClickHandler3 7, hide the suggestion and cancel
+                        binding.layoutSuggestion.root.isVisible = false
+                        cancelTaxiSearch()
+                    }
                 )
             }
 

@@ -24,7 +24,7 @@ import com.example.TripFeatureProvider
 import kotlinx.coroutines.launch
 
 class PreferencesViewModel(
-    private val resources: Resources,
+    val resources: Resources,
     private val options: Options,
     private val analyticsInterface: AnalyticsEventTracker2,
     private val getInfoUseCase: GetInfoUseCase,

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
 import com.daltarix.musteri.R;
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel;
 import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;
@@ -53,11 +54,10 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
     }
 
     public PreferencesFragmentBinding(DataBindingComponent interface2, View view) {
-        Object[] objects = ViewDataBinding.mapBindings(interface2, view, 12, sIncludes, sViewsWithIds);
-        TextView accessibilityTitleTextView = (TextView) objects[8];
-        ScrollView contentScrollView = (ScrollView) objects[2];
-        TextView paymentOptionsTitleTextView = (TextView) objects[3];
-        TextView tripOptionsTitleTextView = (TextView) objects[5];
+        this(interface2, view, ViewDataBinding.mapBindings(interface2, view, 12, sIncludes, sViewsWithIds));
+    }
+
+    private PreferencesFragmentBinding(DataBindingComponent interface2, View view, Object[] objects) {
         super(interface2, view,
                 (SpannableTextView) objects[11],
                 (ClickableItemViewV2) objects[4],
@@ -67,6 +67,10 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
                 (LayoutAppToolbarBinding) objects[1],
                 (ClickableItemViewV2) objects[10]
         );
+        TextView accessibilityTitleTextView = (TextView) objects[8];
+        ScrollView contentScrollView = (ScrollView) objects[2];
+        TextView paymentOptionsTitleTextView = (TextView) objects[3];
+        TextView tripOptionsTitleTextView = (TextView) objects[5];
         ((ConstraintLayout) objects[0]).setTag(null);
         if (this.switchItem != null) {
             this.switchItem.containingBinding = this;
@@ -85,24 +89,24 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
         PreferencesViewModel viewModel = this.viewModel;
         long titleDirty = dirty & 13L;
         String string = null;
-        MultiModeCallback multiModeCallback = null;
+        ToolbarBackListener multiModeCallback = null;
         if (titleDirty != 0L) {
             // Built inside the title block. This works because mask 12 is contained in 13, so
             // whenever 12 is dirty, titleDirty is nonzero too. A null view model leaves the
             // handler null.
-            multiModeCallback = (dirty & 12L) != 0L && viewModel != null ? new MultiModeCallback(viewModel, 0) : null;
+            multiModeCallback = (dirty & 12L) != 0L && viewModel != null ? viewModel::back : null;
             // A new ObservableField wraps the resource string on each pass. It is registered at
             // index 0, pairing with case 0 of onFieldChange.
             ObservableField titleField = viewModel != null
-                    ? ObservableFieldUtils.toObservableField(viewModel.resources.getString(R.string.account_preferences))
+                    ? new ObservableField<String>(viewModel.getResources().getString(R.string.account_preferences))
                     : null;
             updateRegistration(0, titleField);
-            string = titleField != null ? (String) titleField.b : null;
+            string = titleField != null ? (String) titleField.get() : null;
         }
         if ((12L & dirty) != 0L) {
             // The handler is replaced only when the view model changes or on a full invalidate,
             // not when only the title field changes.
-            this.switchItem.setClickHandler(multiModeCallback);
+            this.switchItem.setBackListener(multiModeCallback);
         }
         if (titleDirty != 0L) {
             this.switchItem.setTitle(string);
@@ -172,7 +176,8 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (variableId != com.daltarix.musteri.BR.viewModel) return false;
         // Any other BaseViewModel type fails this cast with ClassCastException. Null is accepted
         // and gives a null title and handler.
         this.viewModel = (PreferencesViewModel) viewModel;
