@@ -1872,7 +1872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_preferences is invalid. Received: ", tag));
                 }
                 // The generated Impl maps the views, sets its fields and listeners and records the root itself.
-                return new FragmentPreferencesBindingImpl(marker, view);
+                return new com.example.PreferencesFragmentBinding(marker, view);
             }
             case 84: {
                 if (!"layout/fragment_profile_0".equals(tag)) {
@@ -3467,7 +3467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/sheet_fragment_destination_detail_0".equals(tag)) {
                             // Same pattern as sheet_fragment_paired_trip: the holder is built
                             // directly from the component and the root view.
-                            return new DestinationDetailFragmentBinding(component, view);
+                            return new com.example.DestinationDetailBinding(component, view);
                         }
                         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_destination_detail is invalid. Received: ", tag));
                     }
