@@ -123,7 +123,7 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 int step = viewModel2.getEventStep();
                 int count = viewModel2.getEventCount();
                 HomeState homeState = viewModel2.homeState;
-                LoyaltyHomeUIModel loyaltyHomeUIModel = homeState.loyaltyHome;
+                LoyaltyHomeUIModel loyaltyHomeUIModel = homeState.getLoyaltyHome();
                 LoyaltySegmentUIModel segment;
                 SegmentType current;
                 String eventKey;
@@ -135,7 +135,7 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 // A missing segment is logged as an empty key, and a missing loyalty home is
                 // logged as a priority count of 0.
                 String segmentKey = eventKey == null ? "" : eventKey;
-                LoyaltyHomeUIModel loyaltyHomeUIModel2 = homeState.loyaltyHome;
+                LoyaltyHomeUIModel loyaltyHomeUIModel2 = homeState.getLoyaltyHome();
                 eventTracker.logSuggestionShown(sourceEventType, eligible, step, count, segmentKey, ComposeStyleHelpers.orZeroInt(loyaltyHomeUIModel2 != null ? Integer.valueOf(loyaltyHomeUIModel2.getCurrentPriorityCount()) : null));
                 fragment3.showSuggestion(suggestionData, true);
                 break;
@@ -194,7 +194,7 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 TaxiSearchViewModel viewModel3 = fragment6.getViewModel();
                 AnalyticsEventTracker2 analyticsInterface = viewModel3.eventTracker;
                 TaxiServiceType.Companion companion = TaxiServiceType.Companion;
-                TripManager tripManager = viewModel3.tripManager;
+                TripManager tripManager = viewModel3.getTripManager();
                 // A selected taxi must be set, because getKind() is called on it.
                 analyticsInterface.logYellowTaxiSuggestionClicked(ContextAdapter.findTaxiService((SelectedTaxi) tripManager.getSelectedTaxi().getValue(), companion).buildKey(((SelectedTaxi) tripManager.getSelectedTaxi().getValue()).getKind()));
                 // This retry differs from the no-taxi-found path only in the first flag, the
@@ -210,7 +210,7 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 TaxiSearchViewModel viewModel4 = fragment7.getViewModel();
                 AnalyticsEventTracker2 analyticsInterface2 = viewModel4.eventTracker;
                 TaxiServiceType.Companion companion2 = TaxiServiceType.Companion;
-                TripManager tripManager2 = viewModel4.tripManager;
+                TripManager tripManager2 = viewModel4.getTripManager();
                 analyticsInterface2.logNoTaxiFoundClicked(ContextAdapter.findTaxiService((SelectedTaxi) tripManager2.getSelectedTaxi().getValue(), companion2).buildKey(((SelectedTaxi) tripManager2.getSelectedTaxi().getValue()).getKind()));
                 TaxiSearchFragment.requestTaxiSearch$default(fragment7, false, null, null, null, null, false, SuggestionSourceEventType.NO_TAXI_FOUND, 191);
                 fragment7.showSearchingState();

@@ -50,18 +50,18 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 				String name = this.fragment.getArgs().originName;
 				// Each field prefers the view model's updatedDestination and falls back to the
 				// fragment arguments on its own when that value is null.
-				UpdatedDestinationDTO updatedDestination = this.fragment.getViewModel().updatedDestination;
+				UpdatedDestinationDTO updatedDestination = this.fragment.getViewModel().getUpdatedDestination();
 				LatLon to;
 				if (updatedDestination == null || (to = updatedDestination.getLocation()) == null) {
 					to = this.fragment.getArgs().destination;
 				}
-				UpdatedDestinationDTO updatedDestination2 = this.fragment.getViewModel().updatedDestination;
+				UpdatedDestinationDTO updatedDestination2 = this.fragment.getViewModel().getUpdatedDestination();
 				String safeToName;
 				if (updatedDestination2 == null || (safeToName = updatedDestination2.getName()) == null) {
 					safeToName = this.fragment.getArgs().destinationName;
 				}
 				String toName = ComposeStyleHelpers.orEmpty(safeToName);
-				UpdatedDestinationDTO updatedDestination3 = this.fragment.getViewModel().updatedDestination;
+				UpdatedDestinationDTO updatedDestination3 = this.fragment.getViewModel().getUpdatedDestination();
 				List waypoints;
 				// Stops fall back to the argument array, then to an empty list, so the route is
 				// never built from null stops.
@@ -73,7 +73,7 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 						waypoints = EmptyList.INSTANCE;
 					}
 				}
-				UpdatedDestinationDTO updatedDestination4 = this.fragment.getViewModel().updatedDestination;
+				UpdatedDestinationDTO updatedDestination4 = this.fragment.getViewModel().getUpdatedDestination();
 				String safeSubTitle;
 				if (updatedDestination4 == null || (safeSubTitle = updatedDestination4.getSubtitle()) == null) {
 					safeSubTitle = this.fragment.getArgs().destinationSubtitle;

@@ -42,27 +42,27 @@ public final class TaxiSearchClickHandler3 implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 TaxiSearchFragment taxiSearchFragment = this.owner;
                 taxiSearchFragment.getViewModel().analytics.trackSearchClicked();
-                SuggestFeatureDTO suggestFeatureDTO = (SuggestFeatureDTO) taxiSearchFragment.getViewModel().suggestionState.getValue();
+                SuggestFeatureDTO suggestFeatureDTO = taxiSearchFragment.getViewModel().getSuggestFeatureFlow().getValue();
                 if (suggestFeatureDTO != null) {
                     TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
                     AnalyticsTracker analyticsTracker = viewModel.analytics;
                     SuggestionSourceEventType sourceEventFor = TaxiSearchViewModel.sourceEventFor(suggestFeatureDTO);
                     boolean isSearching = viewModel.isSearching();
                     int taxiCount = viewModel.getTaxiCount();
-                    TaxiServiceType findTaxiService = TaxiServiceTypes.findTaxiService((SelectedTaxi) viewModel.tripManager.getSelectedTaxi().getValue(), TaxiServiceType.Companion);
+                    TaxiServiceType findTaxiService = TaxiServiceTypes.findTaxiService((SelectedTaxi) viewModel.getTripManager().getSelectedTaxi().getValue(), TaxiServiceType.Companion);
                     // A selected taxi must be present here, since a null value throws on
                     // getKind().
-                    String buildKey = findTaxiService.buildKey(((SelectedTaxi) viewModel.tripManager.getSelectedTaxi().getValue()).getKind());
+                    String buildKey = findTaxiService.buildKey(((SelectedTaxi) viewModel.getTripManager().getSelectedTaxi().getValue()).getKind());
                     int requestCount = viewModel.getRequestCount();
                     HomeState homeState = viewModel.homeState;
-                    LoyaltyHomeUIModel loyaltyHomeUIModel = homeState.loyaltyHome;
+                    LoyaltyHomeUIModel loyaltyHomeUIModel = homeState.getLoyaltyHome();
                     SegmentType segmentType = null;
                     LoyaltySegmentUIModel segment = loyaltyHomeUIModel != null ? loyaltyHomeUIModel.getSegment() : null;
                     if (segment != null) {
                         segmentType = segment.getCurrent();
                     }
                     String eventKey = segmentType != null ? segmentType.getEventKey() : null;
-                    LoyaltyHomeUIModel currentLoyaltyHome = homeState.loyaltyHome;
+                    LoyaltyHomeUIModel currentLoyaltyHome = homeState.getLoyaltyHome();
                     int orZeroInt = ComposeStyleHelpers.orZeroInt(currentLoyaltyHome != null ? Integer.valueOf(currentLoyaltyHome.getPriorityCount()) : null);
                     // A missing loyalty segment event key is sent to analytics as an empty string.
                     if (eventKey == null) {
@@ -98,7 +98,7 @@ public final class TaxiSearchClickHandler3 implements Function1<Object, Unit> {
                 // The searching state is shown and auto payment is turned off before the new
                 // search is requested.
                 taxiSearchFragment.showSearchingState();
-                taxiSearchFragment.getViewModel().tripManager.setAutoPaymentEnabled(false);
+                taxiSearchFragment.getViewModel().getTripManager().setAutoPaymentEnabled(false);
                 TaxiSearchFragment.requestTaxiSearch$default(taxiSearchFragment, true, null, null, null, null, true, null, 222);
                 return Unit.INSTANCE;
             }

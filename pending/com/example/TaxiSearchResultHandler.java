@@ -45,28 +45,28 @@ public final class TaxiSearchResultHandler implements Function2<Object, Object, 
             case 0:
                 Intrinsics.checkNotNullParameter(str, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
-                ArrayList parcelableArrayListCompat = g70.b(bundle, "key_waypoint_list", WaypointDTO.class);
+                ArrayList parcelableArrayListCompat = androidx.core.os.BundleCompat.getParcelableArrayList(bundle, "key_waypoint_list", WaypointDTO.class);
                 // A null or empty list returns without changing anything.
                 if (parcelableArrayListCompat != null && (!parcelableArrayListCompat.isEmpty())) {
-                    LatLon latLon = ((WaypointDTO) kotlin.collections.a.k0(parcelableArrayListCompat)).getLatLon();
+                    LatLon latLon = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getLatLon();
                     // Without a location, nothing is stored and no cancel suggestion is made.
                     if (latLon != null) {
                         TaxiSearchFragment taxiSearchFragment = this.fragment;
                         TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
-                        String title = ((WaypointDTO) kotlin.collections.a.k0(parcelableArrayListCompat)).getTitle();
-                        String address = ((WaypointDTO) kotlin.collections.a.k0(parcelableArrayListCompat)).getAddress();
-                        String description = ((WaypointDTO) kotlin.collections.a.k0(parcelableArrayListCompat)).getDescription();
+                        String title = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getTitle();
+                        String address = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getAddress();
+                        String description = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getSubtitle(); // description -> src WaypointDTO.subtitle (taxiI)
                         ArrayList arrayList = new ArrayList();
                         // Only entries with step type WAYPOINT go into the list stored on the
                         // destination.
                         for (Object obj3 : parcelableArrayListCompat) {
-                            if (((WaypointDTO) obj3).getStepType() == RouteStepType.WAYPOINT) {
+                            if (((WaypointDTO) obj3).getType() == RouteStepType.WAYPOINT) {
                                 arrayList.add(obj3);
                             }
                         }
                         // This is assigned before suggestCancel runs. Keep that order if
                         // suggestCancel reads updatedDestination.
-                        viewModel.updatedDestination = new UpdatedDestinationDTO(latLon, title, address, description, null, null, arrayList);
+                        viewModel.setUpdatedDestination(new UpdatedDestinationDTO(latLon, title, address, description, null, null, arrayList));
                         taxiSearchFragment.getViewModel().suggestCancel(SuggestCancelType.ADDRESS_UPDATE, SuggestionSourceEventType.ADDRESS_UPDATED, null);
                     }
                 }

@@ -9,9 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
-import com.daltarix.musteri.presentation.ui.map.MapMode
 import com.daltarix.musteri.presentation.ui.map.MapOperations
-import com.daltarix.musteri.presentation.ui.map.MapOperationsImp
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.DrivingSheetFragmentArgs
@@ -32,14 +31,7 @@ class DrivingSheetFragment :
      * use must come after attachment.
      */
     private val mapManager: Lazy<MapOperations> = lazy {
-        MapOperationsImp(
-            labelStateAdapter = labelAdapter,
-            appPreferences = appPreferences,
-            onMapLoadedCallback = { mainViewModelLazy.setMapLoading(false) },
-            searchSheetMoveRatio = 0f,
-            mapMode = MapMode.DRIVE,
-            metrics = requireContext()
-        )
+        (requireActivity() as MainActivity).map
     }
 
 
@@ -52,7 +44,7 @@ class DrivingSheetFragment :
     override fun onPause() {
         val model = viewModel
 
-        model.timerJob?.cancel()
+        model.countUpJob?.cancel()
         model.startedAt = System.currentTimeMillis()
 
         super.onPause()
@@ -71,10 +63,10 @@ class DrivingSheetFragment :
             val timeSpentSeconds =
                 (System.currentTimeMillis() - model.startedAt) / DateUtils.SECOND_IN_MILLIS
             val elapsedTimeInSeconds = previousSeconds + timeSpentSeconds
-            model.updateElapsedTime(elapsedTimeInSeconds.toInt())
+            model.beginCountUp(elapsedTimeInSeconds.toInt())
         }
 
-        getHomeViewModel().updateRideForFriendVisibility()
+        getHomeViewModel().checkRideForFriendViewVisibility()
     }
 
     override fun getTitle(): String = rentalTripName
@@ -82,8 +74,8 @@ class DrivingSheetFragment :
 
 
     override fun bindViews(view: View) {
-        binding.followLocationFab.setOnSafeClickListener(1000) {
-            mapManager.value.followUserLocation()
+        binding.fab.setOnSafeClickListener(1000) {
+            mainViewModelLazy.followLocation(true)
         }
 
         binding.contentBinding.button.setOnSafeClickListener(1000) {
@@ -93,15 +85,15 @@ class DrivingSheetFragment :
         getHomeViewModel().vehicleMarkersState.value = emptyList()
         getHomeViewModel().setSheetType(HomeSheetFragmentType.DRIVING)
         mapManager.value.apply {
-            setMyLocationEnabled(false)
-            clearMarkers()
+            clearUserLocationPin(true)
+            clearMapState(clearMarkers = true, clearUserLocation = false)
             binding.footerBinding.content.image.setImageResource(R.drawable.ic_time_spent_driving)
         }
         // Loading is switched on here and switched off by the map's onMapLoadedCallback once the
         // refreshed map finishes loading.
         mainViewModelLazy.setMapLoading(true)
         mainViewModelLazy.refreshMap()
-        mapManager.value.moveCameraTo(viewModel
+        mapManager.value.moveCameraToRoute(viewModel
 .pickupLocation.latLon)
         getHomeViewModel().setFilterFlags(moveToUserLocation = true, showDarkOverLayer = false, shouldShowSkipButton = true)
         val model = viewModel

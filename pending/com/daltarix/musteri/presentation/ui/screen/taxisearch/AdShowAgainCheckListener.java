@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.taxisearch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.widget.CompoundButton;
 
 
@@ -25,17 +26,17 @@ public final class AdShowAgainCheckListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
         TaxiSearchViewModel viewModel = this.fragment.getViewModel();
-        MutableLiveData optionLiveData = viewModel.adShowAgainOption;
+        MutableStateFlow optionLiveData = viewModel.getAdShowAgainOption(); // the VM's show-again state (taxiI)
         MonetizationAdShowAgainOptionDTO monetizationAdShowAgainOptionDTOWithChecked = (MonetizationAdShowAgainOptionDTO) optionLiveData.getValue();
         // Nothing happens while the option or the ad id is not loaded, or when the stored checked
         // value already equals the new one, so a repeated value sends no request.
         if (monetizationAdShowAgainOptionDTOWithChecked != null) {
-            String id = viewModel.adId.d();
+            String id = viewModel.getTripId(); // the show-again use case takes the trip id (OnMonetizationAdShowAgainChangedJob; taxiI REVIEW)
             if (id == null || monetizationAdShowAgainOptionDTOWithChecked.getChecked() == z) {
                 return;
             }
-            optionLiveData.setValue(MonetizationAdShowAgainOptionDTO.withChecked(monetizationAdShowAgainOptionDTOWithChecked, z));
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new TaxiSearchViewModel$onMonetizationAdShowAgainChanged$1(viewModel, id, z, null), 3);
+            optionLiveData.setValue(new MonetizationAdShowAgainOptionDTO(monetizationAdShowAgainOptionDTOWithChecked.getText(), z));
+            viewModel.onMonetizationAdShowAgainChanged(id, z);
         }
     }
 }

@@ -25,11 +25,11 @@ public final class DriverLocationHandler implements Function1<Object, Unit> {
         Intrinsics.checkNotNullParameter(str, "it");
         TaxiSearchFragment taxiSearchFragment = this.fragment;
         TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
-        LatLon latLon = taxiSearchFragment.getArgs().location;
+        LatLon latLon = taxiSearchFragment.getArgs().getStart(); // args.location -> the search start (taxiI)
         // Skips the request while the loading value is TRUE. A null or false value lets a new
         // request start.
-        if (!Intrinsics.areEqual(viewModel.whereIsMyDriverLoading.d(), Boolean.TRUE)) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new TaxiSearchViewModel$whereIsMyDriver$1(latLon, viewModel, null, str), 3);
+        if (!Intrinsics.areEqual(viewModel.getWhereIsMyDriverLoading().getValue(), Boolean.TRUE)) {
+            viewModel.whereIsMyDriver(str, latLon); // the decompiled whereIsMyDriver$1 job -> VM whereIsMyDriver (taxiI)
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,6 @@ import com.example.ToDifferentTipAmountDialogAction
 import com.daltarix.musteri.domain.model.SuggestCancelType
 import com.example.TaxiSearchClickListener
 import com.example.TaxiSearchClickHandler2
-import com.example.TaxiSearchCallback
 import com.example.TaxiSearchFragmentArgs
 import com.example.TaxiSearchClickHandler
 import com.example.TaxiSearchClickHandler3
@@ -975,7 +974,7 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
         // The search is paused only when a search job is still active and the config allows
         // pausing in background. onResume clears the flag unconditionally.
         if (searchJob != null && searchJob.isActive &&
-            searchViewModel.searchConfig.isPauseOnBackgroundEnabled()
+            searchViewModel.isPauseOnBackgroundEnabled() // searchConfig exists nowhere -> VM check (taxiI REVIEW)
         ) {
             searchViewModel.updateBackgroundNotification(true)
         }
@@ -1227,14 +1226,14 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             TaxiSearchClickHandler(this, 7)
         ))
         viewModel.paymentEvent.observe(viewLifecycleOwner, EventObserver(
-            TaxiSearchCallback(this, 7)
+            { _: Unit? -> showSearchingState() } // TaxiSearchCallback 7 (no body found; taxiI REVIEW): back to the searching state after a payment event
         ))
 
         val onTripState = TaxiSearchClickHandler2(this, 8)
         // Like tripStartedEvent, this follows the activity lifecycle rather than the view's.
         viewModel.isSearchActiveFlow.asLiveData().observe(requireActivity()) { onTripState(it) }
 
-        val onSearchState = SearchStateObserver(this)
+        val onSearchState = { model: com.daltarix.musteri.domain.model.TaxiSearchUIModel? -> model?.searchStepList?.takeIf { it.isNotEmpty() }?.let { viewModel.callSteps = it; viewModel.startSlidingMessages() } } // SearchStateObserver (none found; taxiI REVIEW): the loaded steps drive the sliding messages
         viewModel.taxiSearchFlow.asLiveData().observe(viewLifecycleOwner) { onSearchState(it) }
 
         viewModel.searchTimeoutFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
@@ -1242,9 +1241,9 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
                 TaxiSearchClickHandler3(this, 1)
             )
         )
-        viewModel.searchFailedEvent.observe(viewLifecycleOwner,
+        viewModel.searchResultFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, // searchFailedEvent -> the VM's search result (taxiI REVIEW)
             EventObserver(
-                TaxiSearchCallback(this, 2)
+                { found: Boolean? -> if (found == false) TaxiSearchCallbackHandler(viewModel, 2).invoke(null) } // TaxiSearchCallback 2: a failed lookup restarts the default step (TaxiSearchCallbackHandler else; taxiI REVIEW)
             )
         )
         viewModel.campaignFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
@@ -1263,8 +1262,8 @@ class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTa
             )
         )
 
-        val onSearchProgress = TaxiSearchCallback(this, 3)
-        viewModel.searchProgress.observe(viewLifecycleOwner) { onSearchProgress(it) }
+        val onSearchProgress = { visible: Boolean -> binding.layoutSearchActions.root.isVisible = visible } // TaxiSearchCallback 3 (no body found; taxiI REVIEW): a step with the extra button shows the search actions
+        viewModel.showExtraButton.asLiveData().observe(viewLifecycleOwner) { onSearchProgress(it) } // searchProgress -> the steps' showExtraButton (taxiI REVIEW)
 
         viewModel.locationFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(

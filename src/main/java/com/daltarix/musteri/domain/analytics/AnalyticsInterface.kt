@@ -690,4 +690,8 @@ interface AnalyticsInterface {
     fun logEmailOtpFailed() {}
     fun logTermsApproved(isApproved: Boolean) {}
     fun trackInAppMessageShown(eventName: String, eventLabel: String?, emailEventType: String, presentType: String) {}
+    fun logCancelReasonsShown(source: String) {}
+    fun logSearchCancelled() {}
+    fun logTryRegularSuggestion(serviceKey: String?) {}
+    fun logTaxiNotFound(serviceKey: String?) {}
 }

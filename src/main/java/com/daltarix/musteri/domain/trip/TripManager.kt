@@ -6,6 +6,7 @@ import com.daltarix.musteri.domain.model.TaxiSearchUIModel
 import com.daltarix.musteri.domain.model.TripAutoPaymentUIModel
 import com.daltarix.musteri.domain.model.uimodel.TripBadgeDTO
 import com.daltarix.musteri.domain.model.uimodel.init.Status
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.TokenStore
 import kotlinx.coroutines.flow.StateFlow
 
@@ -103,5 +104,14 @@ interface TripManager : TokenStore {
     var requestedCommuteMethod: CommuteMethod
 
     val isYellowPaymentReady: Boolean
+
+    /** The trip's pickup point and route, for the screens following the trip (street view). */
+    val pickupPoint: StateFlow<LatLon?>
+
+    val routePoints: StateFlow<List<LatLon>>
+
+    suspend fun setPickupPoint(point: LatLon?)
+
+    suspend fun setRoutePoints(points: List<LatLon>)
 
 }

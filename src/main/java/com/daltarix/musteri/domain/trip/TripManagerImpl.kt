@@ -11,6 +11,7 @@ import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.CompletionAwaiter
 import com.daltarix.musteri.domain.session.SessionManager
 import dagger.Lazy
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -105,6 +106,8 @@ internal class TripManagerImpl(
 
     override val pendingRequestFlow: MutableStateFlow<String?> = MutableStateFlow(null)
     override val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val pickupPoint: MutableStateFlow<LatLon?> = MutableStateFlow(null)
+    override val routePoints: MutableStateFlow<List<LatLon>> = MutableStateFlow(emptyList())
     override val suggestionsFlow: MutableStateFlow<List<*>?> = MutableStateFlow(null)
     override val tripBadgesFlow: MutableStateFlow<List<TripBadgeDTO>?> = MutableStateFlow(null)
     override val autoPaymentFlow: MutableStateFlow<TripAutoPaymentUIModel?> = MutableStateFlow(null)
@@ -179,6 +182,14 @@ internal class TripManagerImpl(
 
     override suspend fun setPendingRequest(request: String?) {
         pendingRequestFlow.emit(request)
+    }
+
+    override suspend fun setPickupPoint(point: LatLon?) {
+        pickupPoint.emit(point)
+    }
+
+    override suspend fun setRoutePoints(points: List<LatLon>) {
+        routePoints.emit(points)
     }
 
     override suspend fun setLoading(value: Boolean) {

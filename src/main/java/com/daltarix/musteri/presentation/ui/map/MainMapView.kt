@@ -15,7 +15,7 @@ class MainMapView @JvmOverloads constructor(
     @Inject
     lateinit var options: HomeState
 
-    private val map: ViewGroup
+    val map: ViewGroup
 
     /**
      * options must be injected before init runs; otherwise reading the lateinit throws.

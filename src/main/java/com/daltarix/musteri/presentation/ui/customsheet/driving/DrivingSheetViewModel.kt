@@ -48,7 +48,7 @@ class DrivingSheetViewModel(
     private val specialAreasFlow: MutableLiveData<Pair<Boolean, List<SpecialAreasDTO>>?> = MutableLiveData(null)
     val specialAreas = specialAreasFlow
 
-    private var countUpJob: Job? = null
+    var countUpJob: Job? = null
     var elapsedSeconds: Int = 0
 
     var isBusy: Boolean = false

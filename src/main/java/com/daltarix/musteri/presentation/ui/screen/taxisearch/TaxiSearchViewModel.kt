@@ -213,6 +213,11 @@ class TaxiSearchViewModel(
     val destinationFlow = MutableStateFlow<Event<Unit?>?>(null)
     val waypointFlow = MutableStateFlow<Event<Unit?>?>(null)
     val searchOptionsFlow = MutableStateFlow<Event<Unit?>?>(null)
+    // taxiI (additive; REVIEW, nothing posts it yet): the screen's payment event (TaxiSearchCallback 7).
+    val paymentEvent = MutableLiveData<Event<Unit?>>()
+
+    /** taxiI (REVIEW): the background pause only posts a notification, so it is on when notifications are. */
+    fun isPauseOnBackgroundEnabled(): Boolean = notificationOperator.areNotificationsEnabled()
 
     private val _callTextsEvent = MutableStateFlow<CallTextsUIModel?>(null)
     val callTextsFlow: StateFlow<CallTextsUIModel?> = _callTextsEvent
@@ -224,6 +229,13 @@ class TaxiSearchViewModel(
 
     private val _adShowAgainEvent = MutableStateFlow<MonetizationAdShowAgainOptionDTO?>(null)
     val adShowAgainFlow: StateFlow<MonetizationAdShowAgainOptionDTO?> = _adShowAgainEvent
+    /** Writable view of the show-again option (AdShowAgainCheckListener keeps it in step with the checkbox; taxiI, additive). */
+    val adShowAgainOption: MutableStateFlow<MonetizationAdShowAgainOptionDTO?> get() = _adShowAgainEvent
+
+    /** Sends the show-again choice (AdShowAgainCheckListener; taxiI, additive). */
+    fun onMonetizationAdShowAgainChanged(adId: String, showAgain: Boolean) {
+        viewModelScope.launch { OnMonetizationAdShowAgainChangedJob(this@TaxiSearchViewModel, adId, showAgain).invokeSuspend() }
+    }
 
     val isAdsCheckedFlow = MutableStateFlow(false)
 
@@ -402,6 +414,34 @@ class TaxiSearchViewModel(
                 }
                 // A stale request (another search started since) is not handled.
                 is Result.Error -> if (requestId == lastRequestId && !isCancelRequested) {
+                    handleWhereIsMyDriverError(driverResult)
+                }
+            }
+        }
+    }
+
+    /** True while a driver poll runs; DriverLocationHandler starts no second one then (taxiI, additive). */
+    val whereIsMyDriverLoading = MutableLiveData<Boolean?>(null)
+
+    /**
+     * Polls the trip's driver once (retry / pending-demand id; DriverLocationHandler). Same handling as the poll at the end
+     * of searchForTaxi (taxiI, additive; REVIEW).
+     */
+    fun whereIsMyDriver(requestId: String, start: LatLon?) {
+        viewModelScope.launch {
+            whereIsMyDriverLoading.value = true
+            val driverResult = taxiSearchController.getTripDriver(requestId, start)
+            whereIsMyDriverLoading.value = false
+            when (driverResult) {
+                is Result.Success -> when (val data = driverResult.data) {
+                    is MergeGetTaxiUIModel -> {
+                        isSearchInProgress = false
+                        isSearchActiveFlow.value = false
+                        _taxiTypeChangeEvent.value = data
+                    }
+                    else -> retryDriver()
+                }
+                is Result.Error -> if (!isCancelRequested) {
                     handleWhereIsMyDriverError(driverResult)
                 }
             }

@@ -23,13 +23,13 @@ class StreetViewFragment :
 
     override val viewModel: StreetViewViewModel by viewModels()
 
-    override val fullScreen: Boolean = true
+    override val bottomBarVisibility: Boolean = false
 
     /**
      * Created on first access, which needs an attached context; onResume is the first place it is
      * read.
      */
-    private val mapView: MainMapView by lazy { MainMapView(requireContext()) }
+    private val mapView: MainMapView by lazy { MainMapView(requireContext(), null) }
 
     @Composable
     fun Screen() {
@@ -68,7 +68,7 @@ class StreetViewFragment :
                             bundleOf("street_view_result" to effect.result),
                         )
                     }
-                    navigator().goBack()
+                    navController.popBackStack()
                 }
 
                 StreetViewEffect.NotAvailable -> {
@@ -77,7 +77,7 @@ class StreetViewFragment :
                         getString(R.string.street_view_not_available),
                         Toast.LENGTH_SHORT,
                     ).show()
-                    navigator().goBack()
+                    navController.popBackStack()
                 }
             }
         }

@@ -3,14 +3,16 @@ package com.daltarix.musteri.presentation.ui.screen.streetview
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.parammodel.ReverseGeoCodeParameter
 import com.daltarix.musteri.domain.model.TaxiServiceType
 import com.daltarix.musteri.domain.model.uimodel.DriverDTO
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AnalyticsTracker
 import com.example.AppOptions
 import com.example.DriverTracker
 import com.example.PanoramaRequest
@@ -29,13 +31,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
-internal class StreetViewViewModel(
+class StreetViewViewModel(
     savedStateHandle: SavedStateHandle,
     val panoramaFinder: PanoramaFinder,
     val reverseGeocodeUseCase: TripReverseGeoCodeUseCase,
     val driverTracker: DriverTracker,
     val tripManager: TripManager,
-    private val analyticsInterface: AnalyticsTracker,
+    private val analyticsInterface: AnalyticsInterface,
     options: AppOptions,
 ) : BaseViewModel() {
     private val screenArgs: StreetViewFragmentArgs
@@ -205,9 +207,9 @@ internal class StreetViewViewModel(
         val snapshot = uiState.value
         val result =
             StreetViewResult(
-                point = snapshot.pickupPoint ?: screenArgs.point,
+                latLon = snapshot.pickupPoint ?: screenArgs.point,
                 address = snapshot.pickupAddress,
-                addressConfirmed = confirmed,
+                confirmed = confirmed,
             )
         emitEffect(StreetViewEffect.Finish(result))
     }
@@ -225,7 +227,7 @@ internal class StreetViewViewModel(
             } else {
                 EventSource.CONFIRM_PICKUP
             }
-        analyticsInterface.track(source.value)
+        analyticsInterface.trackScreenEvent(source.value)
         emitEffect(StreetViewEffect.NotAvailable)
     }
 
@@ -315,8 +317,39 @@ internal class StreetViewViewModel(
                 // No points gives null; a single point gives that point.
                 snapped = points.firstOrNull()
             }
-            state.copy(snappedRoutePoint = snapped)
+            state.copy(driverApproachPoint = snapped)
         }
+    }
+
+    /** Close button: leaves without confirming the pickup. */
+    fun close() = finish(confirmed = false)
+
+    /** Confirm button: returns the pickup as confirmed. */
+    fun confirm() = finish(confirmed = true)
+
+    /** My-location button: back to the panorama nearest the current pickup point. */
+    fun recenter() = openNearestPanorama(uiState.value.pickupPoint ?: screenArgs.point)
+
+    /** Long press picks a new pickup point: its address is looked up (debounced) and its panorama opened. */
+    fun onLongPress(point: LatLon) {
+        uiState.update { it.copy(pickupPoint = point) }
+        reverseGeoCode(point, true)
+        openNearestPanorama(point)
+    }
+
+    /** The panorama view opened a panorama at point: the screen is ready and the route is snapped from there. */
+    fun onPanoramaOpened(point: LatLon) {
+        lastPanoLocation = point
+        uiState.update { it.copy(mode = StreetViewMode.Ready) }
+        snapToRoute()
+    }
+
+    /** The panorama view could not open the panorama. */
+    fun onPanoramaError() = onUnavailable()
+
+    /** The driver came into view: the driver message is shown. */
+    fun onDriverAppeared() {
+        uiState.update { it.copy(showDriverMessage = true) }
     }
 
     private fun openNearestPanorama(point: LatLon) {
@@ -342,7 +375,7 @@ internal class StreetViewViewModel(
         reverseGeoCodeJob = viewModelScope.launch {
             if (debounce) delay(GEOCODE_DEBOUNCE)
             // A null result keeps the current address.
-            val address = reverseGeocodeUseCase(point) ?: return@launch
+            val address = when (val result = reverseGeocodeUseCase(ReverseGeoCodeParameter(point))) { is Result.Success -> result.data.address; is Result.Error -> null } ?: return@launch
             uiState.update { it.copy(pickupAddress = address) }
         }
     }
@@ -368,7 +401,7 @@ internal class StreetViewViewModel(
         }
         viewModelScope.launch {
             driverTracker.driverLocation.collect { location ->
-                uiState.update { it.copy(driverLocation = location) }
+                uiState.update { it.copy(driverLatLon = location) }
             }
         }
     }
