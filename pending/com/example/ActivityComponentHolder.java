@@ -113,7 +113,7 @@ public final class ActivityComponentHolder extends DaltaRixPassengerApp_HiltComp
                                 .put("com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyViewModel", Boolean.TRUE)
-                                .put("com.example.bt1", Boolean.TRUE)
+                                .put("com.example.DevEnvironmentViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorViewModel", Boolean.TRUE)

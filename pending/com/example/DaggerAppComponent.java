@@ -222,6 +222,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
     public final Provider<SubClientsRemoteDataSource> subClientsRemoteDataSource;
     public final Provider<SubClientsApiService> subClientsApiService;
     public final Provider<SelectedItemState> selectedItemState;
+    public final Provider<DriverTracker> driverTrackerProvider;
     public final Provider<NotificationHandler> notificationHandler;
     public final Provider<com.daltarix.musteri.presentation.notification.channel.BaseNotificationChannel> notificationHelperImplProvider;
     public final Provider sendMessagingTokenUseCase;
@@ -448,6 +449,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
         this.rentRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 105));
         this.gatewayRetrofitProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 106));
         this.retrofitProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 117));
+        this.driverTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 118));
         this.newRelicLoggerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 107));
         this.reachabilityManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 108));
         this.getirAracAccountRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 109));
@@ -911,6 +913,7 @@ public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponent
                 case 115: return (T) new com.daltarix.musteri.domain.session.SessionManagerImpl(component.stringResourceProvider.get(), component.sessionManager.get());
                 case 116: return (T) component.analyticsEventTracker.get();
                 case 117: return (T) new com.daltarix.musteri.data.retrofit.RetrofitProvider(component.newRelicLoggerImplProvider.get(), component.sessionManager.get(), component.tokenRefresher.get(), new ChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component))), new ConnectivityInterceptor(component.reachabilityManagerProvider.get()));
+                case 118: return (T) new DriverTracker();
                 default: throw new AssertionError(id);
             }
         }

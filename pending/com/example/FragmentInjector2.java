@@ -288,8 +288,8 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         // The client comes from activityCImpl, not the singleton component. The same call also
         // fills the client fields in injectSelectPaymentMethod, injectLinkAccount and
         // injectLinkAccountDialog.
-        fragment.kmExpressClient = activityCImpl.bkmExpressClient();
-        fragment.cardHandler = topToastHelper();
+        fragment.bkmExpressClient = activityCImpl.bkmExpressClient();
+        fragment.topToastProvider = topToastHelper();
     }
 
     @Override
@@ -456,7 +456,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectSelectGetirDriveCampaignFragment(SelectGetirDriveCampaignFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.pendingDelegate = topToastHelper();
+        fragment.topToastProvider = topToastHelper();
     }
 
     @Override
@@ -1014,7 +1014,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectAddDamageFragment(AddDamageFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
-        fragment.photo = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.topToastProvider = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
@@ -1141,7 +1141,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectCaptureSinglePhotoFragment(CaptureSinglePhotoFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.photoFactory = topToastHelper();
+        fragment.photoFactory = new PhotoUtils();
     }
 
     /**
@@ -1169,7 +1169,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectCaptureVehiclePhotosFragment(CaptureVehiclePhotosFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.captureFactory = topToastHelper();
+        fragment.photoFactory = new PhotoUtils();
     }
 
     @Override

@@ -10,6 +10,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiSheetFragment;
+import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiSheetFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel;
+import android.content.ContextWrapper;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -17,8 +24,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt base for TaxiSheetFragment. Members are injected once, on first attach, through the
  * generated component.
  */
-public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B extends ViewBinding> extends BaseNavigationFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContexts.ContextWrapper2 contextWrapper;
+public abstract class HiltTaxiSheetFragmentBase<T extends BaseCustomSheetViewModel, B extends ViewDataBinding> extends HomeSheetViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -34,7 +41,7 @@ public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B ext
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContexts.ContextWrapper2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -54,7 +61,7 @@ public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B ext
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models of this fragment use the Hilt factory, which falls back to the default
         // factory.
-        return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,7 +72,7 @@ public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B ext
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((TaxiSheetListener2) generatedComponent()).injectTaxiSheetFragment((TaxiSheetFragment) this);
+            ((TaxiSheetFragment_GeneratedInjector) generatedComponent()).injectTaxiSheetFragment((TaxiSheetFragment) this);
         }
     }
 
@@ -74,7 +81,7 @@ public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper bound to this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ComponentContexts.ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +112,7 @@ public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B ext
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((TaxiSheetListener2) generatedComponent()).injectTaxiSheetFragment((TaxiSheetFragment) this);
+            ((TaxiSheetFragment_GeneratedInjector) generatedComponent()).injectTaxiSheetFragment((TaxiSheetFragment) this);
         }
     }
 }

@@ -63,7 +63,7 @@ data class ToAddressSearchDialog(
     override fun hashCode(): Int {
         // The fixed terms are the same for every instance, so equal field values still give equal
         // hashes, as the data-class equals requires.
-        val h = HashHelper.combine(R.id.waypointTripFragment, (id.hashCode() * 31 + 1779744193) * 31, 31)
+        val h = ((id.hashCode() * 31 + "waypoint_address_search_request_key".hashCode()) * 31 + R.id.waypointTripFragment) * 31
         val i = (h + (address?.hashCode() ?: 0)) * 31
         val i1 = (type.hashCode() + i) * 31
         val i2 = (i1 + (location?.hashCode() ?: 0)) * 31
@@ -71,13 +71,12 @@ data class ToAddressSearchDialog(
     }
 
     /**
-     * Logs show the name ToAddressSearchSimpleDialog and print popupTo as a literal number, not
-     * the resource name.
+     * Logs show the name ToAddressSearchSimpleDialog and print popupTo as its id number, not the
+     * resource name.
      */
     override fun toString(): String {
-        return StringHelper.builderOf(
-            "ToAddressSearchSimpleDialog(id=", id,
-            ", requestKey=waypoint_address_search_request_key, popupTo=2131364336, address=", address, ", type="
-        ).append(type).append(", location=").append(location).append(", routeStepType=").append(routeStepType).append(")").toString()
+        return StringBuilder("ToAddressSearchSimpleDialog(id=").append(id)
+            .append(", requestKey=waypoint_address_search_request_key, popupTo=").append(R.id.waypointTripFragment)
+            .append(", address=").append(address).append(", type=").append(type).append(", location=").append(location).append(", routeStepType=").append(routeStepType).append(")").toString()
     }
 }

@@ -450,39 +450,13 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
    */
   public final Provider<GRPCProvider> grpcProvider;
 
-  public final SwitchingProvider addDamageViewModelProvider;
-
-  public final SwitchingProvider addNewAddressViewModelProvider;
-
-  public final SwitchingProvider cancelledRentViewModelProvider;
-
-  public final SwitchingProvider captureLicencePhotoViewModelProvider;
-
-  public final SwitchingProvider captureSinglePhotoViewModelProvider;
-
-  public final SwitchingProvider captureVehiclePhotosViewModelProvider;
-
-  public final SwitchingProvider catalogueVehicleDetailViewModelProvider;
-
-  public final SwitchingProvider confirmLicenceViewModelProvider;
-
-  public final SwitchingProvider contactUsViewModelProvider;
-
-  public final SwitchingProvider countryViewModelProvider;
-
   public final SwitchingProvider createGetirAracAccountViewModelProvider;
 
   public final SwitchingProvider getirAracDriverInfoViewModelProvider;
 
   public final SwitchingProvider getirAracWelcomeViewModelProvider;
 
-  public final SwitchingProvider htmlViwerViewModelProvider;
-
-  public final SwitchingProvider incompatibleCampaignViewModelProvider;
-
   public final SwitchingProvider inviteViewModelProvider;
-
-  public final SwitchingProvider istanbulCardPaymentViewModelProvider;
 
   public final SwitchingProvider kVKKViewModelProvider;
 
@@ -490,49 +464,15 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
   public final SwitchingProvider legalInformationViewModelProvider;
 
-  public final SwitchingProvider licenceRegistrationSuccessViewModelProvider;
-
-  public final SwitchingProvider mapAddressSearchViewModelProvider;
-
   public final SwitchingProvider mergeGetirAracAccountViewModelProvider;
 
   public final SwitchingProvider notificationDetailViewModelProvider;
 
   public final SwitchingProvider notificationsViewModelProvider;
 
-  public final SwitchingProvider profileViewModelProvider;
-
-  public final SwitchingProvider rateCleanlinessViewModelProvider;
-
-  public final SwitchingProvider rateDrivingExperienceViewModelProvider;
-
-  public final SwitchingProvider rentChecklistViewModelProvider;
-
-  public final SwitchingProvider reportDamageViewModelProvider;
-
-  public final SwitchingProvider reportTripViewModelProvider;
-
   public final SwitchingProvider selectCampaignViewModelProvider;
 
-  public final SwitchingProvider selectCancelRentReasonViewModelProvider;
-
-  public final SwitchingProvider selectVehiclePackageViewModelProvider;
-
-  public final SwitchingProvider taxiSwitchInfoViewModelProvider;
-
   public final SwitchingProvider tutorialViewModelProvider;
-
-  public final SwitchingProvider uploadConsentVideoViewModelProvider;
-
-  public final SwitchingProvider uploadLicencePhotoViewModelProvider;
-
-  public final SwitchingProvider uploadVehiclePhotosViewModelProvider;
-
-  public final SwitchingProvider vehicleDetailSheetViewModelProvider;
-
-  public final SwitchingProvider vehicleFilterSheetViewModelProvider;
-
-  public final SwitchingProvider warningViewModelProvider;
 
   public final SwitchingProvider webViewViewModelProvider;
 
@@ -950,48 +890,18 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     this.splashProvider = new SwitchingProvider<>(component, module, this, 146);
     this.waypointViewModelProvider = new SwitchingProvider<>(component, module, this, 147);
     this.statusProvider = new SwitchingProvider<>(component, module, this, 148);
-    this.addDamageViewModelProvider = new SwitchingProvider<>(component, module, this, 149);
-    this.addNewAddressViewModelProvider = new SwitchingProvider<>(component, module, this, 150);
-    this.cancelledRentViewModelProvider = new SwitchingProvider<>(component, module, this, 151);
-    this.captureLicencePhotoViewModelProvider = new SwitchingProvider<>(component, module, this, 152);
-    this.captureSinglePhotoViewModelProvider = new SwitchingProvider<>(component, module, this, 153);
-    this.captureVehiclePhotosViewModelProvider = new SwitchingProvider<>(component, module, this, 154);
-    this.catalogueVehicleDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 155);
-    this.confirmLicenceViewModelProvider = new SwitchingProvider<>(component, module, this, 156);
-    this.contactUsViewModelProvider = new SwitchingProvider<>(component, module, this, 157);
-    this.countryViewModelProvider = new SwitchingProvider<>(component, module, this, 158);
     this.createGetirAracAccountViewModelProvider = new SwitchingProvider<>(component, module, this, 159);
     this.getirAracDriverInfoViewModelProvider = new SwitchingProvider<>(component, module, this, 160);
     this.getirAracWelcomeViewModelProvider = new SwitchingProvider<>(component, module, this, 161);
-    this.htmlViwerViewModelProvider = new SwitchingProvider<>(component, module, this, 162);
-    this.incompatibleCampaignViewModelProvider = new SwitchingProvider<>(component, module, this, 163);
     this.inviteViewModelProvider = new SwitchingProvider<>(component, module, this, 164);
-    this.istanbulCardPaymentViewModelProvider = new SwitchingProvider<>(component, module, this, 165);
     this.kVKKViewModelProvider = new SwitchingProvider<>(component, module, this, 166);
     this.landmarkDetailSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 167);
     this.legalInformationViewModelProvider = new SwitchingProvider<>(component, module, this, 168);
-    this.licenceRegistrationSuccessViewModelProvider = new SwitchingProvider<>(component, module, this, 169);
-    this.mapAddressSearchViewModelProvider = new SwitchingProvider<>(component, module, this, 170);
     this.mergeGetirAracAccountViewModelProvider = new SwitchingProvider<>(component, module, this, 171);
     this.notificationDetailViewModelProvider = new SwitchingProvider<>(component, module, this, 172);
     this.notificationsViewModelProvider = new SwitchingProvider<>(component, module, this, 173);
-    this.profileViewModelProvider = new SwitchingProvider<>(component, module, this, 174);
-    this.rateCleanlinessViewModelProvider = new SwitchingProvider<>(component, module, this, 175);
-    this.rateDrivingExperienceViewModelProvider = new SwitchingProvider<>(component, module, this, 176);
-    this.rentChecklistViewModelProvider = new SwitchingProvider<>(component, module, this, 177);
-    this.reportDamageViewModelProvider = new SwitchingProvider<>(component, module, this, 178);
-    this.reportTripViewModelProvider = new SwitchingProvider<>(component, module, this, 179);
     this.selectCampaignViewModelProvider = new SwitchingProvider<>(component, module, this, 180);
-    this.selectCancelRentReasonViewModelProvider = new SwitchingProvider<>(component, module, this, 181);
-    this.selectVehiclePackageViewModelProvider = new SwitchingProvider<>(component, module, this, 182);
-    this.taxiSwitchInfoViewModelProvider = new SwitchingProvider<>(component, module, this, 183);
     this.tutorialViewModelProvider = new SwitchingProvider<>(component, module, this, 184);
-    this.uploadConsentVideoViewModelProvider = new SwitchingProvider<>(component, module, this, 185);
-    this.uploadLicencePhotoViewModelProvider = new SwitchingProvider<>(component, module, this, 186);
-    this.uploadVehiclePhotosViewModelProvider = new SwitchingProvider<>(component, module, this, 187);
-    this.vehicleDetailSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 188);
-    this.vehicleFilterSheetViewModelProvider = new SwitchingProvider<>(component, module, this, 189);
-    this.warningViewModelProvider = new SwitchingProvider<>(component, module, this, 190);
     this.webViewViewModelProvider = new SwitchingProvider<>(component, module, this, 191);
   }
 
@@ -1550,11 +1460,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     // Maps view-model class names to the providers that create them.
     @Override
     public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        // 187 is the number of put calls below, one per view-model provider field; networkClient
+        // 156 is the number of put calls below, one per view-model provider field; networkClient
         // (unmappedViewModelProvider in one copy) has none. Adding or removing an entry should change this figure and the
         // one on the next line together. The check only rejects a negative size, so with this
         // literal it never fails.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(187);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(156);
         com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel accountMarker = com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel", accountDeletionViewModelProvider);
         com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel addressSearchMarker = com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
@@ -1725,53 +1635,22 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         builder.put("com.daltarix.musteri.presentation.ui.dialog.wallet.WalletDifferentAmountViewModel", walletDifferentAmountViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.warning.WarningViewModel", splashProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointViewModel", waypointViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.intro.IntroViewModel", statusProvider);
         // The map is built once per call to getFactories and cannot be changed afterwards. Each
         // call returns a new LazyClassKeyMap wrapping a new map.
-        builder.put("com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel", addDamageViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel", addNewAddressViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel", cancelledRentViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel", captureLicencePhotoViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoViewModel", captureSinglePhotoViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel", captureVehiclePhotosViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel", catalogueVehicleDetailViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlicence.ConfirmLicenceViewModel", confirmLicenceViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel", contactUsViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.country.CountryViewModel", countryViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.creategetiraracaccount.CreateGetirAracAccountViewModel", createGetirAracAccountViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirAracDriverInfoViewModel", getirAracDriverInfoViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.getiraracwelcome.GetirAracWelcomeViewModel", getirAracWelcomeViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViwerViewModel", htmlViwerViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignViewModel", incompatibleCampaignViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.invite.InviteViewModel", inviteViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.dialog.istanbulcardpayment.IstanbulCardPaymentViewModel", istanbulCardPaymentViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.kvkk.KVKKViewModel", kVKKViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.place.LandmarkDetailSheetViewModel", landmarkDetailSheetViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.legalinformation.LegalInformationViewModel", legalInformationViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess.LicenceRegistrationSuccessViewModel", licenceRegistrationSuccessViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchViewModel", mapAddressSearchViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.mergegetiraracaccount.MergeGetirAracAccountViewModel", mergeGetirAracAccountViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.notificationdetail.NotificationDetailViewModel", notificationDetailViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.notifications.NotificationsViewModel", notificationsViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.profile.ProfileViewModel", profileViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanlinessViewModel", rateCleanlinessViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceViewModel", rateDrivingExperienceViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.rentchecklist.RentChecklistViewModel", rentChecklistViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.reportdamage.ReportDamageViewModel", reportDamageViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.reporttrip.ReportTripViewModel", reportTripViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.selectcampaign.SelectCampaignViewModel", selectCampaignViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonViewModel", selectCancelRentReasonViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageViewModel", selectVehiclePackageViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoViewModel", taxiSwitchInfoViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.tutorial.TutorialViewModel", tutorialViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo.UploadConsentVideoViewModel", uploadConsentVideoViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLicencePhotoViewModel", uploadLicencePhotoViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosViewModel", uploadVehiclePhotosViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.customsheet.vehicledetail.VehicleDetailSheetViewModel", vehicleDetailSheetViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterSheetViewModel", vehicleFilterSheetViewModelProvider);
-        builder.put("com.daltarix.musteri.presentation.ui.customsheet.warning.WarningViewModel", warningViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.webview.WebViewViewModel", webViewViewModelProvider);
-        ImmutableMap map = builder.buildKeepingLast();
+        ImmutableMap map = builder.build();
         return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(map);
     }
 
@@ -2092,8 +1971,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   public final ReservationRecreateUseCase reservationRecreateUseCase() {
     return new ReservationRecreateUseCase(component.sessionManagerImplProvider.get(),
         component.reservationRepository.get(),
-        new ReservationRecreateMapper(new ReservationDetailsMapper(new AddressMapper(), tripTextFormatter(),
-            component.stringResourceProvider.get())));
+        new ReservationRecreateMapper(createTipUiMapper(),
+            component.stringResourceProvider.get()));
   }
 
   public final CompleteGetirDriveAccountUseCase completeGetirDriveAccountUseCase() {
@@ -2389,7 +2268,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             return (T) new com.daltarix.musteri.presentation.ui.screen.rentdetail.RentDetailViewModel(resources, getRentDetailUseCase);
                         }
                     case 106:
-                        return (T) com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepository.get(), factory.createGetPaymentMethodsUseCase(), new com.example.ResourcesHolder(component.createDirectionsRouter(), component.stringResourceProvider.get())), com.daltarix.musteri.domain.usecase.makerentpayment.MakeRentPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepositoryImplProvider.get(), com.daltarix.musteri.domain.payment.masterpass.MasterpassClientImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.paymentRepository.get(), component.instanaReporter.get()), component.newRelicLoggerImplProvider.get(), component.createLanguageProvider(), component.optionsProvider.get())), factory.mergeGetVehiclesUseCase(), component.locationProvider.get());
+                        return (T) com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.vehiclePoolProvider.get(), component.rentRepository.get(), factory.createGetPaymentMethodsUseCase(), new com.example.ResourcesHolder(component.createDirectionsRouter(), component.stringResourceProvider.get())), com.daltarix.musteri.domain.usecase.makerentpayment.MakeRentPaymentUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.rentRepository.get(), factory.module.createClient()), factory.mergeGetVehiclesUseCase(), component.locationProvider.get());
                     case 107:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
@@ -2441,11 +2320,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // The loader config takes HomeState and resources from the factory's
                             // component. These are separate lookups from the homeState and
                             // resources passed straight to the view model.
-                            LoaderConfig loaderConfig = new LoaderConfig(hexEncoder, tipUiMapper, composeStyleHelpers,
-                                    mapHelpers, detailHomeState, detailResources);
+                            ReservationDetailMapper loaderConfig = new ReservationDetailMapper(detailHomeState, tipUiMapper,
+                                    detailResources);
                             // The detail use case sees the loader config only through this
                             // wrapper.
-                            StateWrapper stateWrapper = new StateWrapper(loaderConfig);
+                            ReservationDetailMapper stateWrapper = loaderConfig;
                             ReservationDetailUseCase reservationDetailUseCase = new ReservationDetailUseCase(detailApi,
                                     detailRepository, stateWrapper);
                             SessionManager updateApi = appComponent.sessionManagerImplProvider.get();
@@ -2489,7 +2368,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                                     tripManager, homeViewModelApi, analyticsTracker, homeState);
                         }
                     case 112:
-                        return (T) new com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel(component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.rideforfriend.remove.RemoveFriendForRideUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.daltarix.musteri.domain.usecase.rideforfriend.friends.GetFriendsForRideUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.example.PlaceholderHolder())), new com.daltarix.musteri.domain.usecase.rideforfriend.info.RideForFriendInfoUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.profileRepository.get(), new com.example.ResultHolder(new com.example.RideForFriendButtonMapper(com.example.HexEncoder.INSTANCE, new com.example.Options()))), component.stringResourceProvider.get(), component.analyticsEventTracker.get());
+                        return (T) new com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel(component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.rideforfriend.remove.RemoveFriendForRideUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.daltarix.musteri.domain.usecase.rideforfriend.friends.GetFriendsForRideUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.example.PlaceholderHolder())), new com.daltarix.musteri.domain.usecase.rideforfriend.info.RideForFriendInfoUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.profileRepository.get(), new com.example.ResultHolder(new com.example.RideForFriendButtonMapper(component.options.get()))), component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get());
                     case 113:
                         return (T) new com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel(new com.daltarix.musteri.domain.usecase.getloyaltydetail.GetLoyaltyDetailUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.EmptyHolder4()), new com.daltarix.musteri.domain.usecase.getloyaltysegments.GetLoyaltySegmentsUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.EmptyBootstrap()), component.options.get(), component.analyticsInterfaceImplProvider.get(), factory.lifecycleOwner);
                     case 114:
@@ -2531,7 +2410,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     case 118:
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
-                            Options homeState = component.optionsProvider.get();
+                            HomeState homeState = component.options.get();
                             DaggerAppComponent appComponent = factory.component;
                             SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
                             VehicleRepository repository = appComponent.vehicleRepository.get();
@@ -2563,10 +2442,10 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             PanoramaFinder panoramaFinder = new PanoramaFinder();
                             // The trip reverse-geocode helper is shared with id 126.
                             TripReverseGeoCodeUseCase tripReverseGeoCodeUseCase = factory.createReverseGeocodeUseCase();
-                            SelectedItemState selectedItemState = component.selectedItemState.get();
+                            DriverTracker selectedItemState = component.driverTrackerProvider.get();
                             TripManager tripManager = (TripManager) component.tokenStore.get();
                             AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
-                            HomeState homeState = component.options.get();
+                            AppOptions homeState = new AppOptions();
                             return (T) new StreetViewViewModel(lifecycleOwner, panoramaFinder, tripReverseGeoCodeUseCase,
                                     selectedItemState, tripManager, analyticsTracker, homeState);
                         }
@@ -2839,7 +2718,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             // Ids 138 and 139 build the same dependency set from the same factory
                             // helper and differ only in the view model class.
-                            UploadVehiclePhotoUseCase uploadVehiclePhotoUseCase = new UploadVehiclePhotoUseCase(component.sessionManagerImplProvider.get(), component.rentRepository.get());
+                            MergeUploadVehiclePhotosUseCase uploadVehiclePhotoUseCase = factory.uploadVehiclePhotoUseCase();
                             com.daltarix.musteri.domain.photooperations.PhotoOperationsInterfaceImpl fileStorage = new com.daltarix.musteri.domain.photooperations.PhotoOperationsInterfaceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                             return (T) new com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.UploadPreVehiclePhotosViewModel(resources, analyticsTracker, uploadVehiclePhotoUseCase,
                                     fileStorage);
@@ -2951,94 +2830,34 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         }
                     case 148:
                         return (T) factory.introViewModelProvider.get();
-                    case 149:
-                        return (T) factory.appEventBus.get();
-                    case 150:
-                        return (T) factory.locationProvider.get();
-                    case 151:
-                        return (T) factory.locationSource.get();
-                    case 152:
-                        return (T) factory.chatEvents.get();
-                    case 153:
-                        return (T) factory.paymentFeatureToggles.get();
-                    case 154:
-                        return (T) factory.socketClient.get();
-                    case 155:
-                        return (T) factory.remoteLogger.get();
-                    case 156:
-                        return (T) factory.pushNotifier.get();
-                    case 157:
-                        return (T) factory.campaignCache.get();
-                    case 158:
-                        return (T) factory.campaignInfoProvider.get();
                     case 159:
                         return (T) com.daltarix.musteri.presentation.ui.screen.creategetiraracaccount.CreateGetirAracAccountViewModel_Factory.newInstance(component.optionsProvider.get(), component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.linkgetiraracaccount.LinkGetirAracAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
                     case 160:
                         return (T) com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirAracDriverInfoViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.logout.LogoutUseCase_Factory.newInstance(component.authRepository.get(), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.init.MergeInitUseCase_Factory.newInstance(component.options.get(), com.daltarix.musteri.domain.usecase.init.InitUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.sessionManagerImplProvider.get(), component.sessionManager.get(), component.initRepository.get(), component.options.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), component.createBuildInfoManager(), component.locationProvider.get(), component.instanaReporter.get(), component.uniqueIdProvider.get(), component.localStorage.get(), component.analyticsInterfaceImplProvider.get()), com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.options.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.VehicleInfoHolder(new com.example.AnnouncementFilter(component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())))), component.remoteConfigRepository.get(), new com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.adjustEventTracker.get(), component.initRepository.get(), component.locationProvider.get(), new com.example.TaxiOptionsMapper()), new com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase(component.sessionManagerImplProvider.get(), component.loyaltyRepository.get(), new com.example.LoyaltyHomeMapper(), component.options.get()), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get())), component.adjustEventTracker.get(), component.options.get()), component.sessionManagerImplProvider.get(), com.daltarix.musteri.domain.usecase.getgetiraracdriverinfo.GetGetirAracDriverInfoUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()), component.buildInformationProvider.get());
                     case 161:
                         return (T) com.daltarix.musteri.presentation.ui.screen.getiraracwelcome.GetirAracWelcomeViewModel_Factory.newInstance(component.stringResourceProvider.get());
-                    case 162:
-                        return (T) factory.fareProvider.get();
-                    case 163:
-                        return (T) factory.accountProvider.get();
                     case 164:
                         return (T) com.daltarix.musteri.presentation.ui.screen.invite.InviteViewModel_Factory.newInstance(factory.lifecycleOwner);
-                    case 165:
-                        return (T) factory.widgetProvider.get();
                     case 166:
                         return (T) com.daltarix.musteri.presentation.ui.screen.kvkk.KVKKViewModel_Factory.newInstance(component.stringResourceProvider.get());
                     case 167:
                         return (T) com.daltarix.musteri.presentation.ui.customsheet.place.LandmarkDetailSheetViewModel_Factory.newInstance();
                     case 168:
                         return (T) com.daltarix.musteri.presentation.ui.screen.legalinformation.LegalInformationViewModel_Factory.newInstance(component.stringResourceProvider.get());
-                    case 169:
-                        return (T) factory.driverProvider.get();
-                    case 170:
-                        return (T) factory.searchProvider.get();
                     case 171:
                         return (T) com.daltarix.musteri.presentation.ui.screen.mergegetiraracaccount.MergeGetirAracAccountViewModel_Factory.newInstance(component.optionsProvider.get(), component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get(), com.daltarix.musteri.domain.usecase.linkgetiraracaccount.LinkGetirAracAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.getirAracAccountRepositoryImplProvider.get()));
                     case 172:
                         return (T) com.daltarix.musteri.presentation.ui.screen.notificationdetail.NotificationDetailViewModel_Factory.newInstance(new com.example.NotificationRepositoryImpl(com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get())));
                     case 173:
                         return (T) com.daltarix.musteri.presentation.ui.screen.notifications.NotificationsViewModel_Factory.newInstance(component.stringResourceProvider.get(), new com.example.NotificationRepositoryImpl(com.daltarix.musteri.domain.notifications.ObsalioNotificationProviderImpl_Factory.newInstance(component.notificationOperator.get())));
-                    case 174:
-                        return (T) factory.notificationCache.get();
-                    case 175:
-                        return (T) factory.restoreProvider.get();
-                    case 176:
-                        return (T) factory.searchAddressProvider.get();
-                    case 177:
-                        return (T) factory.oneTimeCodeProvider.get();
-                    case 178:
-                        return (T) factory.tokenProvider.get();
-                    case 179:
-                        return (T) factory.historyProvider.get();
                     case 180:
                         return (T) com.daltarix.musteri.presentation.ui.screen.selectcampaign.SelectCampaignViewModel_Factory.newInstance(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.getcampaignlist.GetTripCampaignsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.tripRepository.get()), com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), component.options.get(), factory.createGetCampaignInfoUseCase(), component.tripBadgesRefresher.get()), com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), new com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase(component.sessionManagerImplProvider.get(), component.campaignRepository.get(), component.options.get()), component.tripBadgesRefresher.get()), component.sessionManagerImplProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()));
-                    case 181:
-                        return (T) factory.ridePersonProvider.get();
-                    case 182:
-                        return (T) factory.pickupProvider.get();
-                    case 183:
-                        return (T) factory.cancelledTripProvider.get();
                     case 184:
                         return (T) com.daltarix.musteri.presentation.ui.screen.tutorial.TutorialViewModel_Factory.newInstance(component.stringResourceProvider.get());
-                    case 185:
-                        return (T) factory.masterpassProvider.get();
-                    case 186:
-                        return (T) factory.paymentWalletProvider.get();
-                    case 187:
-                        return (T) factory.gsmProvider.get();
-                    case 188:
-                        return (T) factory.cancelledRentProvider.get();
-                    case 189:
-                        return (T) factory.favoriteProvider.get();
-                    case 190:
-                        return (T) factory.splashProvider.get();
                     case 191:
                         return (T) com.daltarix.musteri.presentation.ui.screen.webview.WebViewViewModel_Factory.newInstance(component.analyticsInterfaceImplProvider.get());
                     default:
-                        // Reached for ids 192 to 199, which pass the range check but have no case.
+                        // Reached for ids 149 to 199 that have no case above, which pass the range check.
                         // The id is carried in the error, as in the outer check.
                         throw new AssertionError(providerId);
                 }
@@ -3270,7 +3089,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     return (T) com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel_Factory.newInstance(component.stringResourceProvider.get(), factory.lifecycleOwner, com.daltarix.musteri.presentation.validation.CodeEntryValidation_Factory.newInstance(com.daltarix.musteri.presentation.validation.validator.code.ReferenceCodeValidator_Factory.newInstance(component.stringResourceProvider.get()), component.toastProviderProvider.get()));
                 case 27:
                     {
-                        HomeState config = component.options.get();
+                        Options config = component.optionsProvider.get();
                         ResourceProvider resources = component.stringResourceProvider.get();
                         AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         PhotoPathResolver uploadHelper = new PhotoPathResolver(new com.daltarix.musteri.domain.photooperations.PhotoOperationsInterfaceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
@@ -3501,7 +3320,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                 case 51:
                     return (T) new com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel(component.stringResourceProvider.get(), new com.daltarix.musteri.domain.usecase.markdrivercontact.MarkDriverContactUseCase(component.sessionManagerImplProvider.get(), component.supportRepository.get(), new com.example.DefaultResultMapper()), factory.lifecycleOwner, component.analyticsInterfaceImplProvider.get());
                 case 52:
-                    return (T) com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), factory.applyCampaignUseCase(), factory.createUnsetCampaignUseCase(), factory.createUpdatePaymentWalletsUseCase(), factory.paymentMethodResolutionUseCase(), (TripManager) component.tokenStore.get(), component.adjustEventTracker.get(), component.options.get(), factory.createGetCampaignDetailUseCase(), factory.lifecycleOwner);
+                    return (T) com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel_Factory.newInstance(component.stringResourceProvider.get(), component.sessionManagerImplProvider.get(), factory.applyCampaignUseCase(), factory.createUnsetCampaignUseCase(), factory.createUpdatePaymentWalletsUseCase(), factory.paymentMethodResolutionUseCase(), (TripManager) component.tokenStore.get(), component.analyticsInterfaceImplProvider.get(), component.options.get(), factory.createGetCampaignDetailUseCase(), factory.lifecycleOwner);
                 case 53:
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
@@ -3723,7 +3542,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     {
                         ResourceProvider resources = component.stringResourceProvider.get();
                         HomeState config = component.options.get();
-                        AnalyticsEventTracker2 analytics = component.adjustEventTracker.get();
+                        AnalyticsInterface analytics = component.analyticsInterfaceImplProvider.get();
                         MergeUpdateFeaturesUseCase updateFeatures = factory.updateFeaturesUseCase();
                         LinkHopiAccountUseCase linkHopi = factory.createLinkHopiAccountUseCase();
                         SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
@@ -3766,7 +3585,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         HomeState config = component.options.get();
                         LocationProvider locationHelper = component.locationProvider.get();
                         TripManager trip = (TripManager) component.tokenStore.get();
-                        SelectedItemState tripStream = component.selectedItemState.get();
+                        DriverTracker tripStream = component.driverTrackerProvider.get();
                         MessageView userLocation = component.messageView.get();
                         RestoreUseCase restore = factory.restoreUseCase();
                         UpdateDestinationPointUseCase updateDestinationPoint = factory.createUpdateDestinationPointUseCase();
@@ -3796,7 +3615,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         // The client comes from `factory.module` and is wrapped in a new holder,
                         // as in ids 3 and 62.
                         MasterpassV2ClientImpl masterpassClient = factory.module.createClient();
-                        MasterpassClientHolder masterpassClientHolder = new MasterpassClientHolder(masterpassClient);
+                        MasterpassV2ClientImpl masterpassClientHolder = masterpassClient;
                         UpdatePaymentsWalletUseCase updatePaymentWallets = factory.createUpdatePaymentWalletsUseCase();
                         LinkGetirAccountUseCase linkGetirMoney = factory.createLinkGetirMoneyAccountUseCase();
                         GetInAppMessagesUseCase fetchInAppMessages = factory.getInAppMessagesUseCase();
@@ -3878,7 +3697,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
                         // The two NameValidators share a type. Swapping `nameValidator` and
                         // `surnameValidator` still compiles but exchanges their messages.
-                        return (T) new com.daltarix.musteri.presentation.ui.screen.profile.ProfileViewModel(resources, component.profileRepository.get(), nameValidator, surnameValidator, emailValidator, getInfo, updateInfo, analytics, sendEmailOtp);
+                        return (T) new com.daltarix.musteri.presentation.ui.screen.profile.ProfileViewModel(resources, component.profileRepository.get(), nameValidator, surnameValidator, emailValidator, getInfo, updateInfo, analytics, sendEmailOtp, phoneValidator);
                     }
                 // The driver code view model uses the taxi lookup and the trip manager.
                 case 95:

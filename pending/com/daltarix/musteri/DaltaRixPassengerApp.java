@@ -1,5 +1,6 @@
 package com.daltarix.musteri;
 
+import com.daltarix.musteri.data.endpoint.EndpointSetting;
 import com.daltarix.musteri.data.storage.local.LocalStorage;
 import com.daltarix.musteri.domain.device.DeviceController;
 import com.daltarix.musteri.domain.device.ServiceProviderType;
@@ -20,6 +21,8 @@ public class DaltaRixPassengerApp extends Hilt_DaltaRixPassengerApp {
 
     @Override
     public void onCreate() {
+        // The backend's base URLs (Endpoint) before anything builds a Retrofit client.
+        EndpointSetting.INSTANCE.apply(this);
         super.onCreate();
         // Analytics on Google devices go through FirebaseAnalyticsImpl, which reads the default
         // FirebaseApp; it must exist before the first tracker is built.

@@ -314,6 +314,7 @@ import com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.Upload
 import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.screen.waypoint.trip.WaypointTripFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailSheetFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationDialogFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.dialog.choice.ChoiceDialogFragment_GeneratedInjector;
@@ -523,6 +524,9 @@ public final class DaltaRixPassengerApp_HiltComponents {
           FavoriteAddressesViewModel_HiltModules.KeyModule.class,
           ForGoodViewModel_HiltModules.KeyModule.class,
           ForgottenItemViewModel_HiltModules.KeyModule.class,
+          com.example.AnalyticsViewModel_HiltModules.KeyModule.class,
+          com.example.DevEnvironmentViewModel_HiltModules.KeyModule.class,
+          com.example.OptionsViewModel_HiltModules.KeyModule.class,
           GetirAracDriverInfoViewModel_HiltModules.KeyModule.class,
           GetirAracWelcomeViewModel_HiltModules.KeyModule.class,
           GetirDriveAnnouncementDetailViewModel_HiltModules.KeyModule.class,
@@ -851,6 +855,7 @@ public final class DaltaRixPassengerApp_HiltComponents {
       QRLoginFragment_GeneratedInjector,
       DonationFragment_GeneratedInjector,
       TopWidgetDetailFragment_GeneratedInjector,
+      CreateTicketFragment_GeneratedInjector,
       DrivingSheetFragment_GeneratedInjector,
       PairedTripSheetFragment_GeneratedInjector,
       LandmarkDetailFragment_GeneratedInjector,
@@ -1030,6 +1035,9 @@ public final class DaltaRixPassengerApp_HiltComponents {
           FavoriteAddressesViewModel_HiltModules.BindsModule.class,
           ForGoodViewModel_HiltModules.BindsModule.class,
           ForgottenItemViewModel_HiltModules.BindsModule.class,
+          com.example.AnalyticsViewModel_HiltModules.BindsModule.class,
+          com.example.DevEnvironmentViewModel_HiltModules.BindsModule.class,
+          com.example.OptionsViewModel_HiltModules.BindsModule.class,
           GetirAracDriverInfoViewModel_HiltModules.BindsModule.class,
           GetirAracWelcomeViewModel_HiltModules.BindsModule.class,
           GetirDriveAnnouncementDetailViewModel_HiltModules.BindsModule.class,

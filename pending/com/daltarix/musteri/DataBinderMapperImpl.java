@@ -9,6 +9,7 @@ import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
 import com.daltarix.musteri.databinding.FragmentWaypointTripBindingImpl;
 import com.daltarix.musteri.databinding.FragmentWaypointBindingImpl;
 import com.daltarix.musteri.databinding.LayoutCountryBindingImpl;
+import com.daltarix.musteri.databinding.LayoutNoCardBindingImpl;
 import com.daltarix.musteri.databinding.DialogCancelReasonBindingImpl;
 import com.daltarix.musteri.databinding.DialogAddressSearchBindingImpl;
 import com.daltarix.musteri.databinding.DialogDiscountCodeBindingImpl;
@@ -62,7 +63,7 @@ import com.daltarix.musteri.databinding.FragmentUploadLicencePhotoBindingImpl;
 import com.daltarix.musteri.databinding.FragmentUploadVehiclePhotosBindingImpl;
 import com.daltarix.musteri.databinding.LayoutCampaignBindingImpl;
 import com.daltarix.musteri.databinding.LayoutCollapsingToolbarBindingImpl;
-import com.daltarix.musteri.databinding.LayoutDaltarixMenuItemsBindingImpl;
+import com.example.MenuViewHolderImpl;
 import com.daltarix.musteri.databinding.LayoutPickAddressBindingImpl;
 import com.daltarix.musteri.databinding.LayoutRateCleanlinessStarsBindingImpl;
 import com.daltarix.musteri.databinding.LayoutRateDrivingExperienceStarsBindingImpl;
@@ -194,7 +195,7 @@ import com.example.DialogAlwaysTipBinding;
 import androidx.databinding.DataBinderMapper;
 import com.example.TaxiHelpDialogBinding;
 import androidx.databinding.DataBindingComponent;
-import com.example.ChatDriverBinding;
+import com.example.ChatBottomBinding;
 import com.example.AddressSearchBindingImpl;
 import com.example.AddressSearchListener;
 import com.example.DialogTaxiSwitchInfoBinding;
@@ -225,7 +226,7 @@ import com.daltarix.musteri.presentation.ui.widget.progress.CircularProgressBar;
 import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView;
 import com.example.PolyHolder;
 import com.example.FragmentHomeBinding;
-import com.example.MergeGetirdriveAccountFragmentBinding;
+import com.daltarix.musteri.databinding.MergeGetirdriveAccountFragmentBinding;
 import com.example.FragmentCampaignDetailBinding;
 import com.example.RateDriverPriorityBottomSheetBinding;
 import com.example.NotificationSheetBindingImpl;
@@ -290,7 +291,7 @@ import com.daltarix.musteri.presentation.ui.widget.tipview.PreTipView;
 import com.daltarix.musteri.presentation.ui.widget.toolbar.RouteSearchToolbar;
 import com.daltarix.musteri.presentation.ui.widget.toolbar.TransparentAppToolbar;
 import com.example.ShiningAnimatedButtonBinding;
-import com.example.DestinationDetailFragmentBinding;
+import com.example.DestinationDetailBinding;
 import com.example.DrivingSheetFragmentBinding;
 import com.example.SuggestionBinding;
 import com.daltarix.musteri.databinding.SheetFragmentGetirDriveSpecialAreaInfoBindingImpl;
@@ -301,7 +302,7 @@ import com.example.PastRentItemBinding;
 import com.example.SuggestionHeaderBinding;
 import com.example.TaxiSheetBinding;
 import com.daltarix.musteri.databinding.LayoutVehicleFilterItemsBindingImpl;
-import com.example.PackageDetailBinding;
+import com.daltarix.musteri.databinding.SheetFragmentVehicleDetailBindingImpl;
 import com.example.VehiclePriceListBinding;
 import com.daltarix.musteri.databinding.SheetFragmentVehicleFilterBindingImpl;
 import com.example.PreTipBinding;
@@ -793,6 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTSETTINGSOPTION = 214;
   private static final int LAYOUT_FRAGMENTGETIRARACDRIVERINFO = 215;
   private static final int LAYOUT_FRAGMENTSELECTCAMPAIGN = 216;
+  private static final int LAYOUT_LAYOUTNOCARD = 217;
 
   /**
    * The table holds exactly 215 pairs, one for each constant above, so an initial capacity of 215
@@ -1029,6 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_settings_option, LAYOUT_LAYOUTSETTINGSOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_getirarac_driver_info, LAYOUT_FRAGMENTGETIRARACDRIVERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_campaign, LAYOUT_FRAGMENTSELECTCAMPAIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_card, LAYOUT_LAYOUTNOCARD);
   }
 
 
@@ -1399,7 +1402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               FragmentChatBinding.viewsWithIds);
           // Slot 4 arrives already typed as a binding, while slot 3 is a plain view checked by
           // hand below.
-          ChatDriverBinding driverBinding = (ChatDriverBinding) views[4];
+          ChatBottomBinding driverBinding = (ChatBottomBinding) views[4];
           RecyclerView messagesRecyclerView = (RecyclerView) views[1];
           Object headerRoot = views[3];
           ChatHeaderBinding header;
@@ -2217,9 +2220,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     FragmentSelectGetirdriveCampaignBinding binding = new FragmentSelectGetirdriveCampaignBinding(component,
                             view, view1, view2, layout, toolbar);
                     binding.dirtyFlags = -1L;
-                    binding.recyclerView.setTag(null);
+                    binding.campaignList.setTag(null);
                     binding.rootLayout.setTag(null);
-                    ViewDataBinding included = binding.toolbarBinding;
+                    ViewDataBinding included = binding.contentLayout;
                     if (included != null) {
                         included.containingBinding = binding;
                     }
@@ -2505,7 +2508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_daltarix_menu_items is invalid. Received: ", tag));
                 }
                 // The generated Impl maps the views, sets its fields and listeners and records the root itself.
-                return new LayoutDaltarixMenuItemsBindingImpl(component, view);
+                return new MenuViewHolderImpl(component, view);
             }
             case 125:
                 {
@@ -2644,8 +2647,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for layout_getirdrive_account_confirm is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ConfirmCancelBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ConfirmCancelBinding.sViewsWithIds);
+                    Object viewsWithIds = ConfirmCancelBinding.viewIdToIndex;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ConfirmCancelBinding.viewIdToIndex);
                     Button button = (Button) bindings[3];
                     Button button1 = (Button) bindings[2];
                     SpannableCheckBoxView view1 = (SpannableCheckBoxView) bindings[1];
@@ -2678,7 +2681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SpannableCheckBoxBindingImpl binding = new SpannableCheckBoxBindingImpl(view, button, view1, component);
                     binding.dirtyFlags = -1L;
                     binding.button.setTag(null);
-                    binding.checkBoxView.setTag(null);
+                    binding.checkBox.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2703,7 +2706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view1 = (TextView) bindings[1];
                     LocationWarningBinding binding = new LocationWarningBinding(component, view, layout, view1);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.warningLayout.setTag(null);
                     binding.textView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2987,6 +2990,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_select_campaign is invalid. Received: ", tag));
             }
+            case 217: {
+                if ("layout/layout_no_card_0".equals(tag)) {
+                    return new LayoutNoCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_no_card is invalid. Received: ", tag));
+            }
             default:
                 return null;
         }
@@ -3197,7 +3206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             // before the remaining lookups run. If a later child
                                             // is missing, that binding is discarded along with the
                                             // thrown exception.
-                                            CampaignDetailsBinding remainingPriorityInfo = CampaignDetailsBinding.bind(remainingPriorityInfoView);
+                                            CampaignDetailsBinding remainingPriorityInfo = CampaignDetailsBinding.bindRemainingInfo(remainingPriorityInfoView);
                                             missingId = R.id.prioritySwitchView;
                                             SwitchCompat prioritySwitch = (SwitchCompat) ViewBindings.findChildViewById(prioritySectionView, R.id.prioritySwitchView);
                                             if (prioritySwitch != null) {
@@ -3529,7 +3538,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                     case 174: {
                         if ("layout/sheet_fragment_vehicle_detail_0".equals(tag)) {
-                            return new PackageDetailBinding(component, view);
+                            // The binding VehicleDetailSheetFragment types (paired's generated-form Impl).
+                            return new SheetFragmentVehicleDetailBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_vehicle_detail is invalid. Received: ", tag));
                     }

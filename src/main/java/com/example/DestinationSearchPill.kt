@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
  * The pill sits at the start of the RecyclerView and shrinks or grows
  * as the user scrolls through the list.
  */
-internal class DestinationSearchPill(
+class DestinationSearchPill(
     val destinationEdittext: TextView,
     val destinationSuggestionRecycler: RecyclerView
 ) {

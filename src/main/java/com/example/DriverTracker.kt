@@ -5,12 +5,15 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Holds the paired trip's driver and the driver's latest location; the trip screens that receive
  * driver updates write them, the street view follows them.
  */
-class DriverTracker {
+@Singleton
+class DriverTracker @Inject constructor() {
     private val mutableDriver = MutableStateFlow<DriverDTO?>(null)
     val driver: StateFlow<DriverDTO?> = mutableDriver.asStateFlow()
 

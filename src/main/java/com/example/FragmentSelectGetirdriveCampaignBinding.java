@@ -48,7 +48,7 @@ public class FragmentSelectGetirdriveCampaignBinding extends SelectGetirDriveCam
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            dirtyFlags = 0x1L;
         }
         contentLayout.invalidateAll();
         requestRebind();
@@ -57,7 +57,7 @@ public class FragmentSelectGetirdriveCampaignBinding extends SelectGetirDriveCam
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -88,10 +88,10 @@ public class FragmentSelectGetirdriveCampaignBinding extends SelectGetirDriveCam
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
         executeBindingsOn(contentLayout);
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
 }

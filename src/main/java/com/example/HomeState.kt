@@ -75,6 +75,9 @@ public class HomeState
     public var updatedPolicy: UpdatedPolicyDTO? = null
     public var rideForFriendData: RideForFriendDataDTO? = null
     public var lastLabel: String = ""
+    // The GetirDrive packages info text InitUseCase stores in lastLabel (the package selection screen shows it).
+    public val packagesInfoText: String
+        get() = lastLabel
     // Kept in insertion order; duplicates are allowed and each copy is notified.
     public val listeners: ArrayList<HomeState.Listener> = ArrayList<HomeState.Listener>()
     public var promotionBanner: HomePromotionBannerDTO? = null

@@ -3,6 +3,6 @@ package com.example
 /**
  * Mutable holder whose value stays null until it is assigned.
  */
-internal class NameHolder {
+class NameHolder {
   var value: String? = null
 }

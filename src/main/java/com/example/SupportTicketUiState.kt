@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.domain.model.uimodel.SupportTicketDetailFieldDTO
+
 import com.daltarix.musteri.domain.model.TicketFieldType
 import com.daltarix.musteri.domain.model.TicketStatusType
 import com.daltarix.musteri.domain.model.uimodel.SupportTicketDetailDTO
@@ -36,6 +38,25 @@ data class SupportTicketUiState(
     /**
      * The output is labelled "UiState", not the class name.
      */
+    // The file field of the ticket (maxFile, accepted extensions, helper text), when it has one.
+    private val fileField: SupportTicketDetailFieldDTO?
+        get() = ticketDetail?.fields?.firstOrNull { it.type == TicketFieldType.FILE }
+
+    // A file can be picked while the ticket awaits files and the limit is not reached.
+    val isUploadEnabled: Boolean
+        get() = canAddFile
+
+    // The send button shows while the ticket awaits files and is enabled once one is picked.
+    val isSubmitVisible: Boolean
+        get() = isAwaitingWithoutFiles || isAwaitingWithFiles
+
+    val isSubmitEnabled: Boolean
+        get() = selectedFiles.isNotEmpty()
+
+    // The label of the upload card: the file field's helper text.
+    val uploadInfo: String
+        get() = fileField?.helperText.orEmpty()
+
     override fun toString(): String {
         return "UiState(ticketDetail=" + ticketDetail + ", tripCardData=" + tripCardData +
                 ", selectedFiles=" + selectedFiles + ", fileUploadCardState=" + fileUploadCardState +

@@ -28,4 +28,12 @@ object TimerFormatter {
      * A backend ISO timestamp (trip createdAt) as a Date; null when the text is not a backend date.
      */
     fun parseIsoDate(text: String): Date? = text.toBackendDate()
+
+    /** Parses [text] written in [pattern] (e.g. "dd.MM.yyyy"); null when it does not match. */
+    fun parseDateWithPattern(text: String, pattern: String): Date? =
+        try {
+            SimpleDateFormat(pattern, Locale.getDefault()).apply { isLenient = false }.parse(text)
+        } catch (e: java.text.ParseException) {
+            null
+        }
 }

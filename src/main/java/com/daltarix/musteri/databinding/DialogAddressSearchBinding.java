@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,6 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout;
+import com.example.AddressSlotBinding;
+import com.example.MapSelectorBinding;
+import com.example.ReservationSummaryBinding;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Typed view references for R.layout.dialog_address_search plus the bound
@@ -45,6 +51,59 @@ public abstract class DialogAddressSearchBinding extends ViewDataBinding {
 
   public final TextView workAddressTextView;
 
+  /*
+   * The views AddressSearchDialogFragment works with, under the names it uses (layout id in
+   * brackets where it differs): the start field startAddressSearch with its layout
+   * destinationInputLayout [startAddressSearchInputLayout], the destination field searchInput with
+   * searchInputLayout [destinationAddressSearchInputLayout], the GetirDrive field
+   * searchEditTextGetirDrive with originInputLayout [searchEditTextGetirDriveInputLayout] and its
+   * clearButton, cancelButton [backButton], the home / work rows resultsHeader [homeAddressLayout] /
+   * footerHolder [workAddressLayout], the reservation summary addressListAdapterHolder
+   * [layoutReservationSummaryAddress] and the pick-from-map card mapSelectorView
+   * [pickFromMapButtonLayout].
+   */
+  public final ImageButton addWayPointImageButton;
+
+  public final RecyclerView addressRecyclerView;
+
+  public final ReservationSummaryBinding addressListAdapterHolder;
+
+  public final ImageButton cancelButton;
+
+  public final ImageButton clearButton;
+
+  public final BackgroundTextInputLayout destinationInputLayout;
+
+  public final AddressSlotBinding footerHolder;
+
+  public final ConstraintLayout imageViewResAddressSearch;
+
+  public final MapSelectorBinding mapSelectorView;
+
+  public final BackgroundTextInputLayout originInputLayout;
+
+  public final AddressSlotBinding resultsHeader;
+
+  public final TextInputEditText searchEditTextGetirDrive;
+
+  public final TextInputEditText searchInput;
+
+  public final BackgroundTextInputLayout searchInputLayout;
+
+  public final ConstraintLayout searchLayoutDaltaRix;
+
+  public final ConstraintLayout searchLayoutGetirDrive;
+
+  public final TextInputEditText startAddressSearch;
+
+  public final View tooltipShadow;
+
+  /**
+   * The analytics screen name the dialog was opened under.
+   */
+  @Bindable
+  protected String mStartEvent;
+
   /**
    * getViewModel returns null until setViewModel is called.
    */
@@ -60,7 +119,16 @@ public abstract class DialogAddressSearchBinding extends ViewDataBinding {
       TextView choseFromMapTextView, TextView homeAddressTextView, ImageView indicator, View line,
       ConstraintLayout pickFromMapButton, NestedScrollView resultScrollView,
       EditText searchEditText, ConstraintLayout searchLayout, RecyclerView searchResultRecyclerView,
-      ShimmerFrameLayout shimmerViewContainer, TextView workAddressTextView) {
+      ShimmerFrameLayout shimmerViewContainer, TextView workAddressTextView,
+      ImageButton addWayPointImageButton, RecyclerView addressRecyclerView,
+      ReservationSummaryBinding addressListAdapterHolder, ImageButton cancelButton,
+      ImageButton clearButton, BackgroundTextInputLayout destinationInputLayout,
+      AddressSlotBinding footerHolder, ConstraintLayout imageViewResAddressSearch,
+      MapSelectorBinding mapSelectorView, BackgroundTextInputLayout originInputLayout,
+      AddressSlotBinding resultsHeader, TextInputEditText searchEditTextGetirDrive,
+      TextInputEditText searchInput, BackgroundTextInputLayout searchInputLayout,
+      ConstraintLayout searchLayoutDaltaRix, ConstraintLayout searchLayoutGetirDrive,
+      TextInputEditText startAddressSearch, View tooltipShadow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.choseFromMapTextView = choseFromMapTextView;
     this.homeAddressTextView = homeAddressTextView;
@@ -73,12 +141,36 @@ public abstract class DialogAddressSearchBinding extends ViewDataBinding {
     this.searchResultRecyclerView = searchResultRecyclerView;
     this.shimmerViewContainer = shimmerViewContainer;
     this.workAddressTextView = workAddressTextView;
+    this.addWayPointImageButton = addWayPointImageButton;
+    this.addressRecyclerView = addressRecyclerView;
+    this.addressListAdapterHolder = addressListAdapterHolder;
+    this.cancelButton = cancelButton;
+    this.clearButton = clearButton;
+    this.destinationInputLayout = destinationInputLayout;
+    this.footerHolder = footerHolder;
+    this.imageViewResAddressSearch = imageViewResAddressSearch;
+    this.mapSelectorView = mapSelectorView;
+    this.originInputLayout = originInputLayout;
+    this.resultsHeader = resultsHeader;
+    this.searchEditTextGetirDrive = searchEditTextGetirDrive;
+    this.searchInput = searchInput;
+    this.searchInputLayout = searchInputLayout;
+    this.searchLayoutDaltaRix = searchLayoutDaltaRix;
+    this.searchLayoutGetirDrive = searchLayoutGetirDrive;
+    this.startAddressSearch = startAddressSearch;
+    this.tooltipShadow = tooltipShadow;
   }
 
   public abstract void setViewModel(AddressSearchDialogViewModel viewModel);
 
   public AddressSearchDialogViewModel getViewModel() {
     return mViewModel;
+  }
+
+  public abstract void setStartEvent(String startEvent);
+
+  public String getStartEvent() {
+    return mStartEvent;
   }
 
   public static DialogAddressSearchBinding inflate(LayoutInflater inflater) {

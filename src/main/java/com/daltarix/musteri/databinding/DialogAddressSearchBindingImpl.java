@@ -28,6 +28,11 @@ import com.daltarix.musteri.generated.callback.OnClickListener;
 import com.daltarix.musteri.presentation.extension.BindingExtensionsKt;
 import com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout;
+import com.example.AddressSlotBinding;
+import com.example.MapSelectorBinding;
+import com.example.ReservationSummaryBinding;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Binds the address search dialog to AddressSearchDialogViewModel. Dirty bits: 0x1 work address,
@@ -50,6 +55,24 @@ public class DialogAddressSearchBindingImpl extends DialogAddressSearchBinding i
         sViewsWithIds.put(R.id.resultScrollView, 12);
         sViewsWithIds.put(R.id.pickFromMapButton, 13);
         sViewsWithIds.put(R.id.choseFromMapTextView, 14);
+        // Slots 15 to 31: the views and included rows the dialog fragment works with.
+        sViewsWithIds.put(R.id.addWayPointImageButton, 15);
+        sViewsWithIds.put(R.id.addressRecyclerView, 16);
+        sViewsWithIds.put(R.id.layoutReservationSummaryAddress, 17);
+        sViewsWithIds.put(R.id.backButton, 18);
+        sViewsWithIds.put(R.id.startAddressSearchInputLayout, 19);
+        sViewsWithIds.put(R.id.workAddressLayout, 20);
+        sViewsWithIds.put(R.id.imageViewResAddressSearch, 21);
+        sViewsWithIds.put(R.id.pickFromMapButtonLayout, 22);
+        sViewsWithIds.put(R.id.searchEditTextGetirDriveInputLayout, 23);
+        sViewsWithIds.put(R.id.homeAddressLayout, 24);
+        sViewsWithIds.put(R.id.searchEditTextGetirDrive, 25);
+        sViewsWithIds.put(R.id.searchInput, 26);
+        sViewsWithIds.put(R.id.destinationAddressSearchInputLayout, 27);
+        sViewsWithIds.put(R.id.searchLayoutDaltaRix, 28);
+        sViewsWithIds.put(R.id.searchLayoutGetirDrive, 29);
+        sViewsWithIds.put(R.id.startAddressSearch, 30);
+        sViewsWithIds.put(R.id.tooltipShadow, 31);
     }
     // views
     @NonNull
@@ -68,7 +91,7 @@ public class DialogAddressSearchBindingImpl extends DialogAddressSearchBinding i
 
     public DialogAddressSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the binding slot array, slots 0 to 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private DialogAddressSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields, matching local field ids 0 to 3 in onFieldChange and
@@ -85,6 +108,24 @@ public class DialogAddressSearchBindingImpl extends DialogAddressSearchBinding i
             , (RecyclerView) bindings[6]
             , (ShimmerFrameLayout) bindings[7]
             , (TextView) bindings[5]
+            , (ImageButton) bindings[15]
+            , (RecyclerView) bindings[16]
+            , ReservationSummaryBinding.bind((View) bindings[17])
+            , (ImageButton) bindings[18]
+            , (ImageButton) bindings[3]
+            , (BackgroundTextInputLayout) bindings[19]
+            , AddressSlotBinding.bind((View) bindings[20])
+            , (ConstraintLayout) bindings[21]
+            , MapSelectorBinding.bind((View) bindings[22])
+            , (BackgroundTextInputLayout) bindings[23]
+            , AddressSlotBinding.bind((View) bindings[24])
+            , (TextInputEditText) bindings[25]
+            , (TextInputEditText) bindings[26]
+            , (BackgroundTextInputLayout) bindings[27]
+            , (ConstraintLayout) bindings[28]
+            , (ConstraintLayout) bindings[29]
+            , (TextInputEditText) bindings[30]
+            , (View) bindings[31]
             );
         // Each tagged view has its tag cleared once it has been mapped.
         this.homeAddressTextView.setTag(null);
@@ -141,6 +182,14 @@ public class DialogAddressSearchBindingImpl extends DialogAddressSearchBinding i
             variableSet = false;
         }
             return variableSet;
+    }
+
+    /**
+     * No expression of the layout reads the screen name, so setting it schedules no rebind.
+     */
+    @Override
+    public void setStartEvent(@Nullable String startEvent) {
+        this.mStartEvent = startEvent;
     }
 
     @Override

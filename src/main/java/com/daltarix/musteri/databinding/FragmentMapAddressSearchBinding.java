@@ -3,6 +3,7 @@ package com.daltarix.musteri.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,10 +39,15 @@ public abstract class FragmentMapAddressSearchBinding extends ViewDataBinding {
   @Bindable
   protected MapAddressSearchViewModel mViewModel;
 
+  @NonNull
+  public final LinearLayout searchedAddressTextLayout;
+
   protected FragmentMapAddressSearchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FloatingActionButton followLocationFab, ConstraintLayout mainLayout,
-      LayoutPickAddressBinding pickAddressLayout, LayoutAppToolbarBinding toolbar) {
+      LayoutPickAddressBinding pickAddressLayout, LayoutAppToolbarBinding toolbar,
+      LinearLayout searchedAddressTextLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchedAddressTextLayout = searchedAddressTextLayout;
     this.followLocationFab = followLocationFab;
     this.mainLayout = mainLayout;
     this.pickAddressLayout = pickAddressLayout;

@@ -24,7 +24,7 @@ public class FragmentMapAddressSearchBindingImpl extends FragmentMapAddressSearc
     static {
         // Four mapped views. Index 0 is mainLayout, 1 and 2 are the included toolbar and pick
         // address layouts, and 3 is the fab found by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"layout_app_toolbar", "layout_pick_address"},
             new int[] {1, 2},
@@ -32,6 +32,7 @@ public class FragmentMapAddressSearchBindingImpl extends FragmentMapAddressSearc
                 com.daltarix.musteri.R.layout.layout_pick_address});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.daltarix.musteri.R.id.followLocationFab, 3);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.searchedAddressTextLayout, 4);
     }
 
     // Invalidate all method
@@ -99,7 +100,7 @@ public class FragmentMapAddressSearchBindingImpl extends FragmentMapAddressSearc
     }
 
     public FragmentMapAddressSearchBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // constructor
@@ -110,6 +111,7 @@ public class FragmentMapAddressSearchBindingImpl extends FragmentMapAddressSearc
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.daltarix.musteri.databinding.LayoutPickAddressBinding) bindings[2]
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
             );
         this.mainLayout.setTag(null);
         setContainedBinding(this.pickAddressLayout);

@@ -11,6 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageViewModel;
@@ -24,7 +26,13 @@ public abstract class FragmentSelectVehiclePackageBinding extends ViewDataBindin
   public final RecyclerView packagesRecyclerView;
 
   @NonNull
-  public final TextView prompTextView;
+  public final SpannableTextView prompTextView;
+
+  @NonNull
+  public final CardView priceRuleCardView;
+
+  @NonNull
+  public final LayoutSelectVehiclePackagePriceRuleBinding priceRuleLayout;
 
   @NonNull
   public final LayoutAppToolbarBinding toolbar;
@@ -41,12 +49,15 @@ public abstract class FragmentSelectVehiclePackageBinding extends ViewDataBindin
    * call.
    */
   protected FragmentSelectVehiclePackageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView packagesRecyclerView, TextView prompTextView,
-      LayoutAppToolbarBinding toolbar) {
+      int _localFieldCount, RecyclerView packagesRecyclerView, SpannableTextView prompTextView,
+      LayoutAppToolbarBinding toolbar, CardView priceRuleCardView,
+      LayoutSelectVehiclePackagePriceRuleBinding priceRuleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.packagesRecyclerView = packagesRecyclerView;
     this.prompTextView = prompTextView;
     this.toolbar = toolbar;
+    this.priceRuleCardView = priceRuleCardView;
+    this.priceRuleLayout = priceRuleLayout;
   }
 
   public abstract void setViewModel(@Nullable SelectVehiclePackageViewModel viewModel);

@@ -14,7 +14,7 @@ public class FragmentSelectVehiclePackageBindingImpl extends FragmentSelectVehic
     static {
         // Sized to the four binding slots. The toolbar include sits at slot 2, inside the root
         // view at slot 0.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"layout_app_toolbar"},
             new int[] {2},
@@ -22,22 +22,27 @@ public class FragmentSelectVehiclePackageBindingImpl extends FragmentSelectVehic
         sViewsWithIds = new android.util.SparseIntArray();
         // The prompt has an id but no expression, so it is located by id and placed in slot 3.
         sViewsWithIds.put(com.daltarix.musteri.R.id.prompTextView, 3);
+        // The price rule card (slot 4) and its plain (view-binding) include (slot 5).
+        sViewsWithIds.put(com.daltarix.musteri.R.id.priceRuleCardView, 4);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.priceRuleLayout, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSelectVehiclePackageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a four-slot array: 0 is the root ConstraintLayout, 1 the recycler, 2
-        // the toolbar binding and 3 the prompt.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // mapBindings fills a six-slot array: 0 is the root ConstraintLayout, 1 the recycler, 2
+        // the toolbar binding, 3 the prompt, 4 the price rule card and 5 its content.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSelectVehiclePackageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is the toolbar binding and 1 is viewModel.title. These ids
         // must match onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView) bindings[3]
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , com.daltarix.musteri.databinding.LayoutSelectVehiclePackagePriceRuleBinding.bind((android.view.View) bindings[5])
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags used to find these views during mapping, so only the root keeps a

@@ -65,6 +65,10 @@ public abstract class FragmentTaxiSearchBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTaxiSearchRealTimeCampaignBinding layoutRealTimeCampaign;
 
+  /** The matched driver (layoutDriverMatch; taxisearch, additive). */
+  @NonNull
+  public final LayoutTaxiSearchDriverMatchBinding layoutDriverMatch;
+
   @NonNull
   public final LayoutTaxiSearchActionsBinding layoutSearchActions;
 
@@ -115,7 +119,7 @@ public abstract class FragmentTaxiSearchBinding extends ViewDataBinding {
       Button cancelTaxiSearchButton, ConstraintLayout containerLayout, Guideline guidelineEnd,
       Guideline guidelineStart, LottieAnimationView lottieProgressDialog, CardView requestCardView,
       ImageView requestImageView, TextView requestMessageTextView,
-      androidx.cardview.widget.CardView bottomCardView, LayoutTaxiSearchAdShowAgainBinding layoutAdShowAgain, LayoutTaxiSearchCancelReasonsBinding layoutCancelReasons, LayoutTaxiSearchRealTimeCampaignBinding layoutRealTimeCampaign, LayoutTaxiSearchActionsBinding layoutSearchActions, android.widget.LinearLayout layoutSearchBottomInfo, LayoutTaxiSearchSuggestionBinding layoutSuggestion, androidx.compose.ui.platform.ComposeView monetizationAdComposeView, android.widget.LinearLayout requestMessageLayout, android.widget.LinearLayout requestTopView, com.daltarix.musteri.presentation.ui.widget.pulse.SearchPulseView searchCircleAnim, com.daltarix.musteri.presentation.ui.widget.card.NotificationCardView searchInfoView, android.widget.ImageView taxiSearchOptions, androidx.constraintlayout.widget.ConstraintLayout taxiSearchProgress, android.widget.ProgressBar taxiSearchResultProgress, android.widget.TextView textViewSearchMessage) {
+      androidx.cardview.widget.CardView bottomCardView, LayoutTaxiSearchAdShowAgainBinding layoutAdShowAgain, LayoutTaxiSearchCancelReasonsBinding layoutCancelReasons, LayoutTaxiSearchRealTimeCampaignBinding layoutRealTimeCampaign, LayoutTaxiSearchActionsBinding layoutSearchActions, android.widget.LinearLayout layoutSearchBottomInfo, LayoutTaxiSearchSuggestionBinding layoutSuggestion, androidx.compose.ui.platform.ComposeView monetizationAdComposeView, android.widget.LinearLayout requestMessageLayout, android.widget.LinearLayout requestTopView, com.daltarix.musteri.presentation.ui.widget.pulse.SearchPulseView searchCircleAnim, com.daltarix.musteri.presentation.ui.widget.card.NotificationCardView searchInfoView, android.widget.ImageView taxiSearchOptions, androidx.constraintlayout.widget.ConstraintLayout taxiSearchProgress, android.widget.ProgressBar taxiSearchResultProgress, android.widget.TextView textViewSearchMessage, LayoutTaxiSearchDriverMatchBinding layoutDriverMatch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelTaxiSearchButton = cancelTaxiSearchButton;
     this.containerLayout = containerLayout;
@@ -129,6 +133,7 @@ public abstract class FragmentTaxiSearchBinding extends ViewDataBinding {
     this.layoutAdShowAgain = layoutAdShowAgain;
     this.layoutCancelReasons = layoutCancelReasons;
     this.layoutRealTimeCampaign = layoutRealTimeCampaign;
+    this.layoutDriverMatch = layoutDriverMatch;
     this.layoutSearchActions = layoutSearchActions;
     this.layoutSearchBottomInfo = layoutSearchBottomInfo;
     this.layoutSuggestion = layoutSuggestion;

@@ -38,12 +38,13 @@ public class FragmentTaxiSearchBindingImpl extends FragmentTaxiSearchBinding {
         sViewsWithIds.put(com.daltarix.musteri.R.id.taxiSearchProgress, 21);
         sViewsWithIds.put(com.daltarix.musteri.R.id.taxiSearchResultProgress, 22);
         sViewsWithIds.put(com.daltarix.musteri.R.id.textViewSearchMessage, 23);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.layoutDriverMatch, 24);
     }
 
     public FragmentTaxiSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills 24 slots; the indexes must match the casts in the private
+        // mapBindings fills 25 slots (24: layoutDriverMatch, taxisearch); the indexes must match the casts in the private
         // constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentTaxiSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is viewModel.waitingImage and 1 is
@@ -73,6 +74,7 @@ public class FragmentTaxiSearchBindingImpl extends FragmentTaxiSearchBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             , (android.widget.ProgressBar) bindings[22]
             , (android.widget.TextView) bindings[23]
+            , LayoutTaxiSearchDriverMatchBinding.bind((View) bindings[24])
             );
         // Clears the tags used to locate these views during mapping.
         this.containerLayout.setTag(null);

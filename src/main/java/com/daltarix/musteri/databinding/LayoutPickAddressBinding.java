@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,6 +25,12 @@ public abstract class LayoutPickAddressBinding extends ViewDataBinding {
   @NonNull
   public final CardView pickButtonLayout;
 
+  @NonNull
+  public final TextView addressInfo;
+
+  @NonNull
+  public final TextView warningView;
+
   @Bindable
   protected Boolean mIsButtonEnabled;
 
@@ -31,10 +38,12 @@ public abstract class LayoutPickAddressBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable fields the subclass tracks.
    */
   protected LayoutPickAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button pickAddressButton, CardView pickButtonLayout) {
+      Button pickAddressButton, CardView pickButtonLayout, TextView addressInfo, TextView warningView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pickAddressButton = pickAddressButton;
     this.pickButtonLayout = pickButtonLayout;
+    this.addressInfo = addressInfo;
+    this.warningView = warningView;
   }
 
   public abstract void setIsButtonEnabled(@Nullable Boolean isButtonEnabled);

@@ -4,6 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.media3.ui.PlayerView
+import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -15,6 +18,12 @@ import com.daltarix.musteri.R
 class LayoutTaxiSearchRealTimeCampaignBinding private constructor(
     private val rootView: FrameLayout,
     @JvmField val composeView: ComposeView,
+    // The campaign panel's views (RealTimeCampaignHandler / CampaignContents; taxisearch, additive).
+    @JvmField val campaignTitle: SpannableTextView,
+    @JvmField val campaignDescription: SpannableTextView,
+    @JvmField val videoViewLayout: FrameLayout,
+    @JvmField val playerView: PlayerView,
+    @JvmField val negativeButton: TextView,
 ) : ViewBinding {
 
     override fun getRoot(): FrameLayout = rootView
@@ -31,7 +40,12 @@ class LayoutTaxiSearchRealTimeCampaignBinding private constructor(
         @JvmStatic
         fun bind(view: View): LayoutTaxiSearchRealTimeCampaignBinding {
             val composeView = ViewBindings.findChildViewById<ComposeView>(view, R.id.composeView) ?: throw missing(view, R.id.composeView)
-            return LayoutTaxiSearchRealTimeCampaignBinding(view as FrameLayout, composeView)
+            val campaignTitle = ViewBindings.findChildViewById<SpannableTextView>(view, R.id.campaignTitle) ?: throw missing(view, R.id.campaignTitle)
+            val campaignDescription = ViewBindings.findChildViewById<SpannableTextView>(view, R.id.campaignDescription) ?: throw missing(view, R.id.campaignDescription)
+            val videoViewLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.videoViewLayout) ?: throw missing(view, R.id.videoViewLayout)
+            val playerView = ViewBindings.findChildViewById<PlayerView>(view, R.id.playerView) ?: throw missing(view, R.id.playerView)
+            val negativeButton = ViewBindings.findChildViewById<TextView>(view, R.id.negativeButton) ?: throw missing(view, R.id.negativeButton)
+            return LayoutTaxiSearchRealTimeCampaignBinding(view as FrameLayout, composeView, campaignTitle, campaignDescription, videoViewLayout, playerView, negativeButton)
         }
 
         private fun missing(view: View, id: Int) =

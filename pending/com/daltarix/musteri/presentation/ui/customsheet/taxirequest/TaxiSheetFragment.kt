@@ -34,9 +34,9 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.ui.widget.map.model.UserLocationIconType
-import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
-import com.example.BottomSheetStateCallbacks
-import com.example.DestinationAdapter
+import com.example.HiltTaxiSheetFragmentBase
+import com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener
+import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.adapter.DestinationListAdapter
 import com.example.DestinationSearchPill
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.NearestVehicleAdapter
@@ -49,7 +49,7 @@ import com.example.htmlToSpanned
 import com.example.isTrue
 import com.example.observeFragmentResult
 import com.example.orZero
-import com.example.peekValue
+import com.daltarix.musteri.presentation.extension.peek
 import com.daltarix.musteri.presentation.extension.emit
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.stripStrongTags
@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
  * map's visible area in step with the sheet's layout.
  */
 class TaxiSheetFragment :
-    HomeSheetViewModelFragment<TaxiRequestSheetViewModel, SheetTaxiBinding>(R.layout.sheet_fragment_taxi) {
+    HiltTaxiSheetFragmentBase<TaxiRequestSheetViewModel, SheetTaxiBinding>(R.layout.sheet_fragment_taxi) {
 
     override fun getFragmentType(): HomeSheetFragmentType = HomeSheetFragmentType.TAXI_REQUEST
 
@@ -87,9 +87,9 @@ class TaxiSheetFragment :
 
     private var isCollapsed: Boolean = false
 
-    lateinit var addressShortcutAdapter: DestinationAdapter
+    lateinit var addressShortcutAdapter: DestinationListAdapter
     private var destinationFieldHelper: DestinationSearchPill? = null
-    lateinit var bottomSheetCallbackListener: BottomSheetStateCallbacks
+    lateinit var bottomSheetCallbackListener: BottomSheetCallbackListener
 
     private var pendingRequest: PendingRequest? = null
 
@@ -100,7 +100,7 @@ class TaxiSheetFragment :
      * throws if the host is not MainActivity.
      */
     private val mapHelper: MapOperations by lazy {
-        (requireActivity() as MainActivity).getModuleMap()
+        (requireActivity() as MainActivity).map
     }
 
     /**
@@ -109,7 +109,7 @@ class TaxiSheetFragment :
      */
     private var currentSheetState = "default"
 
-    private val maxStateListener = object : BottomSheetStateCallbacks.ExpandedListener {
+    private val maxStateListener = object : BottomSheetCallbackListener.ExpandedListener {
         override fun onExpanded() {
             isCollapsed = false
 
@@ -122,14 +122,14 @@ class TaxiSheetFragment :
             // The transition is tracked only while the listener reports isExpanded, but
             // currentSheetState is updated either way. That way the next tracked transition still
             // names the right previous state.
-            if (bottomSheetCallbackListener.isExpanded) {
+            if (bottomSheetCallbackListener.isDragging) {
                 viewModel.trackSheetState(currentSheetState, "max")
             }
             currentSheetState = "max"
         }
     }
 
-    private val defaultStateListener = object : BottomSheetStateCallbacks.HalfExpandedListener {
+    private val defaultStateListener = object : BottomSheetCallbackListener.HalfExpandedListener {
         override fun onHalfExpanded() {
             isCollapsed = false
 
@@ -137,19 +137,19 @@ class TaxiSheetFragment :
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            if (bottomSheetCallbackListener.isExpanded) {
+            if (bottomSheetCallbackListener.isDragging) {
                 viewModel.trackSheetState(currentSheetState, "default")
             }
             currentSheetState = "default"
         }
     }
 
-    private val minStateListener = object : BottomSheetStateCallbacks.CollapsedListener {
+    private val minStateListener = object : BottomSheetCallbackListener.CollapsedListener {
         override fun onCollapsed() {
             isCollapsed = true
             // Once collapsed, only one row fits, so the selected taxi is brought into it.
             scrollToSelectedTaxi()
-            if (bottomSheetCallbackListener.isExpanded) {
+            if (bottomSheetCallbackListener.isDragging) {
                 viewModel.trackSheetState(currentSheetState, "min")
             }
             currentSheetState = "min"
@@ -169,7 +169,7 @@ class TaxiSheetFragment :
                 if (
                     (SystemClock.elapsedRealtime() - timestamp).toDuration(DurationUnit.MILLISECONDS) >
                     TaxiRequestSheetViewModel.BACKGROUND_REFRESH_THRESHOLD &&
-                    viewModel.tripState.commuteMethod === CommuteMethod.DALTARIX
+                    viewModel.tripManager.currentCommuteMethod === CommuteMethod.DALTARIX
                 ) {
                     viewModel.refreshInBackground()
                 }
@@ -179,7 +179,7 @@ class TaxiSheetFragment :
         override fun onStop(owner: LifecycleOwner) {
             // A timestamp is kept only while a route is requested in DALTARIX mode. In any other
             // case it is null, and onStart skips the refresh.
-            viewModel.bannerTimestamp = if (viewModel.isRouteRequested && viewModel.tripState.commuteMethod === CommuteMethod.DALTARIX) SystemClock.elapsedRealtime() else null
+            viewModel.bannerTimestamp = if (viewModel.isRouteRequested && viewModel.tripManager.currentCommuteMethod === CommuteMethod.DALTARIX) SystemClock.elapsedRealtime() else null
         }
 
         override fun onPause(owner: LifecycleOwner) {
@@ -265,10 +265,10 @@ class TaxiSheetFragment :
         )
         taxiAdapter.notifyItemRangeChanged(0, taxiAdapter.itemCount)
         favoritesAdapter = NearestVehicleAdapter(
-            onClick = { viewModel.selectNearestVehicle(it) },
-            onLongClick = { viewModel.openLocationPopup(it, mapHelper) }
+            onVehicleSelected = { viewModel.selectNearestVehicle(it) },
+            onInfoClick = { viewModel.openLocationPopup(it, mapHelper) }
         )
-        addressShortcutAdapter = DestinationAdapter {
+        addressShortcutAdapter = DestinationListAdapter {
             viewModel.openUpdateFavouriteTaxiRequest(it)
         }
 
@@ -335,7 +335,7 @@ class TaxiSheetFragment :
         // A vehiclesExpireAt of 0L means vehicles were never loaded. Passing true here then always
         // counts as expired, so the first bind in a non-DALTARIX mode loads from the backend.
         changeCommuteMethod(
-            viewModel.tripState.commuteMethod,
+            viewModel.tripManager.currentCommuteMethod,
             false,
             viewModel.vehiclesExpireAt == 0L
         )
@@ -410,7 +410,7 @@ class TaxiSheetFragment :
                 }
             }
         }
-        val initialCommuteType = viewModel.tripState.commuteMethod
+        val initialCommuteType = viewModel.tripManager.currentCommuteMethod
         // Initial visibility comes from the current values, since the commuteMethodLive observer
         // is only attached in onPostViewCreated. A null binding view model hides both icons.
         binding.petIcon.isVisible =
@@ -469,7 +469,7 @@ class TaxiSheetFragment :
         viewModel.campaignBannerEvent.observe(viewLifecycleOwner, EventObserver { updateCampaignBanner() })
         viewModel.serviceFeeTextEvent.observe(viewLifecycleOwner, EventObserver { updateServiceFeeText(it) })
         viewModel.showGlow.observe(viewLifecycleOwner, EventObserver { showGlowAnimation(it) })
-        viewModel.vehicleLoading.observe(viewLifecycleOwner, EventObserver { mainViewModel.setLoading(it) })
+        viewModel.vehicleLoading.observe(viewLifecycleOwner, EventObserver { mainViewModel.isLoading.value = it })
         viewModel.serviceFeeVisible.observe(viewLifecycleOwner) { businessAllowed ->
             updateServiceFeeVisibility(businessAllowed)
         }
@@ -492,7 +492,7 @@ class TaxiSheetFragment :
         viewModel.serviceFeeRefreshEvent.observe(viewLifecycleOwner, EventObserver { updateServiceFeeText(true) })
         viewModel.serviceFeeText.observe(viewLifecycleOwner) { binding.serviceFeeTaxiTextview.text = it }
         viewModel.routeInfo.observe(viewLifecycleOwner) { attachVisibleAreaListener() }
-        mainViewModel.pickupLocation.observe(viewLifecycleOwner, EventObserver { viewModel.onPickupLocationChanged(it) })
+        mainViewModel.mapCenter.observe(viewLifecycleOwner, EventObserver { viewModel.onPickupLocationChanged(it) })
         mainViewModel.mapReadyEvent.observe(viewLifecycleOwner, EventObserver {
             mapHelper.setUserLocationIconType(UserLocationIconType.IDLE)
         })
@@ -553,7 +553,7 @@ class TaxiSheetFragment :
         // Loading is never shown while mapHelper is not empty or a route is requested. For
         // example, isLoading true with a requested route results in setLoading(false).
         val isBlocked = mapHelper.isNotEmpty() || viewModel.isRouteRequested
-        mainViewModel.setLoading(isLoading && !isBlocked)
+        mainViewModel.isLoading.value = isLoading && !isBlocked
     }
 
     fun scrollToSelectedTaxi() {
@@ -594,7 +594,7 @@ class TaxiSheetFragment :
         val shouldReload = forceReload && !isDaltarix ||
             reloadIfExpired && System.currentTimeMillis() - model.vehiclesExpireAt > 0L
         // Set before onCommuteMethodChanged so the view model sees the new method.
-        model.tripState.commuteMethod = commuteMethod
+        model.tripManager.currentCommuteMethod = commuteMethod
         model.onCommuteMethodChanged()
         val paymentMethodFlow = if (isDaltarix) {
             model.paymentRepository.selectedPaymentMethod
@@ -650,13 +650,13 @@ class TaxiSheetFragment :
     }
 
     fun onServiceTypeSelected(selectedTaxi: SelectedTaxi) {
-        val location = mainViewModel.pickupLocation.peekValue()
+        val location = mainViewModel.mapCenter.peek()
         // Whole seconds left, rounded down: 12500 ms gives 12. Zero or negative gives null.
         val remaining = timerViewModel.remainingMillis.takeIf { it > 0L }?.div(1000)?.toInt()
-        val currentTaxi = viewModel.tripState.selectedTaxi.value
+        val currentTaxi = viewModel.tripManager.selectedTaxi.value
         // The type counts as new when either the service type or the category differs.
         val newType = currentTaxi.serviceType != selectedTaxi.serviceType ||
-            currentTaxi.categoryId != selectedTaxi.categoryId
+            currentTaxi.kind != selectedTaxi.kind
         viewModel.updateServiceType(selectedTaxi, newType, location, remaining)
         attachVisibleAreaListener()
     }
@@ -905,12 +905,12 @@ class TaxiSheetFragment :
             return true
         }
         mainViewModel.isMapEnabled = false
-        mainViewModel.setLoading(false)
+        mainViewModel.isLoading.value = false
         mapHelper.moveTo(marker)
-        mainViewModel.mutablePickupLocation.emit(marker)
+        mainViewModel.mapCenter.emit(marker)
         // The forced reload applies only outside DALTARIX mode. The expiry check can still reload
         // vehicles in either case.
-        changeCommuteMethod(viewModel.tripState.commuteMethod, true, true)
+        changeCommuteMethod(viewModel.tripManager.currentCommuteMethod, true, true)
         return true
     }
 }

@@ -52,10 +52,10 @@ import com.daltarix.musteri.domain.model.RouteStepType
 import com.daltarix.musteri.domain.model.WaypointDTO
 import com.example.AnimatedErrorMessage
 import com.example.InputTextField
-import com.example.PrimaryButton
-import com.example.RiderColorPalette
-import com.example.RiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.RiderTypography
+import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButton
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor as RiderColorPalette
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings as RiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography as RiderTypography
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
@@ -69,15 +69,15 @@ fun ShimmerPlaceholder() {
 
     Column(
         modifier = Modifier.padding(vertical = spacing.xxs),
-        verticalArrangement = Arrangement.spacedBy(spacing.sm),
+        verticalArrangement = Arrangement.spacedBy(spacing.s),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         repeat(3) {
             Box(
                 modifier = Modifier
-                    .size(spacing.sm)
+                    .size(spacing.s)
                     .clip(CircleShape)
-                    .background(colorPalette.textQuadratic)
+                    .background(colorPalette.divider)
             )
         }
     }
@@ -104,16 +104,16 @@ fun SearchingAnimation(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .height(RiderSpacings.current.md)
+            .height(RiderSpacings.current.m)
             .clip(RoundedCornerShape(RiderSpacings.current.cornerRadius))
-            .background(RiderColorPalette.current.backgroundTertiary)
+            .background(RiderColorPalette.current.progressBackground)
     ) {
         Image(
             painter = painterResource(R.drawable.glow_anim_taxi_search),
             contentDescription = null,
             modifier = Modifier
                 .width(100.dp)
-                .height(RiderSpacings.current.md)
+                .height(RiderSpacings.current.m)
                 .offset(x = lineFirstPosition.dp)
         )
     }
@@ -143,13 +143,13 @@ fun WaypointBottomSheetLayout(
             .background(Color.White)
             .pointerInput(Unit) {}
     ) {
-        Column(modifier = Modifier.padding(horizontal = spacing.xxxl, vertical = spacing.md)) {
+        Column(modifier = Modifier.padding(horizontal = spacing.xxxl, vertical = spacing.m)) {
             // The grab bar is shown only in editable mode.
             if (isEditable) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = spacing.md),
+                        .padding(top = spacing.m),
                     contentAlignment = Alignment.Center
                 ) {
                     Box(
@@ -157,7 +157,7 @@ fun WaypointBottomSheetLayout(
                             .width(50.dp)
                             .height(spacing.xs)
                             .clip(RoundedCornerShape(spacing.xxs))
-                            .background(colorPalette.textQuadratic)
+                            .background(colorPalette.divider)
                     )
                 }
             }
@@ -171,7 +171,7 @@ fun WaypointBottomSheetLayout(
                 text = stringResource(R.string.edit_waypoints),
                 modifier = Modifier.padding(top = spacing.xxl, bottom = spacing.xxxl),
                 color = colorPalette.textPrimary,
-                style = typography.headingTitleLarge
+                style = typography.headlineLarge
             )
 
             val lazyListState = rememberLazyListState()
@@ -207,7 +207,7 @@ fun WaypointBottomSheetLayout(
                 verticalAlignment = Alignment.Top
             ) {
                 Column(
-                    modifier = Modifier.width(spacing.iconLarge),
+                    modifier = Modifier.width(spacing.iconSizeLarge),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // This column is not lazy and draws one marker per entry, so its order tracks
@@ -218,7 +218,7 @@ fun WaypointBottomSheetLayout(
                             RouteStepType.DESTINATION -> {
                                 Box(
                                     modifier = Modifier
-                                        .size(spacing.iconLarge)
+                                        .size(spacing.iconSizeLarge)
                                         .clip(CircleShape),
                                     contentAlignment = Alignment.Center
                                 ) {
@@ -232,8 +232,8 @@ fun WaypointBottomSheetLayout(
                             RouteStepType.START -> {
                                 Box(
                                     modifier = Modifier
-                                        .padding(top = spacing.lg)
-                                        .size(spacing.iconLarge)
+                                        .padding(top = spacing.l)
+                                        .size(spacing.iconSizeLarge)
                                         .clip(CircleShape),
                                     contentAlignment = Alignment.Center
                                 ) {
@@ -249,7 +249,7 @@ fun WaypointBottomSheetLayout(
                             }
                             else -> {
                                 Box(
-                                    modifier = Modifier.size(spacing.iconLarge),
+                                    modifier = Modifier.size(spacing.iconSizeLarge),
                                     contentAlignment = Alignment.Center
                                 ) {
                                     Image(
@@ -259,7 +259,7 @@ fun WaypointBottomSheetLayout(
                                     Text(
                                         text = (index).toString(),
                                         color = Color.White,
-                                        style = typography.bodyContentSmall
+                                        style = typography.bodySmall
                                     )
                                 }
                                 ShimmerPlaceholder()
@@ -278,7 +278,7 @@ fun WaypointBottomSheetLayout(
                     // The key must match the key given to ReorderableItem so the reorder state can
                     // find the dragged row. uid values must be unique, because LazyColumn throws
                     // on duplicate keys.
-                    itemsIndexed(waypoints, key = { _, item -> item.uid }) { index, waypoint ->
+                    itemsIndexed(waypoints, key = { _, item -> item.id }) { index, waypoint ->
                         if (waypoints[index].type == RouteStepType.START) {
                             WaypointRow(
                                 title = waypoint.address,
@@ -286,9 +286,9 @@ fun WaypointBottomSheetLayout(
                                 isDraggable = false,
                                 onRemoveClick = {},
                                 onClick = { onWaypointItemClick(waypoint) },
-                                isEnabled = !waypoint.isLocked
+                                isEnabled = !waypoint.isCompleted
                             )
-                        } else if (waypoint.isLocked) {
+                        } else if (waypoint.isCompleted) {
                             WaypointRow(
                                 title = waypoint.address,
                                 isRemovable = false,
@@ -298,7 +298,7 @@ fun WaypointBottomSheetLayout(
                                 isEnabled = false
                             )
                         } else {
-                            ReorderableItem(reorderState, key = waypoint.uid) { _ ->
+                            ReorderableItem(reorderState, key = waypoint.id) { _ ->
                                 val subtitle = if (waypoints[index].type == RouteStepType.DESTINATION) {
                                     stringResource(R.string.text_enter_destination_address)
                                 } else {
@@ -308,8 +308,8 @@ fun WaypointBottomSheetLayout(
                                 // unlocked non-START entry exists. For example, [S, D] gives a
                                 // count of 1, so the lone destination can neither be removed nor
                                 // dragged.
-                                val isRemovable = waypoints.filter { it.type != RouteStepType.START && !it.isLocked }.size > 1 && !waypoint.isLocked
-                                val isDraggable = waypoints.filter { it.type != RouteStepType.START && !it.isLocked }.size > 1 && !waypoint.isLocked
+                                val isRemovable = waypoints.filter { it.type != RouteStepType.START && !it.isCompleted }.size > 1 && !waypoint.isCompleted
+                                val isDraggable = waypoints.filter { it.type != RouteStepType.START && !it.isCompleted }.size > 1 && !waypoint.isCompleted
                                 WaypointRow(
                                     title = waypoint.address,
                                     subtitle = subtitle,
@@ -317,7 +317,7 @@ fun WaypointBottomSheetLayout(
                                     isDraggable = isDraggable,
                                     onRemoveClick = { onRemoveWaypoint(index) },
                                     onClick = { onWaypointItemClick(waypoint) },
-                                    isEnabled = !waypoint.isLocked,
+                                    isEnabled = !waypoint.isCompleted,
                                     modifier = Modifier.draggableHandle()
                                 )
                             }
@@ -335,8 +335,8 @@ fun WaypointBottomSheetLayout(
                     Modifier
                         .fillMaxWidth()
                         .padding(bottom = spacing.xxxl),
-                    colorPalette.onTertiary,
-                    colorPalette.actionPrimary
+                    colorPalette.warningContainer,
+                    colorPalette.warning
                 )
             }
 
@@ -344,7 +344,7 @@ fun WaypointBottomSheetLayout(
             // entry already has a placeId. For example, S, W, W, D with all places set still
             // allows one more.
             val waypointCount = waypoints.count { it.type == RouteStepType.WAYPOINT }
-            if (waypointCount < 3 && waypoints.none { it.placeId.isEmpty() }) {
+            if (waypointCount < 3 && waypoints.none { it.latLon == null }) {
                 Row(
                     modifier = Modifier
                         .clickable(
@@ -352,7 +352,7 @@ fun WaypointBottomSheetLayout(
                             indication = null,
                             onClick = onAddStopClick
                         )
-                        .padding(start = spacing.contentInset, bottom = spacing.xxl),
+                        .padding(start = spacing.contentPadding, bottom = spacing.xxl),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
@@ -360,19 +360,19 @@ fun WaypointBottomSheetLayout(
                         contentDescription = "",
                         tint = Color.Unspecified
                     )
-                    Spacer(modifier = Modifier.width(RiderSpacings.current.md))
+                    Spacer(modifier = Modifier.width(RiderSpacings.current.m))
                     Text(
                         text = stringResource(R.string.add_waypoint),
-                        color = RiderColorPalette.current.actionPrimary,
+                        color = RiderColorPalette.current.primary,
                         textDecoration = TextDecoration.Underline,
-                        style = RiderTypography.current.actionLabelLarge
+                        style = RiderTypography.current.labelLarge
                     )
                 }
             } else {
                 Row(
                     modifier = Modifier
                         .pointerInput(Unit) {}
-                        .padding(start = spacing.contentInset, bottom = spacing.xxxl)
+                        .padding(start = spacing.contentPadding, bottom = spacing.xxxl)
                         .alpha(0.5f),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -381,12 +381,12 @@ fun WaypointBottomSheetLayout(
                         contentDescription = "",
                         tint = Color.Unspecified
                     )
-                    Spacer(modifier = Modifier.width(RiderSpacings.current.md))
+                    Spacer(modifier = Modifier.width(RiderSpacings.current.m))
                     Text(
                         text = stringResource(R.string.add_waypoint),
-                        color = RiderColorPalette.current.actionPrimary,
+                        color = RiderColorPalette.current.primary,
                         textDecoration = TextDecoration.Underline,
-                        style = RiderTypography.current.actionLabelLarge
+                        style = RiderTypography.current.labelLarge
                     )
                 }
             }
@@ -394,20 +394,20 @@ fun WaypointBottomSheetLayout(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = spacing.md),
+                    .padding(vertical = spacing.m),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Apply needs at least one non-START entry with a non-blank placeId. START alone
                 // never enables it.
                 val isApplyEnabled = waypoints
                     .filter { it.type != RouteStepType.START }
-                    .any { it.placeId.isNotBlank() }
+                    .any { it.latLon != null }
 
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.text_verify),
                     onClick = onApplyWaypointsClick,
-                    isEnabled = isApplyEnabled
+                    enabled = isApplyEnabled
                 )
 
                 Text(
@@ -415,10 +415,10 @@ fun WaypointBottomSheetLayout(
                     modifier = Modifier
                         .padding(top = spacing.xxxl)
                         .clickable(onClick = onDismissWaypointsClick),
-                    color = RiderColorPalette.current.actionPrimary,
+                    color = RiderColorPalette.current.primary,
                     textDecoration = TextDecoration.Underline,
                     textAlign = TextAlign.Center,
-                    style = RiderTypography.current.actionLabelLarge
+                    style = RiderTypography.current.labelLarge
                 )
             }
         }
@@ -460,7 +460,7 @@ fun WaypointRow(
                 Icon(
                     imageVector = Icons.Filled.Menu,
                     contentDescription = null,
-                    modifier = Modifier.size(spacing.lg)
+                    modifier = Modifier.size(spacing.l)
                 )
             }
         } else {
@@ -469,7 +469,7 @@ fun WaypointRow(
         InputTextField(
             modifier = Modifier
                 .weight(1f)
-                .height(spacing.inputHeight),
+                .height(spacing.boxHeight),
             value = title,
             onValueChange = {},
             label = "",
@@ -490,7 +490,7 @@ fun WaypointRow(
                 Icon(
                     imageVector = Icons.Filled.Close,
                     contentDescription = null,
-                    modifier = Modifier.size(spacing.lg),
+                    modifier = Modifier.size(spacing.l),
                     tint = colorPalette.textPrimary
                 )
             }

@@ -17,8 +17,16 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.HiltWaypointFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.daltarix.musteri.databinding.FragmentWaypointBinding
-import com.example.RouteMapViewModel
-import com.example.UiUtils
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.asLiveData
+import com.daltarix.musteri.domain.model.AddressType
+import com.example.ToAddressSearchDialog
+import com.example.WaypointTripContent
 import com.example.WaypointFragmentArgs
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
@@ -26,19 +34,22 @@ import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
  * Edits a route's waypoints. The map shows either a requested route or only the origin marker.
  */
 class WaypointFragment :
-    HiltWaypointFragment<RouteMapViewModel, FragmentWaypointBinding>(R.layout.fragment_waypoint) {
+    HiltWaypointFragment<WaypointViewModel, FragmentWaypointBinding>(R.layout.fragment_waypoint) {
 
     override val screenName: String = "Waypoint"
 
     val routeArgs: WaypointFragmentArgs by navArgs()
 
-    override val viewModel: RouteMapViewModel by viewModels()
+    override val viewModel: WaypointViewModel by viewModels()
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
     val mapController: MapOperations by lazy {
-        MapOperations(this)
+        (requireActivity() as MainActivity).map
     }
+
+    /** True while this screen has a route drawn on the map. */
+    private var routeShown: Boolean = false
 
     /**
      * True while only the origin marker is shown, so updateBottomSheet(false) leaves the sheet
@@ -48,15 +59,21 @@ class WaypointFragment :
 
     @Composable
     fun Content() {
-        UiUtils.ProvideTheme {
-            WaypointContent(viewModel = viewModel)
+        RiderTheme {
+            WaypointTripContent(
+                viewModel = viewModel,
+                onApplyClick = ::applyWaypoints,
+                onDismissClick = viewModel::back,
+                onWaypointClick = ::openAddressSearch,
+                onWaypointRemoved = ::onWaypointRemoved,
+            )
         }
     }
 
     override fun bindViews(v: View) {
         binding.menuImageButton.setOnSafeClickListener(1000) { parentFragmentManager.popBackStack() }
         binding.fab.setOnClickListener {
-            mapController.centerOnUserLocation()
+            mainViewModel.followLocation(true)
         }
 
         val insetViews = hashMapOf<String, View?>(
@@ -72,7 +89,7 @@ class WaypointFragment :
                 viewHeights[entry.key] = changedView.height
                 // Both sides are sent on every change so one view's update keeps the other's
                 // padding.
-                mapController.setPadding(viewHeights["top"] ?: 0, viewHeights["bottom"] ?: 0)
+                mapController.updateBalloonLayout(viewHeights["top"] ?: 0, viewHeights["bottom"] ?: 0)
             }
             view?.addOnLayoutChangeListener(layoutListener)
             // The listener only lives as long as the view stays attached
@@ -86,20 +103,25 @@ class WaypointFragment :
             }
         }
 
-        viewModel.initializeWaypoints(
+        viewModel.initWaypoints(
             routeArgs.routePoints.toList(),
             routeArgs.addEmptyWaypointByDefault
         )
-        viewModel.analyticsInterface.initialize(routeArgs.routeOrderShareDTO, routeArgs.moneyDTO)
+        analyticsInterface.sendOpenWaypointScreenEvent(routeArgs.source, routeArgs.locationType)
 
     }
 
     override fun onPostViewCreated() {
-        viewModel.directionsFlow.observe(viewLifecycleOwner) {
+        viewModel.directions.observe(viewLifecycleOwner) {
+            // Null directions are ignored, so a route already drawn stays.
+            it?.let { directions ->
+                mapController.showRouteDirections(directions, true)
+                routeShown = true
+            }
             updateBottomSheet(false)
         }
 
-        viewModel.routePointsFlow.observe(viewLifecycleOwner, EventObserver {
+        viewModel.waypointsFlow.asLiveData().observe(viewLifecycleOwner, {
             // Reads the current waypoint list rather than the event payload and treats its first
             // entry as the origin.
             val waypoints = viewModel.waypointsFlow.value
@@ -110,7 +132,8 @@ class WaypointFragment :
     override fun onResume() {
         super.onResume()
 
-        MapOperations.setMode(mapController, 2)
+        mapController.clearRoute()
+        routeShown = false
         // Falls back to the navigation arguments while the view model holds no waypoints.
         val waypoints = viewModel.waypointsFlow.value.takeIf { it.isNotEmpty() }
             ?: routeArgs.routePoints.toList()
@@ -129,7 +152,7 @@ class WaypointFragment :
 
         // Add fragment result listener to receive search results
         setFragmentResultListener("waypoint_address_search_request_key") { _, bundle ->
-            viewModel.onAddressSelected(bundle)
+            onAddressSelected(bundle)
         }
     }
 
@@ -142,12 +165,13 @@ class WaypointFragment :
         }
         // The sheet is shown only when no route is drawn and no directions are held.
         mainViewModel.shouldShowBottomSheet(
-            !mapController.isRouteShown() && viewModel.directionsFlow.value == null
+            !routeShown && viewModel.directions.value == null
         )
     }
 
     override fun onStop() {
-        MapOperations.setMode(mapController, 3)
+        mapController.clearRoute()
+        routeShown = false
         super.onStop()
     }
 
@@ -178,12 +202,12 @@ class WaypointFragment :
         // destination.latLon!! cannot throw because the filter removed null coordinates.
         viewModel.getDirection(
             origin.latLon,
-            origin.address,
-            origin.propertyPath,
             destination.latLon!!,
+            routeArgs.source,
             destination.address,
-            destination.propertyPath,
-            intermediateWaypoints
+            intermediateWaypoints,
+            origin.subtitle,
+            destination.subtitle
         )
     }
 
@@ -193,23 +217,70 @@ class WaypointFragment :
         }
         // Analytics and any held directions result are reset, since only the origin is shown from
         // here on.
-        viewModel.analyticsInterface.update("0", 0, 0, false)
+        analyticsInterface.trackRoute("0", 0, 0, false)
         // Stops later updateBottomSheet(false) calls from toggling the sheet while no route is
         // drawn.
         suppressAutoRoute = true
-        viewModel.directionsResult.value = null
-        MapOperations.setMode(mapController, 2)
+        viewModel.clearDirections()
+        mapController.clearRoute()
+        routeShown = false
         val map = mapController
         val latLon = startPoint.latLon!!
         val head: Head = Head.Anchor(
-            key = "origin",
+            id = "origin",
             latLon = latLon,
-            title = startPoint.address,
-            centered = true,
-            draggable = false
+            address = startPoint.address,
+            isOrigin = true,
+            arrow = false
         )
         head.zIndex = 54f
-        map.addMarker(head)
-        MapOperations.moveCamera(mapController, startPoint.latLon, null, null, 10)
+        map.addHeadMarkers(head)
+        mapController.moveCameraToRoute(startPoint.latLon, zoomMapLevel = 10f)
+    }
+
+    /** Hands the edited stops to the caller under routeArgs.requestKey ("key_waypoint_list"), then goes back to popupTo. */
+    private fun applyWaypoints() {
+        // ArrayList copies the list, so the bundle holds a snapshot of the view model's waypoints.
+        val waypoints = ArrayList(viewModel.waypointsFlow.value)
+        setFragmentResult(routeArgs.requestKey, bundleOf("key_waypoint_list" to waypoints))
+        navController.popBackStack(routeArgs.popupTo, false)
+    }
+
+    /** Opens the address search for one stop; its answer comes back through onAddressSelected. */
+    private fun openAddressSearch(waypoint: WaypointDTO) {
+        navigateTo(ToAddressSearchDialog(waypoint.id, waypoint.address, AddressType.UNKNOWN, waypoint.latLon, waypoint.type))
+    }
+
+    /**
+     * A picked address fills the stop it was opened for; nothing changes unless location, address and id
+     * are all present (title and subtitle may be null).
+     */
+    private fun onAddressSelected(bundle: Bundle) {
+        val waypointId = bundle.getString("key_waypoint_id")
+        val latLon = bundle.getParcelable<LatLon>("destination_location")
+        val address = bundle.getString("destination_address")
+        if (latLon == null || address == null || waypointId == null) return
+        viewModel.updateWaypoint(
+            waypointId,
+            latLon,
+            bundle.getString("destination_address_title").orEmpty(),
+            address,
+            bundle.getString("address_subtitle").orEmpty()
+        )
+    }
+
+    /**
+     * After a removal the route is drawn again while a destination with an address is left, else only the
+     * origin is shown; removing a stop that had no address changes nothing on the map.
+     */
+    private fun onWaypointRemoved(removed: WaypointDTO) {
+        if (removed.address.isEmpty()) return
+        val waypoints = viewModel.waypointsFlow.value
+        val destinationsLeft = waypoints.filter { it.type != RouteStepType.START }
+        if (destinationsLeft.any { it.address.isNotEmpty() }) {
+            requestDirections(waypoints)
+        } else {
+            showOriginMarker(waypoints.firstOrNull { it.type == RouteStepType.START })
+        }
     }
 }

@@ -265,6 +265,10 @@ interface AnalyticsInterface {
     fun T0() {}
     fun T1(source: String, type: String, sourceScreen: String, viewType: String) {}
     fun sendTooltipViewedEvent(tooltipId: String, source: String?) {}
+    /** Address search dialog: opened (from which component / screen, for pickup or destination), and its reservation icons tapped. */
+    fun trackAddressSearchOpened(sourceComponent: String?, locationType: String, sourceScreen: String?) {}
+    fun trackReservationClicked(draft: com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel?, source: String) {}
+    fun trackEditReservationClicked(reservationDate: String?, reservationTime: String?) {}
     fun T3() {}
     fun sendApproveReservationClickedEvent(reservationId: String?, serviceType: String?) {}
     fun sendFeaturePopupViewedEvent(screen: String) {}
@@ -510,6 +514,7 @@ interface AnalyticsInterface {
     fun trackTripDeleted() {}
 
     fun trackRoute(destinationCount: String, eta: Int, duration: Int, hasWaypoints: Boolean) {}
+    fun sendOpenWaypointScreenEvent(source: String, locationType: String?) {}
     fun x3(campaignId: String) {}
     fun x4(addressType: String) {}
     fun sendPinClickedEvent(latitude: Double?, longitude: Double?, zoomLevel: Int?, partnerId: String, pinId: String?, widgetId: String?, referralScreen: String?, isSelected: Boolean) {}
@@ -572,6 +577,7 @@ interface AnalyticsInterface {
     fun logEmailEvent(email: String, type: String, sourceComponent: String, viewType: String) {}
     fun logFamilyTaxiSelected() {}
     fun logFriendClick(friendLabel: String, countryCode: String, source: String?) {}
+    fun logFriendDeleted(countryCode: String) {}
     fun logHighRatedDriverBenefitClicked(source: String, segmentName: String) {}
     fun logInAppMessageSeen(messageId: String?, serviceType: String, seenMethod: String) {}
     fun logLoyaltySummary(earned: Double, segmentKey: String, feeAmount: Int, balance: Double, eventName: String) {}
@@ -624,6 +630,18 @@ interface AnalyticsInterface {
     fun logForGoodButtonClick(title: String, actionType: String, url: String) {}
     fun trackLanguageChange(language: String) {}
     fun logTicketSubCategoryClick(categoryId: String) {}
+    fun trackPromotionClick(position: Int, source: String, promotionId: String, promotionKey: String, requestType: String, segment: String) {}
+    fun trackSegmentPromotionClick(source: String, promotionId: String, promotionKey: String, segment: String) {}
+    fun trackPromotionPaymentFlow(source: String, promotionId: String, promotionKey: String, step: String, paymentMethod: String) {}
+    fun trackMenuSource(source: String) {}
+    fun trackProfileSource(source: String) {}
+    fun trackCampaignDetailViewed(promoCode: String, promotionId: String, promotionKey: String, title: String, buttonState: String, completedTripCount: Int, totalScale: Int, segment: String) {}
+    fun trackPromotionListItemClicked(promotionIndex: Int, currentRideCount: Int, totalCount: Int, promotionId: String, promotionKey: String, promotionTitle: String, status: String, segment: String) {}
+    fun trackDiscountCodeClicked() {}
+    fun navigateToFriendsWithResult(pageType: String, selectedCode: String) {}
+    fun trackUpdated(selectedCode: String) {}
+    fun trackEventWithEmptyFields(selectedCode: String, isValidEmail: String, addedMethod: String, isNotEmpty: Boolean) {}
+    fun logPromotionAction(source: String, promotionId: String, promotionKey: String, actionType: String, errorMessage: String) {}
     fun trackGetirMoneyValidation(sourceComponent: String) {}
     fun trackLoginFailure(message: String) {}
     fun trackContinueClicked(maskedGsm: String, countryCode: String) {}
@@ -693,5 +711,56 @@ interface AnalyticsInterface {
     fun logCancelReasonsShown(source: String) {}
     fun logSearchCancelled() {}
     fun logTryRegularSuggestion(serviceKey: String?) {}
+    // Taxi search screen events read by its handlers (taxisearch, additive no-op defaults like the ones above; REVIEW).
+    fun logSuggestionShown(suggestionType: SuggestionSourceEventType, flag: Boolean, firstNumber: Int, secondNumber: Int, text: String?, thirdNumber: Int) = u5(suggestionType, flag, firstNumber, secondNumber, text, thirdNumber)
+    fun logNoTaxiFoundClicked(serviceKey: String?) {}
+    fun logYellowTaxiSuggestionClicked(serviceKey: String?) {}
+    fun logNotificationCardShown(source: String) {}
+    fun trackSearchClicked() {}
+    fun logFunction(elapsedSeconds: Int) {}
+    fun logSearchFasterShown() {}
+    // Monetization ad events (widget/compose/monetizationad trackMonetizationAdEvent; taxisearch, additive no-op defaults).
+    fun trackAdViewed(position: Int, totalItems: Int, eventSource: String, adsType: String?, adsId: String, isClosable: Boolean) {}
+    fun trackAdClicked(position: Int, totalItems: Int, eventSource: String, adsType: String?, adsId: String, buttonUrl: String?) {}
+    fun trackAdClosed(eventSource: String, position: Int, adsType: String?, totalItems: Int, adsId: String) {}
+    fun trackAdVideoCompleted(position: Int, totalItems: Int, eventSource: String, adsId: String) {}
+    fun logRealTimeCampaignSuggestion(source: String, isRushHour: Boolean, lowEstimatedFee: Int, campaignKey: String?) {}
+    // Paired-trip sheet events (PairedTripViewModel), forwarded to the matching events above.
+    fun logAlwaysTipRemoved(tripStatus: String, selectedAmount: Int, driverId: String, totalTip: Int, currentScreen: String) {
+        sendCustomEvent("alwaysTipRemoved", currentScreen, tripStatus, selectedAmount.toString())
+    }
+    fun logAlwaysTipSelected(tripStatus: String, selectedAmount: Int, tipAmount: Int, driverId: String, totalTip: Int, isAlwaysTipEnabled: Boolean, currentScreen: String) {
+        sendCustomEvent("alwaysTipSelected", currentScreen, tripStatus, tipAmount.toString())
+    }
+    fun logTripCancelled(isPriority: Boolean, isReservation: Boolean, tripId: String, isReasonSelected: Boolean, partnerId: String, pinId: String, widgetId: String, widgetType: String, cancelledBy: String, serviceType: String, cancelReasonId: Int?, cancelReason: String?, isMasterpassLinked: Boolean, hasCampaign: Boolean, campaignName: String, isPromotionCampaign: Boolean, promotionTitle: String, promotionId: String, segment: String, isFirstTaxiCall: Boolean) {
+        sendTripCancelledEvent(isPriority, hasCampaign, tripId, false, partnerId, pinId, widgetId, widgetType, cancelledBy, serviceType, cancelReasonId, cancelReason, isReservation, promotionId, false)
+    }
+    fun logInfoMessageShown(type: String) {
+        sendInfoMessageShowedEvent(type)
+    }
+    fun logTripBadges(badges: String) {
+        sendCustomEvent("tripBadges", null, null, badges)
+    }
+    fun logAutoPaymentActive() {
+        sendCustomEvent("autoPaymentActive", null, null, null)
+    }
+    fun logAutoPaymentFailed() {
+        sendCustomEvent("autoPaymentFailed", null, null, null)
+    }
+    fun logRightToObject(serviceType: String) {
+        sendCustomEvent("rightToObject", null, serviceType, null)
+    }
+    fun logDestinationUpdated(oldLatitude: Double, oldLongitude: Double, newLatitude: Double, newLongitude: Double, duration: Double, distance: Double, serviceType: String, destinationSource: String, adId: String, adName: String, adPosition: String) {
+        sendCustomEvent("tripDestinationUpdated", destinationSource, serviceType, "$newLatitude,$newLongitude")
+    }
+    fun logMessageDriverClicked() {
+        sendCustomEvent("messageDriverClicked", null, null, null)
+    }
+    fun logWalletUpdated(amount: Double, walletType: String, source: String) {
+        trackWalletUpdate(amount, walletType, source)
+    }
+    fun logWalletUpdateFailed(walletType: String, message: String, source: String) {
+        trackWalletError(walletType, message, source)
+    }
     fun logTaxiNotFound(serviceKey: String?) {}
 }

@@ -514,6 +514,78 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
 
+    override fun trackMenuSource(source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackMenuSource(source)
+        }
+    }
+
+    override fun trackProfileSource(source: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackProfileSource(source)
+        }
+    }
+
+    override fun trackCampaignDetailViewed(promoCode: String, promotionId: String, promotionKey: String, title: String, buttonState: String, completedTripCount: Int, totalScale: Int, segment: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackCampaignDetailViewed(promoCode, promotionId, promotionKey, title, buttonState, completedTripCount, totalScale, segment)
+        }
+    }
+
+    override fun trackPromotionListItemClicked(promotionIndex: Int, currentRideCount: Int, totalCount: Int, promotionId: String, promotionKey: String, promotionTitle: String, status: String, segment: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackPromotionListItemClicked(promotionIndex, currentRideCount, totalCount, promotionId, promotionKey, promotionTitle, status, segment)
+        }
+    }
+
+    override fun trackDiscountCodeClicked() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackDiscountCodeClicked()
+        }
+    }
+
+    override fun navigateToFriendsWithResult(pageType: String, selectedCode: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.navigateToFriendsWithResult(pageType, selectedCode)
+        }
+    }
+
+    override fun trackUpdated(selectedCode: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackUpdated(selectedCode)
+        }
+    }
+
+    override fun trackEventWithEmptyFields(selectedCode: String, isValidEmail: String, addedMethod: String, isNotEmpty: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackEventWithEmptyFields(selectedCode, isValidEmail, addedMethod, isNotEmpty)
+        }
+    }
+
+    override fun trackPromotionClick(position: Int, source: String, promotionId: String, promotionKey: String, requestType: String, segment: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackPromotionClick(position, source, promotionId, promotionKey, requestType, segment)
+        }
+    }
+
+    override fun trackSegmentPromotionClick(source: String, promotionId: String, promotionKey: String, segment: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackSegmentPromotionClick(source, promotionId, promotionKey, segment)
+        }
+    }
+
+    override fun trackPromotionPaymentFlow(source: String, promotionId: String, promotionKey: String, step: String, paymentMethod: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackPromotionPaymentFlow(source, promotionId, promotionKey, step, paymentMethod)
+        }
+    }
+
+    override fun logPromotionAction(source: String, promotionId: String, promotionKey: String, actionType: String, errorMessage: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logPromotionAction(source, promotionId, promotionKey, actionType, errorMessage)
+        }
+    }
+
     override fun logTicketSubCategoryClick(categoryId: String) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.logTicketSubCategoryClick(categoryId)
@@ -559,6 +631,18 @@ class AnalyticsInterfaceImpl @Inject constructor(
     override fun logFriendClick(friendLabel: String, countryCode: String, source: String?) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.logFriendClick(friendLabel, countryCode, source)
+        }
+    }
+
+    override fun logFriendDeleted(countryCode: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logFriendDeleted(countryCode)
+        }
+    }
+
+    override fun sendOpenWaypointScreenEvent(source: String, locationType: String?) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendOpenWaypointScreenEvent(source, locationType)
         }
     }
 

@@ -5,6 +5,7 @@ import com.daltarix.musteri.domain.model.SelectedTaxi
 import com.daltarix.musteri.domain.model.TaxiSearchUIModel
 import com.daltarix.musteri.domain.model.TripAutoPaymentUIModel
 import com.daltarix.musteri.domain.model.uimodel.TripBadgeDTO
+import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
 import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.TokenStore
@@ -113,5 +114,15 @@ interface TripManager : TokenStore {
     suspend fun setPickupPoint(point: LatLon?)
 
     suspend fun setRoutePoints(points: List<LatLon>)
+
+    /** The paired trip's wallets (bank points, money wallets) as the trip sheet shows them. */
+    val walletInfos: StateFlow<List<WalletInfoUIModel>>
+
+    suspend fun setWalletInfos(wallets: List<WalletInfoUIModel>)
+
+    /** The paired driver's distance text while the driver comes to the pickup (null otherwise). */
+    val driverDistance: StateFlow<String?>
+
+    suspend fun setDriverDistance(distance: String?)
 
 }

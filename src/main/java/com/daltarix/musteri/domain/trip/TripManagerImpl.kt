@@ -6,6 +6,7 @@ import com.daltarix.musteri.domain.model.TaxiSearchUIModel
 import com.daltarix.musteri.domain.model.TaxiServiceType
 import com.daltarix.musteri.domain.model.TripAutoPaymentUIModel
 import com.daltarix.musteri.domain.model.uimodel.TripBadgeDTO
+import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
 import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.CompletionAwaiter
@@ -108,6 +109,8 @@ internal class TripManagerImpl(
     override val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val pickupPoint: MutableStateFlow<LatLon?> = MutableStateFlow(null)
     override val routePoints: MutableStateFlow<List<LatLon>> = MutableStateFlow(emptyList())
+    override val walletInfos: MutableStateFlow<List<WalletInfoUIModel>> = MutableStateFlow(emptyList())
+    override val driverDistance: MutableStateFlow<String?> = MutableStateFlow(null)
     override val suggestionsFlow: MutableStateFlow<List<*>?> = MutableStateFlow(null)
     override val tripBadgesFlow: MutableStateFlow<List<TripBadgeDTO>?> = MutableStateFlow(null)
     override val autoPaymentFlow: MutableStateFlow<TripAutoPaymentUIModel?> = MutableStateFlow(null)
@@ -190,6 +193,14 @@ internal class TripManagerImpl(
 
     override suspend fun setRoutePoints(points: List<LatLon>) {
         routePoints.emit(points)
+    }
+
+    override suspend fun setWalletInfos(wallets: List<WalletInfoUIModel>) {
+        walletInfos.emit(wallets)
+    }
+
+    override suspend fun setDriverDistance(distance: String?) {
+        driverDistance.emit(distance)
     }
 
     override suspend fun setLoading(value: Boolean) {

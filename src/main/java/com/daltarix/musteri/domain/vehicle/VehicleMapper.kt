@@ -18,7 +18,7 @@ import javax.inject.Singleton
 
 @Singleton
 class VehicleMapper @Inject constructor(
-    private val resources: com.daltarix.musteri.data.resource.Resources,
+    val resources: com.daltarix.musteri.data.resource.Resources,
     private val getirAracExtras: GetirAracExtras
 ) {
 
@@ -33,6 +33,16 @@ class VehicleMapper @Inject constructor(
     fun toVehicleDetailUIModel(vehicle: VehicleDTO): VehicleDetailUIModel {
         return toVehicleDetailUIModel(vehicle, getirAracExtras.vehicleFilter.gearTypes)
     }
+
+    /** Formats a price (cents) as the detail rows show it; GetVehicleDetailUseCase uses it. */
+    fun format(amount: Int): String = amount.toMoney()
+
+    /** The fuel row of the vehicle detail: fuel is included in the price. */
+    val gasVehicleDetailEntry: VehicleDetailEntry
+        get() = VehicleDetailEntry(
+            resources.getString(R.string.vehicle_detail_price_fuel),
+            resources.getString(R.string.vehicle_detail_price_fuel_included)
+        )
 
     fun toVehicleMarkers(vehicles: List<VehicleDTO>): List<VehicleMarker> {
         return toVehicleMarkerList(vehicles)

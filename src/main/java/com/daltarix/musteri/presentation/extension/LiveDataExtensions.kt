@@ -58,6 +58,12 @@ fun <T> MutableLiveData<Event<T>>.emitAsync(event: T) {
     postValue(Event(event))
 }
 
+/** emit for holders declared with a nullable event type (mutableLiveDataOf<Event<T>?>(null)). */
+@JvmName("emitNullable")
+fun <T> MutableLiveData<Event<T>?>.emit(event: T) {
+    value = Event(event)
+}
+
 fun MutableLiveData<Event<Unit>>.emit() {
     value = Event(Unit)
 }

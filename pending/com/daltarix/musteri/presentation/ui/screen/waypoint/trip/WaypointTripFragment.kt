@@ -8,19 +8,26 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.WaypointDTO
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointViewModel
+import com.example.HiltWaypointTripFragment
+import com.example.ToAddressSearchDialog
 import com.daltarix.musteri.databinding.FragmentWaypointTripBinding
-import com.example.RouteMapViewModel
 import com.example.WaypointTripContent
 import com.example.WaypointTripFragmentArgs
 
-class WaypointTripFragment : BaseViewModelFragment<RouteMapViewModel, FragmentWaypointTripBinding>(
+class WaypointTripFragment : HiltWaypointTripFragment<WaypointViewModel, FragmentWaypointTripBinding>(
     R.layout.fragment_waypoint_trip
 ) {
 
     override val screenName: String = "Waypoint"
 
-    override val viewModel: RouteMapViewModel by viewModels()
+    override val viewModel: WaypointViewModel by viewModels()
 
     val args: WaypointTripFragmentArgs by navArgs()
 
@@ -35,18 +42,44 @@ class WaypointTripFragment : BaseViewModelFragment<RouteMapViewModel, FragmentWa
         }
         // The route points from the navigation args seed the waypoints each time the view is set
         // up.
-        viewModel.initializeWaypoints(
-            waypointList = args.routePoints.asList(),
-            addEmptyWaypointByDefault = args.addEmptyWaypointByDefault
+        viewModel.initWaypoints(
+            initialWaypoints = args.routePoints.asList(),
+            addWaypoint = args.addEmptyWaypointByDefault
         )
-        viewModel.waypointAnalytics.sendOpenWaypointScreenEvent(args.source, args.locationType)
+        analyticsInterface.sendOpenWaypointScreenEvent(args.source, args.locationType)
     }
 
     @Composable
     fun WaypointTripScreen() {
         RiderTheme {
-            WaypointTripContent(viewModel)
+            WaypointTripContent(viewModel, ::applyWaypoints, viewModel::back, ::openAddressSearch, args.destinationChangeWarningText)
         }
+    }
+
+    /** Hands the edited stops to the caller under args.requestKey ("key_waypoint_list"), then leaves. */
+    private fun applyWaypoints() {
+        // ArrayList copies the list, so the bundle holds a snapshot of the view model's waypoints.
+        val waypoints = ArrayList(viewModel.waypointsFlow.value)
+        setFragmentResult(args.requestKey, bundleOf("key_waypoint_list" to waypoints))
+        navController.navigateUp()
+    }
+
+    /** Opens the address search for one stop; its answer comes back in onNewAddressReceived. */
+    private fun openAddressSearch(waypoint: WaypointDTO) {
+        navigateTo(ToAddressSearchDialog(waypoint.id, waypoint.address, AddressType.UNKNOWN, waypoint.latLon, waypoint.type))
+    }
+
+    /** The picked address (AddressSearchSimpleDialog's result keys) fills the stop it was opened for. */
+    private fun onNewAddressReceived(bundle: Bundle) {
+        val id = bundle.getString("key_waypoint_id") ?: return
+        val location = bundle.getParcelable<LatLon>("destination_location") ?: return
+        viewModel.updateWaypoint(
+            id,
+            location,
+            bundle.getString("destination_address_title").orEmpty(),
+            bundle.getString("destination_address").orEmpty(),
+            bundle.getString("address_subtitle").orEmpty()
+        )
     }
 
     /**
@@ -59,7 +92,7 @@ class WaypointTripFragment : BaseViewModelFragment<RouteMapViewModel, FragmentWa
         setFragmentResultListener(
             "waypoint_address_search_request_key"
         ) { _, bundle ->
-            viewModel.onNewAddressReceived(bundle)
+            onNewAddressReceived(bundle)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.data.repository.vehicle
 
+import com.daltarix.musteri.data.model.response.EmptyResponse
+import com.daltarix.musteri.data.model.request.GetirDriveContentRequest
 import com.daltarix.musteri.data.model.entity.GetGetirDriveAnnouncementRequest
 import com.daltarix.musteri.data.model.request.GetGetirDriveCampaignsRequest
 import com.daltarix.musteri.data.model.request.GetGetirDriveExtrasRequest
@@ -38,4 +40,6 @@ interface VehicleRepository {
         location: LatLon,
         priceRuleId: Int,
     ): Result<VehicleDetailResponse>
+    // Marks a GetirDrive content (walkthrough) as read.
+    suspend fun setWalkthroughRead(request: GetirDriveContentRequest): Result<EmptyResponse>
 }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.data.repository.vehicle
 
+import com.daltarix.musteri.data.model.request.GetirDriveContentRequest
 import com.daltarix.musteri.data.model.entity.GetGetirDriveAnnouncementRequest
 import com.daltarix.musteri.data.model.request.GetGetirDriveCampaignsRequest
 import com.daltarix.musteri.data.model.request.GetGetirDriveExtrasRequest
@@ -41,4 +42,7 @@ class VehicleRepositoryImpl(private val repository: VehicleRepository) : Vehicle
 
     override suspend fun getVehicleDetail(vehicleId: String, location: LatLon, priceRuleId: Int) =
         repository.getVehicleDetail(vehicleId, location, priceRuleId)
+
+    override suspend fun setWalkthroughRead(request: GetirDriveContentRequest) =
+        repository.setWalkthroughRead(request)
 }

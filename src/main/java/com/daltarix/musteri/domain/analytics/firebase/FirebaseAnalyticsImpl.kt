@@ -2524,6 +2524,110 @@ class FirebaseAnalyticsImpl(
         }
     }
 
+    override fun trackMenuSource(source: String) {
+        trackEvent("ProfileUpdated") {
+            put("source", source)
+        }
+    }
+
+    override fun trackProfileSource(source: String) {
+        trackEvent("EmailChangeRequested") {
+            put("source", source)
+        }
+    }
+
+    override fun trackCampaignDetailViewed(promoCode: String, promotionId: String, promotionKey: String, title: String, buttonState: String, completedTripCount: Int, totalScale: Int, segment: String) {
+        trackEvent("PromotionDetailViewed") {
+            put("promoCode", promoCode)
+            put("promotionId", promotionId)
+            put("promotionKey", promotionKey)
+            put("title", title)
+            put("buttonState", buttonState)
+            put("completedTripCount", completedTripCount.toLong())
+            put("totalScale", totalScale.toLong())
+            put("segment", segment)
+        }
+    }
+
+    override fun trackPromotionListItemClicked(promotionIndex: Int, currentRideCount: Int, totalCount: Int, promotionId: String, promotionKey: String, promotionTitle: String, status: String, segment: String) {
+        trackEvent("PromotionListItemClicked") {
+            put("promotionIndex", promotionIndex.toLong())
+            put("currentRideCount", currentRideCount.toLong())
+            put("totalCount", totalCount.toLong())
+            put("promotionId", promotionId)
+            put("promotionKey", promotionKey)
+            put("promotionTitle", promotionTitle)
+            put("status", status)
+            put("segment", segment)
+        }
+    }
+
+    override fun trackDiscountCodeClicked() {
+        trackEvent("DiscountCodeClicked")
+    }
+
+    override fun navigateToFriendsWithResult(pageType: String, selectedCode: String) {
+        trackEvent("RideForFriendFormViewed") {
+            put("pageType", pageType)
+            put("countryCode", selectedCode)
+        }
+    }
+
+    override fun trackUpdated(selectedCode: String) {
+        trackEvent("RideForFriendUpdated") {
+            put("countryCode", selectedCode)
+        }
+    }
+
+    override fun trackEventWithEmptyFields(selectedCode: String, isValidEmail: String, addedMethod: String, isNotEmpty: Boolean) {
+        trackEvent("RideForFriendAdded") {
+            put("countryCode", selectedCode)
+            put("source", isValidEmail)
+            put("addedMethod", addedMethod)
+            put("isPhoneChanged", isNotEmpty.toString())
+        }
+    }
+
+    override fun trackPromotionClick(position: Int, source: String, promotionId: String, promotionKey: String, requestType: String, segment: String) {
+        trackEvent("PromotionClicked") {
+            put("position", position.toLong())
+            put("source", source)
+            put("promotionId", promotionId)
+            put("promotionKey", promotionKey)
+            put("requestType", requestType)
+            put("segment", segment)
+        }
+    }
+
+    override fun trackSegmentPromotionClick(source: String, promotionId: String, promotionKey: String, segment: String) {
+        trackEvent("SegmentPromotionClicked") {
+            put("source", source)
+            put("promotionId", promotionId)
+            put("promotionKey", promotionKey)
+            put("segment", segment)
+        }
+    }
+
+    override fun trackPromotionPaymentFlow(source: String, promotionId: String, promotionKey: String, step: String, paymentMethod: String) {
+        trackEvent("PromotionPaymentFlow") {
+            put("source", source)
+            put("promotionId", promotionId)
+            put("promotionKey", promotionKey)
+            put("step", step)
+            put("paymentMethod", paymentMethod)
+        }
+    }
+
+    override fun logPromotionAction(source: String, promotionId: String, promotionKey: String, actionType: String, errorMessage: String) {
+        trackEvent("PromotionActionFailed") {
+            put("source", source)
+            put("promotionId", promotionId)
+            put("promotionKey", promotionKey)
+            put("actionType", actionType)
+            put("errorMessage", errorMessage)
+        }
+    }
+
     override fun logTicketSubCategoryClick(categoryId: String) {
         trackEvent("TicketSubCategoryClicked") {
             put("categoryId", categoryId)

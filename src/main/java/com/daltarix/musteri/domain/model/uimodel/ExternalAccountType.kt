@@ -27,6 +27,10 @@ enum class ExternalAccountType(val type: String, @DrawableRes val iconRes: Int, 
         /**
          * A null or unknown type yields an empty string instead of failing.
          */
+        /** Orders wallets (their id is the account type) by DISPLAY_ORDER; unknown types go last. */
+        fun sortWallets(wallets: List<WalletInfoUIModel>): List<WalletInfoUIModel> =
+            wallets.sortedBy { DISPLAY_ORDER.indexOf(it.id).let { index -> if (index < 0) Int.MAX_VALUE else index } }
+
         fun eventNameForType(type: String?) = when (type) {
             HOPI.type -> HOPI.eventName
             GETIR_MONEY.type -> GETIR_MONEY.eventName

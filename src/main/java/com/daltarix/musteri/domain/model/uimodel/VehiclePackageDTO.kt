@@ -44,7 +44,12 @@ data class VehiclePackageDTO(
     /**
      * Paketle ilgili popup; yoksa null.
      */
-    val popupDTO: BackendPopupDTO?
+    val popupDTO: BackendPopupDTO?,
+
+    /**
+     * The package's type as the backend names it (packageType); the package selection result carries it.
+     */
+    val packageType: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -67,7 +72,8 @@ data class VehiclePackageDTO(
                 finalPrice = parcel.readString()!!,
                 isRemovePackageButton = parcel.readInt() != 0,
                 popupDTO = if (parcel.readInt() == 0) null
-                else parcelableCreator<BackendPopupDTO>().createFromParcel(parcel)
+                else parcelableCreator<BackendPopupDTO>().createFromParcel(parcel),
+                packageType = parcel.readString()
                 )
         }
 
@@ -90,5 +96,6 @@ data class VehiclePackageDTO(
             dest.writeInt(1)
             popupDTO.writeToParcel(dest, flags)
         }
+        dest.writeString(packageType)
     }
 }

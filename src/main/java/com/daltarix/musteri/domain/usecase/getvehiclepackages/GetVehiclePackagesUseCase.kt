@@ -76,7 +76,8 @@ class GetVehiclePackagesUseCase(
                                     // A popup is mapped only when the server sends one, and is
                                     // null otherwise.
                                     AppliedCampaignMapper.toPopupDTO(it)
-                                }
+                                },
+                                packageType = pkg.packageType
                             )
                         }
                     }

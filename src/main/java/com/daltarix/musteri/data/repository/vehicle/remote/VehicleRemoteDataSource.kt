@@ -75,6 +75,6 @@ class VehicleRemoteDataSource(private val apiService: VehicleApiService) : BaseR
     suspend fun getVehicleETA(getVehicleETARequest: GetVehicleETARequest) =
         execute { apiService.getVehicleETA(getVehicleETARequest.lat, getVehicleETARequest.lon) }
 
-    suspend fun setWalkthroughRead(getirDriveContentRequest: GetirDriveContentRequest) =
+    override suspend fun setWalkthroughRead(getirDriveContentRequest: GetirDriveContentRequest) =
         execute { apiService.setWalkthroughRead(getirDriveContentRequest) }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class EditReservationViewModel(
     private val sessionManager: HomeViewModelApi,
-    private val analyticsInterface: AnalyticsInterface
+    val analyticsInterface: AnalyticsInterface
 ) : BaseViewModel() {
 
     /**

@@ -40,6 +40,17 @@ import com.daltarix.musteri.data.handle
 import com.example.isSuccess
 import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.Job
+import android.os.Bundle
+import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.LocationTypeEventSource
+import com.daltarix.musteri.domain.model.RouteStepType
+import com.daltarix.musteri.domain.model.WaypointDTO
+import com.daltarix.musteri.presentation.extension.getParcelableCompat
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.daltarix.musteri.presentation.ui.screen.addresssearch.ARG_ADDRESS
+import com.daltarix.musteri.presentation.ui.screen.addresssearch.ARG_LOCATION
+import com.example.ToWaypointAction
+import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -54,7 +65,7 @@ class AddressSearchDialogViewModel(
     private val getDestinationsUseCase: MergeGetDestinationsUseCase,
     private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase,
     private val stateHandle: SavedStateHandle,
-    private val dialogRouter: TooltipInterface,
+    val dialogRouter: TooltipInterface,
     private val markTooltipAsReadUseCase: MarkTooltipAsReadUseCase,
     val options: HomeState,
     val analyticsTracker: AnalyticsInterface
@@ -72,13 +83,13 @@ class AddressSearchDialogViewModel(
     private val suggestedDestinations: MutableLiveData<DestinationDTO?> = mutableLiveDataOf<DestinationDTO?>(null)
     val suggestedDestinationsLive = suggestedDestinations
 
-    private val startAddressSelection: MutableLiveData<Event<SearchResult>?> = mutableLiveDataOf<Event<SearchResult>?>(null)
+    private val startAddressSelection: MutableLiveData<Event<SearchResult>> = MutableLiveData()
     val startAddressSelectionLive = startAddressSelection
 
-    private val destinationSelection: MutableLiveData<Event<SearchResult>?> = mutableLiveDataOf<Event<SearchResult>?>(null)
+    private val destinationSelection: MutableLiveData<Event<SearchResult>> = MutableLiveData()
     val destinationSelectionLive = destinationSelection
 
-    private val routeSelection: MutableLiveData<Event<Pair<SearchResult?, SearchResult?>>?> = mutableLiveDataOf<Event<Pair<SearchResult?, SearchResult?>>?>(null)
+    private val routeSelection: MutableLiveData<Event<Pair<SearchResult?, SearchResult?>>> = MutableLiveData()
     val routeSelectionLive = routeSelection
 
     val addressList: MutableLiveData<List<SearchResult>?> = mutableLiveDataOf<List<SearchResult>?>(null)
@@ -94,7 +105,7 @@ class AddressSearchDialogViewModel(
     private val friend: MutableLiveData<FriendDTO?> = mutableLiveDataOf<FriendDTO?>(null)
     val friendLive = friend
 
-    val tooltip: MutableLiveData<Event<TooltipDTO>?> = mutableLiveDataOf<Event<TooltipDTO>?>(null)
+    val tooltip: MutableLiveData<Event<TooltipDTO>> = MutableLiveData()
     val tooltipLive = tooltip
 
     private val reservationDraft: MutableLiveData<ReservationDraftUIModel?> = mutableLiveDataOf<ReservationDraftUIModel?>(null)
@@ -368,8 +379,70 @@ class AddressSearchDialogViewModel(
     /**
      * Wraps the value in a one-off Event on a holder whose Event may be null.
      */
-    private fun <T> postEvent(holder: MutableLiveData<Event<T>?>, value: T) {
+    private fun <T> postEvent(holder: MutableLiveData<Event<T>>, value: T) {
         holder.setValue(Event(value))
+    }
+
+    /**
+     * A place picked on the map (the map search hands back destination_location /
+     * destination_address) fills the focused field like a picked search result.
+     */
+    fun onMapPickerResult(bundle: Bundle, focusedViewType: FocusedViewType) {
+        val latLon = bundle.getParcelableCompat(ARG_LOCATION, LatLon::class.java) ?: return
+        val searchResult = SearchResult(bundle.getString(ARG_ADDRESS).orEmpty(), "", latLon)
+        when (focusedViewType) {
+            FocusedViewType.START_ADDRESS -> postEvent(startAddressSelection, searchResult)
+            else -> postEvent(destinationSelection, searchResult)
+        }
+    }
+
+    /**
+     * A friend was added or edited elsewhere: the ride-for-friend row is redrawn from the
+     * session's current friend.
+     */
+    fun refreshFriends() {
+        friend.setValue(sessionManager.campaignsFlow.value)
+    }
+
+    fun onHomeAddressClicked() {
+        onFavoriteAddressClicked(destinations.value, AddressType.HOME)
+    }
+
+    fun onWorkAddressClicked() {
+        onFavoriteAddressClicked(suggestedDestinations.value, AddressType.WORK)
+    }
+
+    /**
+     * A saved home / work address becomes the destination; without one the add-address search for
+     * that type opens.
+     */
+    private fun onFavoriteAddressClicked(address: DestinationDTO?, type: AddressType) {
+        if (address != null) {
+            select(SearchResult(address.name, address.address, address.latLon, type = address.type), FocusedViewType.DESTINATION_ADDRESS, false)
+        } else {
+            navigateTo(RouteDestination.NavControllerDestination.Destination(
+                AddressSearchDialogFragmentDirections.toAddressSearchFragment("home_add_address", R.id.homeFragment, type = type)
+            ))
+        }
+    }
+
+    /**
+     * Opens the stop editor with the route picked so far: the start (the start selection, else
+     * the route's first point) and the destination (the destination selection, else the route's
+     * second point). Nothing opens without a start position.
+     */
+    fun onAddWaypointClicked() {
+        val route = routeSelection.value?.peekContent()
+        val start = startAddressSelection.value?.peekContent() ?: route?.first ?: return
+        val destination = destinationSelection.value?.peekContent() ?: route?.second
+        val destinationName = destination?.title.orEmpty()
+        val routePoints = arrayOf(
+            WaypointDTO(UUID.randomUUID().toString(), address = start.title, title = start.title, latLon = start.latLon, type = RouteStepType.START),
+            WaypointDTO(UUID.randomUUID().toString(), address = destinationName, title = destinationName, latLon = destination?.latLon, type = RouteStepType.DESTINATION)
+        )
+        navigateTo(RouteDestination.NavControllerDestination.Destination(
+            ToWaypointAction(EventSource.SEARCH_ADDRESS.value, routePoints, LocationTypeEventSource.LOCATION_TYPE_DESTINATION.value)
+        ))
     }
 
     fun handleTooltipDismissed(id: String) {

@@ -1,5 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.account
 
+import com.daltarix.musteri.presentation.extension.toObservableField
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -35,7 +40,30 @@ class AccountViewModel @Inject constructor(
     val options: HomeState,
     val linkHopiAccountUseCase: UnLinkHopiAccountUseCase,
     val analyticsInterface: AnalyticsInterface
-) : BaseViewModel() {
+) : BaseViewModel(), Title, BackListener {
+
+    // Toolbar title and back action and the row clicks read by FragmentAccountBindingImpl.
+    override val title: ObservableField<String> =
+        resources.getString(R.string.drawer_menu_account_text).toObservableField()
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
+    fun onLogoutClick() = logout()
+
+    fun goToProfileScreen() =
+        navigateTo(RouteDestination.NavControllerDestination.Destination(AccountFragmentDirections.toProfileFragment()))
+
+    fun handleFavoriteAddressesClick() =
+        navigateTo(RouteDestination.NavControllerDestination.Destination(AccountFragmentDirections.toFavoriteAddressesFragment()))
+
+    fun toPreferencesScreen() =
+        navigateTo(RouteDestination.NavControllerDestination.Destination(AccountFragmentDirections.toPreferencesFragment()))
+
+    fun toAccountSettingsScreen() =
+        navigateTo(RouteDestination.NavControllerDestination.Destination(AccountFragmentDirections.toAccountSettingsFragment()))
+
 
     val accountItemsState = MutableLiveData(accountItems)
     val walletInfoState = MutableLiveData<List<WalletInfoUIModel>?>(null)

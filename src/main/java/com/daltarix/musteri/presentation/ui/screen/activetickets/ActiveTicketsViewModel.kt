@@ -1,5 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.activetickets
 
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.toObservableField
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.TicketState
 import com.daltarix.musteri.domain.model.TicketType
@@ -17,7 +23,16 @@ import javax.inject.Inject
 @HiltViewModel
 class ActiveTicketsViewModel @Inject constructor(
     private val resources: ResourceProvider
-) : BaseViewModel() {
+) : BaseViewModel(), Title, BackListener {
+
+    // Toolbar title and back action read by the screen's binding Impl.
+    override val title: ObservableField<String> =
+        resources.getString(R.string.help_my_requests).toObservableField()
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
 
     /**
      * Null until loadActiveTickets runs, which keeps "not loaded yet" distinct from an empty

@@ -1,5 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.contactus
 
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.toObservableField
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
 import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableBoolean
@@ -22,7 +28,19 @@ class ContactUsViewModel(val resources: ResourceProvider,
                           private val options: HomeState,
                           val tripManager: TripManager,
                           private val sendFeedbackUseCase: SendFeedbackUseCase,
-                          val sessionManager: SessionManager) : BaseViewModel() {
+                          val sessionManager: SessionManager) : BaseViewModel(), Title, BackListener {
+
+    // Toolbar title and back action read by the screen's binding Impl.
+    override val title: ObservableField<String> =
+        resources.getString(R.string.help_contact_us).toObservableField()
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
+    // The send button follows the complaint text (the fragment sets isLoading while text is entered).
+    val sendButtonEnabled get() = isLoading
+
     val isLoading = ObservableBoolean(false)
 
     /**

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.createticket
 
+import com.example.SelectedFileInfo
+import com.daltarix.musteri.domain.model.parammodel.CreateTicketFieldParam
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -242,5 +244,45 @@ class CreateTicketViewModel(
         viewModelScope.launch {
             effectChannel.emit(effect)
         }
+    }
+
+    // The screen's navigation arguments (trip, category, preloaded form, title).
+    val ticketArgs: CreateTicketFragmentArgs
+        get() = formParams
+
+    // Text and amount fields keep what was typed, by field id.
+    fun updateFieldValue(fieldId: String, value: String) {
+        mutableState.update { it.copy(fieldValues = it.fieldValues + (fieldId to value)) }
+    }
+
+    // A picked attachment is added to the ticket's files; removing drops every file of that name.
+    fun addFile(name: String, uri: String, size: Long) {
+        mutableState.update { it.copy(selectedFiles = it.selectedFiles + SelectedFileInfo(name, uri, size)) }
+    }
+
+    fun removeFile(name: String) {
+        mutableState.update { it.copy(selectedFiles = it.selectedFiles.filter { file -> file.name != name }) }
+    }
+
+    /**
+     * Sends the form: text fields with their value, amount fields as a number, choice fields with
+     * the selected option ids, plus the read files. Blocks, sections, file fields and the submit
+     * button carry no answer.
+     */
+    fun submit(files: List<FileDataParam>) {
+        val current = state.value
+        val form = current.form ?: return
+        val answers = form.fields.mapNotNull { field ->
+            when (field.type) {
+                TicketFormFieldType.TEXTAREA -> CreateTicketFieldParam(id = field.id, value = current.fieldValues[field.id])
+                TicketFormFieldType.AMOUNT -> CreateTicketFieldParam(id = field.id, amount = current.fieldValues[field.id]?.toLongOrNull())
+                TicketFormFieldType.DROPDOWN, TicketFormFieldType.SINGLE_CHOICE, TicketFormFieldType.MULTIPLE_CHOICES ->
+                    CreateTicketFieldParam(id = field.id, optionIds = current.selectedOptionIds[field.id].orEmpty())
+                else -> null
+            }
+        }
+        setSubmitting(true)
+        showLoading()
+        submitTicket(CreateTicketParam(formParams.tripId, formParams.categoryId, answers, files), files)
     }
 }

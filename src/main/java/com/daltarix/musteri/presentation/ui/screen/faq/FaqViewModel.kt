@@ -1,5 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.faq
 
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.toObservableField
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
@@ -15,7 +21,16 @@ import kotlinx.coroutines.launch
 class FaqViewModel @Inject constructor(
     private val resources: ResourceProvider,
     private val faqUseCase: GetFaqUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), Title, BackListener {
+
+    // Toolbar title and back action read by the screen's binding Impl.
+    override val title: ObservableField<String> =
+        resources.getString(R.string.help_faq).toObservableField()
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
 
     /**
      * Starts as null and only a successful result replaces it, so observers can tell "not loaded

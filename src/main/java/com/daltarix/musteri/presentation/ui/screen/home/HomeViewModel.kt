@@ -4,6 +4,8 @@ import com.example.GetRoutesUseCase
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.presentation.extension.emitAsync
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
 import com.daltarix.musteri.domain.vehicle.VehiclePool
@@ -386,6 +388,11 @@ class HomeViewModel(
     val tripConfirmationEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     // Observed by the home sheets (side widget, landmark, special area info) to close on a trip start.
     val tripStartEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+
+    // The trip status and the paired driver's distance text (the paired trip sheet publishes it),
+    // for the driver distance layout's binding.
+    val tripStatus: LiveData<Status> = tripManager.status.asLiveData()
+    val driverDistance: LiveData<String?> = tripManager.driverDistance.asLiveData()
     // The destination detail sheet posts its widget button clicks here (link + widget) for the home screen.
     val selectedAdsWidget: MutableLiveData<com.daltarix.musteri.presentation.ui.customsheet.appmonetization.OnWidgetClickedActionResult?> = mutableLiveDataOf(null)
     // Whether a route is being calculated; the destination detail sheet clears it once it shows a pin.

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.screen.invite
 
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -15,7 +18,13 @@ import javax.inject.Inject
  * Shares the invite code from the navigation arguments and hands text to copy to the fragment.
  */
 @HiltViewModel
-class InviteViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : BaseViewModel() {
+class InviteViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : BaseViewModel(), BackListener {
+
+    // Toolbar title and back action read by the screen's binding Impl.
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
 
     private val inviteCode: String = InviteFragmentArgs.fromSavedStateHandle(savedStateHandle).inviteCode
 
@@ -32,4 +41,8 @@ class InviteViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : 
     fun copyFromClipboard(text: String) {
         clipboardTextSource.emit(text)
     }
+
+    // Declared after inviteCode so it starts with the code.
+    // The code shown by the binding.
+    val inviteCodeData = androidx.lifecycle.MutableLiveData(inviteCode)
 }

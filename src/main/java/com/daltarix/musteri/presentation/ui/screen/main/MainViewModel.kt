@@ -278,6 +278,14 @@ class MainViewModel(
         navigationBarVisibleState.value = visible
     }
 
+    // Whether the main bottom sheet is shown; the waypoint screen hides it while a route is drawn.
+    private val bottomSheetVisibleState = MutableLiveData(true)
+    val bottomSheetVisible = bottomSheetVisibleState
+
+    fun shouldShowBottomSheet(visible: Boolean) {
+        bottomSheetVisibleState.value = visible
+    }
+
     // Sent when the map is cleared, so screens waiting for a map move start over.
     val mapClearedEvent: MutableLiveData<Event<Unit>> = MutableLiveData(null)
 

@@ -7,20 +7,25 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.FocusedViewType
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 
 import java.io.Serializable
 
 /**
  * Arguments for the map address search screen. requestKey and popupTo are required. When absent,
- * type falls back to FAV, location to null and showDuration to false.
+ * type falls back to FAV, location to null and showDuration to false; focusedType (which address of the route is
+ * picked) to NO_FOCUS, isWarningTextVisible to false and waypointId (the stop being picked) to null.
  */
 data class MapAddressSearchFragmentArgs(
   val requestKey: String,
   val popupTo: Int,
   val type: AddressType = AddressType.FAV,
   val location: LatLon? = null,
-  val showDuration: Boolean = false
+  val showDuration: Boolean = false,
+  val focusedType: FocusedViewType = FocusedViewType.NO_FOCUS,
+  val isWarningTextVisible: Boolean = false,
+  val waypointId: String? = null
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
@@ -41,6 +46,9 @@ data class MapAddressSearchFragmentArgs(
     result.putBoolean("showDuration", this.showDuration)
     result.putString("requestKey", this.requestKey)
     result.putInt("popupTo", this.popupTo)
+    result.putSerializable("focusedType", this.focusedType)
+    result.putBoolean("isWarningTextVisible", this.isWarningTextVisible)
+    result.putString("waypointId", this.waypointId)
     return result
   }
 
@@ -59,6 +67,9 @@ data class MapAddressSearchFragmentArgs(
     result.set("showDuration", this.showDuration)
     result.set("requestKey", this.requestKey)
     result.set("popupTo", this.popupTo)
+    result.set("focusedType", this.focusedType)
+    result.set("isWarningTextVisible", this.isWarningTextVisible)
+    result.set("waypointId", this.waypointId)
     return result
   }
 
@@ -121,7 +132,12 @@ data class MapAddressSearchFragmentArgs(
         throw IllegalArgumentException("Required argument \"popupTo\" is missing and does not have an android:defaultValue")
       }
       // The constructor takes requestKey and popupTo first, not in read order.
-      return MapAddressSearchFragmentArgs(__requestKey, __popupTo, __type, __location, __showDuration)
+      // The three later arguments are optional: an absent key gives its default.
+      val __focusedType = bundle.get("focusedType") as FocusedViewType? ?: FocusedViewType.NO_FOCUS
+      val __isWarningTextVisible = bundle.getBoolean("isWarningTextVisible", false)
+      val __waypointId = bundle.getString("waypointId")
+      return MapAddressSearchFragmentArgs(__requestKey, __popupTo, __type, __location, __showDuration,
+          __focusedType, __isWarningTextVisible, __waypointId)
     }
 
     /**
@@ -184,7 +200,11 @@ data class MapAddressSearchFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"popupTo\" is missing and does not have an android:defaultValue")
       }
-      return MapAddressSearchFragmentArgs(__requestKey, __popupTo, __type, __location, __showDuration)
+      val __focusedType = savedStateHandle.get<FocusedViewType>("focusedType") ?: FocusedViewType.NO_FOCUS
+      val __isWarningTextVisible = savedStateHandle.get<Boolean>("isWarningTextVisible") ?: false
+      val __waypointId = savedStateHandle.get<String>("waypointId")
+      return MapAddressSearchFragmentArgs(__requestKey, __popupTo, __type, __location, __showDuration,
+          __focusedType, __isWarningTextVisible, __waypointId)
     }
   }
 }

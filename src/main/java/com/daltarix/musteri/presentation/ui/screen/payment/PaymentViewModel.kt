@@ -72,6 +72,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.presentation.extension.toObservableField
 
 class PaymentViewModel(
     private val resources: Resources,
@@ -153,6 +157,12 @@ class PaymentViewModel(
 
     private val _externalPaymentList = MutableLiveData(null as List<WalletInfoUIModel>?)
     val externalPaymentList = _externalPaymentList
+
+    // Read by FragmentPaymentBinding: toolbar title; the tip row shows while an always-tip offer can be
+    // used; a cash payment turns the confirm button into "Continue" (the driver is paid directly).
+    val title: ObservableField<String> = resources.getString(R.string.payment_title).toObservableField()
+    val showTipSelection: LiveData<Boolean> = alwaysTipDataHolder.map { it?.canUseAlwaysTip == true }
+    val cashPayment: LiveData<Boolean> = selectedPaymentMethod.map { it?.type == PaymentMethodType.CASH }
 
     /**
      * Set only by onTripToPayLoaded. Members that may run before the first load check

@@ -8,6 +8,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.RideForFriendAddPageType
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.example.EditPersonFragmentArgs
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class PersonListViewModel : BaseViewModel() {
 
@@ -19,6 +28,8 @@ class PersonListViewModel : BaseViewModel() {
     private var isInitialLoad = false
 
     companion object {
+        private const val SEARCH_DELAY_MS = 300L
+        private const val PERSON_LIST_SOURCE = "personList"
 
         /**
          * Turkish letters fold to ASCII, so "sule" finds "Şule".
@@ -115,5 +126,70 @@ class PersonListViewModel : BaseViewModel() {
         stateFlow.update {
             it.copy(contactList = items, showFullScreenLoading = shouldShowFullScreenLoading)
         }
+    }
+
+    // The screen writes its arguments (legalsText) and flags into the state.
+    val mutableStateFlow get() = stateFlow
+
+    /**
+     * Contacts read from the device: kept, then grouped or filtered for the current query.
+     */
+    fun processContacts(contacts: List<FriendDTO>) {
+        allContacts = contacts
+        isInitialLoad = true
+        stateFlow.update { it.copy(isLoading = false) }
+        processContacts()
+    }
+
+    // Typing filters the list after a short pause; each keystroke restarts the wait.
+    fun onSearch(query: String) {
+        stateFlow.update { it.copy(searchQuery = query, shouldScrollToTop = true) }
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            delay(SEARCH_DELAY_MS)
+            processContacts()
+        }
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        stateFlow.update { it.copy(isLoading = isLoading) }
+    }
+
+    fun setPermission(granted: Boolean) {
+        stateFlow.update { it.copy(hasContactPermission = granted, isPermissionDialogShowing = false) }
+    }
+
+    // After a passenger was saved the selection is cleared and the list drawn again.
+    fun refresh() {
+        stateFlow.update { it.copy(selectedContact = null) }
+        processContacts()
+    }
+
+    // The top-bar add button and the empty state's "add by phone" open an empty passenger form.
+    fun onAddPerson(legals: String) = openPersonForm(legals, RideForFriendAddPageType.ADD, null)
+
+    fun onAddViaPhone(legals: String) = openPersonForm(legals, RideForFriendAddPageType.ADD, null)
+
+    // A picked contact opens the form with its name and the parsed number (the name the driver sees).
+    fun onFriendPhoneSelected(phoneNumber: String) {
+        val contact = stateFlow.value.selectedContact ?: return
+        openPersonForm(stateFlow.value.legalsText, RideForFriendAddPageType.DRIVER_SEE, contact.copy(phoneNumber = phoneNumber))
+    }
+
+    // The system permission dialog is on screen until setPermission reports the answer.
+    fun onContactPermissionRequested() {
+        stateFlow.update { it.copy(isPermissionDialogShowing = true) }
+    }
+
+    fun onContactPermissionStatus(granted: Boolean) {
+        stateFlow.update { it.copy(hasContactPermission = granted) }
+    }
+
+    private fun openPersonForm(legals: String, pageType: RideForFriendAddPageType, friend: FriendDTO?) {
+        val args = EditPersonFragmentArgs(legalText = legals, pageType = pageType, source = PERSON_LIST_SOURCE, friend = friend)
+        navigateTo(RouteDestination.NavControllerDestination.Destination(object : NavDirections {
+            override val actionId: Int = R.id.to_add_person_fragment
+            override val arguments: Bundle = args.toBundle()
+        }))
     }
 }

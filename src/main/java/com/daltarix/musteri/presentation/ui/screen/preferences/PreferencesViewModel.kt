@@ -1,5 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.preferences
 
+import com.daltarix.musteri.presentation.extension.toObservableField
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
 import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 
 import androidx.lifecycle.MutableLiveData
@@ -31,7 +36,16 @@ class PreferencesViewModel(
     val tripFeatureProvider: TripFeatureProvider,
     private val updateInfoUseCase: UpdateInfoUseCase,
     private val updateFeaturesUseCase: MergeUpdateFeaturesUseCase
-) : BaseViewModel() {
+) : BaseViewModel(), Title, BackListener {
+
+    // Toolbar title and back action read by the mapper's FragmentPreferencesBindingImpl.
+    override val title: ObservableField<String> =
+        resources.getString(R.string.account_preferences).toObservableField()
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
 
     /**
      * Flags start unset (null) until preferences are first loaded; syncFlags turns any still-unset

@@ -10,7 +10,14 @@ import com.daltarix.musteri.domain.model.parammodel.GetVehiclePackagesParameter
 import com.daltarix.musteri.domain.model.uimodel.VehiclePackageDTO
 import com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.daltarix.musteri.domain.options.Options
+import com.example.HomeState
+import com.example.ViewState
+import com.daltarix.musteri.presentation.extension.emit
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.filterNotNull
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.NullableEventWrapper
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 class SelectVehiclePackageViewModel(
     val resources: ResourceProvider,
-    val options: Options,
+    val options: HomeState,
     val getVehiclePackagesUseCase: GetVehiclePackagesUseCase
 ) : BaseViewModel(), Title, BackListener {
 
@@ -62,16 +69,28 @@ class SelectVehiclePackageViewModel(
      */
     val selectedPackageEvent: MutableState<Event<NullableEventWrapper<VehiclePackageDTO>>?> = selectedPackage
 
+    /** The loaded packages, for the package list (non-null lists only). */
+    val vehiclePackagesLive: LiveData<List<VehiclePackageDTO>> = snapshotFlow { packages.value }.filterNotNull().asLiveData()
+
+    private val vehiclePackagesState: MutableLiveData<Event<ViewState>> = MutableLiveData()
+    /**
+     * Load progress of the package list: Loading when a load starts, Success when it ends well.
+     * A failed load is reported by this view model's own error popup (which goes back).
+     */
+    val vehiclePackagesStateLive: LiveData<Event<ViewState>> = vehiclePackagesState
+
     /**
      * Each call starts its own coroutine and none is cancelled, so overlapping loads can finish in
      * any order and the last one wins.
      */
     fun loadPackages(packageType: String) {
         viewModelScope.launch {
+            vehiclePackagesState.emit(ViewState.Loading)
             val result = getVehiclePackagesUseCase.execute(GetVehiclePackagesParameter(packageType))
             hideLoading()
             result.handle({
                 packages.value = it
+                vehiclePackagesState.emit(ViewState.Success)
             }) {
                 showError(it, resources) { back() }
             }

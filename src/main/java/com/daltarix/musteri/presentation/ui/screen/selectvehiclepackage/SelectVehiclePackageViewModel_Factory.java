@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage;
 
-import com.daltarix.musteri.domain.options.Options;
+import com.example.HomeState;
 import com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesUseCase;
 import com.daltarix.musteri.presentation.util.ResourceProvider;
 
@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class SelectVehiclePackageViewModel_Factory implements Factory<SelectVehiclePackageViewModel> {
   private final Provider<ResourceProvider> resourcesProvider;
 
-  private final Provider<Options> optionsProvider;
+  private final Provider<HomeState> optionsProvider;
 
   private final Provider<GetVehiclePackagesUseCase> getVehiclePackagesUseCaseProvider;
 
   public SelectVehiclePackageViewModel_Factory(Provider<ResourceProvider> resourcesProvider,
-      Provider<Options> optionsProvider,
+      Provider<HomeState> optionsProvider,
       Provider<GetVehiclePackagesUseCase> getVehiclePackagesUseCaseProvider) {
     this.resourcesProvider = resourcesProvider;
     this.optionsProvider = optionsProvider;
@@ -37,13 +37,13 @@ public final class SelectVehiclePackageViewModel_Factory implements Factory<Sele
   }
 
   public static SelectVehiclePackageViewModel_Factory create(Provider<ResourceProvider> resourcesProvider,
-      Provider<Options> optionsProvider,
+      Provider<HomeState> optionsProvider,
       Provider<GetVehiclePackagesUseCase> getVehiclePackagesUseCaseProvider) {
     return new SelectVehiclePackageViewModel_Factory(resourcesProvider, optionsProvider, getVehiclePackagesUseCaseProvider);
   }
 
   public static SelectVehiclePackageViewModel newInstance(ResourceProvider resources,
-      Options options, GetVehiclePackagesUseCase getVehiclePackagesUseCase) {
+      HomeState options, GetVehiclePackagesUseCase getVehiclePackagesUseCase) {
     // Lets a caller that already holds the dependencies build the view model without providers.
     // Arguments follow the constructor's order.
     return new SelectVehiclePackageViewModel(resources, options, getVehiclePackagesUseCase);

@@ -41,6 +41,11 @@ import com.daltarix.musteri.domain.model.uimodel.CancelTripUIModel
 import com.daltarix.musteri.domain.model.uimodel.MergeGetTaxiUIModel
 import com.daltarix.musteri.domain.model.uimodel.GetTaxiUIModel
 import com.daltarix.musteri.domain.model.parammodel.CancelTripParameter
+import com.daltarix.musteri.domain.model.parammodel.ApplyCampaignParameter
+import com.daltarix.musteri.domain.model.parammodel.ApplyRealTimeCampaignParameter
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.MonetizationAdSource
+import com.daltarix.musteri.domain.model.parammodel.DismissMonetizationAdParam
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdShowAgainOptionDTO
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
 import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel
@@ -75,6 +80,8 @@ import com.example.orFalse
 import com.example.findTaxiService
 import com.example.orZero
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
+import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -87,12 +94,12 @@ class TaxiSearchViewModel(
     private val taxiSearchController: TaxiSearchController,
     val acceptBusinessTermsUseCase: AcceptBusinessTermsUseCase,
     private val sessionManager: SessionManager,
-    private val options: HomeState,
+    val options: HomeState,
     val tripManager: TripManager,
     private val locationProvider: LocationProvider,
     private val notificationOperator: NotificationOperator,
-    private val analyticsInterface: AnalyticsInterface,
-    private val tripFeatureProvider: TipPreferenceState,
+    val analyticsInterface: AnalyticsInterface,
+    val tripFeatureProvider: TipPreferenceState,
     val mergeGetRouteUseCase: MergeGetRouteUseCase,
     val getTaxiSearchDetailsUseCase: GetTaxiSearchDetailsUseCase,
     private val suggestionAnswerUseCase: CallSuggestionAnswerUseCase,
@@ -205,6 +212,33 @@ class TaxiSearchViewModel(
     private val _campaignEvent = MutableStateFlow<Event<Unit?>?>(null)
     val campaignFlow = _campaignEvent
 
+    /** Key of the real-time campaign last offered (the cancel-reason result carries it; taxisearch, additive; REVIEW). */
+    val realTimeCampaignId: String?
+        get() = (realTimeCampaignFlow.value?.peekContent() as? RealTimeCampaignUIModel.RealTimeCampaignSuggestion)?.data?.campaignKey
+
+    /** Runs before the apply request of a real-time campaign: shows loading (CampaignApplyAction; taxisearch, additive; REVIEW). */
+    fun onApplyRealTimeCampaign() = showLoading()
+
+    /**
+     * Applies the chosen real-time campaign amount (CampaignApplyAction). taxisearch, additive; body = the decompiled
+     * ApplyRealTimeCampaignAction mended onto this VM (REVIEW): success -> analytics + campaignFlow, error -> showError.
+     */
+    fun applyRealTimeCampaign(amount: Int, campaignKey: String, lowEstimatedFee: Int) {
+        viewModelScope.launch {
+            val params = ApplyCampaignParameter(campaignKey, sessionManager.paymentMethod.value.getCardNumberIfCard(), ApplyRealTimeCampaignParameter(amount))
+            val result = applyCampaignUseCase(params)
+            // Loading is hidden before the result is examined, so it closes on both success and error.
+            hideLoading()
+            when (result) {
+                is Result.Success -> {
+                    analyticsInterface.trackCampaignApplied(EventSource.CALL.value, getTripElapsedSeconds(), true, lowEstimatedFee, amount)
+                    _campaignEvent.value = Event(Unit)
+                }
+                is Result.Error -> showError(result, resources)
+            }
+        }
+    }
+
     // Events the search screen observes that had no flow here (taxiH, additive; REVIEW: nothing posts
     // them yet, see notes/taxiH.md): search timed out (Boolean: show the request card), destination
     // updated during the search (re-request), real-time campaign cancel (send the cancel reasons),
@@ -221,6 +255,27 @@ class TaxiSearchViewModel(
 
     private val _callTextsEvent = MutableStateFlow<CallTextsUIModel?>(null)
     val callTextsFlow: StateFlow<CallTextsUIModel?> = _callTextsEvent
+    /** The ride-for-friend selection (the session's selected friend; DriverMatch reads it; taxisearch, additive). */
+    val selectedFriend: StateFlow<FriendDTO?> get() = sessionManager.campaignsFlow
+
+    /** Writable view of the call texts (the search-details update posts them; taxisearch, additive). */
+    val callTexts: MutableStateFlow<CallTextsUIModel?> get() = _callTextsEvent
+
+    // State of the search-details update's ad request (TaxiSearchUpdateHandler / ShowMonetizationAdAfterInfoRowsJob;
+    // taxisearch, additive, REVIEW): the pending request, the job showing its result, an off switch, and a
+    // missing-location signal (an update with a location clears it).
+    var monetizationAdRequest: Deferred<MonetizationAdsDTO?>? = null
+    var monetizationAdJob: Job? = null
+    var monetizationAdDisabled: Boolean = false
+    val missingLocation = MutableLiveData<Unit?>(null)
+    /** Writable view of the ads (the ad job publishes them). */
+    val monetizationAds: MutableStateFlow<MonetizationAdsDTO?> get() = _monetizationAdsEvent
+
+    /** Stops the job waiting to show the requested ads (a new update starts its own). */
+    fun cancelMonetizationAdJob() {
+        monetizationAdJob?.cancel()
+        monetizationAdJob = null
+    }
 
     val taxiSearchFlow = MutableStateFlow<TaxiSearchUIModel?>(null)
 
@@ -231,6 +286,23 @@ class TaxiSearchViewModel(
     val adShowAgainFlow: StateFlow<MonetizationAdShowAgainOptionDTO?> = _adShowAgainEvent
     /** Writable view of the show-again option (AdShowAgainCheckListener keeps it in step with the checkbox; taxiI, additive). */
     val adShowAgainOption: MutableStateFlow<MonetizationAdShowAgainOptionDTO?> get() = _adShowAgainEvent
+
+    /**
+     * The ad view's close (fragment; taxisearch, additive, REVIEW; after the decompiled OnMonetizationAdClosedJob, mended to
+     * src's dismiss parameter): the ads are dropped, so the screen shows the show-again row in their place, and the
+     * dismissal is sent for this trip; its show-again option (if any) is what that row offers.
+     */
+    fun onMonetizationAdClosed() {
+        val ads = _monetizationAdsEvent.value ?: return
+        _monetizationAdsEvent.value = null
+        viewModelScope.launch {
+            val result = dismissMonetizationAdUseCase(DismissMonetizationAdParam(tripId.orEmpty(), MonetizationAdSource.CALL_SCREEN, ads.partnerId))
+            // A failed dismiss leaves the show-again state unchanged.
+            if (result is Result.Success) {
+                _adShowAgainEvent.value = result.data.showAgainOption
+            }
+        }
+    }
 
     /** Sends the show-again choice (AdShowAgainCheckListener; taxiI, additive). */
     fun onMonetizationAdShowAgainChanged(adId: String, showAgain: Boolean) {

@@ -42,6 +42,11 @@ class WaypointViewModel(
     private val mOrigin = mutableLiveDataOf<Maybe<LatLon>?>(null)
     val origin: LiveData<Maybe<LatLon>?> = mOrigin
 
+    /** Drops the held route, e.g. when the screen goes back to showing only the origin. */
+    fun clearDirections() {
+        mDirections.value = null
+    }
+
     private val waypointsState = MutableStateFlow<List<WaypointDTO>>(emptyList())
     val waypointsFlow: StateFlow<List<WaypointDTO>> = waypointsState.asStateFlow()
 

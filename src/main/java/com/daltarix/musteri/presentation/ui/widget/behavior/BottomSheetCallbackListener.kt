@@ -26,6 +26,15 @@ class BottomSheetCallbackListener @Inject constructor() : BottomSheetBehavior.Bo
     val hiddenListeners: ArrayList<HiddenListener> = ArrayList()
     val expandedListeners: ArrayList<ExpandedListener> = ArrayList()
     val stateChangeListeners: ArrayList<StateChangeListener> = ArrayList()
+    val collapsedListeners: ArrayList<CollapsedListener> = ArrayList()
+    val halfExpandedListeners: ArrayList<HalfExpandedListener> = ArrayList()
+
+    /**
+     * True from STATE_DRAGGING until the sheet settles: the expanded / collapsed / half-expanded
+     * listeners see true when the user dragged the sheet there (a programmatic change sees false).
+     */
+    var isDragging = false
+        private set
 
     private val _heightChange: MutableLiveData<Int> = mutableLiveDataOf()
     val heightChange = _heightChange.asLiveData()
@@ -75,10 +84,25 @@ class BottomSheetCallbackListener @Inject constructor() : BottomSheetBehavior.Bo
                     for (listener in collapseListener) {
                         listener.onCollapse()
                     }
+                    for (listener in collapsedListeners) {
+                        listener.onCollapsed()
+                    }
                 }
+
+                BottomSheetBehavior.STATE_HALF_EXPANDED -> {
+                    for (listener in halfExpandedListeners) {
+                        listener.onHalfExpanded()
+                    }
+                }
+
+                BottomSheetBehavior.STATE_DRAGGING -> isDragging = true
 
                 else -> {
                 }
+            }
+            // A settled state ends the drag, after its listeners have seen the flag.
+            if (newState != BottomSheetBehavior.STATE_DRAGGING && newState != BottomSheetBehavior.STATE_SETTLING) {
+                isDragging = false
             }
         }
     }
@@ -139,6 +163,14 @@ class BottomSheetCallbackListener @Inject constructor() : BottomSheetBehavior.Bo
 
     interface StateChangeListener {
         fun onStateChanged()
+    }
+
+    interface CollapsedListener {
+        fun onCollapsed()
+    }
+
+    interface HalfExpandedListener {
+        fun onHalfExpanded()
     }
 
 }

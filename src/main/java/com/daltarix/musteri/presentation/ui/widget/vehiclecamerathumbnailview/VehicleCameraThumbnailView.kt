@@ -55,6 +55,10 @@ class VehicleCameraThumbnailView(
         }
     }
 
+    /** The thumbnail's label text view (capture screen sets the photo type's label on it). */
+    val labelView: TextView
+        get() = binding.vehicleThumbnailTextView
+
     fun setPhoto(photoUrl: String?) {
         if (photoUrl == null) {
             // A null URL clears the previous photo, so a reused view does not show a stale image.

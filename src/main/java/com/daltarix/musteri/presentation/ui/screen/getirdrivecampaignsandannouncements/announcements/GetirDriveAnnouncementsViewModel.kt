@@ -9,6 +9,8 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.example.ToAnnouncementDetailFragment
 
 class GetirDriveAnnouncementsViewModel(
     private val resources: ResourceProvider,
@@ -41,5 +43,10 @@ class GetirDriveAnnouncementsViewModel(
                 }
             )
         }
+    }
+
+    // Opens the announcement's detail page.
+    fun onAnnouncementClicked(announcement: GetirDriveAnnouncementDTO) {
+        navigateTo(RouteDestination.NavControllerDestination.Destination(ToAnnouncementDetailFragment(announcement)))
     }
 }

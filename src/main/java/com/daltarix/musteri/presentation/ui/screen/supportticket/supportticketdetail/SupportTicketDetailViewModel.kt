@@ -26,7 +26,7 @@ class SupportTicketDetailViewModel(
     private val getTicketDetailUseCase: GetSupportTicketDetailUseCase,
     private val getSupportTicketsUseCase: GetTripRouteCardDataUseCase,
     private val updateTicketUseCase: UpdateTicketUseCase,
-    private val resources: ResourceProvider,
+    val resources: ResourceProvider,
     private val analyticsInterface: AnalyticsInterface,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -69,6 +69,9 @@ class SupportTicketDetailViewModel(
 
     private val _state = MutableStateFlow(SupportTicketUiState())
     val stateFlow = _state.asStateFlow()
+
+    // The screen's own state updates (picked files) go through this.
+    val state get() = _state
 
     /**
      * With no replay or buffer, emit suspends until current collectors take the effect, and an

@@ -1,9 +1,0 @@
-package com.example
-
-class ResultHolder(state: RideForFriendButtonMapper) {
-    val result: RideForFriendButtonMapper
-
-    init {
-        this.result = state
-    }
-}

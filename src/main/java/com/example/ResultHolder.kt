@@ -1,0 +1,9 @@
+package com.example
+
+class ResultHolder(state: RideForFriendButtonMapper) {
+    val sheetMapper: RideForFriendButtonMapper
+
+    init {
+        this.sheetMapper = state
+    }
+}
