@@ -237,7 +237,7 @@ public final class DispatchingCallback implements Function1 {
                 if (!isLastPage) {
                     recapPageIndicatorAdapter.advance(intValue);
                 }
-                recapPageIndicatorAdapter.host.invoke(position, isLastPage);
+                recapPageIndicatorAdapter.getOnTabClick().invoke(position);
                 return Unit.INSTANCE;
             case 6:
                 RegisterFragment registerFragment = (RegisterFragment) this.target;

@@ -484,9 +484,9 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         fragment.decimalFormatter = component.createDirectionsRouter();
         // Unlike the other dependencies here, this holder comes from the activity component's
         // provider. It is resolved per activity, not per application.
-        fragment.sharedStateHolder = activityCImpl.nfcTagReaderProvider.get();
+        fragment.nfcController = activityCImpl.nfcTagReaderProvider.get();
         fragment.topToastProvider = topToastHelper();
-        fragment.productTourManager = component.decimalFormatter();
+        fragment.analyticsTracker = component.locationProvider.get();
     }
 
     @Override
@@ -1084,7 +1084,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         // A new GoogleStoreRatingImpl is built on each injection and receives only the application
         // module's context.
         fragment.storeRatingInterface = new GoogleStoreRatingImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-        fragment.analyticsTracker = topToastHelper();
+        fragment.analyticsTracker = component.analyticsBroadcaster.get();
     }
 
     @Override
@@ -1309,6 +1309,26 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
         fragment.topToastProvider = topToastHelper();
         // recapManager comes from its own singleton provider and is used by no other method here.
         fragment.preLoader = component.recapVideoPreLoader.get();
+    }
+
+    @Override
+    public final void injectRecapQuizFragment(RecapQuizFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    @Override
+    public final void injectRecapVideoInfoFragment(RecapVideoInfoFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    @Override
+    public final void injectRecapAnswerFragment(RecapAnswerFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    @Override
+    public final void injectRecapSummaryFragment(RecapSummaryFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override

@@ -168,7 +168,7 @@ import com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase;
 import com.daltarix.musteri.domain.usecase.getmonetizationads.GetMonetizationAdsUseCase;
 import com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase;
 import com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase;
-import com.daltarix.musteri.domain.usecase.getpaymentmethods.GetPaymentMethodsUseCase;
+import com.daltarix.musteri.domain.usecase.getpaymentmethods2.GetPaymentMethodsUseCase;
 import com.daltarix.musteri.domain.usecase.getpendingrentpaymentsummary.GetPendingRentPaymentUseCase;
 import com.daltarix.musteri.domain.usecase.getprerent.GetPreRentUseCase;
 import com.daltarix.musteri.domain.usecase.getprioritycallsuggestions.GetPriorityCallSuggestionsUseCase;

@@ -183,7 +183,7 @@ import com.daltarix.musteri.presentation.ui.widget.tipview.TipView;
 import com.daltarix.musteri.presentation.ui.widget.vehiclecamerathumbnailview.VehicleCameraThumbnailView;
 import com.example.FragmentEnvironmentBottomSheetBinding;
 import com.example.CheckBoxViewHolder;
-import com.example.AddCardBinding;
+import com.daltarix.musteri.databinding.DialogAddCardBindingImpl;
 import com.example.PairedOptionDialogBinding;
 import com.example.DialogPriorityDiscountBinding;
 import com.example.FeaturesBinding;
@@ -267,7 +267,7 @@ import com.example.ExtraInfoBinding;
 import com.example.FragmentScanQrCodeBinding;
 import com.example.FragmentSelectCancelRentReasonBinding;
 import com.example.FragmentSelectGetirdriveCampaignBinding;
-import com.example.FragmentUploadPreVehiclePhotosBinding;
+import com.daltarix.musteri.databinding.FragmentUploadPreVehiclePhotosBindingImpl;
 import com.example.LocationWarningBinding;
 import com.example.MenuItemsBinding;
 import com.example.MenuViewBindingImpl;
@@ -1105,7 +1105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for dialog_add_card is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new AddCardBinding(mapper, view);
+        return new DialogAddCardBindingImpl(mapper, view);
       case 5: {
           if (!"layout/dialog_address_search_0".equals(tag)) {
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_address_search is invalid. Received: ", tag));
@@ -2299,124 +2299,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for fragment_upload_pre_vehicle_photos is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentUploadPreVehiclePhotosBinding.sIncludes;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
-                            FragmentUploadPreVehiclePhotosBinding.sIncludes,
-                            FragmentUploadPreVehiclePhotosBinding.sViewsWithIds);
-                    Object buttonsRoot = bindings[2];
-                    PolyHolder buttons;
-                    // The labeled block lets a complete set of children skip both the null
-                    // assignment and the throw. There are three outcomes. If slot 2 is null,
-                    // buttons becomes null with no error. If every required child is found,
-                    // buttons is built. If the slot exists but a child is missing, a
-                    // NullPointerException names that child.
-                    buildButtons: {
-                        if (buttonsRoot != null) {
-                            View buttonsView = (View) buttonsRoot;
-                            Button button = (Button) ViewBindings.findChildViewById(buttonsView, R.id.unlockDoorsButton);
-                            // missingId is assigned on every path that reaches the throw, so it is
-                            // always a valid R.id value when getResourceName is called.
-                            int missingId;
-                            if (button != null) {
-                                Button button1 = (Button) ViewBindings.findChildViewById(buttonsView, R.id.uploadPhotosButton);
-                                if (button1 != null) {
-                                    LinearLayout layout = (LinearLayout) buttonsView;
-                                    // The trailing integer is passed through unchanged to
-                                    // PolyHolder. Nothing in this method derives or checks it.
-                                    buttons = new PolyHolder(layout, button, button1, 10);
-                                    break buildButtons;
-                                }
-                                // This is reached only when unlockDoorsButton was found but
-                                // uploadPhotosButton was not, so the message names
-                                // uploadPhotosButton. If unlockDoorsButton itself is missing, the
-                                // else branch names it, and uploadPhotosButton is never looked up.
-                                missingId = R.id.uploadPhotosButton;
-                            } else {
-                                missingId = R.id.unlockDoorsButton;
-                            }
-                            // getResourceName turns the numeric id into its "package:type/entry"
-                            // form for the message. It throws Resources.NotFoundException for an
-                            // id the resources do not contain, so the id passed here must always
-                            // be one of the R.id values assigned in this chain.
-                            String message = "Missing required view with ID: "
-                                    .concat(buttonsView.getResources().getResourceName(missingId));
-                            throw new NullPointerException(message);
-                        }
-                        // A null slot 2 is accepted without error. The binding must then tolerate
-                        // a null buttons object.
-                        buttons = null;
-                    }
-                    TextView view1 = (TextView) bindings[4];
-                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    Object photosRoot = bindings[1];
-                    CurrencyFormatter photos;
-                    // The same pattern as the buttons block, for slot 1. A null slot gives photos
-                    // = null. All six children present gives a built object. A present slot with
-                    // any child absent gives a NullPointerException naming the first absent child
-                    // in lookup order.
-                    buildPhotos: {
-                        if (photosRoot != null) {
-                            View photosView = (View) photosRoot;
-                            VehiclePhotoView view3 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.frontView);
-                            if (view3 != null) {
-                                VehiclePhotoView view4 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.leftView);
-                                if (view4 != null) {
-                                    // checkedViewId moves forward as each lookup passes: leftView,
-                                    // then placeholderView1, then placeholderView2. An else branch
-                                    // that copies it therefore reports the id being checked at
-                                    // that depth. For example, frontView and leftView present but
-                                    // placeholderView1 absent gives "Missing required view with
-                                    // ID: " followed by the resource name of placeholderView1. A
-                                    // missing frontView or rearView is set explicitly instead, and
-                                    // a missing rightView keeps the method's initial value.
-                                    checkedViewId = R.id.placeholderView1;
-                                    View view5 = ViewBindings.findChildViewById(photosView, R.id.placeholderView1);
-                                    if (view5 != null) {
-                                        checkedViewId = R.id.placeholderView2;
-                                        View view6 = ViewBindings.findChildViewById(photosView, R.id.placeholderView2);
-                                        if (view6 != null) {
-                                            VehiclePhotoView view7 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.rearView);
-                                            if (view7 != null) {
-                                                VehiclePhotoView view8 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.rightView);
-                                                if (view8 != null) {
-                                                    ScrollView view9 = (ScrollView) photosView;
-                                                    photos = new CurrencyFormatter(view9, view3, view4, view5, view6, view7, view8);
-                                                    break buildPhotos;
-                                                }
-                                            } else {
-                                                missingViewId = R.id.rearView;
-                                            }
-                                        } else {
-                                            missingViewId = checkedViewId;
-                                        }
-                                    } else {
-                                        missingViewId = checkedViewId;
-                                    }
-                                } else {
-                                    missingViewId = checkedViewId;
-                                }
-                            } else {
-                                missingViewId = R.id.frontView;
-                            }
-                            String message = "Missing required view with ID: "
-                                    .concat(photosView.getResources().getResourceName(missingViewId));
-                            throw new NullPointerException(message);
-                        }
-                        // Likewise, a null slot 1 leaves photos null rather than failing.
-                        photos = null;
-                    }
-                    LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) bindings[3];
-                    FragmentUploadPreVehiclePhotosBinding binding = new FragmentUploadPreVehiclePhotosBinding(component, view,
-                            buttons, layout, photos, toolbar);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    ViewDataBinding included = binding.toolbarBinding;
-                    if (included != null) {
-                        included.containingBinding = binding;
-                    }
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    // The generated Impl maps the views, sets its fields and includes and records the root itself.
+                    return new FragmentUploadPreVehiclePhotosBindingImpl(component, view);
                 }
             case 114: {
                 if (!"layout/fragment_upload_vehicle_photos_0".equals(tag)) {

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class MasterPassEditText extends AppCompatEditText {
     private CardNumberTextListener cardTypeCallback;
     private String lastBin = "";
+    private kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> textChangeListener;
 
     public MasterPassEditText(Context context) {
         super(context);
@@ -46,8 +47,16 @@ public class MasterPassEditText extends AppCompatEditText {
                     lastBin = bin;
                     cardTypeCallback.onCardTypeChanged(bin);
                 }
+                if (textChangeListener != null) {
+                    textChangeListener.invoke(digits, s == null ? "" : s.toString());
+                }
             }
         });
+    }
+
+    /** Called after each change with the raw digits and the text as shown (formatted). */
+    public void setTextChangeListener(kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> listener) {
+        textChangeListener = listener;
     }
 
     public void setCardTypeCallback(CardNumberTextListener callback) {

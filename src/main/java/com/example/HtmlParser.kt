@@ -239,3 +239,8 @@ fun String.ensureHttpScheme(): String = if (!startsWith("http://") && !startsWit
 } else {
     this
 }
+
+/** HTML text (a campaign's applied message) as styled text. */
+object HtmlParser {
+    fun parse(html: String): Spanned = html.htmlToSpanned()
+}

@@ -1,6 +1,7 @@
 package com.example
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 
 import com.daltarix.musteri.R
@@ -30,7 +31,7 @@ class ToWalletDifferentAmountDialogDirections(val wallet: WalletInfoUIModel, val
     /**
      * Read through a getter on each access instead of being stored in a field.
      */
-    override val code: Int
+    override val actionId: Int
         get() = R.id.to_wallet_different_amount_dialog
 
     override fun equals(other: Any?): Boolean {

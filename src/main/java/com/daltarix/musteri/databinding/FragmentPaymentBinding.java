@@ -76,6 +76,15 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
   @NonNull
   public final TotalPaymentBreakdownView totalPaymentBreakdownView;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout coordinatorLayoutHome;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView externalAccountRecyclerView;
+
+  @NonNull
+  public final com.daltarix.musteri.presentation.ui.widget.paymentmethodview.SelectPaymentMethodView selectPaymentMethodView;
+
   /**
    * Bindable, so notifyPropertyChanged with the view model id reaches listeners of this binding.
    */
@@ -94,7 +103,10 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
       LayoutPaymentMethodSelectorBinding paymentMethodsLayout,
       LayoutPairedTripCampaignBinding paymentSelectedCampaignView, Group paymentViewGroup,
       TipView tipView, Group tipViewGroup, LayoutAppToolbarBinding toolbar,
-      TotalPaymentBreakdownView totalPaymentBreakdownView) {
+      TotalPaymentBreakdownView totalPaymentBreakdownView,
+      androidx.constraintlayout.widget.ConstraintLayout coordinatorLayoutHome,
+      androidx.recyclerview.widget.RecyclerView externalAccountRecyclerView,
+      com.daltarix.musteri.presentation.ui.widget.paymentmethodview.SelectPaymentMethodView selectPaymentMethodView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addTipTextView = addTipTextView;
     this.campaignViewGroup = campaignViewGroup;
@@ -113,6 +125,9 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
     this.tipViewGroup = tipViewGroup;
     this.toolbar = toolbar;
     this.totalPaymentBreakdownView = totalPaymentBreakdownView;
+    this.coordinatorLayoutHome = coordinatorLayoutHome;
+    this.externalAccountRecyclerView = externalAccountRecyclerView;
+    this.selectPaymentMethodView = selectPaymentMethodView;
   }
 
   /**

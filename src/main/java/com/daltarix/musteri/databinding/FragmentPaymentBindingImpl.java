@@ -22,7 +22,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // 19 slots, indices 0..18, the same count given to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, 
             new String[] {"layout_app_toolbar"},
             new int[] {7},
@@ -43,6 +43,8 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
         sViewsWithIds.put(R.id.addTipTextView, 16);
         sViewsWithIds.put(R.id.tipView, 17);
         sViewsWithIds.put(R.id.customAmountTipEditText, 18);
+        sViewsWithIds.put(R.id.externalAccountRecyclerView, 19);
+        sViewsWithIds.put(R.id.selectPaymentMethodView, 20);
     }
     // views
     @NonNull
@@ -51,7 +53,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public FragmentPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed slots, one per case of onFieldChange: slots 0 and 3 hold LiveData, slot 1
@@ -74,6 +76,9 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
             , (androidx.constraintlayout.widget.Group) bindings[4]
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[7]
             , (com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview.TotalPaymentBreakdownView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (com.daltarix.musteri.presentation.ui.widget.paymentmethodview.SelectPaymentMethodView) bindings[20]
             );
         // Views 2 to 6 carry bound values, so their tags are cleared like the root's.
         this.campaignViewGroup.setTag(null);

@@ -7,6 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import com.google.android.material.card.MaterialCardView;
+import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -29,16 +37,49 @@ public abstract class FragmentRateDriverBinding extends ViewDataBinding {
   public final LayoutRateDriverCommentBinding commentLayout;
 
   @NonNull
+  public final LayoutRateDriverInfoBinding driverRateInfoLayout;
+
+  @NonNull
+  public final TextView messageTextView;
+
+  @NonNull
+  public final ComposeView monetizationAdComposeView;
+
+  @NonNull
   public final LayoutRateDriverNegativeBinding negativeLayout;
+
+  @NonNull
+  public final RecyclerView paymentBreakdownRecyclerView;
 
   @NonNull
   public final LayoutRateDriverPositiveBinding positiveLayout;
 
   @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ImageView rateAgainImageView;
+
+  @NonNull
+  public final MaterialCardView rateDriverLayout;
+
+  @NonNull
+  public final TextView rateDriverTextView;
+
+  @NonNull
   public final LayoutTripDetailRateStarsBinding rateLayout;
 
   @NonNull
+  public final ComposeView ratingBarComposeView;
+
+  @NonNull
+  public final Button sendButton;
+
+  @NonNull
   public final LayoutAppToolbarBinding toolbar;
+
+  @NonNull
+  public final SpannableTextView whatCouldBeBetterTextView;
 
   /**
    * Set only through setViewModel. getViewModel returns null until then.
@@ -51,11 +92,27 @@ public abstract class FragmentRateDriverBinding extends ViewDataBinding {
    */
   protected FragmentRateDriverBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, LayoutRateDriverCommentBinding commentLayout,
-      LayoutRateDriverNegativeBinding negativeLayout,
-      LayoutRateDriverPositiveBinding positiveLayout,
-      LayoutTripDetailRateStarsBinding rateLayout, LayoutAppToolbarBinding toolbar) {
+      LayoutRateDriverInfoBinding driverRateInfoLayout, TextView messageTextView,
+      ComposeView monetizationAdComposeView,
+      LayoutRateDriverNegativeBinding negativeLayout, RecyclerView paymentBreakdownRecyclerView,
+      LayoutRateDriverPositiveBinding positiveLayout, ProgressBar progressBar,
+      ImageView rateAgainImageView, MaterialCardView rateDriverLayout, TextView rateDriverTextView,
+      LayoutTripDetailRateStarsBinding rateLayout, ComposeView ratingBarComposeView,
+      Button sendButton, LayoutAppToolbarBinding toolbar,
+      SpannableTextView whatCouldBeBetterTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
+    this.driverRateInfoLayout = driverRateInfoLayout;
+    this.messageTextView = messageTextView;
+    this.monetizationAdComposeView = monetizationAdComposeView;
+    this.paymentBreakdownRecyclerView = paymentBreakdownRecyclerView;
+    this.progressBar = progressBar;
+    this.rateAgainImageView = rateAgainImageView;
+    this.rateDriverLayout = rateDriverLayout;
+    this.rateDriverTextView = rateDriverTextView;
+    this.ratingBarComposeView = ratingBarComposeView;
+    this.sendButton = sendButton;
+    this.whatCouldBeBetterTextView = whatCouldBeBetterTextView;
     this.commentLayout = commentLayout;
     this.negativeLayout = negativeLayout;
     this.positiveLayout = positiveLayout;

@@ -20,9 +20,9 @@ public class FragmentRateDriverBindingImpl extends FragmentRateDriverBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Eight view slots: 0 and 1 are containers, 2, 3 and 7 are views found by id, 4 is the
+        // 28 view slots (8-9, 11 and 13-18 unused): 0 and 1 are containers, 2, 3 and 7 are views found by id, 4 is the
         // toolbar, and 5 and 6 are the positive and negative includes.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(0, 
             new String[] {"layout_app_toolbar"},
             new int[] {4},
@@ -39,6 +39,19 @@ public class FragmentRateDriverBindingImpl extends FragmentRateDriverBinding  {
         sViewsWithIds.put(R.id.rateLayout, 2);
         sViewsWithIds.put(R.id.commentLayout, 3);
         sViewsWithIds.put(R.id.barrier, 7);
+        // The screen's views: tagged ones keep their layout tag index (binding_N), the others
+        // follow from 24.
+        sViewsWithIds.put(R.id.monetizationAdComposeView, 10);
+        sViewsWithIds.put(R.id.paymentBreakdownRecyclerView, 12);
+        sViewsWithIds.put(R.id.rateDriverLayout, 19);
+        sViewsWithIds.put(R.id.rateDriverTextView, 20);
+        sViewsWithIds.put(R.id.ratingBarComposeView, 21);
+        sViewsWithIds.put(R.id.whatCouldBeBetterTextView, 22);
+        sViewsWithIds.put(R.id.sendButton, 23);
+        sViewsWithIds.put(R.id.rateAgainImageView, 24);
+        sViewsWithIds.put(R.id.driverRateInfoLayout, 25);
+        sViewsWithIds.put(R.id.messageTextView, 26);
+        sViewsWithIds.put(R.id.progressBar, 27);
     }
     // views
     @NonNull
@@ -47,7 +60,7 @@ public class FragmentRateDriverBindingImpl extends FragmentRateDriverBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public FragmentRateDriverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private FragmentRateDriverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field count 4 matches onFieldChange ids 0 to 3. Slots 2 and 3 give null bindings
@@ -55,10 +68,21 @@ public class FragmentRateDriverBindingImpl extends FragmentRateDriverBinding  {
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.Barrier) bindings[7]
             , (bindings[3] != null) ? com.daltarix.musteri.databinding.LayoutRateDriverCommentBinding.bind((android.view.View) bindings[3]) : null
+            , (bindings[25] != null) ? com.daltarix.musteri.databinding.LayoutRateDriverInfoBinding.bind((android.view.View) bindings[25]) : null
+            , (android.widget.TextView) bindings[26]
+            , (androidx.compose.ui.platform.ComposeView) bindings[10]
             , (com.daltarix.musteri.databinding.LayoutRateDriverNegativeBinding) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (com.daltarix.musteri.databinding.LayoutRateDriverPositiveBinding) bindings[5]
+            , (android.widget.ProgressBar) bindings[27]
+            , (android.widget.ImageView) bindings[24]
+            , (com.google.android.material.card.MaterialCardView) bindings[19]
+            , (android.widget.TextView) bindings[20]
             , (bindings[2] != null) ? com.daltarix.musteri.databinding.LayoutTripDetailRateStarsBinding.bind((android.view.View) bindings[2]) : null
+            , (androidx.compose.ui.platform.ComposeView) bindings[21]
+            , (android.widget.Button) bindings[23]
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[4]
+            , (com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView) bindings[22]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,11 +3,13 @@ package com.daltarix.musteri.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,6 +22,18 @@ import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.V
  * DataBinding-compliant base class for the corresponding layout.
  */
 public abstract class FragmentRateDrivingExperienceBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout campaignLayout;
+
+  @NonNull
+  public final ConstraintLayout campaignNoticeLayout;
+
+  @NonNull
+  public final TextView campaignSectionTextView;
+
+  @NonNull
+  public final TextView campaignTextView;
+
   /**
    * carLayout and the other included bindings are passed in by the subclass constructor in this
    * order.
@@ -36,6 +50,15 @@ public abstract class FragmentRateDrivingExperienceBinding extends ViewDataBindi
   /**
    * A custom widget held as a plain view, not as a nested binding.
    */
+  @NonNull
+  public final ImageView iconImageView;
+
+  @NonNull
+  public final TextView iconTextView;
+
+  @NonNull
+  public final TextView mainTextView;
+
   @NonNull
   public final VehiclePaymentBreakdownView paymentBreakdownView;
 
@@ -65,15 +88,25 @@ public abstract class FragmentRateDrivingExperienceBinding extends ViewDataBindi
    * arguments come straight from the mapped view slots.
    */
   protected FragmentRateDrivingExperienceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutRentOrderSummaryCarBinding carLayout,
-      LayoutRateCleanlinessSubmitBinding confirmLayout,
+      int _localFieldCount, ConstraintLayout campaignLayout, ConstraintLayout campaignNoticeLayout,
+      TextView campaignSectionTextView, TextView campaignTextView,
+      LayoutRentOrderSummaryCarBinding carLayout,
+      LayoutRateCleanlinessSubmitBinding confirmLayout, ImageView iconImageView,
+      TextView iconTextView, TextView mainTextView,
       VehiclePaymentBreakdownView paymentBreakdownView,
       LayoutRateDrivingExperienceStarsBinding rateLayout, ScrollView scrollView,
       LayoutRateDrivingExperienceSummaryBinding summaryLayout, TextView titleTextView,
       LayoutAppToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.campaignLayout = campaignLayout;
+    this.campaignNoticeLayout = campaignNoticeLayout;
+    this.campaignSectionTextView = campaignSectionTextView;
+    this.campaignTextView = campaignTextView;
     this.carLayout = carLayout;
     this.confirmLayout = confirmLayout;
+    this.iconImageView = iconImageView;
+    this.iconTextView = iconTextView;
+    this.mainTextView = mainTextView;
     this.paymentBreakdownView = paymentBreakdownView;
     this.rateLayout = rateLayout;
     this.scrollView = scrollView;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds fragment_rate_driving_experience. The layout has 10 binding slots (0-9), and slot indices
+ * Binds fragment_rate_driving_experience. The layout has 17 binding slots (0-16), and slot indices
  * are what link the tables below to the constructor's bindings[] reads.
  */
 public class FragmentRateDrivingExperienceBindingImpl extends FragmentRateDrivingExperienceBinding {
@@ -18,7 +18,7 @@ public class FragmentRateDrivingExperienceBindingImpl extends FragmentRateDrivin
     static {
         // Each setIncludes call attaches an included layout to its parent slot. The toolbar (slot
         // 5) sits under slot 0, and the stars layout (slot 6) sits under slot 1.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, 
             new String[] {"layout_app_toolbar"},
             new int[] {5},
@@ -36,6 +36,13 @@ public class FragmentRateDrivingExperienceBindingImpl extends FragmentRateDrivin
         sViewsWithIds.put(com.daltarix.musteri.R.id.scrollView, 7);
         sViewsWithIds.put(com.daltarix.musteri.R.id.paymentBreakdownView, 8);
         sViewsWithIds.put(com.daltarix.musteri.R.id.titleTextView, 9);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.campaignLayout, 10);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.campaignNoticeLayout, 11);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.campaignSectionTextView, 12);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.campaignTextView, 13);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.iconImageView, 14);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.iconTextView, 15);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.mainTextView, 16);
     }
     // views
     @NonNull
@@ -44,15 +51,22 @@ public class FragmentRateDrivingExperienceBindingImpl extends FragmentRateDrivin
     private final android.widget.LinearLayout mboundView1;
 
     public FragmentRateDrivingExperienceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 10 passed to mapBindings must equal the slot count above, or higher slots are lost.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // The 17 passed to mapBindings must equal the slot count above, or higher slots are lost.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentRateDrivingExperienceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields (ids 0-2 in onFieldChange). Slots 2-4 are
         // wrapped with bind() only when present, so those fields may be null.
         super(bindingComponent, root, 3
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             , bindings[3] != null ? com.daltarix.musteri.databinding.LayoutRentOrderSummaryCarBinding.bind((View) bindings[3]) : null
             , bindings[4] != null ? com.daltarix.musteri.databinding.LayoutRateCleanlinessSubmitBinding.bind((View) bindings[4]) : null
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
             , (com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView) bindings[8]
             , (com.daltarix.musteri.databinding.LayoutRateDrivingExperienceStarsBinding) bindings[6]
             , (android.widget.ScrollView) bindings[7]

@@ -3,7 +3,9 @@ package com.daltarix.musteri.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,6 +18,7 @@ import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel;
 import com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView;
 import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView;
+import com.daltarix.musteri.presentation.ui.widget.vouchercardview.VoucherCardView;
 
 /**
  * Holds the views of fragment_rent_order_summary. The subclass maps them and implements
@@ -30,6 +33,12 @@ public abstract class FragmentRentOrderSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public final LayoutRentOrderSummaryConfirmBinding confirmLayout;
+
+  @NonNull
+  public final FrameLayout ctwHasCard;
+
+  @NonNull
+  public final TextView ctwNoCard;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -47,6 +56,12 @@ public abstract class FragmentRentOrderSummaryBinding extends ViewDataBinding {
   public final LayoutAppToolbarBinding toolbar;
 
   @NonNull
+  public final VoucherCardView vCard;
+
+  @NonNull
+  public final LayoutRentOrderSummaryDeveloperBinding vDeveloper;
+
+  @NonNull
   public final EditItemView voucherCodeLayout;
 
   /**
@@ -62,19 +77,25 @@ public abstract class FragmentRentOrderSummaryBinding extends ViewDataBinding {
   protected FragmentRentOrderSummaryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditItemView billingAddressLayout,
       LayoutRentOrderSummaryCarBinding carLayout,
-      LayoutRentOrderSummaryConfirmBinding confirmLayout, ConstraintLayout mainLayout,
+      LayoutRentOrderSummaryConfirmBinding confirmLayout, FrameLayout ctwHasCard, TextView ctwNoCard,
+      ConstraintLayout mainLayout,
       VehiclePaymentBreakdownView paymentBreakdownView,
       LayoutRentOrderSummaryPaymentMethodBinding paymentMethodLayout, ScrollView scrollView,
-      LayoutAppToolbarBinding toolbar, EditItemView voucherCodeLayout) {
+      LayoutAppToolbarBinding toolbar, VoucherCardView vCard,
+      LayoutRentOrderSummaryDeveloperBinding vDeveloper, EditItemView voucherCodeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.billingAddressLayout = billingAddressLayout;
     this.carLayout = carLayout;
     this.confirmLayout = confirmLayout;
+    this.ctwHasCard = ctwHasCard;
+    this.ctwNoCard = ctwNoCard;
     this.mainLayout = mainLayout;
     this.paymentBreakdownView = paymentBreakdownView;
     this.paymentMethodLayout = paymentMethodLayout;
     this.scrollView = scrollView;
     this.toolbar = toolbar;
+    this.vCard = vCard;
+    this.vDeveloper = vDeveloper;
     this.voucherCodeLayout = voucherCodeLayout;
   }
 

@@ -17,10 +17,10 @@ public class FragmentRentOrderSummaryBindingImpl extends FragmentRentOrderSummar
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are ten binding slots: 0 is the root, 1 the unnamed LinearLayout, 2 and 3 are
-        // layouts bound by hand, 4 and 5 the included bindings, and 6 to 9 views found by id. The
-        // same 10 must be passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        // There are fourteen binding slots: 0 is the root, 1 the unnamed LinearLayout, 2, 3 and 13
+        // are layouts bound by hand, 4 and 5 the included bindings, and 6 to 12 views found by id.
+        // The same 14 must be passed to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, 
             new String[] {"layout_app_toolbar", "layout_rent_order_summary_confirm"},
             new int[] {4, 5},
@@ -33,13 +33,17 @@ public class FragmentRentOrderSummaryBindingImpl extends FragmentRentOrderSummar
         sViewsWithIds.put(com.daltarix.musteri.R.id.paymentBreakdownView, 7);
         sViewsWithIds.put(com.daltarix.musteri.R.id.voucherCodeLayout, 8);
         sViewsWithIds.put(com.daltarix.musteri.R.id.billingAddressLayout, 9);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.ctwHasCard, 10);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.ctwNoCard, 11);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.vCard, 12);
+        sViewsWithIds.put(com.daltarix.musteri.R.id.vDeveloper, 13);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
     public FragmentRentOrderSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentRentOrderSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable local fields: confirmLayout (0), viewModel.title (1) and
@@ -48,11 +52,15 @@ public class FragmentRentOrderSummaryBindingImpl extends FragmentRentOrderSummar
             , (com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView) bindings[9]
             , (bindings[2] != null) ? com.daltarix.musteri.databinding.LayoutRentOrderSummaryCarBinding.bind((View) bindings[2]) : null
             , (com.daltarix.musteri.databinding.LayoutRentOrderSummaryConfirmBinding) bindings[5]
+            , (android.widget.FrameLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView) bindings[7]
             , (bindings[3] != null) ? com.daltarix.musteri.databinding.LayoutRentOrderSummaryPaymentMethodBinding.bind((View) bindings[3]) : null
             , (android.widget.ScrollView) bindings[6]
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[4]
+            , (com.daltarix.musteri.presentation.ui.widget.vouchercardview.VoucherCardView) bindings[12]
+            , (bindings[13] != null) ? com.daltarix.musteri.databinding.LayoutRentOrderSummaryDeveloperBinding.bind((View) bindings[13]) : null
             , (com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView) bindings[8]
             );
         // Registering the includes as contained bindings ties their rebinds to this one.

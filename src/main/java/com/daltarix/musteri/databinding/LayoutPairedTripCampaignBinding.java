@@ -16,9 +16,38 @@ public abstract class LayoutPairedTripCampaignBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    protected LayoutPairedTripCampaignBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+    @NonNull
+    public final android.widget.ImageView campaignTripAddImageView;
+
+    @NonNull
+    public final android.widget.LinearLayout campaignRow;
+
+    @NonNull
+    public final android.widget.TextView campaignTextView;
+
+    @NonNull
+    public final com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView campaignCountMessage;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton applyCampaignPairedTripButton;
+
+    @NonNull
+    public final android.widget.ImageView campaignArrowImageView;
+
+    protected LayoutPairedTripCampaignBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+            android.widget.ImageView campaignTripAddImageView, android.widget.LinearLayout campaignRow,
+            android.widget.TextView campaignTextView,
+            com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView campaignCountMessage,
+            androidx.appcompat.widget.AppCompatButton applyCampaignPairedTripButton,
+            android.widget.ImageView campaignArrowImageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.campaignTripAddImageView = campaignTripAddImageView;
+        this.campaignRow = campaignRow;
+        this.campaignTextView = campaignTextView;
+        this.campaignCountMessage = campaignCountMessage;
+        this.applyCampaignPairedTripButton = applyCampaignPairedTripButton;
+        this.campaignArrowImageView = campaignArrowImageView;
     }
 
     @NonNull

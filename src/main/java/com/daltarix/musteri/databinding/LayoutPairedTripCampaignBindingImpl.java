@@ -28,8 +28,21 @@ public class LayoutPairedTripCampaignBindingImpl extends LayoutPairedTripCampaig
     private LayoutPairedTripCampaignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         this.rootLayout.setTag(null);
+        // binding_1..6 are the campaign row's views (add icon, row, text, count message, apply button, arrow).
+        this.campaignTripAddImageView.setTag(null);
+        this.campaignRow.setTag(null);
+        this.campaignTextView.setTag(null);
+        this.campaignCountMessage.setTag(null);
+        this.applyCampaignPairedTripButton.setTag(null);
+        this.campaignArrowImageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,12 +16,20 @@ import com.daltarix.musteri.R;
  * Abstract binding for the star rating layout, exposing only the RatingBar.
  */
 public abstract class LayoutRateDrivingExperienceStarsBinding extends ViewDataBinding {
+  /**
+   * The comment field (tag binding_3 in the layout).
+   */
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText commentEditText;
+
   @NonNull
   public final RatingBar ratingBar;
 
   protected LayoutRateDrivingExperienceStarsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RatingBar ratingBar) {
+      int _localFieldCount, com.google.android.material.textfield.TextInputEditText commentEditText,
+      RatingBar ratingBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commentEditText = commentEditText;
     this.ratingBar = ratingBar;
   }
 

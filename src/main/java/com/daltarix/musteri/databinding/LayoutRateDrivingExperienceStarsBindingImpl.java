@@ -39,13 +39,15 @@ public class LayoutRateDrivingExperienceStarsBindingImpl extends LayoutRateDrivi
 
   public LayoutRateDrivingExperienceStarsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // The array has 2 slots: the root at index 0 and the RatingBar at index 1.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    // The array has 4 slots: the root at index 0, the RatingBar at index 1 and the comment field
+    // (tag binding_3) at index 3.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutRateDrivingExperienceStarsBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0,
+        (com.google.android.material.textfield.TextInputEditText) bindings[3],
         (RatingBar) bindings[1]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

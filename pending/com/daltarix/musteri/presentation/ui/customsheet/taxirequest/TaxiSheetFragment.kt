@@ -179,7 +179,7 @@ class TaxiSheetFragment :
         override fun onStop(owner: LifecycleOwner) {
             // A timestamp is kept only while a route is requested in DALTARIX mode. In any other
             // case it is null, and onStart skips the refresh.
-            viewModel.bannerTimestamp = if (viewModel.isRouteRequested && viewModel.tripManager.currentCommuteMethod === CommuteMethod.DALTARIX) SystemClock.elapsedRealtime() else null
+            viewModel.bannerTimestamp = if (viewModel.hasRoute() && viewModel.tripManager.currentCommuteMethod === CommuteMethod.DALTARIX) SystemClock.elapsedRealtime() else null
         }
 
         override fun onPause(owner: LifecycleOwner) {
@@ -427,9 +427,9 @@ class TaxiSheetFragment :
             taxiAdapter.discountStatus = it.status
             taxiAdapter.notifyItemRangeChanged(0, taxiAdapter.itemCount, "payload_discount_status")
         }
-        showGlowAnimation(viewModel.isRouteRequested)
+        showGlowAnimation(viewModel.hasRoute())
         mapHelper.setUserLocationIconType(UserLocationIconType.IDLE)
-        if (!viewModel.isRouteRequested) {
+        if (!viewModel.hasRoute()) {
             refreshCommuteWithCurrentLocation()
         }
         // Posted so the check runs after the first layout pass, by which time a collapse may have
@@ -487,7 +487,7 @@ class TaxiSheetFragment :
         homeViewModel.paymentRefreshEvent.observe(viewLifecycleOwner, EventObserver { updateDaltarixMoneyCard() })
         viewModel.selectedTaxiPosition.observe(viewLifecycleOwner) { scrollToSelectedTaxi() }
         viewModel.routeRequested.observe(viewLifecycleOwner) { updateServiceFeeVisibility(it) }
-        viewModel.destinations.observe(viewLifecycleOwner) { addressShortcutAdapter.submitList(it) }
+        viewModel.destinationsLiveData.observe(viewLifecycleOwner) { addressShortcutAdapter.submitList(it) }
         viewModel.destinationText.observe(viewLifecycleOwner) { binding.destinationTextView.text = it }
         viewModel.serviceFeeRefreshEvent.observe(viewLifecycleOwner, EventObserver { updateServiceFeeText(true) })
         viewModel.serviceFeeText.observe(viewLifecycleOwner) { binding.serviceFeeTaxiTextview.text = it }
@@ -552,7 +552,7 @@ class TaxiSheetFragment :
     fun updateMainSheetState(isLoading: Boolean) {
         // Loading is never shown while mapHelper is not empty or a route is requested. For
         // example, isLoading true with a requested route results in setLoading(false).
-        val isBlocked = mapHelper.isNotEmpty() || viewModel.isRouteRequested
+        val isBlocked = mapHelper.isNotEmpty() || viewModel.hasRoute()
         mainViewModel.isLoading.value = isLoading && !isBlocked
     }
 
@@ -618,7 +618,7 @@ class TaxiSheetFragment :
                 model.mutableStartPriceLoading.emit(true)
             }
             model.mutableShowVehicleList.emit(false)
-            if (!model.isRouteRequested) {
+            if (!model.hasRoute()) {
                 // The last ETA is restored only without a route, because a requested route has its
                 // own ETA.
                 model.mutableEtaInfo.value = model.lastEtaInfo
@@ -754,7 +754,7 @@ class TaxiSheetFragment :
             if (campaign != null) {
                 root.isVisible = true
                 // The icon is hidden for single campaigns and once a route is requested.
-                campaignIcon.isGone = campaign.isSingle == true || viewModel.isRouteRequested
+                campaignIcon.isGone = campaign.isSingle == true || viewModel.hasRoute()
                 campaignText.setSpanText(
                     campaign.currentMessage.stripStrongTags().htmlToSpanned()
                 )
@@ -853,7 +853,7 @@ class TaxiSheetFragment :
         // A null or empty fee text hides the fee. defaultText decides whether the visible text is
         // overwritten.
         viewModel.getServiceFeeText()?.takeIf { it.isNotEmpty() }?.let { value ->
-            if (viewModel.isRouteRequested) updateServiceFeeVisibility(showFee = true)
+            if (viewModel.hasRoute()) updateServiceFeeVisibility(showFee = true)
             if (defaultText) binding.serviceFeeTaxiTextview.text = value
         } ?: updateServiceFeeVisibility(showFee = false)
     }
@@ -861,7 +861,7 @@ class TaxiSheetFragment :
     private fun updateServiceFeeVisibility(showFee: Boolean) {
         // The fee shows only when all three hold, whatever showFee is.
         binding.serviceFeeTaxiTextview.isVisible =
-            showFee && viewModel.isRouteRequested && viewModel.getServiceFeeText()?.isNotEmpty() == true
+            showFee && viewModel.hasRoute() && viewModel.getServiceFeeText()?.isNotEmpty() == true
     }
 
     fun setPetTripSelected(isSelected: Boolean) {
@@ -892,8 +892,8 @@ class TaxiSheetFragment :
     }
 
     override fun isAddCardScreen(): Boolean {
-        val marker = viewModel.getStartHead()?.latLon
-        val active = viewModel.isRouteRequested
+        val marker = viewModel.startHead?.latLon
+        val active = viewModel.hasRoute()
         // Returns false when there is no route to clear.
         if (!active) {
             return false

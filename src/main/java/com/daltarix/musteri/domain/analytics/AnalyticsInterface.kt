@@ -65,6 +65,10 @@ interface AnalyticsInterface {
     fun trackScreenView(className: String, screenName: String?, element: String, params: Map<String, String>) {}
     fun sendSourceForAnalytics(source: String) {}
     fun trackRecapShare(pageIndex: Int, source: String) {}
+    // Recap screen: opened (from a deep link or the given source), a page viewed (its pageIndex), the last page reached.
+    fun trackRecap(source: String) {}
+    fun sendPageView(pageIndex: Int) {}
+    fun trackRecapCompleted() {}
     fun logFavoriteAddressAdded(addressType: String) {}
     fun logFavoriteAddressEdited(addressType: String) {}
     fun logFavoriteAddressRemoved(addressType: String) {}
@@ -641,6 +645,7 @@ interface AnalyticsInterface {
     fun navigateToFriendsWithResult(pageType: String, selectedCode: String) {}
     fun trackUpdated(selectedCode: String) {}
     fun trackEventWithEmptyFields(selectedCode: String, isValidEmail: String, addedMethod: String, isNotEmpty: Boolean) {}
+    fun trackCampaignListViewed(source: String, promotionKeys: List<String>, count: Int, appliedPromotionKeys: List<String>, segment: String) {}
     fun logPromotionAction(source: String, promotionId: String, promotionKey: String, actionType: String, errorMessage: String) {}
     fun trackGetirMoneyValidation(sourceComponent: String) {}
     fun trackLoginFailure(message: String) {}
@@ -652,6 +657,8 @@ interface AnalyticsInterface {
     fun trackPaymentAttempt() {}
     fun trackRegister(firstName: String, lastName: String, isMarketingPermitted: Boolean, isNoFavoriteSelected: Boolean, isFirstTime: Boolean, isEditSelected: Boolean) {}
     fun trackReservationError(reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, errorMessage: String, source: String) {}
+    /** A reservation was created from the confirm dialog (the parameters of ReservationCreatedParams, in its order). */
+    fun trackReservationCreated(reservationCount: Int, reservationFee: Int, tipAmount: Int, reservationDateTime: String, reservationLeadTime: String, serviceType: String, paymentMethod: String, tier: String, isReservationForSomeoneElse: Boolean) {}
     fun trackSuggestion(type: SuggestionSourceEventType, isSearching: Boolean, taxiCount: Int, serviceType: String, requestCount: Int, tier: String, priorityCount: Int) {}
     fun sendMasterpassLinkCardErrorEvent(msg: String, code: String) {}
     fun sendMasterpassPurchaseErrorEvent(msg: String, code: String) {}

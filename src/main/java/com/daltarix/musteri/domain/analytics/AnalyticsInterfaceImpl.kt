@@ -562,6 +562,12 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
 
+    override fun trackCampaignListViewed(source: String, promotionKeys: List<String>, count: Int, appliedPromotionKeys: List<String>, segment: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackCampaignListViewed(source, promotionKeys, count, appliedPromotionKeys, segment)
+        }
+    }
+
     override fun trackPromotionClick(position: Int, source: String, promotionId: String, promotionKey: String, requestType: String, segment: String) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.trackPromotionClick(position, source, promotionId, promotionKey, requestType, segment)
@@ -835,6 +841,12 @@ class AnalyticsInterfaceImpl @Inject constructor(
     override fun trackReservationError(reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, errorMessage: String, source: String) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.trackReservationError(reservationDateTime, reservationLeadTime, serviceType, reservationCount, reservationFee, errorMessage, source)
+        }
+    }
+
+    override fun trackReservationCreated(reservationCount: Int, reservationFee: Int, tipAmount: Int, reservationDateTime: String, reservationLeadTime: String, serviceType: String, paymentMethod: String, tier: String, isReservationForSomeoneElse: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackReservationCreated(reservationCount, reservationFee, tipAmount, reservationDateTime, reservationLeadTime, serviceType, paymentMethod, tier, isReservationForSomeoneElse)
         }
     }
 

@@ -52,3 +52,17 @@ fun String.toDateString(format: String) = this.toBackendDate()?.toStringWithForm
  * A new SimpleDateFormat is made on each call, because that class is not thread-safe.
  */
 private fun getDateFormat(format: String) = SimpleDateFormat(format, Locale.ROOT)
+
+/**
+ * [millis] (a date picker's UTC-midnight value) formatted with [pattern] in the device locale;
+ * the receiver is the fallback text when the pattern is invalid.
+ */
+fun String.formatDate(millis: Long, pattern: String): String {
+    return try {
+        SimpleDateFormat(pattern, Locale.getDefault()).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }.format(Date(millis))
+    } catch (e: IllegalArgumentException) {
+        this
+    }
+}

@@ -2588,6 +2588,16 @@ class FirebaseAnalyticsImpl(
         }
     }
 
+    override fun trackCampaignListViewed(source: String, promotionKeys: List<String>, count: Int, appliedPromotionKeys: List<String>, segment: String) {
+        trackEvent("PromotionListViewed") {
+            put("source", source)
+            put("promotionKeys", promotionKeys.joinToString(","))
+            put("promotionCount", count.toLong())
+            put("appliedPromotionKeys", appliedPromotionKeys.joinToString(","))
+            put("segment", segment)
+        }
+    }
+
     override fun trackPromotionClick(position: Int, source: String, promotionId: String, promotionKey: String, requestType: String, segment: String) {
         trackEvent("PromotionClicked") {
             put("position", position.toLong())
@@ -2898,6 +2908,12 @@ class FirebaseAnalyticsImpl(
     override fun trackReservationError(reservationDateTime: String, reservationLeadTime: String, serviceType: String, reservationCount: Int, reservationFee: Int, errorMessage: String, source: String) {
         trackEvent("ReservationError") {
             ReservationErrorParams(reservationDateTime, reservationLeadTime, serviceType, reservationCount, reservationFee, errorMessage, source).invoke(this)
+        }
+    }
+
+    override fun trackReservationCreated(reservationCount: Int, reservationFee: Int, tipAmount: Int, reservationDateTime: String, reservationLeadTime: String, serviceType: String, paymentMethod: String, tier: String, isReservationForSomeoneElse: Boolean) {
+        trackEvent("ReservationCreated") {
+            ReservationCreatedParams(reservationCount, reservationFee, tipAmount, reservationDateTime, reservationLeadTime, serviceType, paymentMethod, tier, isReservationForSomeoneElse).invoke(this)
         }
     }
 

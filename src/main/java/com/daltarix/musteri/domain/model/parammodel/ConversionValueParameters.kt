@@ -10,5 +10,5 @@ constructor(var tripValue: String? = null, var tipValue: String? = null,
             var ysmCharge: String? = null,
             var eurasiaCharge: String? = null,
             var discountUncharged: String? = null,
-            val other: String? = null
+            var other: String? = null
 )

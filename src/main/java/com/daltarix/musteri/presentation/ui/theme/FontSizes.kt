@@ -20,5 +20,7 @@ val LocalRiderFontSizes = staticCompositionLocalOf<RiderFontSize> {
 data class RiderFontSize(
     val body: TextUnit = 14.sp,
     val regular: TextUnit = 14.sp,
-    val title: TextUnit = 18.sp
+    val title: TextUnit = 18.sp,
+    // Line height of body text (campaign item contents).
+    val bodyLineHeight: TextUnit = 20.sp
 )

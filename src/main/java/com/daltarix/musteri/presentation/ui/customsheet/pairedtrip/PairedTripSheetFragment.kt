@@ -19,6 +19,7 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.databinding.SheetFragmentPairedTripBinding
 import com.daltarix.musteri.domain.model.Head
+import com.daltarix.musteri.domain.model.IntervalDTO
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.presentation.extension.safeNavigate
 import com.daltarix.musteri.presentation.toast.TopToastProvider
@@ -100,7 +101,7 @@ class PairedTripSheetFragment : HiltPairedTripSheetBase<PairedTripViewModel, She
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 while (true) {
                     viewModel.updateAndGetLocation(trip.tripId, null)
-                    delay(viewModel.options.interval?.uaglInterval.orZero())
+                    delay((viewModel.options.interval ?: IntervalDTO()).uaglInterval)
                 }
             }
         }

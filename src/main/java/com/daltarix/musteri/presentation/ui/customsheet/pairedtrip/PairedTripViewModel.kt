@@ -26,6 +26,7 @@ import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.Head
 import com.daltarix.musteri.domain.model.HomePromotionType
 import com.daltarix.musteri.domain.model.InfoMessageDTO
+import com.daltarix.musteri.domain.model.IntervalDTO
 import com.daltarix.musteri.domain.model.MessagingInfoDTO
 import com.daltarix.musteri.domain.model.MonetizationAdSource
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
@@ -144,7 +145,7 @@ open class PairedTripViewModel(
     val getCancelTripDetailsUseCase: GetCancelTripDetailsUseCase,
     val cancelTripUseCase: CancelTripUseCase,
     private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase,
-    private val getRoutesUseCase: GetRoutesUseCase,
+    val getRoutesUseCase: GetRoutesUseCase,
     private val alwaysTipUseCase: AlwaysTipUseCase,
     val analyticsInterface: AnalyticsInterface,
     val sensorProvider: DeviceRotationSensors,
@@ -427,7 +428,7 @@ open class PairedTripViewModel(
             } else {
                 // restore() launches a new coroutine, so the retry does not nest calls. Polling
                 // continues until another branch is taken or viewModelScope is cancelled.
-                val delayMillis = options.interval?.uaglInterval.orZero()
+                val delayMillis = (options.interval ?: IntervalDTO()).uaglInterval
                 delay(delayMillis)
                 restore()
             }
@@ -591,7 +592,7 @@ open class PairedTripViewModel(
             when (val result = restoreUseCase.execute(Unit)) {
                 is Result.Success -> handleRestoreException(result.data)
                 is Result.Error -> {
-                    val delayMillis = options.interval?.uaglInterval.orZero()
+                    val delayMillis = (options.interval ?: IntervalDTO()).uaglInterval
                     delay(delayMillis)
                     restore()
                 }
@@ -1009,7 +1010,7 @@ open class PairedTripViewModel(
             val taxiLocation = it.latLon
             // The polling interval in seconds, for example 5000 ms gives 5.0f. Speed comes from
             // the previous marker position to the new one over that time.
-            val animationDuration = options.interval?.uaglInterval.orZero() / 1000f
+            val animationDuration = (options.interval ?: IntervalDTO()).uaglInterval / 1000f
             locationProvider.speed(
                 taxiLocation,
                 location,

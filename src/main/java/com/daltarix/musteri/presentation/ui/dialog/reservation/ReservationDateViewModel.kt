@@ -7,11 +7,13 @@ import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.HomeViewModelApi
 import kotlinx.coroutines.launch
+import com.daltarix.musteri.R
+import java.util.concurrent.TimeUnit
 
 class ReservationDateViewModel(
-    private val sessionManager: HomeViewModelApi,
-    private val resources: ResourceProvider,
-    private val analyticsInterface: AnalyticsInterface
+    val sessionManager: HomeViewModelApi,
+    val resources: ResourceProvider,
+    val analyticsInterface: AnalyticsInterface
 ) : BaseViewModel() {
 
     /**
@@ -22,5 +24,14 @@ class ReservationDateViewModel(
         viewModelScope.launch {
             sessionManager.updateReservationDraft(draft)
         }
+    }
+
+    /**
+     * Timed-out selection from the date screen: posts the reservation lead-time warning with the
+     * timeout in minutes; tag names the calling screen (unused beyond that).
+     */
+    fun showTimeout(timeout: Long, tag: String) {
+        val minutes = resources.getString(R.string.text_time_unit_minutes, TimeUnit.MILLISECONDS.toMinutes(timeout))
+        postMessage(resources.getString(R.string.reservation_warning, minutes))
     }
 }

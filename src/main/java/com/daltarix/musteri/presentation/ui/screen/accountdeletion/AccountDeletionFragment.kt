@@ -8,15 +8,14 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AccountDeletionArgs
 import com.example.AccountDeletionBinding
 import com.example.AccountDeletionHiltBase
-import com.example.DeleteAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AccountDeletionFragment :
-    AccountDeletionHiltBase<DeleteAccountViewModel, AccountDeletionBinding>(
+    AccountDeletionHiltBase<AccountDeletionViewModel, AccountDeletionBinding>(
         R.layout.fragment_account_deletion
     ) {
-    override val viewModel: DeleteAccountViewModel by viewModels()
+    override val viewModel: AccountDeletionViewModel by viewModels()
 
 
     private val args: AccountDeletionArgs by navArgs()

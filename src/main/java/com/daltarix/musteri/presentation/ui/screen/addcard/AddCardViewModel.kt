@@ -27,6 +27,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.data.Result
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 /**
@@ -84,6 +85,20 @@ class AddCardViewModel(
 
     val cardNumberTextListener = CardNumberTextListener { updateSubmitEnabled() }
 
+    /** The add-card dialog's one-shot requests (keyboard, check error, success). */
+    val addCardEvent = MutableLiveData<Event<AddCardEvent>>()
+
+    /**
+     * The digits typed in the card number field (the dialog's text listener). A number of 15 to 19
+     * digits counts as valid; the Masterpass SDK checks the card itself on register.
+     */
+    var cardNumber: String = ""
+        set(value) {
+            field = value
+            cardInvalid.set(value.length !in 15..19)
+            updateSubmitEnabled()
+        }
+
     /**
      * Month labels are "1" to "12" without zero padding. The list is built once, on first use.
      */
@@ -120,6 +135,7 @@ class AddCardViewModel(
         // When a field is empty or the card is invalid, nothing happens and no loader is shown.
         // Unlike the submit state, this check ignores termsAccepted.
         if (cardName.get().orEmpty().isNotEmpty() && month.get().orEmpty().isNotEmpty() && year.get().orEmpty().isNotEmpty() && !cardInvalid.get()) {
+            addCardEvent.value = Event(AddCardEvent.InputHideRequested)
             showLoading()
             // toInt throws on non-numeric text. The picker options are always digit strings.
             viewModelScope.launch {
@@ -138,11 +154,15 @@ class AddCardViewModel(
                     {
                         // Signals that the card was added.
                         mutableEvent.value = Event(Unit)
+                        addCardEvent.value = Event(AddCardEvent.SuccessDialogShowRequested)
                     }, { failure ->
                         showError(failure, resources)
                     }
                 )
             }
+        } else {
+            // The dialog offers a retry of the save (its check-error snack bar).
+            addCardEvent.value = Event(AddCardEvent.SnackBarShowRequested)
         }
     }
 

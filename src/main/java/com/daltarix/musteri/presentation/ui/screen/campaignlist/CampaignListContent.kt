@@ -138,8 +138,10 @@ fun CampaignListScreen(
                 val listState = rememberLazyListState()
                 val reachedEnd by remember {
                     derivedStateOf {
+                        // Only a list the user scrolled to its end counts; a short list that fits the
+                        // screen does not ask again on every opening.
                         val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index
-                        last != null && last == listState.layoutInfo.totalItemsCount - 1
+                        listState.canScrollBackward && last != null && last == listState.layoutInfo.totalItemsCount - 1
                     }
                 }
                 LaunchedEffect(reachedEnd, state.campaigns.size) {

@@ -188,6 +188,17 @@ class CampaignListViewModel(
                         viewModelScope.launch { startCountdown(campaign.remainingSeconds ?: 0L, campaign.promotionId) }
                 }
                 hasPendingUpdate = !isRefreshAction
+                // An initial load reports the listed campaigns: all keys, their count and the applied (unapply) ones.
+                if (isInitial) {
+                    val campaigns = campaignList.campaigns
+                    analyticsInterface.trackCampaignListViewed(
+                        eventSource.orEmpty(),
+                        campaigns.map { it.promotionKey },
+                        campaigns.size,
+                        campaigns.filter { it.isUnapplyCampaign() }.map { it.promotionKey },
+                        options.loyaltyHome?.segment?.current?.eventKey.orEmpty()
+                    )
+                }
             },
             onError = { showError(it, resources) { loadCampaigns(isInitial, isRefreshAction) } }
         )

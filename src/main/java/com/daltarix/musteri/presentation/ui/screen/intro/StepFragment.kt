@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.daltarix.musteri.databinding.FragmentStepBinding
 import com.daltarix.musteri.presentation.extension.setImageURL
-import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
+import com.example.HiltComponentFragmentV2
 
-class StepFragment : BaseFragment<FragmentStepBinding>() {
+class StepFragment : HiltComponentFragmentV2<FragmentStepBinding>() {
   override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
     val view = FragmentStepBinding.inflate(inflater, container, false)
     binding = view

@@ -55,6 +55,7 @@ import com.example.MakePaymentInfo
 import com.daltarix.musteri.domain.exception.MasterpassValidationRequiredException
 import com.daltarix.musteri.domain.exception.PaymentFailedException
 import com.example.CurrencyFormatter
+import com.daltarix.musteri.domain.model.parammodel.ConversionValueParameters
 import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.exception.TripNotFoundException
 import com.daltarix.musteri.domain.session.SessionManager
@@ -78,7 +79,7 @@ import androidx.databinding.ObservableField
 import com.daltarix.musteri.presentation.extension.toObservableField
 
 class PaymentViewModel(
-    private val resources: Resources,
+    val resources: Resources,
     private val options: HomeState,
     private val sessionManager: SessionManager,
     private val logMakePaymentEventUseCase: MergeMakePaymentUseCase,
@@ -125,16 +126,16 @@ class PaymentViewModel(
     private val _showEnhancedCancelPaymentDialogState = MutableLiveData(null as Boolean?)
     val showEnhancedCancelPaymentDialogState = _showEnhancedCancelPaymentDialogState
 
-    private val _shouldShowIstanbulCardDialog = MutableLiveData(null as Event<Boolean>?)
+    private val _shouldShowIstanbulCardDialog = MutableLiveData<Event<Boolean>>()
     val shouldShowIstanbulCardDialog = _shouldShowIstanbulCardDialog
 
-    private val _shouldShowSystemDialog = MutableLiveData(null as Event<Boolean>?)
+    private val _shouldShowSystemDialog = MutableLiveData<Event<Boolean>>()
     val shouldShowSystemDialog = _shouldShowSystemDialog
 
-    private val _newTripDialogState = MutableLiveData(null as Event<Boolean>?)
+    private val _newTripDialogState = MutableLiveData<Event<Boolean>>()
     val newTripDialogState = _newTripDialogState
 
-    private val _showSystemDialogState = MutableLiveData(null as Event<Pair<Boolean, TripEndingTypeEvent>>?)
+    private val _showSystemDialogState = MutableLiveData<Event<Pair<Boolean, TripEndingTypeEvent>>>()
     val showSystemDialogState = _showSystemDialogState
 
     private val _paymentInfoMessageList = MutableLiveData(null as List<PaymentInfoMessageDTO>?)
@@ -143,7 +144,7 @@ class PaymentViewModel(
     private val _headerTripId = MutableLiveData(null as String?)
     val headerTripId = _headerTripId
 
-    private val _moneySelectedDialogState = MutableLiveData(null as Event<Boolean>?)
+    private val _moneySelectedDialogState = MutableLiveData<Event<Boolean>>()
     val moneySelectedDialogState = _moneySelectedDialogState
 
     private val _alwaysTipDataHolder = MutableLiveData(null as AlwaysTipUIModel?)
@@ -181,6 +182,21 @@ class PaymentViewModel(
      * payment was retried and which attempt went through.
      */
     private var paymentRetryCount = 0
+
+    /** The loaded trip to pay, null before the first load (PaymentFragment's conversion values). */
+    val pendingTripToPay: GetTripToPayUIModel?
+        get() = if (::tripToPay.isInitialized) tripToPay else null
+
+    /** The payment's conversion values (the breakdown amounts) for the analytics. */
+    fun sendConversionValue(parameters: ConversionValueParameters) {
+        analyticsInterface.q2(parameters)
+    }
+
+    /** A wallet row's link button: only Getir Money accounts are linked from here (an OTP screen follows). */
+    fun linkExternalAccount(accountType: String) {
+        showLoading()
+        linkGetirMoneyAccount()
+    }
 
     init {
         observePaymentMethodChange()

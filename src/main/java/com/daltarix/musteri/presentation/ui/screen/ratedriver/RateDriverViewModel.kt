@@ -56,8 +56,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.roundToInt
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.domain.model.RateDriverEventEnum
+import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdEvent
+import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.trackMonetizationAdEvent
 
-internal class RateDriverViewModel(
+class RateDriverViewModel internal constructor(
     internal val resources: Resources,
     private val tripSummaryUseCase: GetTripSummaryUseCase,
     internal val options: HomeState,
@@ -114,6 +119,15 @@ internal class RateDriverViewModel(
     private val _monetizationAds = mutableStateOf<MonetizationAdsDTO?>(null)
     val monetizationAds: State<MonetizationAdsDTO?> = _monetizationAds
     private val feedbackSheetClosed: MutableSharedFlow<Unit> = MutableSharedFlow()
+
+    /**
+     * False when the screen was opened from a screen to return to (trip details): proceeding then
+     * goes back instead of restarting the main screen. Set by RateDriverFragment from its args.
+     */
+    internal var goToMain: Boolean = true
+
+    /** A submitted rating (true), observed by RateDriverFragment (progress + rating analytics). */
+    val driverRatingResult = MutableLiveData<Result<Boolean>>()
     //endregion
 
     init {
@@ -165,6 +179,10 @@ internal class RateDriverViewModel(
             return false
         }
 
+        if (!goToMain) {
+            back()
+            return true
+        }
         // Clearing the pickup address after a match means the cash-payment check is true only on
         // the first proceed for this trip.
         val checkCashPayment = tripManager.pickupAddress == tripId
@@ -405,6 +423,7 @@ internal class RateDriverViewModel(
         val bottomSheet = ratingResult.bottomSheet
         notification = bottomSheet
         isReviewSubmitted = true
+        driverRatingResult.value = Result.Success(true)
         if (bottomSheet != null) {
             emitEffect(RatingDialogResult.AddFragmentResult(ratingResult.tripId, bottomSheet))
         }
@@ -516,6 +535,36 @@ internal class RateDriverViewModel(
             )
             dismissMonetizationAdUseCase(param)
         }
+    }
+    //endregion
+
+    //region RateDriverFragment
+    /** Re-applies a rating already held (the view model is activity-scoped): sheet visibility follows it. */
+    fun loadRatingState() {
+        state.value.rating.takeIf { it > 0.0f }?.let { setRating(it) }
+    }
+
+    /** The rating was sent: the rate-driver analytics event with the sent rating and block choice. */
+    fun tripRateRequested(source: String, analyticsTracker: AnalyticsInterface) {
+        val finalState = state.value
+        analyticsTracker.sendRateDriverEvent(
+            tripId = tripId,
+            rating = finalState.rating.roundToInt(),
+            requestCall = false,
+            banDriver = finalState.isBlockDriver,
+            rateDriverEventEnum = RateDriverEventEnum.END
+        )
+    }
+
+    /** A navigate action of the rating result sheet: the screen proceeds to the main screen, which carries the result. */
+    fun onNotificationNavigate(bundle: Bundle) {
+        if (bundle.getString("notificationBottomSheetDialogNavigateAction") != null) {
+            handleProceed(false)
+        }
+    }
+
+    fun onMonetizationAdEvent(event: MonetizationAdEvent) {
+        analyticsTracker.trackMonetizationAdEvent(MonetizationAdSource.TRIP_SUMMARY, event)
     }
     //endregion
 }

@@ -14,6 +14,10 @@ import com.daltarix.musteri.domain.model.parammodel.SendVehicleFeedbackParameter
 import com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.domain.model.VehicleDetailEntryPopupContent
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 class RateDrivingExperienceViewModel internal constructor(
     private val resources: ResourceProvider,
@@ -34,7 +38,7 @@ class RateDrivingExperienceViewModel internal constructor(
         }
 
 
-    fun rateDrivingExperience(tripId: String, rating: Int, comment: String) {
+    fun rateDrivingExperience(tripId: String, rating: Int, comment: String?) {
         viewModelScope.launch {
 
             // The feedback type is always DRIVING_EXPERIENCE; callers supply only the trip id,
@@ -60,5 +64,53 @@ class RateDrivingExperienceViewModel internal constructor(
                 )
             }
         }
+    }
+
+    /**
+     * Submit events RateDrivingExperienceFragment observes: PayResponse (confirmed request, sent by
+     * the fragment through sendPaymentRequest), then RequestFailed or RequestSuccessful.
+     */
+    val rateDrivingExperienceLiveData = MutableLiveData<Event<RateDrivingExperienceAction>>()
+
+    /** Submit with a rating: posts the request for the fragment to confirm and send. */
+    fun requestRateDrivingExperience(tripId: String, rating: Int, comment: String?) {
+        rateDrivingExperienceLiveData.value = Event(
+            RateDrivingExperienceAction.PayResponse(
+                SendVehicleFeedbackParameter(
+                    rentId = tripId,
+                    score = rating,
+                    type = VehicleFeedbackType.DRIVING_EXPERIENCE,
+                    comment = comment
+                )
+            )
+        )
+    }
+
+    /** Sends the confirmed request; the outcome comes back as RequestSuccessful or RequestFailed. */
+    fun sendPaymentRequest(paymentRequest: SendVehicleFeedbackParameter) {
+        viewModelScope.launch {
+            sendVehicleFeedbackUseCase(paymentRequest).also {
+                hideLoading()
+                it.handle(onSuccess = {
+                    rateDrivingExperienceLiveData.value = Event(RateDrivingExperienceAction.RequestSuccessful)
+                }, onError = {
+                    rateDrivingExperienceLiveData.value = Event(RateDrivingExperienceAction.RequestFailed)
+                })
+            }
+        }
+    }
+
+    /** Info icon of a payment entry: its title/description open in the info dialog. */
+    fun fetchPaymentDetails(content: VehicleDetailEntryPopupContent) {
+        navigateTo(
+            RouteDestination.NavControllerDestination.Destination(
+                RateDrivingExperienceFragmentDirections.toInfoDialog(content.iconRes, content.title, content.desc)
+            )
+        )
+    }
+
+    /** Leaves the screen for the main screen (as a successful rating does). */
+    fun goToMain() {
+        navigateTo(RateDrivingExperienceDirections.Main)
     }
 }

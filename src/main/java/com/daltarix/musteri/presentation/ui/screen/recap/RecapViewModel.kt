@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class RecapViewModel(
     val analytics: AnalyticsInterface,
@@ -81,4 +82,19 @@ class RecapViewModel(
             }
         }
     }
+
+    //region RecapFragment
+    /** The share sheet is open (RecapFragment shows it and pauses the pages while true). */
+    val showShareSheet: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Background music muted by the volume button. */
+    var isMuted: Boolean = false
+
+    /** The recap's campaign amount (shown in the share sheet of the summary page). */
+    var campaignAmount: String? = null
+
+    /** Where the recap's background music comes from (the init data's recap information). */
+    val recapRepository: HomeState
+        get() = options
+    //endregion
 }

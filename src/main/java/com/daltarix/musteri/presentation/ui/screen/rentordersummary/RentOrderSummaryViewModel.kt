@@ -33,6 +33,7 @@ import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.emptyIfNull
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import android.os.Bundle
 import androidx.databinding.ObservableField
 import com.daltarix.musteri.presentation.extension.toObservableField
 import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
@@ -73,28 +74,41 @@ class RentOrderSummaryViewModel(
     val orderSummary: LiveData<RentOrderSummaryUIModel?> = _orderSummary
 
     /**
-     * Internal so PaymentSuccessPopupClickListener can post to it.
+     * Public so PaymentSuccessPopupClickListener can post to it.
      */
-    internal val _campaignPopup = MutableLiveData<Event<Pair<String, String>>?>(null)
-    val campaignPopup: LiveData<Event<Pair<String, String>>?> = _campaignPopup
+    val _campaignPopup = MutableLiveData<Event<Pair<String, String>>>()
+    val campaignPopup: LiveData<Event<Pair<String, String>>> = _campaignPopup
 
-    private val _error = MutableLiveData<Event<String>?>(null)
-    val error: LiveData<Event<String>?> = _error
+    private val _error = MutableLiveData<Event<String>>()
+    val error: LiveData<Event<String>> = _error
 
     private val _paymentMethod = MutableLiveData<PaymentMethodDTO?>(null)
     val paymentMethod: LiveData<PaymentMethodDTO?> = _paymentMethod
 
-    private val _cardToken = MutableLiveData<String?>(null)
-    val cardToken: LiveData<String?> = _cardToken
+    private val _cardToken = MutableLiveData<String>()
+    val cardToken: LiveData<String> = _cardToken
 
-    private val _orderPlaced = MutableLiveData<Event<Unit>?>(null)
-    val orderPlaced: LiveData<Event<Unit>?> = _orderPlaced
+    /** One-off event carrying the placed rent's id (the payment result). */
+    private val _orderPlaced = MutableLiveData<Event<String>>()
+    val orderPlaced: LiveData<Event<String>> = _orderPlaced
 
     private var summaryParams: OrderSummaryParams? = null
 
     var selectedCampaign: GetirDriveCampaignCode? = null
 
     var billingAddress: BillingAddressDTO? = null
+
+    /** Set by the terms checkbox; paying needs it (checkValidation). */
+    var acceptedTerms: Boolean = false
+
+    /**
+     * Whether a survey follows the placed order; no summary/response of this generation carries
+     * one, so it stays false unless set.
+     */
+    var isSurveyAvailable: Boolean = false
+
+    /** The last order the pay button started: (packageId, location, vehicleId), repeated after Masterpass validation. */
+    private var lastOrder: Triple<Int, LatLon, String>? = null
 
     init {
         //immediately launch a collector
@@ -148,6 +162,8 @@ class RentOrderSummaryViewModel(
                     // The summary is published before the campaign is committed, and only on
                     // success.
                     _orderSummary.value = result.data
+                    // The summary's billing address is the one the order is paid with.
+                    billingAddress = result.data.billingAddressDTO
                     if (campaignChanged) {
                         this@RentOrderSummaryViewModel.selectedCampaign = selectedCampaign
                     }
@@ -203,7 +219,7 @@ class RentOrderSummaryViewModel(
                     // Loading is hidden before either outcome is handled.
                     hideLoading()
                     result.handle(
-                        { _orderPlaced.postValue(Event(Unit)) },
+                        { _orderPlaced.postValue(Event(it)) },
                         { failure ->
                             showError(failure, resources)
                             // After a failed payment, vehicles and then the summary are refreshed,
@@ -217,6 +233,37 @@ class RentOrderSummaryViewModel(
             else -> {
                 postMessage(resources.getString(R.string.rent_order_summary_no_card_warning))
             }
+        }
+    }
+
+    /** The view model's own checks before paying: the rental terms must be accepted. */
+    fun checkValidation(): Boolean {
+        if (!acceptedTerms) {
+            postMessage(resources.getString(R.string.rent_order_summary_accept_terms_warning))
+        }
+        return acceptedTerms
+    }
+
+    /**
+     * Pay button / new card token: places the order for [vehicleId] and [packageId] with the
+     * current location as destination (placeRentOrder does the Masterpass card lookup).
+     */
+    fun validateMasterPass(vehicleId: String, packageId: Int) {
+        viewModelScope.launch {
+            val location = locationProvider.lastLocation()
+            lastOrder = Triple(packageId, location, vehicleId)
+            placeRentOrder(packageId, location, vehicleId)
+        }
+    }
+
+    /**
+     * Result of the Masterpass OTP validation ("masterpass_validation"): with a purchase token the
+     * last order is placed again, as PayPastRentViewModel.onMasterPassResult does.
+     */
+    fun checkMasterPassTransactionDetails(data: Bundle?) {
+        val order = lastOrder ?: return
+        if (data?.getString("purchase_token") != null) {
+            placeRentOrder(order.first, order.second, order.third)
         }
     }
 

@@ -104,7 +104,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
             // initialises the state.
             tipPreferenceState.setFeatureRequestData(currentFeatureRequestData);
         }
-        kotlinx.coroutines.flow.MutableStateFlow suggestFeatureLiveData = taxiSearchViewModel.getSuggestFeature();
+        kotlinx.coroutines.flow.MutableStateFlow suggestFeatureLiveData = taxiSearchViewModel.getSuggestFeatureSecond(); // the fast-match card: handleWhereIsMyDriverError offers TIP/TAG/PRIORITY only while it is set (taxisearch)
         Resources stringResources = taxiSearchViewModel.getResources();
         FastMatchOptionDTO fastMatchOption = taxiSearchUIModel.getOptionData().getFastMatchingOption();
         // The branches are tried in a fixed order and only the first match is posted: priority

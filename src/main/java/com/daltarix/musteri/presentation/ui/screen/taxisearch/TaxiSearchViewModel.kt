@@ -205,6 +205,8 @@ class TaxiSearchViewModel(
 
     private val _suggestFeatureSecondFlow = MutableStateFlow<SuggestFeatureDTO?>(null)
     val suggestFeatureSecondFlow: StateFlow<SuggestFeatureDTO?> = _suggestFeatureSecondFlow
+    /** Writable view of the fast-match card the search details offer (TaxiSearchUpdateHandler posts it; taxisearch, additive). */
+    val suggestFeatureSecond: MutableStateFlow<SuggestFeatureDTO?> get() = _suggestFeatureSecondFlow
 
     private val _realTimeCampaignEvent = MutableStateFlow<Event<RealTimeCampaignUIModel?>?>(null)
     val realTimeCampaignFlow = _realTimeCampaignEvent

@@ -16,9 +16,17 @@ import com.daltarix.musteri.domain.photooperations.PhotoOperationsInterface
 import androidx.compose.runtime.MutableState
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
+import android.net.Uri
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.example.PhotoPathResolver
+import kotlinx.coroutines.flow.filterNotNull
+import java.io.File
 
 class UploadPreVehiclePhotosViewModel(
-        private val resources: ResourceProvider,
+        val resources: ResourceProvider,
         private val analyticsInterface: AnalyticsInterface,
         private val uploadVehiclePhotoUseCase: MergeUploadVehiclePhotosUseCase,
         private val scheduler: PhotoOperationsInterface
@@ -32,6 +40,21 @@ class UploadPreVehiclePhotosViewModel(
     val uploadResult: MutableState<Event<VehiclePhotos>?> = _uploadResult
 
     lateinit var selectedVehiclePhotoType: VehiclePhotoType
+
+    /** Whether an upload is running (the compose progress state, for view observers). */
+    val uploading: LiveData<Boolean> = snapshotFlow { _progress.value == true }.asLiveData()
+
+    /** The photos to show, re-emitted whenever a new VehiclePhotos is set. */
+    val displayedVehiclePhotos: LiveData<VehiclePhotos> = snapshotFlow { _vehiclePhotos.value }.filterNotNull().asLiveData()
+
+    /**
+     * Upload failures (false); a successful upload navigates on from here (uploadVehiclePhotos), so
+     * no success is posted.
+     */
+    private val _uploadOutcome = MutableLiveData<Event<Boolean>>()
+    val uploadOutcome: LiveData<Event<Boolean>> = _uploadOutcome
+
+    private val photoPathResolver = PhotoPathResolver(scheduler)
 
     fun confirmPhotoType() {
         // Reading this lateinit property throws if no type was selected before confirming.
@@ -58,15 +81,47 @@ class UploadPreVehiclePhotosViewModel(
             )
             // Runs before the result is inspected, so loading hides on success and failure alike.
             hideLoading()
+            _progress.value = false
             result.handle(
                     onSuccess = {
                         analyticsInterface.sendEvent("GetirDrivePreVehiclePhotosUploaded")
                         resetState()
                         navigateTo(RouteDestination.NavControllerDestination.Destination(UploadPreVehiclePhotosFragmentDirections.actionUploadPreVehiclePhotosFragmentToPreAuditCompletedFragment()))
                     },
-                    onError = { showError(it, resources) }
+                    onError = {
+                        _uploadOutcome.value = Event(false)
+                        showError(it, resources)
+                    }
             )
         }
+    }
+
+    /**
+     * Uploads the taken photos of [vehicleId]: each loaded side as (label, backend type, Base64 of
+     * the reduced photo).
+     */
+    fun upload(vehicleId: String) {
+        val photos = _vehiclePhotos.value?.thumbnails.orEmpty().filter { it.uri != null }.map {
+            PhotoSpecificParameter(it.photoType.label, it.photoType.relatedType, photoPathResolver.resolve(it.uri!!))
+        }
+        _progress.value = true
+        showLoading()
+        uploadVehiclePhotos(vehicleId, ArrayList(photos), "")
+    }
+
+    /** Clears the photo of [type]; a new VehiclePhotos is set so the views refresh. */
+    fun removeVehiclePhoto(type: VehiclePhotoType) {
+        val photos = _vehiclePhotos.value ?: return
+        _vehiclePhotos.value = VehiclePhotos(photos.thumbnails.map { if (it.photoType == type) it.copy(uri = null) else it })
+    }
+
+    /** A photo taken by the camera becomes the selected side's photo. */
+    fun onPhotoTaken(file: File) {
+        val photos = _vehiclePhotos.value ?: return
+        val type = selectedVehiclePhotoType
+        _vehiclePhotos.value = VehiclePhotos(photos.thumbnails.map {
+            if (it.photoType == type) it.copy(uri = Uri.fromFile(file).toString()) else it
+        })
     }
 
     /** Clears the screen's state once the photos are uploaded. */

@@ -22,6 +22,12 @@ class CircularProgressBar @JvmOverloads constructor(
     private var countDownTimer: CountDownTimer? = null
     var timeRemaining: Long = 0
 
+    /** Length of the running countdown in ms (0: none started yet); set by the screen that starts it. */
+    var duration: Long = 0
+
+    /** The countdown the screen started on this bar (CircularProgressTimer); cancelled on detach. */
+    var timer: CountDownTimer? = null
+
     init {
         // Passing this as root attaches the layout's children straight to this view, so the
         // lookups below search this.
@@ -40,6 +46,7 @@ class CircularProgressBar @JvmOverloads constructor(
         // Stops any running countdown once the view leaves the window, so its callbacks no longer
         // fire.
         countDownTimer?.cancel()
+        timer?.cancel()
     }
 
     private fun missingView(id: Int): NullPointerException =

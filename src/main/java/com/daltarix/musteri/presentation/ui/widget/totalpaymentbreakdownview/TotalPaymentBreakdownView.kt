@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview
 
+import com.daltarix.musteri.domain.model.uimodel.PaymentBreakdownDTO
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -77,6 +78,11 @@ class TotalPaymentBreakdownView(
                 )
             }
         }
+    }
+
+    /** The breakdown rows; ignored when the view hides its details (no adapter). */
+    fun setPaymentBreakdowns(breakdowns: List<PaymentBreakdownDTO>) {
+        adapter?.submitList(breakdowns)
     }
 
     fun setTotalAmount(totalAmount: String) {
