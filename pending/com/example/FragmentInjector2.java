@@ -136,6 +136,7 @@ import com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanline
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
 import com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceFragment;
 import com.daltarix.musteri.presentation.ui.screen.recap.RecapFragment;
+import com.daltarix.musteri.presentation.ui.screen.intro.StepFragment;
 import com.daltarix.musteri.presentation.ui.screen.register.RegisterFragment;
 import com.daltarix.musteri.presentation.ui.screen.rentchecklist.RentChecklistFragment;
 import com.daltarix.musteri.presentation.ui.screen.rentdetail.RentDetailFragment;
@@ -1244,7 +1245,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectUploadVehiclePhotosFragment(UploadVehiclePhotosFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
-        fragment.photoUploader = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        fragment.topToastProvider = new com.daltarix.musteri.presentation.toast.TopToastProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override

@@ -315,6 +315,7 @@ import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment_Gen
 import com.daltarix.musteri.presentation.ui.screen.waypoint.trip.WaypointTripFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailSheetFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationDialogFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.dialog.choice.ChoiceDialogFragment_GeneratedInjector;
@@ -852,6 +853,7 @@ public final class DaltaRixPassengerApp_HiltComponents {
       GetirDriveWelcomeFragment_GeneratedInjector,
       PaymentMethodActionDialogFragment_GeneratedInjector,
       RecapFragment_GeneratedInjector,
+      com.daltarix.musteri.presentation.ui.screen.intro.StepFragment_GeneratedInjector,
       com.example.RecapInfoFragment_GeneratedInjector,
       com.example.RecapQuizFragment_GeneratedInjector,
       com.example.RecapVideoInfoFragment_GeneratedInjector,
@@ -861,6 +863,7 @@ public final class DaltaRixPassengerApp_HiltComponents {
       DonationFragment_GeneratedInjector,
       TopWidgetDetailFragment_GeneratedInjector,
       CreateTicketFragment_GeneratedInjector,
+      DaltarixMoneyWalletFragment_GeneratedInjector,
       DrivingSheetFragment_GeneratedInjector,
       PairedTripSheetFragment_GeneratedInjector,
       LandmarkDetailFragment_GeneratedInjector,

@@ -292,10 +292,10 @@ import com.daltarix.musteri.presentation.ui.widget.toolbar.RouteSearchToolbar;
 import com.daltarix.musteri.presentation.ui.widget.toolbar.TransparentAppToolbar;
 import com.example.ShiningAnimatedButtonBinding;
 import com.example.DestinationDetailBinding;
-import com.example.DrivingSheetFragmentBinding;
+import com.daltarix.musteri.databinding.SheetFragmentDrivingBindingImpl;
 import com.example.SuggestionBinding;
 import com.daltarix.musteri.databinding.SheetFragmentGetirDriveSpecialAreaInfoBindingImpl;
-import com.example.DriverItemBinding;
+import com.daltarix.musteri.databinding.LayoutUnlockVehicleCarBinding;
 import com.example.SwitchWithTextBinding;
 import com.example.LandmarkDetailBinding;
 import com.example.PastRentItemBinding;
@@ -309,7 +309,7 @@ import com.example.PreTipBinding;
 import com.example.TaxiSearchBinding2;
 import com.example.SelectPaymentMethodHomeBinding;
 import com.example.WarningBannerBinding;
-import com.example.ServiceHolder2;
+import com.daltarix.musteri.databinding.LayoutDrivingEndBinding;
 
 /*
  * Lookup table that maps layout resource ids to integer codes, filled once when the class loads.
@@ -3366,56 +3366,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 168: {
                         if ("layout/sheet_fragment_driving_0".equals(tag)) {
-
-                            Object include = DrivingSheetFragmentBinding.VIEW_IDS;
-
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DrivingSheetFragmentBinding.VIEW_IDS);
-
-                            // Slot 3 is a plain include View that must contain endButton, or the
-                            // call throws with that id's name. If the slot is empty, the include
-                            // is null.
-                            Object include3 = bindings[3];
-                            ServiceHolder2 include2;
-                            if (include3 != null) {
-                                View endButtonContainer = (View) include3;
-                                Button endButton = (Button) ViewBindings.findChildViewById(endButtonContainer, R.id.endButton);
-                                if (endButton == null) {
-                                    throw new NullPointerException("Missing required view with ID: "
-                                            .concat(endButtonContainer.getResources().getResourceName(R.id.endButton)));
-                                }
-                                // The include root must be a FrameLayout. This cast runs only
-                                // after endButton was found.
-                                FrameLayout endButtonLayout = (FrameLayout) endButtonContainer;
-                                include2 = new ServiceHolder2(endButtonLayout, endButton, 25);
-                            } else {
-                                include2 = null;
-                            }
-
-                            FloatingActionButton clear = (FloatingActionButton) bindings[4];
-
-                            ImageView containerDivider = (ImageView) bindings[5];
-
-                            ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
-
-                            Object include2Holder = bindings[2];
-                            // Slot 2 is bound with DriverItemBinding.bind only when it is present.
-                            // Otherwise the holder receives null.
-                            DriverItemBinding include1 = include2Holder != null ? DriverItemBinding.bind((View) include2Holder) : null;
-
-                            DrivingSheetFragmentBinding _holder = new DrivingSheetFragmentBinding(component, view, include2, clear, contentLayout, include1);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            _holder.rootLayout.setTag(null);
-
-                            ConstraintLayout root = (ConstraintLayout) bindings[0];
-                            root.setTag(null);
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            // The generated Impl maps the views and includes, sets its fields and records the root itself.
+                            return new SheetFragmentDrivingBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_driving is invalid. Received: ", tag));
                     }

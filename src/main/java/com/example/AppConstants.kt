@@ -11,4 +11,7 @@ object AppConstants {
     const val LICENSE_PHOTO_REMOVE = "RentcoLicensePhotoRemove"
     const val LICENSE_PHOTO_FINISH = "RentcoLicensePhotoFinish"
     const val LICENSE_INFORMATION_CHECKBOX_CLICK = "RentcoLicenseInformationCheckboxClick"
+    const val VIDEO_CONFIRM_CAPTURE = "RentcoVideoConfirmationCapture"
+    const val VIDEO_CONFIRM_FINISH = "RentcoVideoConfirmationFinish"
+    const val VIDEO_REMOVE = "RentcoVideoConfirmationRemove"
 }

@@ -46,9 +46,11 @@ fun SpannableText(
     spanColor: Int,
     spanFont: Int,
     textFont: Int,
-    isHtml: Boolean,
-    isSelectable: Boolean,
-    onTextClick: (Int) -> Unit
+    isHtml: Boolean = false,
+    isSelectable: Boolean = false,
+    onTextClick: (Int) -> Unit = {},
+    // Text size; Unspecified keeps the view's own size.
+    fontSize: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified
 ) {
     AndroidView(
         modifier = modifier,
@@ -57,6 +59,7 @@ fun SpannableText(
             view.setTextColor(ContextCompat.getColor(view.context, textColor))
             view.typeface = ResourcesCompat.getFont(view.context, textFont)
             view.setTextIsSelectable(isSelectable)
+            if (fontSize.isSp) view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, fontSize.value)
             if (isHtml) view.setSpanText(text.htmlToSpanned()) else view.setSpanText(text)
             view.setSpanText(spanColor, spanFont)
             view.setOnClickSpannableListener(OnClickSpannableListener { index -> onTextClick(index) })

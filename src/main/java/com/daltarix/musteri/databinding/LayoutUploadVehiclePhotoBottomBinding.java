@@ -30,10 +30,19 @@ public final class LayoutUploadVehiclePhotoBottomBinding implements ViewBinding 
   @NonNull
   public final Button uploadPhotosButton;
 
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
+  public final Button skipPhotosButton;
+
   private LayoutUploadVehiclePhotoBottomBinding(@NonNull LinearLayout rootView,
       @NonNull Button capturePhotosButton, @NonNull Button reportDamageButton,
-      @NonNull Button uploadPhotosButton) {
+      @NonNull Button uploadPhotosButton, @NonNull Button cancelButton,
+      @NonNull Button skipPhotosButton) {
     this.rootView = rootView;
+    this.cancelButton = cancelButton;
+    this.skipPhotosButton = skipPhotosButton;
     this.capturePhotosButton = capturePhotosButton;
     this.reportDamageButton = reportDamageButton;
     this.uploadPhotosButton = uploadPhotosButton;
@@ -86,9 +95,21 @@ public final class LayoutUploadVehiclePhotoBottomBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.cancelButton;
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.skipPhotosButton;
+      Button skipPhotosButton = ViewBindings.findChildViewById(rootView, id);
+      if (skipPhotosButton == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout or this cast throws.
       return new LayoutUploadVehiclePhotoBottomBinding((LinearLayout) rootView, capturePhotosButton,
-          reportDamageButton, uploadPhotosButton);
+          reportDamageButton, uploadPhotosButton, cancelButton, skipPhotosButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The resource name is read from rootView's resources. A missing button aborts rather than

@@ -38,11 +38,16 @@ public final class LayoutUploadVehiclePhotoPartsBinding implements ViewBinding {
   @NonNull
   public final VehiclePhotoView rightView;
 
+  @NonNull
+  public final VehiclePhotoView mainPhotoView;
+
   private LayoutUploadVehiclePhotoPartsBinding(@NonNull ScrollView rootView,
       @NonNull VehiclePhotoView frontView, @NonNull VehiclePhotoView insideView,
       @NonNull VehiclePhotoView isparkView, @NonNull VehiclePhotoView leftView,
-      @NonNull VehiclePhotoView rearView, @NonNull VehiclePhotoView rightView) {
+      @NonNull VehiclePhotoView rearView, @NonNull VehiclePhotoView rightView,
+      @NonNull VehiclePhotoView mainPhotoView) {
     this.rootView = rootView;
+    this.mainPhotoView = mainPhotoView;
     this.frontView = frontView;
     this.insideView = insideView;
     this.isparkView = isparkView;
@@ -116,10 +121,16 @@ public final class LayoutUploadVehiclePhotoPartsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.mainPhotoView;
+      VehiclePhotoView mainPhotoView = ViewBindings.findChildViewById(rootView, id);
+      if (mainPhotoView == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor parameters. All six share one type, so a swap
       // would compile but bind the wrong view.
       return new LayoutUploadVehiclePhotoPartsBinding((ScrollView) rootView, frontView, insideView,
-          isparkView, leftView, rearView, rightView);
+          isparkView, leftView, rearView, rightView, mainPhotoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view aborts with its resource name instead of returning a partial binding.

@@ -34,7 +34,13 @@ public abstract class SheetFragmentWalkToVehicleBinding extends ViewDataBinding 
   public final LayoutUnlockVehicleCarBinding mainInfoLayout;
 
   @NonNull
+  public final android.widget.Button openInMapsButton;
+
+  @NonNull
   public final TextView promptTextView;
+
+  @NonNull
+  public final TextView timerTitle;
 
   @NonNull
   public final RecyclerView vehiclePhotosRecyclerView;
@@ -49,14 +55,16 @@ public abstract class SheetFragmentWalkToVehicleBinding extends ViewDataBinding 
   protected SheetFragmentWalkToVehicleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView addressDescriptionTextView,
       LayoutUnlockVehicleBeginBinding beginLayout, ImageView indicator,
-      LayoutUnlockVehicleCarBinding mainInfoLayout, TextView promptTextView,
-      RecyclerView vehiclePhotosRecyclerView) {
+      LayoutUnlockVehicleCarBinding mainInfoLayout, android.widget.Button openInMapsButton,
+      TextView promptTextView, TextView timerTitle, RecyclerView vehiclePhotosRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressDescriptionTextView = addressDescriptionTextView;
     this.beginLayout = beginLayout;
     this.indicator = indicator;
     this.mainInfoLayout = mainInfoLayout;
+    this.openInMapsButton = openInMapsButton;
     this.promptTextView = promptTextView;
+    this.timerTitle = timerTitle;
     this.vehiclePhotosRecyclerView = vehiclePhotosRecyclerView;
   }
 

@@ -29,14 +29,16 @@ public class SheetFragmentWalkToVehicleBindingImpl extends SheetFragmentWalkToVe
         sViewsWithIds.put(R.id.indicator, 4);
         sViewsWithIds.put(R.id.addressDescriptionTextView, 5);
         sViewsWithIds.put(R.id.promptTextView, 6);
+        sViewsWithIds.put(R.id.timerTitle, 7);
+        sViewsWithIds.put(R.id.openInMapsButton, 8);
     }
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public SheetFragmentWalkToVehicleBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven slots: the root, the photo list and the five ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // Nine slots: the root, the photo list and the seven ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private SheetFragmentWalkToVehicleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +46,9 @@ public class SheetFragmentWalkToVehicleBindingImpl extends SheetFragmentWalkToVe
             , (bindings[3] != null) ? LayoutUnlockVehicleBeginBinding.bind((android.view.View) bindings[3]) : null
             , (android.widget.ImageView) bindings[4]
             , (bindings[2] != null) ? LayoutUnlockVehicleCarBinding.bind((android.view.View) bindings[2]) : null
+            , (android.widget.Button) bindings[8]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

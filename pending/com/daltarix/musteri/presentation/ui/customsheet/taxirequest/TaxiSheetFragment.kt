@@ -202,7 +202,7 @@ class TaxiSheetFragment :
             viewModel.onAddressSearchResult(bundle)
         }
         observeFragmentResult("taxi_request_update_fav_addresses") {
-            viewModel.loadDestinations()
+            lifecycleScope.launch { viewModel.loadDestinations() }
         }
         observeFragmentResult("confirm_location_result_key") { bundle ->
             viewModel.onConfirmLocationResult(bundle)
@@ -232,17 +232,17 @@ class TaxiSheetFragment :
         // This observes the whole app going to and from the background, not this fragment. It is
         // removed in onDestroyView.
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
-        viewModel.deepLink = activity?.intent?.getStringExtra("client_id")
+        homeViewModel.clientId = activity?.intent?.getStringExtra("client_id")
         pendingRequest = null
         // The flag is read and then reset on the shared view model, so a notification popup is
         // handled by only one bind.
-        pendingPopupFlag = homeViewModel.isNotificationActive
-        homeViewModel.isNotificationActive = false
+        pendingPopupFlag = homeViewModel.isNotificationActive.value == true
+        homeViewModel.isNotificationActive.value = false
         taxiAdapter = TaxiTypeAdapter(
-            onItemClick = { taxi ->
+            onItemSelected = { taxi ->
                 viewModel.selectTaxiType(taxi)
             },
-            onGuideClick = { taxiTypeUI ->
+            onInfoClick = { taxiTypeUI ->
                 viewModel.showGuideDialog(taxiTypeUI)
             },
             onLoyaltyClick = {
@@ -256,12 +256,12 @@ class TaxiSheetFragment :
             adapter = taxiAdapter
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
-        val homeLoyalty = viewModel.homeData.loyalty
+        val homeLoyalty = homeViewModel.options.loyaltyHome
         // Without loyalty data the priority row is built with zero progress and the STARTER
         // segment.
-        taxiAdapter.priorityTaxiItem = PriorityTaxiItemDTO(
-            homeLoyalty?.current.orZero(),
-            homeLoyalty?.segment?.type ?: SegmentType.STARTER
+        taxiAdapter.priorityItem = PriorityTaxiItemDTO(
+            homeLoyalty?.currentPriorityCount.orZero(),
+            homeLoyalty?.segment?.current ?: SegmentType.STARTER
         )
         taxiAdapter.notifyItemRangeChanged(0, taxiAdapter.itemCount)
         favoritesAdapter = NearestVehicleAdapter(
@@ -330,7 +330,7 @@ class TaxiSheetFragment :
         homeViewModel.isLoading.value = true
         homeViewModel.onBackPressed()
         viewModel.loadTaxiTypes()
-        viewModel.loadDestinations()
+        lifecycleScope.launch { viewModel.loadDestinations() }
         mainViewModel.loadStatus()
         // A vehiclesExpireAt of 0L means vehicles were never loaded. Passing true here then always
         // counts as expired, so the first bind in a non-DALTARIX mode loads from the backend.
@@ -422,7 +422,7 @@ class TaxiSheetFragment :
         updateCampaignBanner()
         updateDaltarixMoneyCard()
 
-        viewModel.homeData.discountInfo?.let {
+        homeViewModel.options.discountInfo?.let {
             taxiAdapter.discountInfo = it
             taxiAdapter.discountStatus = it.status
             taxiAdapter.notifyItemRangeChanged(0, taxiAdapter.itemCount, "payload_discount_status")
@@ -488,7 +488,7 @@ class TaxiSheetFragment :
         viewModel.selectedTaxiPosition.observe(viewLifecycleOwner) { scrollToSelectedTaxi() }
         viewModel.routeRequested.observe(viewLifecycleOwner) { updateServiceFeeVisibility(it) }
         viewModel.destinationsLiveData.observe(viewLifecycleOwner) { addressShortcutAdapter.submitList(it) }
-        viewModel.destinationText.observe(viewLifecycleOwner) { binding.destinationTextView.text = it }
+        viewModel.reversedGeoCode.observe(viewLifecycleOwner) { binding.destinationTextView.text = it?.address }
         viewModel.serviceFeeRefreshEvent.observe(viewLifecycleOwner, EventObserver { updateServiceFeeText(true) })
         viewModel.serviceFeeText.observe(viewLifecycleOwner) { binding.serviceFeeTaxiTextview.text = it }
         viewModel.routeInfo.observe(viewLifecycleOwner) { attachVisibleAreaListener() }
@@ -501,7 +501,7 @@ class TaxiSheetFragment :
         viewModel.sheetLoading.observe(viewLifecycleOwner) { updateMainSheetState(it) }
         viewModel.paymentMethod.observe(viewLifecycleOwner) { updateCampaignBanner() }
         viewModel.startPriceLoading.observe(viewLifecycleOwner, EventObserver { refreshTaxiPrices() })
-        viewModel.vehicleMarkers.observe(viewLifecycleOwner) { mapHelper.showVehicles(it) }
+        viewModel.vehicleMarkers.observe(viewLifecycleOwner) { mapHelper.showVehicles(it, true) }
         viewModel.showTaxiList.observe(viewLifecycleOwner, EventObserver { binding.taxisRecyclerView.isVisible = it })
         viewModel.taxiSelectedEvent.observe(viewLifecycleOwner, EventObserver {
             taxiAdapter.notifyItemRangeChanged(0, taxiAdapter.itemCount)
@@ -511,7 +511,7 @@ class TaxiSheetFragment :
         homeViewModel.petTripEvent.observe(viewLifecycleOwner, EventObserver { setPetTripSelected(it) })
         homeViewModel.commuteMethodEvent.observe(viewLifecycleOwner, EventObserver { changeCommuteMethod(it, true, false) })
         viewModel.serviceFeeVisibleEvent.observe(viewLifecycleOwner, EventObserver { updateServiceFeeVisibility(it) })
-        viewModel.moveMapEvent.observe(viewLifecycleOwner, EventObserver { mapHelper.moveTo(it) })
+        viewModel.moveMapEvent.observe(viewLifecycleOwner, EventObserver { mapHelper.moveCameraToRoute(it) })
         homeViewModel.refreshPricesEvent.observe(viewLifecycleOwner, EventObserver { refreshTaxiPrices() })
         viewModel.selectedTaxiType.observe(viewLifecycleOwner) { scrollToSelectedTaxi() }
         viewModel.commuteMethodLive.observe(viewLifecycleOwner) { commuteMethod ->
@@ -528,7 +528,7 @@ class TaxiSheetFragment :
         }
         viewModel.mapInteractionEvent.observe(viewLifecycleOwner, EventObserver { updateMainSheetState(it) })
         viewModel.serviceTypeEvent.observe(viewLifecycleOwner, EventObserver { onServiceTypeSelected(it) })
-        homeViewModel.campaign.observe(viewLifecycleOwner) { updateCampaignBanner() }
+        homeViewModel.campaignHome.observe(viewLifecycleOwner) { updateCampaignBanner() }
         timerViewModel.remainingTime.observe(viewLifecycleOwner) { viewModel.onRemainingTimeChanged(it) }
         viewModel.discountEvent.observe(viewLifecycleOwner, EventObserver {
             taxiAdapter.notifyItemRangeChanged(0, taxiAdapter.itemCount, "payload_discount_status")
@@ -544,8 +544,8 @@ class TaxiSheetFragment :
      */
     private fun refreshCommuteWithCurrentLocation() {
         lifecycleScope.launch {
-            val currentLocation = mapHelper.getCurrentLocation() ?: return@launch
-            viewModel.updatePickupLocation(currentLocation)
+            val currentLocation = viewModel.locationProvider.lastLocation()
+            viewModel.onPickupLocationChanged(currentLocation)
         }
     }
 
@@ -562,7 +562,7 @@ class TaxiSheetFragment :
         val selectedTaxi = currentList.getOrNull(adapter.selectedPosition)
         // A disabled selection falls back to the first available taxi
         val position = if (selectedTaxi != null && selectedTaxi.isDisabled) {
-            currentList.indexOfFirst { !it.isHidden && !it.isDisabled }
+            currentList.indexOfFirst { !it.hidden && !it.isDisabled }
                 .takeIf { it != -1 } ?: adapter.selectedPosition
         } else {
             adapter.selectedPosition
@@ -597,9 +597,9 @@ class TaxiSheetFragment :
         model.tripManager.currentCommuteMethod = commuteMethod
         model.onCommuteMethodChanged()
         val paymentMethodFlow = if (isDaltarix) {
-            model.paymentRepository.selectedPaymentMethod
+            model.sessionManager.pendingRequestsFlow
         } else {
-            model.paymentRepository.vehiclePaymentMethod
+            model.sessionManager.paymentMethodsFlow
         }
         // DALTARIX and vehicle modes each keep their own selected payment method.
         model.mutablePaymentMethod.value = paymentMethodFlow.value
@@ -652,12 +652,12 @@ class TaxiSheetFragment :
     fun onServiceTypeSelected(selectedTaxi: SelectedTaxi) {
         val location = mainViewModel.mapCenter.peek()
         // Whole seconds left, rounded down: 12500 ms gives 12. Zero or negative gives null.
-        val remaining = timerViewModel.remainingMillis.takeIf { it > 0L }?.div(1000)?.toInt()
+        val remaining = (timerViewModel.remainingTime.value ?: 0L).takeIf { it > 0L }?.div(1000)?.toInt()
         val currentTaxi = viewModel.tripManager.selectedTaxi.value
         // The type counts as new when either the service type or the category differs.
         val newType = currentTaxi.serviceType != selectedTaxi.serviceType ||
             currentTaxi.kind != selectedTaxi.kind
-        viewModel.updateServiceType(selectedTaxi, newType, location, remaining)
+        lifecycleScope.launch { viewModel.updateServiceType(selectedTaxi, newType, location, remaining) }
         attachVisibleAreaListener()
     }
 
@@ -699,7 +699,7 @@ class TaxiSheetFragment :
     }
 
     fun updateDaltarixMoneyCard(forceRefresh: Boolean = false, refreshIfChanged: Boolean = true) {
-        val homeDaltarixMoneyUIModel = viewModel.homeData.daltarixMoney
+        val homeDaltarixMoneyUIModel = homeViewModel.options.daltarixMoneyHome
         // A null stored value means there is no earlier state. The first call then refreshes only
         // when forced, and refreshIfChanged false suppresses any refresh.
         val hasCachedState = viewModel.daltarixMoneyApplied != null
@@ -713,14 +713,14 @@ class TaxiSheetFragment :
             homeDaltarixMoneyUIModel?.let { model ->
                 analyticsInterface.trackDaltarixMoney(
                     "home",
-                    ExternalAccountType.BT_MONEY.value,
+                    ExternalAccountType.BT_MONEY.eventName,
                     model.balance.orZero(), model.selectedAmount.orZero(), model.isApplied
                 )
                 root.isVisible = true
-                message.setSpanText(model.message.stripStrongTags().htmlToSpanned())
+                message.setSpanText(model.getMessage().stripStrongTags().htmlToSpanned())
                 button.bindPaymentButton(
                     bannerModel = model,
-                    shouldHideUI = viewModel.paymentRepository.selectedPaymentMethod.value.type != PaymentMethodType.CREDIT_CARD,
+                    shouldHideUI = viewModel.sessionManager.pendingRequestsFlow.value?.type != PaymentMethodType.CREDIT_CARD,
                     clickAction = {
                         viewModel.openDaltarixMoney()
                     }
@@ -739,7 +739,7 @@ class TaxiSheetFragment :
     }
 
     fun updateCampaignBanner() {
-        val campaign = viewModel.homeData.campaign
+        val campaign = homeViewModel.options.campaignHome
         val isInitialized = viewModel.couponVisible != null || campaign?.campaignId != null
         // Unlike the money card, a campaign with an id counts as changed on the first call,
         // because a null couponVisible differs from its isApplied and triggers a refresh.
@@ -761,7 +761,7 @@ class TaxiSheetFragment :
                 campaignButton.bindPaymentButton(
                     bannerModel = campaign,
                     shouldHideUI = !campaign.isPaymentMethodAllowed(
-                        type = viewModel.paymentRepository.selectedPaymentMethod.value.type
+                        paymentMethod = viewModel.sessionManager.pendingRequestsFlow.value?.type
                     ),
                     clickAction = {
                         viewModel.openCampaign()
@@ -775,8 +775,8 @@ class TaxiSheetFragment :
     }
 
     private fun updateBannerContainerLayout() {
-        val hasCampaign = viewModel.homeData.campaign != null
-        val hasDaltarixMoney = viewModel.homeData.daltarixMoney != null
+        val hasCampaign = homeViewModel.options.campaignHome != null
+        val hasDaltarixMoney = homeViewModel.options.daltarixMoneyHome != null
         binding.taxiSheetBannersContainer.isVisible = hasCampaign || hasDaltarixMoney
         // With both banners, each gets weight 1 and the money card gets a spacing margin on its
         // end. With one banner, that banner takes the full row (width 0, weight 1).
@@ -870,7 +870,7 @@ class TaxiSheetFragment :
         // Preferences are always written. The view model is updated only when pets are available
         // and the value actually changes.
         if (viewModel.petAvailable.isTrue() && viewModel.petTrip.isTrue() != isSelected) {
-            viewModel.setTripWithPet(isSelected)
+            lifecycleScope.launch { viewModel.setTripWithPet(isSelected) }
         }
         binding.petIcon.contentDescription =
             if (isSelected) getString(R.string.talkback_pet_trip_active)
@@ -906,7 +906,7 @@ class TaxiSheetFragment :
         }
         mainViewModel.isMapEnabled = false
         mainViewModel.isLoading.value = false
-        mapHelper.moveTo(marker)
+        mapHelper.moveCameraToRoute(marker)
         mainViewModel.mapCenter.emit(marker)
         // The forced reload applies only outside DALTARIX mode. The expiry check can still reload
         // vehicles in either case.

@@ -273,6 +273,9 @@ interface AnalyticsInterface {
     fun trackAddressSearchOpened(sourceComponent: String?, locationType: String, sourceScreen: String?) {}
     fun trackReservationClicked(draft: com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel?, source: String) {}
     fun trackEditReservationClicked(reservationDate: String?, reservationTime: String?) {}
+    /** Taxi sheet: dragged from one state to another (min / default / max), and the BT money card shown. */
+    fun trackSheetState(fromState: String, toState: String) {}
+    fun trackDaltarixMoney(source: String, accountType: String, balance: Double, selectedAmount: Double, isApplied: Boolean) {}
     fun T3() {}
     fun sendApproveReservationClickedEvent(reservationId: String?, serviceType: String?) {}
     fun sendFeaturePopupViewedEvent(screen: String) {}

@@ -9,7 +9,9 @@ data class AlwaysTipUIModel(
     val totalAmount: Int,
     val totalAmountText: String,
     val buttons: List<AlwaysTipButtonDTO>,
-    val canUseAlwaysTip: Boolean
+    val canUseAlwaysTip: Boolean,
+    // Passengers added to the trip (ride for a friend); the tip buttons' labels mention them.
+    val passengerCount: Int = 0
 ) : Parcelable {
 
     companion object {
@@ -29,7 +31,8 @@ data class AlwaysTipUIModel(
                                 repeat(size) { add(AlwaysTipButtonDTO.CREATOR.createFromParcel(parcel)) }
                             }
                         },
-                        canUseAlwaysTip = parcel.readInt() != 0
+                        canUseAlwaysTip = parcel.readInt() != 0,
+                        passengerCount = parcel.readInt()
                     )
 
                 override fun newArray(size: Int): Array<AlwaysTipUIModel?> = arrayOfNulls(size)
@@ -52,5 +55,6 @@ data class AlwaysTipUIModel(
         parcel.writeInt(buttons.size)
         buttons.forEach { it.writeToParcel(parcel, flags) }
         parcel.writeInt(if (canUseAlwaysTip) 1 else 0)
+        parcel.writeInt(passengerCount)
     }
 }

@@ -48,6 +48,9 @@ class DrivingSheetViewModel(
     private val specialAreasFlow: MutableLiveData<Pair<Boolean, List<SpecialAreasDTO>>?> = MutableLiveData(null)
     val specialAreas = specialAreasFlow
 
+    // The rented vehicle's marker (where the rent was picked up) once the current rent is loaded.
+    val pickupLocation get() = currentRentFlow.value?.vehicleMarker
+
     var countUpJob: Job? = null
     var elapsedSeconds: Int = 0
 
@@ -135,6 +138,10 @@ class DrivingSheetViewModel(
             val rentUIModel = (result as Result.Success<CurrentRentUIModel>).data
             // On error nothing is emitted, so currentRent keeps its previous value.
             currentRentFlow.setValue(rentUIModel)
+            // As the walk-to-vehicle sheet: the rent's service areas go to the map, and the
+            // elapsed-time ticker starts from the rent's elapsed seconds.
+            serviceAreasFlow.setValue(getirDriveExtras.serviceAreas)
+            beginCountUp(rentUIModel.timeElapsedOnRent)
         } else {
             showError(result as Result.Error, resources)
         }

@@ -35,6 +35,26 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewMo
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.onSuccess
 import kotlinx.coroutines.Job
+import com.daltarix.musteri.domain.vehicle.VehicleMapper
+import com.daltarix.musteri.domain.model.parammodel.GetVehiclesParameter
+import com.daltarix.musteri.domain.model.parammodel.GetGetirAracExtrasParameter
+import com.daltarix.musteri.domain.usecase.getvehicles.MergeGetVehiclesParameter
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.FocusedViewType
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations
+import androidx.lifecycle.asLiveData
+import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.uimodel.findMatchingTaxiType
+import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetDirections
+import kotlin.time.Duration.Companion.minutes
+import com.daltarix.musteri.domain.model.uimodel.TaxiTypeUIModel
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.VehicleMarker
+import com.daltarix.musteri.domain.model.uimodel.NearestVehicleDTO
+import com.daltarix.musteri.presentation.extension.emit
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
 import kotlinx.coroutines.launch
 
 class TaxiRequestSheetViewModel(
@@ -89,6 +109,110 @@ class TaxiRequestSheetViewModel(
     val reversedGeoCode = MutableLiveData<ReversedGeoCodeUIModel?>()
     var reverseGeoCodeJob: Job? = null
 
+    // Sheet state of the commute-method switch (taxi list vs. nearby vehicles); the sheet fragment's
+    // changeCommuteMethod sets these and observes them.
+    val mutableCommuteMethod = MutableLiveData<CommuteMethod>()
+    val commuteMethodLive: LiveData<CommuteMethod> = mutableCommuteMethod
+    val mutableBusinessTrip = MutableLiveData(false)
+    val businessTrip: LiveData<Boolean> = mutableBusinessTrip
+    val mutableIsTaxiMode: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val isTaxiMode: LiveData<Event<Boolean>> = mutableIsTaxiMode
+    val mutableShowTaxiList: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val showTaxiList: LiveData<Event<Boolean>> = mutableShowTaxiList
+    val mutableShowVehicleList: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val showVehicleList: LiveData<Event<Boolean>> = mutableShowVehicleList
+    val mutableRefreshSheet: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val refreshSheet: LiveData<Event<Boolean>> = mutableRefreshSheet
+    val mutableStartPriceLoading: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val startPriceLoading: LiveData<Event<Boolean>> = mutableStartPriceLoading
+    val mutableShowGlow: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val showGlow: LiveData<Event<Boolean>> = mutableShowGlow
+    val mutableVehicleLoading: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val vehicleLoading: LiveData<Event<Boolean>> = mutableVehicleLoading
+    val mutableVehicles = MutableLiveData<List<NearestVehicleDTO>>()
+    val vehicles: LiveData<List<NearestVehicleDTO>> = mutableVehicles
+    val mutableVehicleMarkers = MutableLiveData<List<VehicleMarker>>()
+    val vehicleMarkers: LiveData<List<VehicleMarker>> = mutableVehicleMarkers
+    /** The payment method of the current commute mode (each mode keeps its own selection). */
+    val mutablePaymentMethod = MutableLiveData<PaymentMethodDTO?>()
+    val paymentMethod: LiveData<PaymentMethodDTO?> = mutablePaymentMethod
+    val vehicleCache = VehicleCache()
+    var vehiclesJob: Job? = null
+    var vehicleMarkersJob: Job? = null
+    var pricesJob: Job? = null
+    /** Wall-clock millis after which the loaded vehicles count as stale (0: none loaded). */
+    var vehiclesExpireAt: Long = 0L
+
+    // What the sheet last showed of the home data (money card applied, campaign coupon shown and its
+    // id), kept here across view re-creation: the sheet refreshes when these change.
+    var daltarixMoneyApplied: Boolean? = null
+    var couponVisible: Boolean? = null
+    var campaignId: String? = null
+    /** elapsedRealtime when the app went to background with a route requested; null otherwise. */
+    var bannerTimestamp: Long? = null
+    /** Set on the sheet's first bind, so nav-arg handling runs once per view model. */
+    var isInitialized: Boolean = false
+    val taxiTypes = MutableLiveData<List<TaxiTypeUIModel>>(options.serviceTypes)
+    /** The trip's selected taxi (service type + kind) as LiveData for the sheet. */
+    val selectedTaxiType: LiveData<SelectedTaxi> = tripManager.selectedTaxi.asLiveData()
+
+    /** (Re)reads the configured taxi types into the sheet's list. */
+    fun loadTaxiTypes() {
+        taxiTypes.value = options.serviceTypes
+    }
+    val mutableSelectedServiceEvent: MutableLiveData<Event<SelectedTaxi>> = mutableLiveEventOf()
+    val selectedServiceEvent: LiveData<Event<SelectedTaxi>> = mutableSelectedServiceEvent
+    val mutableTaxiSelectedEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val taxiSelectedEvent: LiveData<Event<Boolean>> = mutableTaxiSelectedEvent
+    /** Posted when the selected type changes, so the sheet re-reads the fee note (getServiceFeeText). */
+    val mutableServiceFeeRefreshEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val serviceFeeRefreshEvent: LiveData<Event<Boolean>> = mutableServiceFeeRefreshEvent
+
+    /**
+     * A taxi type row was chosen: marks it the only selected row (the sheet rebinds the rows on
+     * taxiSelectedEvent) and posts it as the selected service (the sheet then updates the trip).
+     */
+    fun selectTaxiType(taxi: TaxiTypeUIModel) {
+        taxiTypes.value?.forEach { it.selected = it === taxi }
+        mutableTaxiSelectedEvent.emit(true)
+        mutableSelectedServiceEvent.emit(SelectedTaxi(taxi.type.value, taxi.taxiKind))
+        mutableServiceFeeRefreshEvent.emit(true)
+    }
+
+    /**
+     * Shows the cached nearby vehicles (list and map markers) without a backend call.
+     */
+    fun showCachedVehicles() {
+        mutableVehicles.value = vehicleCache.vehicles
+        mutableVehicleMarkers.value = vehicleCache.markers
+        mutableVehicleLoading.emit(false)
+        mutableShowVehicleList.emit(true)
+    }
+
+    /** Maps the pool's vehicles to the sheet's rows and map markers (the mapper Hilt injects elsewhere). */
+    private val vehicleMapper = VehicleMapper(resources, getirAracExtras)
+
+    /**
+     * Vehicle mode: loads the vehicles around the pickup (they land in the VehiclePool), caches them
+     * as rows + markers and shows them. A running load is replaced.
+     */
+    fun loadVehiclesFromBackend() {
+        vehiclesJob?.cancel()
+        vehiclesJob = viewModelScope.launch {
+            val latLon = startHead?.latLon ?: locationProvider.lastLocation()
+            mergeGetVehiclesUseCase(
+                MergeGetVehiclesParameter(
+                    getVehiclesParameter = GetVehiclesParameter(latLon),
+                    getGetirAracExtrasParameter = GetGetirAracExtrasParameter(include = GetGetirAracExtrasParameter.ALL)
+                )
+            ).onSuccess {
+                vehicleCache.vehicles = vehicleMapper.toNearestVehicleDTOs(vehiclePool.vehicles)
+                vehicleCache.markers = vehicleMapper.toVehicleMarkers(vehiclePool.vehicles)
+            }
+            showCachedVehicles()
+        }
+    }
+
     /**
      * Sets whether the trip has a pet.
      */
@@ -120,6 +244,80 @@ class TaxiRequestSheetViewModel(
             val latLon = selectedCameraLatLon ?: locationProvider.lastLocation()
             reverseGeoCode(latLon)
         }
+    }
+
+    /** Reports a dragged sheet-state change (min / default / max). */
+    fun trackSheetState(fromState: String, toState: String) {
+        analytics.trackSheetState(fromState, toState)
+    }
+
+    /** Opens the vehicle filter sheet (the filter icon of the vehicle mode). */
+    fun openPriceFilter() {
+        navigateToSheet(HomeSheetDirections.VehicleFilter)
+    }
+
+    /**
+     * Drops the requested route: without an end head hasRoute() is false again, and the route's
+     * prices and the banner text taken from them go with it.
+     */
+    fun clearRoute() {
+        endHead = null
+        recentDestination = null
+        isRouteFromHead = false
+        taximeterPrices.value = emptyList()
+        updatePromotionBanner(null)
+    }
+
+    /**
+     * The pickup pin moved (map centre or current location): without a route its address is looked
+     * up again, and the drivers around it are reloaded.
+     */
+    fun onPickupLocationChanged(latLon: LatLon) {
+        if (!hasRoute()) {
+            reverseGeoCode(latLon)
+        }
+        loadDriversAround(latLon, null)
+    }
+
+    /** The service fee note of the selected taxi type, or null when it is not listed. */
+    fun getServiceFeeText(): String? =
+        taxiTypes.value?.findMatchingTaxiType(tripManager.selectedTaxi.value)?.serviceFeeMessage
+
+    /** The address field: opens the address search (over the home screen) focused on the pickup. */
+    fun openAddressSearchForStartPoint() {
+        navigateTo(
+            RouteDestination.NavControllerDestination.Destination(
+                HomeDestinations.factory.toSearchDialog(
+                    tripManager.currentCommuteMethod,
+                    showMapPicker = !hasRoute(),
+                    startAddress = reversedGeoCode.value?.address,
+                    startLatLon = startHead?.latLon ?: reversedGeoCode.value?.latLon,
+                    focusedType = FocusedViewType.START_ADDRESS,
+                    sourceComponent = null,
+                    sourceScreen = (if (hasRoute()) EventSource.ROUTE else EventSource.HOME).value
+                )
+            )
+        )
+    }
+
+    /** The BT money card: opens the money wallet for the pickup point. */
+    fun openDaltarixMoney() {
+        navigateTo(
+            RouteDestination.NavControllerDestination.Destination(
+                HomeDestinations.factory.toDaltarixMoneyWallet(startHead?.latLon, EventSource.HOME.value)
+            )
+        )
+    }
+
+    /** The payment info row: opens the payment methods screen. */
+    fun openPayment() {
+        navigateTo(RouteDestination.NavControllerDestination.Destination(HomeDestinations.factory.toValidation(EventSource.HOME.value)))
+    }
+
+    /** A nearby vehicle row was tapped: keeps it selected and opens its detail sheet. */
+    fun selectNearestVehicle(vehicle: NearestVehicleDTO) {
+        vehicleCache.selectedVehicle = vehicle
+        navigateToSheet(HomeSheetDirections.VehicleDetail(vehicle.id))
     }
 
     fun hasRoute(): Boolean = endHead != null
@@ -154,6 +352,11 @@ class TaxiRequestSheetViewModel(
     }
 
     data class RecentDestination(val destination: LatLon, val label: String?)
+
+    companion object {
+        /** Time in background after which the sheet refreshes on return (with a route requested). */
+        val BACKGROUND_REFRESH_THRESHOLD = 5.minutes
+    }
 }
 
 /**

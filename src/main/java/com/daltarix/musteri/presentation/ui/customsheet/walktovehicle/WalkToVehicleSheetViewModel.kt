@@ -21,6 +21,7 @@ import com.example.HomeState
 import com.daltarix.musteri.presentation.extension.post
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.StateFactory
+import com.daltarix.musteri.NavigationMainDirections
 import com.example.ToUploadPreVehiclePhotosFragmentAction
 import com.example.ToUnlockVehicleAction
 import kotlinx.coroutines.Job
@@ -91,8 +92,21 @@ class WalkToVehicleSheetViewModel(
     val specialAreasState get() = specialAreas
 
 
-    private var remainingSeconds = 0
-    private var countDownJob: Job? = null
+    var remainingSeconds = 0
+    var countDownJob: Job? = null
+
+    // Restarts the pre-rent countdown from the given seconds (the sheet resumes it after a pause),
+    // posting "mm:ss" once a second like the countdown started by loadVehicleDetail.
+    fun beginCountDown(seconds: Int) {
+        countDownJob?.cancel()
+        countDownJob = viewModelScope.launch {
+            for (i in 0 until seconds) {
+                remainingSeconds = seconds - i
+                countDownText.post(String.format("%02d:%02d", remainingSeconds / 60, remainingSeconds % 60))
+                delay(1000)
+            }
+        }
+    }
     private val countDownText = mutableStateOf<String?>(null)
     val countDownTextState get() = countDownText
 
@@ -140,6 +154,11 @@ class WalkToVehicleSheetViewModel(
                 { showError(it, resources) }
             )
         }
+    }
+
+    // Cancelling the rent (after its price was confirmed) goes on to the cancel-reason screen.
+    fun cancelRental(rentId: String) {
+        StateFactory.postEvent(webViewSource, NavigationMainDirections.toSelectCancelRentReasonFragment(rentId))
     }
 
     fun showUnlockPopup(vehicleId: String, rentId: String) {

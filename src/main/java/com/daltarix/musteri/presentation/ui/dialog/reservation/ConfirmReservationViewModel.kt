@@ -31,6 +31,18 @@ import com.example.reservationTimeMillis
 import com.daltarix.musteri.domain.model.TaxiServiceType.Companion.fromValue
 import com.example.orEmpty
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.daltarix.musteri.R
+import com.example.ReservationDialogDirections
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import java.util.concurrent.TimeUnit
 
 /**
  * Builds a reservation request from the dialog model, the session draft and the trip selections,
@@ -61,6 +73,44 @@ class ConfirmReservationViewModel(
      */
     val reservationDraft: ReservationDraftUIModel?
         get() = sessionManager.getReservationDraft()
+
+    /** The screen's analytics (the dialog logs its display and the confirm tap with it). */
+    val analytics: AnalyticsInterface
+        get() = analyticsInterface
+
+    /** The dialog's argument, as navigation stores it in the saved state. */
+    val confirmReservationDTO: ConfirmReservationDTO?
+        get() = savedStateHandle.get<ConfirmReservationDTO>("confirmReservationDTO")
+
+    /**
+     * One event per outcome of confirmReservation: true = created (confirmedEvents), false = failed
+     * (errorEvents, posted once the error popup is handled).
+     */
+    val reservationCallbackLiveData: LiveData<Event<Boolean>> = merge(
+        snapshotFlow { confirmedEvents.value }.filterNotNull().map { Event(true) },
+        snapshotFlow { errorEvents.value }.filterNotNull().map { Event(false) },
+    ).asLiveData()
+
+    /** An event each time the session's reservation day/time changes after the dialog opened. */
+    val selectedDateLiveData: LiveData<Event<ReservationDraftUIModel?>> = sessionManager.friendsFlow
+        .distinctUntilChangedBy { Triple(it?.dateMillis, it?.hour, it?.minute) }
+        .drop(1)
+        .map { Event(it) }
+        .asLiveData()
+
+    /**
+     * Timed-out selection: posts the reservation lead-time warning with the timeout in minutes (as
+     * ReservationDateViewModel.showTimeout); tag names the calling screen.
+     */
+    fun showTimeout(timeout: Long, tag: String) {
+        val minutes = resources.getString(R.string.text_time_unit_minutes, TimeUnit.MILLISECONDS.toMinutes(timeout))
+        postMessage(resources.getString(R.string.reservation_warning, minutes))
+    }
+
+    /** Change date/time: opens the reservation date dialog for [source]. */
+    fun navigateToApplicationSettingsScreen(source: String) {
+        navigateTo(RouteDestination.NavControllerDestination.Destination(ReservationDialogDirections(source)))
+    }
 
     /**
      * Reservation oluşturur, sonucu handle eder.

@@ -30,6 +30,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+import com.daltarix.musteri.NavigationMainDirections
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyCampaignItemDTO
+
 class DaltarixMoneyWalletViewModel(
     private val walletPageUseCase: GetDaltarixMoneyWalletPageUseCase,
     private val transactionsUseCase: GetDaltarixMoneyWalletTransactionsUseCase,
@@ -178,6 +182,36 @@ class DaltarixMoneyWalletViewModel(
             onSuccess = { page -> page.apply(_uiState, append) },
             onFailure = { }
         )
+    }
+
+    /** Pull to refresh: reloads the page and the first transactions page without the full-screen loader. */
+    fun pullToRefresh() {
+        getScreenData(isRefreshing = true)
+    }
+
+    /** The list end was reached: loads the next transactions page when there is one. */
+    fun loadMoreTransactions() {
+        val state = _uiState.value
+        if (state.hasMoreTransactions && !state.isRefreshing) {
+            loadMoreTransactions(state.transactionsNextCursor)
+        }
+    }
+
+    /** A campaign row was tapped: logged as a Daltarix Money benefit click. */
+    fun onCampaignClick(item: DaltarixMoneyCampaignItemDTO, index: Int) {
+        analyticsInterface.logDaltarixMoneyBenefitClicked(
+            balance = _uiState.value.balanceSection?.balance.orZero(),
+            source = item.source,
+            currentSegment = getSegmentTypeName()
+        )
+    }
+
+    /** The info link: the wallet's info page in the web view. */
+    fun onInfoClick() {
+        val url = _uiState.value.infoUrl
+        if (url.isNotEmpty()) {
+            navigateTo(RouteDestination.NavControllerDestination.Destination(NavigationMainDirections.toWebViewFragment(url = url)))
+        }
     }
 
     /**

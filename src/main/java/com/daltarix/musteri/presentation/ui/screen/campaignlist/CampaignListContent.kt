@@ -3,12 +3,10 @@ package com.daltarix.musteri.presentation.ui.screen.campaignlist
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -31,13 +29,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.lifecycle.LiveData
 import com.daltarix.musteri.R
-import com.daltarix.musteri.domain.model.CampaignButtonStyle
 import com.daltarix.musteri.domain.model.uimodel.CampaignDTO
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
-import com.daltarix.musteri.presentation.ui.widget.compose.AppImageView
 import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButton
+import com.example.CampaignItem
 import com.example.ContentState
 import com.example.ToolbarWithBackButton
 import kotlinx.coroutines.flow.StateFlow
@@ -49,15 +46,6 @@ import java.util.Locale
  */
 fun Double?.formatAsCurrency(): String =
     this?.let { String.format(Locale.getDefault(), "%.2f TL", it) }.orEmpty()
-
-// Remaining seconds of a countdown campaign as h:mm:ss (or mm:ss under an hour).
-private fun Long.asCountdown(): String {
-    val hours = this / 3600
-    val minutes = (this % 3600) / 60
-    val seconds = this % 60
-    return if (hours > 0) String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds)
-    else String.format(Locale.ROOT, "%02d:%02d", minutes, seconds)
-}
 
 /**
  * The campaign list page: toolbar, the Daltarix Money wallet row, the discount code entry and the
@@ -153,54 +141,15 @@ fun CampaignListScreen(
                     verticalArrangement = Arrangement.spacedBy(spacings.medium)
                 ) {
                     itemsIndexed(state.campaigns) { _, campaign ->
-                        CampaignRow(
-                            campaign = campaign,
-                            remainingSeconds = state.remainingById[campaign.promotionId],
-                            onClick = { onSelectedCampaign(campaign) },
-                            onButtonClick = { onCampaignButtonClicked(campaign) }
+                        CampaignItem(
+                            dto = campaign,
+                            remainingTimeInSeconds = state.remainingById[campaign.promotionId],
+                            onItemClick = { onSelectedCampaign(campaign) },
+                            onActionClick = { onCampaignButtonClicked(campaign) }
                         )
                     }
                 }
             }
-        }
-    }
-}
-
-@Composable
-private fun CampaignRow(
-    campaign: CampaignDTO,
-    remainingSeconds: Long?,
-    onClick: () -> Unit,
-    onButtonClick: () -> Unit,
-) {
-    val spacings = LocalRiderSpacings.current
-    val colors = LocalRiderColor.current
-    val typography = LocalRiderTypography.current
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(colors.surface, RoundedCornerShape(spacings.small))
-            .clickable(onClick = onClick)
-            .padding(spacings.medium),
-        verticalArrangement = Arrangement.spacedBy(spacings.small)
-    ) {
-        if (campaign.detailImageUrl.isNotEmpty()) {
-            Box(modifier = Modifier.fillMaxWidth().height(spacings.huge * 3)) {
-                AppImageView(url = campaign.detailImageUrl, modifier = Modifier.fillMaxSize())
-            }
-        }
-        Text(text = campaign.content, color = colors.textPrimary, style = typography.body)
-        remainingSeconds?.let {
-            Text(text = it.asCountdown(), color = colors.textSecondary, style = typography.bodySmall)
-        }
-        // An upcoming campaign's button is shown but does nothing.
-        campaign.button?.let { button ->
-            PrimaryButton(
-                modifier = Modifier.fillMaxWidth(),
-                text = button.text,
-                onClick = onButtonClick,
-                enabled = button.style != CampaignButtonStyle.INCOMING && remainingSeconds != 0L
-            )
         }
     }
 }

@@ -293,6 +293,18 @@ class MainViewModel(
         mapClearedEvent.emit(Unit)
     }
 
+    // A sheet that redraws the map (the driving sheet) switches the loading flag on first.
+    fun setMapLoading(loading: Boolean) {
+        loadingState.value = loading
+    }
+
+    // The activity's map is redrawn in place: screens waiting for a map move start over, and the
+    // loading flag ends, since the map is already loaded.
+    fun refreshMap() {
+        onMapCleared()
+        loadingState.value = false
+    }
+
     // Whether the passenger may ride for a friend; screens pass it on to their own view models.
     val canRideForFriend: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
 

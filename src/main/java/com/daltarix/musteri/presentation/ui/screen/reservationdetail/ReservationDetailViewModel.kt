@@ -39,6 +39,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import com.daltarix.musteri.domain.model.uimodel.ChangePaymentMethodUIInfo
+import com.daltarix.musteri.domain.usecase.deletereservation.DeleteReservationResult
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
 
 class ReservationDetailViewModel(
     private val sessionManager: HomeViewModelApi,
@@ -49,7 +54,7 @@ class ReservationDetailViewModel(
     private val reservationRecreateUseCase: ReservationRecreateUseCase,
     private val routeUseCase: GetRoutesUseCase,
     private val fareCalculator: CurrencyFormatter,
-    private val analyticsInterface: AnalyticsEventTracker2,
+    val analyticsInterface: AnalyticsEventTracker2,
     private val options: HomeState,
     private val tripManager: TripManager,
     savedStateHandle: SavedStateHandle
@@ -268,6 +273,102 @@ class ReservationDetailViewModel(
             )
         }
         refreshUiState()
+    }
+
+    /** Cancel tapped: asks the backend, which answers with a fair / unfair cancellation to confirm or deletes. */
+    fun onCancelReservationClicked() {
+        requestCancellation(code = "")
+    }
+
+    /** Cancellation confirmed in the dialog: sent again with the code the backend gave. */
+    fun cancelReservation(reservationId: String) {
+        val current = state.value
+        val code = if (current.showUnFairCancellationDialog) current.unfairCancellationCode else current.normalCancellationCode
+        dismissCancellationDialog()
+        requestCancellation(code)
+    }
+
+    fun dismissCancellationDialog() {
+        state.update { it.copy(showNormalCancellationDialog = false, showUnFairCancellationDialog = false) }
+    }
+
+    private fun requestCancellation(code: String) {
+        showLoading()
+        viewModelScope.launch {
+            val result = deleteReservationUseCase(CancellationParameter(id = reservationArgs.id, code = code))
+            hideLoading()
+            // The use case answers every outcome as an error holding a DeleteReservationResult.
+            val error = result as? Result.Error ?: return@launch
+            when (val outcome = error.exception) {
+                is DeleteReservationResult.Deleted -> emitEffect(ReservationDetailEffect.NavigateToBack())
+                is DeleteReservationResult.NormalCancellation -> state.update {
+                    it.copy(showNormalCancellationDialog = true, normalCancellationCode = outcome.code)
+                }
+                is DeleteReservationResult.UnfairCancellation -> state.update {
+                    it.copy(
+                        showUnFairCancellationDialog = true,
+                        unfairCancellationDescription = outcome.description,
+                        unfairCancellationCode = outcome.code,
+                        unfairCancellationFee = outcome.unfairCancellationFee
+                    )
+                }
+                else -> showError(error, resources)
+            }
+        }
+    }
+
+    /** The route screen's stops ("key_waypoint_list"). */
+    fun onWaypointsResult(bundle: Bundle) {
+        val list = BundleCompat.getParcelableArrayList(bundle, "key_waypoint_list", WaypointDTO::class.java) ?: return
+        updateWaypoints(list)
+    }
+
+    /** An address picked for one stop ("key_waypoint_id") in the simple address search. */
+    fun onWaypointAddressResult(bundle: Bundle) {
+        val id = bundle.getString("key_waypoint_id") ?: return
+        val location = BundleCompat.getParcelable(bundle, "destination_location", LatLon::class.java)
+        val current = state.value.reservationDetailDTO?.waypoints.orEmpty()
+        updateWaypoints(current.map { waypoint ->
+            if (waypoint.id != id) waypoint else waypoint.copy(
+                address = bundle.getString("destination_address").orEmpty(),
+                title = bundle.getString("destination_address_title").orEmpty(),
+                subtitle = bundle.getString("address_subtitle").orEmpty(),
+                latLon = location ?: waypoint.latLon
+            )
+        })
+    }
+
+    /** An other-amount tip from the different-tip dialog ("different_amount", cents). */
+    fun onDifferentTipAmountResult(bundle: Bundle) {
+        val amount = bundle.getInt("different_amount")
+        updateAlwaysTip(amount, fareCalculator.formatCents(amount))
+    }
+
+    /** A new day / time from the reservation date dialog. */
+    fun onDateResult(bundle: Bundle) {
+        state.update {
+            val detail = it.reservationDetailDTO ?: return@update it
+            val draft = detail.dateDTO
+            it.copy(
+                reservationDetailDTO = detail.copy(
+                    dateDTO = com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel(
+                        date = bundle.getString("key_selected_date") ?: draft?.date.orEmpty(),
+                        dateMillis = bundle.getLong("key_selected_date_millis", draft?.dateMillis.orZero()),
+                        hour = bundle.getInt("key_selected_hour", draft?.hour.orZero()),
+                        minute = bundle.getInt("key_selected_minute", draft?.minute.orZero())
+                    )
+                )
+            )
+        }
+        refreshUiState()
+    }
+
+    /** The payment method picked for the reservation ("payment_method"). */
+    fun onPaymentMethodResult(bundle: Bundle) {
+        val info = BundleCompat.getParcelable(bundle, "payment_method", ChangePaymentMethodUIInfo::class.java) ?: return
+        state.update {
+            it.copy(reservationDetailDTO = it.reservationDetailDTO?.copy(selectedPaymentDetailDTO = info.paymentMethod))
+        }
     }
 
     fun updateWaypoints(newWaypoints: List<WaypointDTO>) {

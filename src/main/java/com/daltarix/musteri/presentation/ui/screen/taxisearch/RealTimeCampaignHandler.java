@@ -9,7 +9,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import com.daltarix.musteri.databinding.LayoutTaxiSearchRealTimeCampaignBinding;
-import com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeCampaignPlayerListener;
 import com.daltarix.musteri.domain.model.SuggestCancelType;
 import com.daltarix.musteri.domain.model.SuggestionSourceEventType;
 import kotlinx.coroutines.CoroutineStart;
@@ -137,8 +136,8 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                     if (player != null) {
                         // The listener is added before the media item is set and playback starts,
                         // so it sees the first playback events.
-                        // CampaignVideoPlayerListener (exists nowhere) -> src's real-time campaign player listener (fades the view in; taxisearch)
-                        RealTimeCampaignPlayerListener listener = new RealTimeCampaignPlayerListener(taxiSearchFragment.getBinding().layoutRealTimeCampaign.playerView, data2);
+                        // CampaignVideoPlayerListener = TaxiSearchSuggestionListener (same shape: fragment, campaign; taxisearch)
+                        TaxiSearchSuggestionListener listener = new TaxiSearchSuggestionListener(taxiSearchFragment, data2);
                         player.addListener(listener);
                     }
                     ExoPlayer player1 = taxiSearchFragment.getPlayer();

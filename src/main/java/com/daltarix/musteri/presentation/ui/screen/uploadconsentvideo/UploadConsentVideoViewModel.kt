@@ -16,6 +16,10 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
 import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import androidx.databinding.ObservableField
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.example.ConsentVideoResultEvent
 
 class UploadConsentVideoViewModel(
     private val resources: Resources,
@@ -30,6 +34,35 @@ class UploadConsentVideoViewModel(
 
     override val backListener = object : ToolbarBackListener {
         override fun onBack() = back()
+    }
+
+    /** The screen's analytics (the fragment logs capture / finish / remove with it). */
+    val analyticsEventTracker: AnalyticsInterface
+        get() = analyticsInterface
+
+    /**
+     * Outcome of the consent-video check for the screen (StatusCompleted -> licence-insurance
+     * consent popup, StatusAbandoned -> access error). Nothing posts it yet: the upload's success
+     * navigates to the success screen directly.
+     */
+    private val _resultEvent = MutableLiveData<Event<ConsentVideoResultEvent>>()
+    val resultEvent: LiveData<Event<ConsentVideoResultEvent>> = _resultEvent
+
+    /** The driver's answer to the licence-insurance consent popup (true = approved), for the flow to act on. */
+    private val _licenceConsentDecision = MutableLiveData<Event<Boolean>>()
+    val licenceConsentDecision: LiveData<Event<Boolean>> = _licenceConsentDecision
+
+    fun approveDriverLicence() {
+        _licenceConsentDecision.value = Event(true)
+    }
+
+    fun rejectDriverLicence() {
+        _licenceConsentDecision.value = Event(false)
+    }
+
+    /** The camera returned no clip (cancelled or failed). */
+    fun videoError() {
+        postMessage(resources.getString(R.string.video_could_not_upload))
     }
 
     fun uploadVideo(byteArray: ByteArray, fileName: String) {

@@ -24,6 +24,13 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
 import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import androidx.databinding.ObservableField
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.daltarix.musteri.domain.model.BackendVehiclePhotoType
+import com.example.PhotoPathResolver
+import kotlinx.coroutines.flow.map
 
 class UploadVehiclePhotosViewModel(
         private val resources: ResourceProvider,
@@ -53,6 +60,101 @@ class UploadVehiclePhotosViewModel(
 
     var selectedVehiclePhotoType: VehiclePhotoType? = null
     var comment: String = ""
+
+    /** The resources, under the name the screen reads. */
+    val resourceProvider: ResourceProvider
+        get() = resources
+
+    /** The user's description of where the vehicle is (the upload's comment). */
+    var description: String
+        get() = comment
+        set(value) {
+            comment = value
+        }
+
+    var selectedPhotoType: VehiclePhotoType?
+        get() = selectedVehiclePhotoType
+        set(value) {
+            selectedVehiclePhotoType = value
+        }
+
+    /** The photos being collected (set by the screen on first show). */
+    val photosState: MutableState<VehiclePhotos?>
+        get() = vehiclePhotos
+    val photosStateLive: LiveData<VehiclePhotos?> = snapshotFlow { vehiclePhotos.value }.asLiveData()
+    val validationStateLive: LiveData<VehiclePhotosValidation?> =
+        snapshotFlow { validation.value }.map { it?.let { (photos, text) -> VehiclePhotosValidation(photos && text) } }.asLiveData()
+    val errorStateLive: LiveData<Boolean> = snapshotFlow { error.value != null }.asLiveData()
+
+    /** Upload finished for the screen to close; not posted: success shows the lock-vehicle popup instead. */
+    private val _uploadResultLive = MutableLiveData<Event<Unit>>()
+    val uploadResultLive: LiveData<Event<Unit>> = _uploadResultLive
+
+    /** Ready to upload: there is no upload-URL request, the photos go up as Base64 directly. */
+    private val _urlResultLive = MutableLiveData<Event<Unit>>()
+    val urlResultLive: LiveData<Event<Unit>> = _urlResultLive
+
+    /** The user chose to go on without photos; no API takes a skip, the flow decides (REVIEW). */
+    private val _skipEvent = MutableLiveData<Event<Unit>>()
+    val skipEvent: LiveData<Event<Unit>> = _skipEvent
+
+    /** Whether an upload error should reset the shown thumbnails once. */
+    var showFromPlaceholder: Boolean = true
+
+    /** The single (ispark) photo's path when one was taken. */
+    private var singlePhotoPath: String? = null
+    private val photoPathResolver = PhotoPathResolver(scheduler)
+
+    /** Camera permission granted for the selected side: the capture screen opens with the photos. */
+    fun submit() {
+        submitVehiclePhotos()
+        val photos = _vehiclePhotos.value
+        if (selectedVehiclePhotoType != null && photos != null) {
+            navigateTo(UploadVehiclePhotosDirections.CaptureVehiclePhotos(photos))
+        }
+    }
+
+    fun validate() {
+        updateValidation()
+    }
+
+    /** A photo taken for [type] (file [path]). */
+    fun addVehiclePhoto(type: VehiclePhotoType, path: String) {
+        val photos = _vehiclePhotos.value ?: return
+        _vehiclePhotos.value = VehiclePhotos(photos.thumbnails.map { if (it.photoType == type) it.copy(uri = path) else it })
+        updateValidation()
+    }
+
+    fun removeVehiclePhotoUrl(type: VehiclePhotoType) {
+        val photos = _vehiclePhotos.value ?: return
+        _vehiclePhotos.value = VehiclePhotos(photos.thumbnails.map { if (it.photoType == type) it.copy(uri = null) else it })
+        updateValidation()
+    }
+
+    /** The single (ispark) photo was taken ([path]); it goes up last with the others. */
+    fun completeSingleVehiclePhoto(path: String) {
+        singlePhotoPath = path
+    }
+
+    fun requestUploadUrls() {
+        showLoading()
+        _urlResultLive.value = Event(Unit)
+    }
+
+    fun skipVehiclePhotos() {
+        _skipEvent.value = Event(Unit)
+    }
+
+    /** Uploads every taken photo (+ the single photo as ISPARK) for [rentId]. */
+    fun uploadAllVehiclePhotos(rentId: String) {
+        val photos = ArrayList(_vehiclePhotos.value?.thumbnails.orEmpty().filter { it.uri != null }.map {
+            PhotoSpecificParameter(it.photoType.label, it.photoType.relatedType, photoPathResolver.resolve(it.uri!!))
+        })
+        singlePhotoPath?.let {
+            photos.add(PhotoSpecificParameter("ispark", BackendVehiclePhotoType.ISPARK, photoPathResolver.resolve(it)))
+        }
+        uploadVehiclePhotos(rentId, photos)
+    }
 
     fun updateValidation() {
         // First is whether all photos are complete; second requires at least four comment
