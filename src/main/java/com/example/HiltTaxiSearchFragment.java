@@ -63,7 +63,7 @@ public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories // ViewModelEntryPoints.createFragmentViewModel -> Hilt's fragment factory (taxisearch)
+        return DefaultViewModelFactories // ViewModelEntryPoints.createFragmentViewModel -> Hilt's fragment factory
           .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends 
         ContextWrapper wrapperContext = componentContext;
         // A wrapper from an earlier attach must unwrap to this activity. A retained fragment moved
         // to another host fails.
-        dagger.hilt.internal.Preconditions // Preconditions2.checkCondition -> Hilt's checkState (taxisearch)
+        dagger.hilt.internal.Preconditions // Preconditions2.checkCondition -> Hilt's checkState
           .checkState(wrapperContext == null
                             || FragmentComponentManager.findActivity(wrapperContext) == activity,
                           "onAttach called multiple times with different Context! Hilt Fragments"

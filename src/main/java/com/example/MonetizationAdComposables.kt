@@ -113,13 +113,13 @@ fun MonetizationAdCard(
                 item.mediaUrl,
                 item.posterUrl,
                 isVisible,
-                !isMuted, // the player's isAudioEnabled (taxisearch)
+                !isMuted, // the player's isAudioEnabled
                 hasDuration,
                 maxLines,
                 Modifier.fillMaxSize(),
                 onVideoEnded,
                 onVideoCompleted,
-                { onVideoEvent?.invoke(it) }, // the player's time callback (remaining seconds) (taxisearch)
+                { onVideoEvent?.invoke(it) }, // the player's time callback (remaining seconds)
             )
         } else {
             RemoteImage(item.mediaUrl, Modifier.fillMaxSize())

@@ -38,7 +38,7 @@ import kotlinx.coroutines.channels.Channel
 
 /*
  * The pieces MonetizationAdView (widget/compose/monetizationad) imports from com.example and that existed nowhere
- * (taxisearch, written from their call sites; REVIEW). Convention: MonetizationAdItem's `width` argument carries the
+ * (written from their call sites). Convention: MonetizationAdItem's `width` argument carries the
  * card's media height in dp (the card it hands it to, MonetizationAdCard, takes a height): page width / aspect ratio.
  */
 

@@ -12,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.Moneti
 
 /**
  * Shows the ads in a screen's ComposeView with MonetizationAdView (the taxi search screen calls it; existed nowhere,
- * written by taxisearch from the call site, REVIEW). No ads hide the view. A click runs the item's action (its own, else
+ * written by from the call site). No ads hide the view. A click runs the item's action (its own, else
  * its call-to-action's) and reports Clicked; a shown page reports Viewed; the close goes to onClosed. Positions are
  * one-based, as MonetizationAdEvent documents. isVisible is read inside the composition, so a state read there (the
  * screen's request-message visibility) pauses and resumes the ads. Java callers (the chat screen's ChatSwitchHandler) name

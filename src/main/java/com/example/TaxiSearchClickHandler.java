@@ -102,13 +102,13 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 TaxiSearchFragment fragment3 = this.fragment;
                 // other suggestions are skipped while an overlay is visible or one was already shown
                 if (suggestFeatureType != SuggestFeatureType.NOT_FOUND) {
-                    View primaryRoot = fragment3.getBinding().layoutCancelReasons.getRoot(); // primary overlay = the cancel reasons (taxisearch REVIEW)
+                    View primaryRoot = fragment3.getBinding().layoutCancelReasons.getRoot(); // primary overlay = the cancel reasons
                     Intrinsics.checkNotNullExpressionValue(primaryRoot, "getRoot(...)");
                     // Visibility 0 is View.VISIBLE.
                     if (primaryRoot.getVisibility() == 0) {
                         return Unit.INSTANCE;
                     }
-                    View secondaryRoot = fragment3.getBinding().layoutRealTimeCampaign.getRoot(); // secondary overlay = the real-time campaign (taxisearch REVIEW)
+                    View secondaryRoot = fragment3.getBinding().layoutRealTimeCampaign.getRoot(); // secondary overlay = the real-time campaign
                     Intrinsics.checkNotNullExpressionValue(secondaryRoot, "getRoot(...)");
                     if (secondaryRoot.getVisibility() == 0 || fragment3.getViewModel().isSuggestionShown()) {
                         return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 TaxiSearchViewModel viewModel2 = fragment3.getViewModel();
                 AnalyticsInterface eventTracker = viewModel2.getAnalyticsInterface();
                 SuggestionSourceEventType sourceEventType = TaxiSearchViewModel.Companion.toSuggestionSourceEventType(suggestionData);
-                boolean eligible = viewModel2.isRushHour(); // the VM's shown-event values (trackSuggestionShown): rush hour, selected pretip, priority amount (taxisearch REVIEW)
+                boolean eligible = viewModel2.isRushHour(); // the VM's shown-event values (trackSuggestionShown): rush hour, selected pretip, priority amount
                 int step = viewModel2.getPretipSelectedAmount();
                 int count = viewModel2.getPriorityCallAmount();
                 HomeState homeState = viewModel2.getOptions();
@@ -174,8 +174,8 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 }
                 break;
             case 6:
-                Intrinsics.checkNotNullParameter(obj, "it"); // cancelSearchFlow's Unit (taxiH)
-                this.fragment.getViewModel().cancelSearchJob(); // the cancel-search event stops the running search job (taxisearch REVIEW)
+                Intrinsics.checkNotNullParameter(obj, "it"); // cancelSearchFlow's Unit
+                this.fragment.getViewModel().cancelSearchJob(); // the cancel-search event stops the running search job
                 break;
             case 7:
                 CancelTripUIModel cancelledTrip = (CancelTripUIModel) obj;

@@ -102,7 +102,7 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 				HomeDestinations.Factory companion = HomeDestinations.Companion.getFactory();
 				WaypointDTO[] waypointDTOArr = (WaypointDTO[]) listBuilder2.toArray(new WaypointDTO[0]);
 				String value = EventSource.CALL_EDIT_STOPS.getValue();
-				String str4 = model.getTripId(); // the search's trip id (taxisearch REVIEW)
+				String str4 = model.getTripId(); // the search's trip id
 				companion.getClass();
 				Intrinsics.checkNotNullParameter(value, "source");
 			    ToWaypointTripFragmentArgs toWaypointTripFragmentArgs = new ToWaypointTripFragmentArgs(value, "taxi_search_waypoint_result", waypointDTOArr, null, false, str4);
@@ -113,7 +113,7 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 			case 1:
 				PaymentMethodError paymentMethodError = (PaymentMethodError) obj;
 				Intrinsics.checkNotNullParameter(paymentMethodError, "error");
-				// flags 8145 of the decompiled $default helper: action on, error kept, not wide, no donation, no title/message (taxisearch)
+				// flags 8145 of the decompiled $default helper: action on, error kept, not wide, no donation, no title/message
 				this.fragment.navigateTo(new ToSelectPaymentMethodDirections2("taxi_search_change_payment_method", true, paymentMethodError, false, "invalidPaymentMethodBottomSheet", false, null, null, null));
 				return Unit.INSTANCE;
 			case 2:
@@ -149,7 +149,7 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 				this.fragment.showMonetizationAd();
 				return Unit.INSTANCE;
 			case 6:
-				Intrinsics.checkNotNullParameter(obj, "it"); // loadingFlow's Boolean (taxiH)
+				Intrinsics.checkNotNullParameter(obj, "it"); // loadingFlow's Boolean
 				// The player is released and cleared first, so a repeated call finds null and
 				// skips the release.
 				androidx.media3.exoplayer.ExoPlayer player = this.fragment.getPlayer();
@@ -181,7 +181,7 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 				View it2 = (View) obj;
 				Intrinsics.checkNotNullParameter(it2, "it");
 				TaxiSearchViewModel model2 = this.fragment.getViewModel();
-				int functionId = model2.getTripElapsedSeconds(); // logged with the search's elapsed seconds (taxisearch REVIEW)
+				int functionId = model2.getTripElapsedSeconds(); // logged with the search's elapsed seconds
 				model2.getAnalyticsInterface().logFunction(functionId);
 				this.fragment.setRequestMessageVisible(false);
 				View root = this.fragment.getBinding().layoutSearchActions.getRoot();

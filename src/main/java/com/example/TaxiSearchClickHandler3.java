@@ -49,7 +49,7 @@ public final class TaxiSearchClickHandler3 implements Function1<Object, Unit> {
                     AnalyticsInterface analyticsTracker = viewModel.getAnalyticsInterface();
                     SuggestionSourceEventType sourceEventFor = TaxiSearchViewModel.Companion.toSuggestionSourceEventType(suggestFeatureDTO);
                     boolean isSearching = viewModel.isSearchInProgress();
-                    int taxiCount = viewModel.getPretipSelectedAmount(); // no taxi/request counters in the VM: its tracked pretip / priority amounts (taxisearch REVIEW)
+                    int taxiCount = viewModel.getPretipSelectedAmount(); // no taxi/request counters in the VM: its tracked pretip / priority amounts
                     TaxiServiceType findTaxiService = FindTaxiServiceKt.findTaxiService((SelectedTaxi) viewModel.getTripManager().getSelectedTaxi().getValue(), TaxiServiceType.Companion);
                     // A selected taxi must be present here, since a null value throws on
                     // getKind().
@@ -89,7 +89,7 @@ public final class TaxiSearchClickHandler3 implements Function1<Object, Unit> {
                 // The follow-up runnable is posted only when the card is shown, so it runs on a
                 // later UI-thread pass after the visibility change.
                 if (booleanValue) {
-                    // DelayedRunnable case 10 (exists nowhere; taxisearch REVIEW): announce the shown card for accessibility
+                    // DelayedRunnable case 10 (exists nowhere): announce the shown card for accessibility
                     taxiSearchFragment.getBinding().getRoot().post(() -> taxiSearchFragment.getBinding().requestCardView.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED));
                 }
                 return Unit.INSTANCE;

@@ -29,7 +29,7 @@ class TaxiSearchFragmentArgs(
     val routeDuration: String? = null,
     val zoneId: String? = null,
     val confirmPickupSource: String? = null,
-    // The search screen's own arguments (taxiH, additive; the fragment reads them, no sender passes them yet).
+    // The search screen's own arguments (additive; the fragment reads them, no sender passes them yet).
     val searchFlag: Boolean = false,
     val requestFlag: Boolean = false,
     val paymentMethodId: String? = null,

@@ -55,7 +55,7 @@ public final class TaxiSearchResultHandler implements Function2<Object, Object, 
                         TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
                         String title = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getTitle();
                         String address = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getAddress();
-                        String description = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getSubtitle(); // description -> src WaypointDTO.subtitle (taxiI)
+                        String description = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getSubtitle(); // description -> src WaypointDTO.subtitle
                         ArrayList arrayList = new ArrayList();
                         // Only entries with step type WAYPOINT go into the list stored on the
                         // destination.

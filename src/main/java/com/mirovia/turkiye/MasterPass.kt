@@ -214,7 +214,7 @@ class MasterPass(
             requestReferenceNumber = reference,
             sourceChannel = "Android",
             deviceFingerPrint = calculateDeviceFingerprint(),
-            // REVIEW: AddCardRequest (wire names from its annotations) has no field for saveCard,
+            //  AddCardRequest (wire names from its annotations) has no field for saveCard,
             // so it is not sent.
             authenticationMethod = authType?.authName,
             additionalParams = map
@@ -254,7 +254,7 @@ class MasterPass(
             accountKey = msisdn,
             merchantId = MasterPass.merchantId,
             newUserId = userId,
-            // REVIEW: AddUserIdRequest (wire names from its annotations) has no email field, so
+            //  AddUserIdRequest (wire names from its annotations) has no email field, so
             // email is not sent.
             sourceChannel = "Android"
         )

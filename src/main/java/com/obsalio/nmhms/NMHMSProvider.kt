@@ -110,7 +110,7 @@ class NMHMSProvider(var context: Context) : NMProviderComponent {
     }
 
     //##############################################################################################
-    //  REQUEST INAPP REVIEW
+    //  REQUEST INAPP
     //##############################################################################################
 
     override fun requestInAppReview(activity: Activity, logger: ObsalioLogger) {

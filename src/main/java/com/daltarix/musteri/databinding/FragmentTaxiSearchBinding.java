@@ -65,7 +65,7 @@ public abstract class FragmentTaxiSearchBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTaxiSearchRealTimeCampaignBinding layoutRealTimeCampaign;
 
-  /** The matched driver (layoutDriverMatch; taxisearch, additive). */
+  /** The matched driver (layoutDriverMatch; additive). */
   @NonNull
   public final LayoutTaxiSearchDriverMatchBinding layoutDriverMatch;
 

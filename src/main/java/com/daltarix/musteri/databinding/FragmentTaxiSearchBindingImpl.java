@@ -42,7 +42,7 @@ public class FragmentTaxiSearchBindingImpl extends FragmentTaxiSearchBinding {
     }
 
     public FragmentTaxiSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills 25 slots (24: layoutDriverMatch, taxisearch); the indexes must match the casts in the private
+        // mapBindings fills 25 slots (24: layoutDriverMatch); the indexes must match the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }

@@ -12,7 +12,7 @@ import com.daltarix.musteri.R
 
 /**
  * View binding for layout_taxi_search_driver_match.xml: the matched driver's picture and message on the taxi search
- * screen (DriverMatch.showDriverMatch; taxisearch).
+ * screen (DriverMatch.showDriverMatch).
  */
 class LayoutTaxiSearchDriverMatchBinding private constructor(
     private val rootView: LinearLayout,

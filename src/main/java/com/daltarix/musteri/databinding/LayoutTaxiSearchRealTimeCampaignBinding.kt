@@ -18,7 +18,7 @@ import com.daltarix.musteri.R
 class LayoutTaxiSearchRealTimeCampaignBinding private constructor(
     private val rootView: FrameLayout,
     @JvmField val composeView: ComposeView,
-    // The campaign panel's views (RealTimeCampaignHandler / CampaignContents; taxisearch, additive).
+    // The campaign panel's views (RealTimeCampaignHandler / CampaignContents; additive).
     @JvmField val campaignTitle: SpannableTextView,
     @JvmField val campaignDescription: SpannableTextView,
     @JvmField val videoViewLayout: FrameLayout,

@@ -219,7 +219,7 @@ public final class MPWebView extends WebView {
         settings.setJavaScriptEnabled(true);
         settings.setGeolocationEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        // REVIEW: the decompiled chrome client class is absent; with geolocation enabled above, it
+        //  the decompiled chrome client class is absent; with geolocation enabled above, it
         // answers the pages' geolocation prompt (allowed, not remembered).
         setWebChromeClient(new WebChromeClient() {
             @Override

@@ -721,7 +721,7 @@ interface AnalyticsInterface {
     fun logCancelReasonsShown(source: String) {}
     fun logSearchCancelled() {}
     fun logTryRegularSuggestion(serviceKey: String?) {}
-    // Taxi search screen events read by its handlers (taxisearch, additive no-op defaults like the ones above; REVIEW).
+    // Taxi search screen events read by its handlers (additive no-op defaults like the ones above).
     fun logSuggestionShown(suggestionType: SuggestionSourceEventType, flag: Boolean, firstNumber: Int, secondNumber: Int, text: String?, thirdNumber: Int) = u5(suggestionType, flag, firstNumber, secondNumber, text, thirdNumber)
     fun logNoTaxiFoundClicked(serviceKey: String?) {}
     fun logYellowTaxiSuggestionClicked(serviceKey: String?) {}
@@ -729,7 +729,7 @@ interface AnalyticsInterface {
     fun trackSearchClicked() {}
     fun logFunction(elapsedSeconds: Int) {}
     fun logSearchFasterShown() {}
-    // Monetization ad events (widget/compose/monetizationad trackMonetizationAdEvent; taxisearch, additive no-op defaults).
+    // Monetization ad events (widget/compose/monetizationad trackMonetizationAdEvent; additive no-op defaults).
     fun trackAdViewed(position: Int, totalItems: Int, eventSource: String, adsType: String?, adsId: String, isClosable: Boolean) {}
     fun trackAdClicked(position: Int, totalItems: Int, eventSource: String, adsType: String?, adsId: String, buttonUrl: String?) {}
     fun trackAdClosed(eventSource: String, position: Int, adsType: String?, totalItems: Int, adsId: String) {}

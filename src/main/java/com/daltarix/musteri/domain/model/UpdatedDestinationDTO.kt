@@ -14,7 +14,7 @@ data class UpdatedDestinationDTO(
     var routeDuration: String?,
     var waypointList: List<WaypointDTO>?
 ) : Parcelable {
-  /** The new destination's place id and type (taxiH, additive; set by whoever picks it; not parcelled). */
+  /** The new destination's place id and type (additive; set by whoever picks it; not parcelled). */
   var destinationPlaceId: String? = null
   var destinationType: String? = null
 

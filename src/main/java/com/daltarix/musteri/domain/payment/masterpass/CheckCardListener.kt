@@ -44,7 +44,7 @@ internal class CheckCardListener(
         // Each of the first six characters is a flag, and only '1' means allowed: link, register,
         // checkout, delete, update, verify. The string must have at least six characters, or
         // indexing throws. Mapped onto this generation's AccountStatus: linking is offered only to
-        // an account not yet linked, checkout only to a linked one. REVIEW
+        // an account not yet linked, checkout only to a linked one.
         val accountStatus = result.accountStatus
         val isLinkCardAllowed = accountStatus[0] == '1'
         val isCheckoutAllowed = accountStatus[2] == '1'

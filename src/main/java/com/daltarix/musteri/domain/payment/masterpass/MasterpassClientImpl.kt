@@ -203,7 +203,7 @@ class MasterpassClientImpl(
      * Fetches no token, so this call never fails with MasterpassTokenNotFoundException; a given
      * masterpassToken is handed to the SDK first. The older SDK's purchase takes the order number,
      * the card's name, a cvv and a GSM; the amount belongs to the order on the service side, and
-     * this generation's callers pass no cvv or GSM (NO_CVV, null). REVIEW
+     * this generation's callers pass no cvv or GSM (NO_CVV, null).
      */
     override suspend fun purchase(
         cardName: String?,
@@ -227,7 +227,7 @@ class MasterpassClientImpl(
     /**
      * A recurring payment of product [productId] up to [amount], registered until [endDate]
      * ("yyyy-MM..."): the SDK takes the end year and month. The card is the account's; [alias] is
-     * not part of the older SDK's request. REVIEW
+     * not part of the older SDK's request.
      */
     override suspend fun initiateRecurringToken(productId: String, alias: String, amount: Int, endDate: String): Result<String> =
         initiateRecurringPayment(
@@ -392,7 +392,7 @@ class MasterpassClientImpl(
         val mpinResponseCodes = arrayOf("5002", "5015")
         private const val WEB_3D_RESPONSE_CODE = "5010"
 
-        /** This generation's callers give no cvv; -1 marks it absent for the older SDK. REVIEW */
+        /** This generation's callers give no cvv; -1 marks it absent for the older SDK. */
         private const val NO_CVV = -1
 
         /** The verification a service answer asks for, as the listeners' onVerifyUser choose it. */

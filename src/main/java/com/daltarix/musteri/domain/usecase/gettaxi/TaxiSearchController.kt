@@ -192,7 +192,7 @@ class TaxiSearchController(
         }
     }
 
-    /** Cancels the searched trip (the cancel use case the controller holds; taxiH, additive). */
+    /** Cancels the searched trip (the cancel use case the controller holds; additive). */
     suspend fun cancelTrip(parameter: com.daltarix.musteri.domain.model.parammodel.CancelTripParameter) =
         cancelTripUseCase.invoke(parameter)
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies GetVehicleDetailUseCase from the session, a vehicle mapper holder, the vehicle
- * repository and the shared GetirAracExtras (D1: the use case keeps its constructor).
+ * repository and the shared GetirAracExtras (the use case keeps its constructor).
  */
 public final class GetVehicleDetailUseCase_Factory implements Factory<GetVehicleDetailUseCase> {
   private final Provider<SessionManager> sessionManagerProvider;

@@ -75,7 +75,7 @@ interface TripApiService {
         @Path("tripId") tripId: String,
     ): GetTripDetailResponse
 
-    // Path modelled on the other trip endpoints (REVIEW: not confirmed by any caller).
+    // Path modelled on the other trip endpoints (not confirmed by any caller).
     @GET("daltarix/trips/campaigns")
     suspend fun getTripCampaigns(
         @Query("card") card: String?,

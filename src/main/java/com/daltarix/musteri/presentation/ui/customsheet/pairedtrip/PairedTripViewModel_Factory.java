@@ -36,7 +36,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds PairedTripViewModel from its thirty dependencies (D1: the view model keeps its constructor;
+ * Builds PairedTripViewModel from its thirty dependencies (the view model keeps its constructor;
  * this factory follows it). Parameter order in the constructor, create() and newInstance() is
  * positional and must stay aligned. Each get() builds a new view model.
  */

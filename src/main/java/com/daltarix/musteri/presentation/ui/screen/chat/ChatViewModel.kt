@@ -361,7 +361,7 @@ class ChatViewModel(
         analytics.logNotificationCardShown(source)
     }
 
-    /** The notification-permission card's button was tapped (event name: REVIEW). */
+    /** The notification-permission card's button was tapped. */
     fun onNotificationCardClicked(source: String) {
         analytics.trackSimpleEvent("NotificationCardClicked", source)
     }
@@ -372,7 +372,7 @@ class ChatViewModel(
     }
 
     private companion object {
-        /** Analytics event of a message refused for an inappropriate word (name: REVIEW). */
+        /** Analytics event of a message refused for an inappropriate word. */
         const val INAPPROPRIATE_WORD_EVENT = "ChatInappropriateWord"
     }
 }

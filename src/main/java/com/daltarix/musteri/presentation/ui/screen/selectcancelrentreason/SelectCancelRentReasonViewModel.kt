@@ -32,7 +32,7 @@ class SelectCancelRentReasonViewModel(
     private val _cancelled = mutableStateOf<Boolean?>(null)
     val cancelled: MutableState<Boolean?> = _cancelled
 
-    // For the View-based screen (REVIEW): the loaded reasons as LiveData, the picked reason's id, whether one is
+    // For the View-based screen: the loaded reasons as LiveData, the picked reason's id, whether one is
     // picked (enables the cancel button) and whether the picked one is the "other" reason (shows the text input).
     private val _rentCancelReasonsLive = MutableLiveData<List<RentCancelReasonDTO>>()
     val rentCancelReasonsLive: LiveData<List<RentCancelReasonDTO>> = _rentCancelReasonsLive

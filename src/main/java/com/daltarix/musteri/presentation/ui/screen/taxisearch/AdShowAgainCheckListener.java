@@ -26,12 +26,12 @@ public final class AdShowAgainCheckListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
         TaxiSearchViewModel viewModel = this.fragment.getViewModel();
-        MutableStateFlow optionLiveData = viewModel.getAdShowAgainOption(); // the VM's show-again state (taxiI)
+        MutableStateFlow optionLiveData = viewModel.getAdShowAgainOption(); // the VM's show-again state
         MonetizationAdShowAgainOptionDTO monetizationAdShowAgainOptionDTOWithChecked = (MonetizationAdShowAgainOptionDTO) optionLiveData.getValue();
         // Nothing happens while the option or the ad id is not loaded, or when the stored checked
         // value already equals the new one, so a repeated value sends no request.
         if (monetizationAdShowAgainOptionDTOWithChecked != null) {
-            String id = viewModel.getTripId(); // the show-again use case takes the trip id (OnMonetizationAdShowAgainChangedJob; taxiI REVIEW)
+            String id = viewModel.getTripId(); // the show-again use case takes the trip id (OnMonetizationAdShowAgainChangedJob)
             if (id == null || monetizationAdShowAgainOptionDTOWithChecked.getChecked() == z) {
                 return;
             }

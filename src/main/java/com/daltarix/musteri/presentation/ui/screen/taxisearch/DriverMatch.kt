@@ -27,7 +27,7 @@ internal suspend fun TaxiSearchFragment.showDriverMatch(
     }
 
     setRequestMessageVisible(false)
-    binding.layoutSuggestion.root.visibility = View.GONE // waiting / cancel / search / campaign / driver layouts -> src includes (taxisearch)
+    binding.layoutSuggestion.root.visibility = View.GONE // waiting / cancel / search / campaign / driver layouts -> src includes
     binding.layoutCancelReasons.root.visibility = View.GONE
     binding.layoutSearchActions.root.visibility = View.GONE
     binding.layoutRealTimeCampaign.root.visibility = View.GONE

@@ -16,9 +16,9 @@ internal class GetTaxiSearchDetailsJob(
         val result = viewModel.getTaxiSearchDetailsUseCase.invoke(tripId)
 
 
-        val success = TaxiSearchUpdateHandler(viewModel, location, tripId) // SearchDetailsSuccessHandler (exists nowhere) = this (same shape; taxisearch)
+        val success = TaxiSearchUpdateHandler(viewModel, location, tripId) // SearchDetailsSuccessHandler (exists nowhere) = this (same shape)
 
-        val error = TaxiSearchCallbackHandler(viewModel, 2) // SearchDetailsErrorHandler: its failed-lookup case (taxisearch)
+        val error = TaxiSearchCallbackHandler(viewModel, 2) // SearchDetailsErrorHandler: its failed-lookup case
 
         result.handle(success, error)
 

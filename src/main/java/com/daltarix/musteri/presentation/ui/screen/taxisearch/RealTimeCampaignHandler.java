@@ -60,7 +60,7 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                 int campaignAmount = realTimeCampaignSuggestion.getData().getCampaignAmount();
                 EventSource eventSource = EventSource.CALL;
                 String value = eventSource.getValue();
-                boolean flag = viewModel.isRushHour(); // the VM's event flag / campaign key for the campaign events (taxisearch REVIEW)
+                boolean flag = viewModel.isRushHour(); // the VM's event flag / campaign key for the campaign events
                 String pmId = viewModel.getRealTimeCampaignId();
                 viewModel.getAnalyticsInterface().logRealTimeCampaignReminder(value, viewModel.getTripElapsedSeconds(), flag, lowEstimatedFee, campaignAmount);
                 RealTimeCampaignSuggestionDTO data = realTimeCampaignSuggestion.getData();
@@ -78,7 +78,7 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                 SuggestFeatureDTO suggestFeatureDTO = new SuggestFeatureDTO(realTimeCampaign, title, null, description, null, primaryButtonText, negativeButtonText, null, lowEstimatedFee2, campaignAmount2);
                 taxiSearchFragment.showSuggestion(suggestFeatureDTO, false);
             } else {
-                taxiSearchFragment.getViewModel().setSuggestionShown(true); // a shown campaign blocks other suggestions (taxisearch REVIEW)
+                taxiSearchFragment.getViewModel().setSuggestionShown(true); // a shown campaign blocks other suggestions
                 TaxiSearchViewModel viewModel2 = taxiSearchFragment.getViewModel();
                 int lowEstimatedFee3 = realTimeCampaignSuggestion.getData().getLowEstimatedFee();
                 EventSource eventSource2 = EventSource.CALL;
@@ -89,7 +89,7 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                 // Hides the request message and the searching, message and action layouts so only
                 // the campaign layout shows. 8 is View.GONE and 0 is View.VISIBLE.
                 taxiSearchFragment.setRequestMessageVisible(false);
-                View root = taxiSearchFragment.getBinding().taxiSearchProgress; // searching / message / action layouts -> src search progress, suggestion card, search actions (taxisearch)
+                View root = taxiSearchFragment.getBinding().taxiSearchProgress; // searching / message / action layouts -> src search progress, suggestion card, search actions
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(8);
                 View root2 = taxiSearchFragment.getBinding().layoutSuggestion.getRoot();
@@ -108,7 +108,7 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                 textView.setPaintFlags(textView.getPaintFlags() | 8);
                 // The negative button listener is registered with a 1000 ms interval and gets the
                 // fragment and the campaign data.
-                // LambdaDispatcher case 7's body (com.example grab-bag of several screens' cases, written here; taxisearch REVIEW): the
+                // LambdaDispatcher case 7's body (com.example grab-bag of several screens' cases, written here): the
                 // decline is tracked (src: the campaign-rejected event, fee as its rate) and cancels the search for the campaign
                 ClickDebouncer.setClickListenerWithInterval(textView, 1000, v -> { taxiSearchFragment.getViewModel().getAnalyticsInterface().sendRealTimeCampaignRejectedEvent(EventSource.CALL.getValue(), data2.getLowEstimatedFee(), taxiSearchFragment.getViewModel().getTripElapsedSeconds(), true); taxiSearchFragment.getViewModel().cancelTaxiSearchBySuggestion(SuggestCancelType.REAL_TIME_CAMPAIGN, SuggestionSourceEventType.REAL_TIME_CAMPAIGN, null); return Unit.INSTANCE; });
                 // An empty video URL selects the timer-driven panel instead of the video one.
@@ -136,13 +136,13 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                     if (player != null) {
                         // The listener is added before the media item is set and playback starts,
                         // so it sees the first playback events.
-                        // CampaignVideoPlayerListener = TaxiSearchSuggestionListener (same shape: fragment, campaign; taxisearch)
+                        // CampaignVideoPlayerListener = TaxiSearchSuggestionListener (same shape: fragment, campaign)
                         TaxiSearchSuggestionListener listener = new TaxiSearchSuggestionListener(taxiSearchFragment, data2);
                         player.addListener(listener);
                     }
                     ExoPlayer player1 = taxiSearchFragment.getPlayer();
                     if (player1 != null) {
-                        player1.setRepeatMode(Player.REPEAT_MODE_OFF); // shrunk N(0): the repeat mode, off (taxisearch REVIEW)
+                        player1.setRepeatMode(Player.REPEAT_MODE_OFF); // shrunk N(0): the repeat mode, off
                     }
                     // Every step re-reads the exoPlayer field and skips the call while it is null.
                     Player basePlayer = taxiSearchFragment.getPlayer();
@@ -161,7 +161,7 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                     // The timed setup runs in the fragment's lifecycle scope, not the view's. The
                     // panel is then shown with the second flag true, where the video path passes
                     // false.
-                    // TaxiSearchFragment$initViewsWithTimer$1 -> its body, CampaignContents' showCampaignContents (taxisearch)
+                    // TaxiSearchFragment$initViewsWithTimer$1 -> its body, CampaignContents' showCampaignContents
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(taxiSearchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CampaignContentsKt.showCampaignContents(data2, taxiSearchFragment, continuation));
                     taxiSearchFragment.showRealTimeCampaign(data2, true);
                 }

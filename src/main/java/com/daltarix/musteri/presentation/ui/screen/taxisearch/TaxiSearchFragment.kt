@@ -78,7 +78,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentTaxiSearchBinding>( // the Hilt base (on BaseViewModelFragment, D2) injects it (taxisearch)
+class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentTaxiSearchBinding>( // the Hilt base (on BaseViewModelFragment, D2) injects it
     R.layout.fragment_taxi_search
 ) {
 
@@ -295,10 +295,10 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
             if (location != null) {
                 val circleView = binding.searchCircleAnim
                 circleView.animate().alpha(0.0f).setDuration(700L)
-                    .setListener(object : AnimatorListenerAdapter() { // ViewAnimatorListener case 3 (no body found; taxiH REVIEW): hide once faded
+                    .setListener(object : AnimatorListenerAdapter() { // ViewAnimatorListener case 3 (no body found): hide once faded
                         override fun onAnimationEnd(animation: Animator) { circleView.isVisible = false }
                     })
-                mapController.removeHeadMarker("origin") // MapController.clearSearchArea: the search start shows the "origin" anchor head (LoadingCircleAnimation); taxiH REVIEW
+                mapController.removeHeadMarker("origin") // MapController.clearSearchArea: the search start shows the "origin" anchor head (LoadingCircleAnimation);
                 mapController.setUserLocationIconType(UserLocationIconType.IDLE)
 
                 // The updated destination takes precedence over nav arguments, and the waypoints
@@ -469,8 +469,8 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         setMonetizationAdContent(
             binding.monetizationAdComposeView,
             ad,
-            { isRequestMessageVisible.value }, // SwitchedCallable case 17's body (taxiH)
-            viewModel::handleAdAction, // BaseViewModel.handleAdAction (decompiled MonetizationAdActionHandler forwards to it; taxiH)
+            { isRequestMessageVisible.value }, // SwitchedCallable case 17's body
+            viewModel::handleAdAction, // BaseViewModel.handleAdAction (decompiled MonetizationAdActionHandler forwards to it)
             viewModel::onMonetizationAdClosed,
             viewModel::onMonetizationAdEvent,
         )
@@ -483,7 +483,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         updateTipButtonState()
         binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
             1000,
-            { // SuggestionPositiveAction (no class found; taxiH REVIEW): accept = search again with the suggested features
+            { // SuggestionPositiveAction (no class found): accept = search again with the suggested features
                 viewModel.trackSuggestionClicked(result)
                 showSearchingState()
                 requestTaxiSearch(featureRequest = buildFeatureRequest(fromSuggest), suggestFeature = result, suggestionSource = SuggestionSourceEventType.SUGGESTION, isSuggestionAccepted = true)
@@ -492,7 +492,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
 
         binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
             1000,
-            { // SuggestionNegativeAction (no class found; taxiH REVIEW): decline = back to searching
+            { // SuggestionNegativeAction (no class found): decline = back to searching
                 viewModel.trackSuggestionCancel(result)
                 showSearchingState()
             }
@@ -547,7 +547,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         ValueAnimator.ofInt(0, binding.taxiSearchResultProgress.max)
             .apply {
                 duration = 1500L
-                addUpdateListener( // ResultProgressUpdateListener (no body found; taxiH REVIEW): fill + tint the bar
+                addUpdateListener( // ResultProgressUpdateListener (no body found): fill + tint the bar
                     { anim -> binding.taxiSearchResultProgress.progress = anim.animatedValue as Int
                         binding.taxiSearchResultProgress.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), colorRes)) }
                 )
@@ -704,7 +704,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
 
                 binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
-                    { // SuggestionButtonAction 0 (TRY_LARGE accept; no class found; taxiH REVIEW): cancel this search for the large taxi
+                    { // SuggestionButtonAction 0 (TRY_LARGE accept; no class found): cancel this search for the large taxi
                         viewModel.trackSuggestionClicked(result)
                         viewModel.cancelTaxiSearchBySuggestion(SuggestCancelType.LARGE_TAXI, SuggestionSourceEventType.SUGGESTION, result)
                     }
@@ -737,7 +737,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    { // TaxiSearchCallback 8 (decline; no class found; taxiH REVIEW): as TaxiSearchClickHandler3 7, hide the suggestion and cancel
+                    { // TaxiSearchCallback 8 (decline; no class found): as TaxiSearchClickHandler3 7, hide the suggestion and cancel
                         binding.layoutSuggestion.root.isVisible = false
                         cancelTaxiSearch()
                     }
@@ -761,7 +761,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    { // SuggestionButtonAction 1 (Getir Drive decline; no class found; taxiH REVIEW): back to searching
+                    { // SuggestionButtonAction 1 (Getir Drive decline; no class found): back to searching
                         viewModel.trackSuggestionCancel(result)
                         showSearchingState()
                     }
@@ -790,7 +790,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    { // TaxiSearchCallback 9 (decline; no class found; taxiH REVIEW): as TaxiSearchClickHandler3 7, hide the suggestion and cancel
+                    { // TaxiSearchCallback 9 (decline; no class found): as TaxiSearchClickHandler3 7, hide the suggestion and cancel
                         binding.layoutSuggestion.root.isVisible = false
                         cancelTaxiSearch()
                     }
@@ -827,14 +827,14 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
 
                 binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
-                    { // DiscountedSuggestionPositiveAction (taxiH REVIEW; decompiled TaxiSuggestionAction logs the cancel as STANDARD_TAXI_DISCOUNTED)
+                    { // DiscountedSuggestionPositiveAction (decompiled TaxiSuggestionAction logs the cancel as STANDARD_TAXI_DISCOUNTED)
                         viewModel.trackSuggestionClicked(result)
                         viewModel.cancelTaxiSearchBySuggestion(SuggestCancelType.STANDARD_TAXI_DISCOUNTED, SuggestionSourceEventType.SUGGESTION, result)
                     }
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    { // DiscountedSuggestionNegativeAction (no class found; taxiH REVIEW): decline = back to searching
+                    { // DiscountedSuggestionNegativeAction (no class found): decline = back to searching
                         viewModel.trackSuggestionCancel(result)
                         showSearchingState()
                     }
@@ -975,7 +975,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         // The search is paused only when a search job is still active and the config allows
         // pausing in background. onResume clears the flag unconditionally.
         if (searchJob != null && searchJob.isActive &&
-            searchViewModel.isPauseOnBackgroundEnabled() // searchConfig exists nowhere -> VM check (taxiI REVIEW)
+            searchViewModel.isPauseOnBackgroundEnabled() // searchConfig exists nowhere -> VM check
         ) {
             searchViewModel.updateBackgroundNotification(true)
         }
@@ -1005,7 +1005,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
 
         viewModel.updateBackgroundNotification(false)
         binding.taxiSearchProgress.post(
-            // DispatchingRunnable case 16's body (grab-bag; taxiH): slide the search progress in.
+            // DispatchingRunnable case 16's body (grab-bag): slide the search progress in.
             Runnable { binding.taxiSearchProgress.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_left_to_right_search)) }
         )
     }
@@ -1063,7 +1063,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
 
         binding.layoutCancelReasons.buttonKeepSearching.setOnSafeClickListener(
             1000,
-            { showSearchingState() } // keep searching (TaxiSearchCallback 0, no body found; taxiH REVIEW)
+            { showSearchingState() } // keep searching (TaxiSearchCallback 0, no body found)
         )
 
         binding.layoutSearchActions.buttonEditAddress.setOnSafeClickListener(
@@ -1086,11 +1086,11 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         )
 
         binding.layoutSuggestion.tagSuggestView.setSwitchOnCheckedChangeListener(
-            { updateTipButtonState() } // TaxiSearchCallback 1 (no body found; the button state reads this switch; taxiH REVIEW)
+            { updateTipButtonState() } // TaxiSearchCallback 1 (no body found; the button state reads this switch)
         )
 
         binding.layoutSuggestion.layoutPriority.switchPriority.setOnCheckedChangeListener(
-            { _, _ -> updateTipButtonState() } // SwitchCheckedListener 2 (no body found; taxiH REVIEW)
+            { _, _ -> updateTipButtonState() } // SwitchCheckedListener 2 (no body found)
         )
 
         binding.searchInfoView.setOnButtonClickListener(
@@ -1204,7 +1204,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
             TaxiSearchClickHandler2(this, 1)
         ))
         viewModel.errorFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
-            { error: Result.Error? -> error?.let { viewModel.showError(it, viewModel.resources) } } // TaxiSearchCallback 4: the VM's error display (taxiH REVIEW)
+            { error: Result.Error? -> error?.let { viewModel.showError(it, viewModel.resources) } } // TaxiSearchCallback 4: the VM's error display
         ))
         viewModel.taxiSearchNavFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
             TaxiSearchClickHandler3(this, 5)
@@ -1227,14 +1227,14 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
             TaxiSearchClickHandler(this, 7)
         ))
         viewModel.paymentEvent.observe(viewLifecycleOwner, EventObserver(
-            { _: Unit? -> showSearchingState() } // TaxiSearchCallback 7 (no body found; taxiI REVIEW): back to the searching state after a payment event
+            { _: Unit? -> showSearchingState() } // TaxiSearchCallback 7 (no body found): back to the searching state after a payment event
         ))
 
         val onTripState = TaxiSearchClickHandler2(this, 8)
         // Like tripStartedEvent, this follows the activity lifecycle rather than the view's.
         viewModel.isSearchActiveFlow.asLiveData().observe(requireActivity()) { onTripState(it) }
 
-        val onSearchState = { model: com.daltarix.musteri.domain.model.TaxiSearchUIModel? -> model?.searchStepList?.takeIf { it.isNotEmpty() }?.let { viewModel.callSteps = it; viewModel.startSlidingMessages() } } // SearchStateObserver (none found; taxiI REVIEW): the loaded steps drive the sliding messages
+        val onSearchState = { model: com.daltarix.musteri.domain.model.TaxiSearchUIModel? -> model?.searchStepList?.takeIf { it.isNotEmpty() }?.let { viewModel.callSteps = it; viewModel.startSlidingMessages() } } // SearchStateObserver (none found): the loaded steps drive the sliding messages
         viewModel.taxiSearchFlow.asLiveData().observe(viewLifecycleOwner) { onSearchState(it) }
 
         viewModel.searchTimeoutFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
@@ -1242,9 +1242,9 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
                 TaxiSearchClickHandler3(this, 1)
             )
         )
-        viewModel.searchResultFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, // searchFailedEvent -> the VM's search result (taxiI REVIEW)
+        viewModel.searchResultFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, // searchFailedEvent -> the VM's search result
             EventObserver(
-                { found: Boolean? -> if (found == false) TaxiSearchCallbackHandler(viewModel, 2).invoke(null) } // TaxiSearchCallback 2: a failed lookup restarts the default step (TaxiSearchCallbackHandler else; taxiI REVIEW)
+                { found: Boolean? -> if (found == false) TaxiSearchCallbackHandler(viewModel, 2).invoke(null) } // TaxiSearchCallback 2: a failed lookup restarts the default step (TaxiSearchCallbackHandler else)
             )
         )
         viewModel.campaignFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
@@ -1263,8 +1263,8 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
             )
         )
 
-        val onSearchProgress = { visible: Boolean -> binding.layoutSearchActions.root.isVisible = visible } // TaxiSearchCallback 3 (no body found; taxiI REVIEW): a step with the extra button shows the search actions
-        viewModel.showExtraButton.asLiveData().observe(viewLifecycleOwner) { onSearchProgress(it) } // searchProgress -> the steps' showExtraButton (taxiI REVIEW)
+        val onSearchProgress = { visible: Boolean -> binding.layoutSearchActions.root.isVisible = visible } // TaxiSearchCallback 3 (no body found): a step with the extra button shows the search actions
+        viewModel.showExtraButton.asLiveData().observe(viewLifecycleOwner) { onSearchProgress(it) } // searchProgress -> the steps' showExtraButton
 
         viewModel.locationFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(
@@ -1289,7 +1289,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
             )
         )
 
-        val onPendingRequestId = DriverLocationHandler(this) // TaxiSearchCallback 5 (no body found; taxiH REVIEW): resume polling the pending demand's driver
+        val onPendingRequestId = DriverLocationHandler(this) // TaxiSearchCallback 5 (no body found): resume polling the pending demand's driver
         viewModel.pendingDemandId.observe(viewLifecycleOwner) { it?.let { id -> onPendingRequestId(id) } }
 
         val onMonetizationAd = TaxiSearchClickHandler2(this, 5)

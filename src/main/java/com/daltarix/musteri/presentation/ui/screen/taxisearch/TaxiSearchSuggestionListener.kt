@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 class TaxiSearchSuggestionListener(
     val fragment: TaxiSearchFragment,
     val sugData: RealTimeCampaignSuggestionDTO,
-) : Player.Listener { // DrawScopeTarget.StateListener -> media3's player listener: the campaign video's states (taxisearch)
+) : Player.Listener { // DrawScopeTarget.StateListener -> media3's player listener: the campaign video's states
     override fun onPlaybackStateChanged(state: Int) {
         // Only state 3 (Player.STATE_READY) triggers the reveal. Every other state is ignored.
         if (state == 3) {
             val binding = fragment.binding
-            binding.layoutRealTimeCampaign.playerView.animate().alpha(1f) // campaignContainer -> the player view RealTimeCampaignHandler hid (taxisearch REVIEW)
+            binding.layoutRealTimeCampaign.playerView.animate().alpha(1f) // campaignContainer -> the player view RealTimeCampaignHandler hid
                 .setDuration(300L)
             // lifecycleScope cancels the timer setup when the fragment's lifecycle is destroyed.
             fragment.lifecycleScope.launch {

@@ -53,13 +53,13 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
         taxiSearchViewModel.getTaxiSearchFlow().setValue(taxiSearchUIModel);
         // searchDetails is taken from the same model that was just published, so the two stay in
         // step.
-        taxiSearchViewModel.setCallSteps(taxiSearchUIModel.getSearchStepList()); // searchDetails -> the search steps the sliding messages show (taxisearch REVIEW)
+        taxiSearchViewModel.setCallSteps(taxiSearchUIModel.getSearchStepList()); // searchDetails -> the search steps the sliding messages show
         CallTextsUIModel callTexts = taxiSearchUIModel.getCallTexts();
         // Call texts are posted only when present. A null leaves the last posted texts in place.
         if (callTexts != null) {
             taxiSearchViewModel.getCallTexts().setValue(callTexts);
         }
-        taxiSearchViewModel.getSearchOptionsFlow().setValue(new Event<>(Unit.INSTANCE)); // searchModelEvent -> the screen's search-options event (taxisearch REVIEW)
+        taxiSearchViewModel.getSearchOptionsFlow().setValue(new Event<>(Unit.INSTANCE)); // searchModelEvent -> the screen's search-options event
         FeatureRequestData featureRequestData = taxiSearchUIModel.getCurrentTripFeatures();
         // Feature data is merged only when the update carries some. Otherwise the stored state is
         // left untouched.
@@ -104,7 +104,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
             // initialises the state.
             tipPreferenceState.setFeatureRequestData(currentFeatureRequestData);
         }
-        kotlinx.coroutines.flow.MutableStateFlow suggestFeatureLiveData = taxiSearchViewModel.getSuggestFeatureSecond(); // the fast-match card: handleWhereIsMyDriverError offers TIP/TAG/PRIORITY only while it is set (taxisearch)
+        kotlinx.coroutines.flow.MutableStateFlow suggestFeatureLiveData = taxiSearchViewModel.getSuggestFeatureSecond(); // the fast-match card: handleWhereIsMyDriverError offers TIP/TAG/PRIORITY only while it is set
         Resources stringResources = taxiSearchViewModel.getResources();
         FastMatchOptionDTO fastMatchOption = taxiSearchUIModel.getOptionData().getFastMatchingOption();
         // The branches are tried in a fixed order and only the first match is posted: priority
@@ -122,7 +122,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
             String description = priorityCallSearch2 != null ? priorityCallSearch2.getMessage() : null;
             FastMatchOptionDTO fastMatchOption5 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
             PriorityCallSearchUIModel priorityCallSearch3 = fastMatchOption5 == null ? null : fastMatchOption5.getPriorityCall();
-            String infoText = priorityCallSearch3 != null ? priorityCallSearch3.getImageUrl() : null; // src priority call: subtitle, message, image url (taxisearch REVIEW)
+            String infoText = priorityCallSearch3 != null ? priorityCallSearch3.getImageUrl() : null; // src priority call: subtitle, message, image url
             String string = stringResources.getString(R.string.search_taxi_faster);
             String string2 = stringResources.getString(R.string.continue_search);
             // The priority cards take their texts from the priority-call search. The two button
@@ -209,7 +209,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
                                 String note = discountSuggestion6 != null ? discountSuggestion6.getWarningText() : null;
                                 // The discount card takes every text from the suggestion,
                                 // including both button labels, and its description is empty.
-                                suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType6, title6, subtitle3, infoText3, null, primaryButtonText, secondaryButtonText, note, 0, 0)); // src order: subtitle, message, url (taxisearch REVIEW)
+                                suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType6, title6, subtitle3, infoText3, null, primaryButtonText, secondaryButtonText, note, 0, 0)); // src order: subtitle, message, url
                             } else {
                                 // Posting null clears any card shown by an earlier update.
                                 suggestFeatureLiveData.setValue(null);
@@ -246,7 +246,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
                     }
                     if (location != null) {
                         final LatLon requestLocation = location;
-                        // The request is MonetizationAdRequestJob's (the decompiled $request$2$1); the update's source is passed as its ad id (taxisearch REVIEW).
+                        // The request is MonetizationAdRequestJob's (the decompiled $request$2$1); the update's source is passed as its ad id.
                         monetizationAdRequest = BuildersKt.async(ViewModelKt.getViewModelScope(taxiSearchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> new MonetizationAdRequestJob(requestLocation, taxiSearchViewModel, source).invokeSuspend(continuation));
                         taxiSearchViewModel.setMonetizationAdRequest(monetizationAdRequest);

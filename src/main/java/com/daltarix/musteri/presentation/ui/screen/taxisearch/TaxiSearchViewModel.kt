@@ -131,7 +131,7 @@ class TaxiSearchViewModel(
     var lastRequestId: String? = null
     var tripId: String? = null
 
-    // Search-screen state the fragment sets (taxiH, additive; REVIEW): where the search was opened from,
+    // Search-screen state the fragment sets (additive): where the search was opened from,
     // whether the shown tips are the additional-tip set, the user's loyalty segment key, and a resumed
     // pending demand (the fragment resumes args.tripId instead of starting a new search).
     var entrySource: String? = null
@@ -194,7 +194,7 @@ class TaxiSearchViewModel(
     private val _suggestFeatureEvent = MutableStateFlow<SuggestFeatureDTO?>(null)
     val suggestFeatureFlow: StateFlow<SuggestFeatureDTO?> = _suggestFeatureEvent
 
-    /** The shown suggestion, writable (the search screen clears it before a fresh search; taxiH, additive). */
+    /** The shown suggestion, writable (the search screen clears it before a fresh search; additive). */
     val suggestFeature: MutableStateFlow<SuggestFeatureDTO?> get() = _suggestFeatureEvent
 
     private val _suggestFeatureAlternative = MutableStateFlow<Event<Boolean?>?>(null)
@@ -205,7 +205,7 @@ class TaxiSearchViewModel(
 
     private val _suggestFeatureSecondFlow = MutableStateFlow<SuggestFeatureDTO?>(null)
     val suggestFeatureSecondFlow: StateFlow<SuggestFeatureDTO?> = _suggestFeatureSecondFlow
-    /** Writable view of the fast-match card the search details offer (TaxiSearchUpdateHandler posts it; taxisearch, additive). */
+    /** Writable view of the fast-match card the search details offer (TaxiSearchUpdateHandler posts it; additive). */
     val suggestFeatureSecond: MutableStateFlow<SuggestFeatureDTO?> get() = _suggestFeatureSecondFlow
 
     private val _realTimeCampaignEvent = MutableStateFlow<Event<RealTimeCampaignUIModel?>?>(null)
@@ -214,16 +214,16 @@ class TaxiSearchViewModel(
     private val _campaignEvent = MutableStateFlow<Event<Unit?>?>(null)
     val campaignFlow = _campaignEvent
 
-    /** Key of the real-time campaign last offered (the cancel-reason result carries it; taxisearch, additive; REVIEW). */
+    /** Key of the real-time campaign last offered (the cancel-reason result carries it; additive). */
     val realTimeCampaignId: String?
         get() = (realTimeCampaignFlow.value?.peekContent() as? RealTimeCampaignUIModel.RealTimeCampaignSuggestion)?.data?.campaignKey
 
-    /** Runs before the apply request of a real-time campaign: shows loading (CampaignApplyAction; taxisearch, additive; REVIEW). */
+    /** Runs before the apply request of a real-time campaign: shows loading (CampaignApplyAction; additive). */
     fun onApplyRealTimeCampaign() = showLoading()
 
     /**
-     * Applies the chosen real-time campaign amount (CampaignApplyAction). taxisearch, additive; body = the decompiled
-     * ApplyRealTimeCampaignAction mended onto this VM (REVIEW): success -> analytics + campaignFlow, error -> showError.
+     * Applies the chosen real-time campaign amount (CampaignApplyAction). , additive; body = the decompiled
+     * ApplyRealTimeCampaignAction mended onto this VM : success -> analytics + campaignFlow, error -> showError.
      */
     fun applyRealTimeCampaign(amount: Int, campaignKey: String, lowEstimatedFee: Int) {
         viewModelScope.launch {
@@ -241,30 +241,30 @@ class TaxiSearchViewModel(
         }
     }
 
-    // Events the search screen observes that had no flow here (taxiH, additive; REVIEW: nothing posts
-    // them yet, see notes/taxiH.md): search timed out (Boolean: show the request card), destination
+    // Events the search screen observes that had no flow here (additive; nothing posts
+    // them yet, see notes/.md): search timed out (Boolean: show the request card), destination
     // updated during the search (re-request), real-time campaign cancel (send the cancel reasons),
     // search options changed (show the searching state again).
     val searchTimeoutFlow = MutableStateFlow<Event<Boolean?>?>(null)
     val destinationFlow = MutableStateFlow<Event<Unit?>?>(null)
     val waypointFlow = MutableStateFlow<Event<Unit?>?>(null)
     val searchOptionsFlow = MutableStateFlow<Event<Unit?>?>(null)
-    // taxiI (additive; REVIEW, nothing posts it yet): the screen's payment event (TaxiSearchCallback 7).
+    // the screen's payment event (TaxiSearchCallback 7).
     val paymentEvent = MutableLiveData<Event<Unit?>>()
 
-    /** taxiI (REVIEW): the background pause only posts a notification, so it is on when notifications are. */
+    /** the background pause only posts a notification, so it is on when notifications are. */
     fun isPauseOnBackgroundEnabled(): Boolean = notificationOperator.areNotificationsEnabled()
 
     private val _callTextsEvent = MutableStateFlow<CallTextsUIModel?>(null)
     val callTextsFlow: StateFlow<CallTextsUIModel?> = _callTextsEvent
-    /** The ride-for-friend selection (the session's selected friend; DriverMatch reads it; taxisearch, additive). */
+    /** The ride-for-friend selection (the session's selected friend; DriverMatch reads it; additive). */
     val selectedFriend: StateFlow<FriendDTO?> get() = sessionManager.campaignsFlow
 
-    /** Writable view of the call texts (the search-details update posts them; taxisearch, additive). */
+    /** Writable view of the call texts (the search-details update posts them; additive). */
     val callTexts: MutableStateFlow<CallTextsUIModel?> get() = _callTextsEvent
 
     // State of the search-details update's ad request (TaxiSearchUpdateHandler / ShowMonetizationAdAfterInfoRowsJob;
-    // taxisearch, additive, REVIEW): the pending request, the job showing its result, an off switch, and a
+    // , additive): the pending request, the job showing its result, an off switch, and a
     // missing-location signal (an update with a location clears it).
     var monetizationAdRequest: Deferred<MonetizationAdsDTO?>? = null
     var monetizationAdJob: Job? = null
@@ -286,11 +286,11 @@ class TaxiSearchViewModel(
 
     private val _adShowAgainEvent = MutableStateFlow<MonetizationAdShowAgainOptionDTO?>(null)
     val adShowAgainFlow: StateFlow<MonetizationAdShowAgainOptionDTO?> = _adShowAgainEvent
-    /** Writable view of the show-again option (AdShowAgainCheckListener keeps it in step with the checkbox; taxiI, additive). */
+    /** Writable view of the show-again option (AdShowAgainCheckListener keeps it in step with the checkbox; additive). */
     val adShowAgainOption: MutableStateFlow<MonetizationAdShowAgainOptionDTO?> get() = _adShowAgainEvent
 
     /**
-     * The ad view's close (fragment; taxisearch, additive, REVIEW; after the decompiled OnMonetizationAdClosedJob, mended to
+     * The ad view's close (fragment; additive; after the decompiled OnMonetizationAdClosedJob, mended to
      * src's dismiss parameter): the ads are dropped, so the screen shows the show-again row in their place, and the
      * dismissal is sent for this trip; its show-again option (if any) is what that row offers.
      */
@@ -306,7 +306,7 @@ class TaxiSearchViewModel(
         }
     }
 
-    /** Sends the show-again choice (AdShowAgainCheckListener; taxiI, additive). */
+    /** Sends the show-again choice (AdShowAgainCheckListener; additive). */
     fun onMonetizationAdShowAgainChanged(adId: String, showAgain: Boolean) {
         viewModelScope.launch { OnMonetizationAdShowAgainChangedJob(this@TaxiSearchViewModel, adId, showAgain).invokeSuspend() }
     }
@@ -393,7 +393,7 @@ class TaxiSearchViewModel(
         }
     }
 
-    /** Forgets the last search result (a failed lookup restarts the step messages; taxiH, additive). */
+    /** Forgets the last search result (a failed lookup restarts the step messages; additive). */
     fun clearSearchResult() {
         _searchResultEvent.value = null
     }
@@ -450,7 +450,7 @@ class TaxiSearchViewModel(
         isSearchInProgress = true
 
         viewModelScope.launch {
-            // REVIEW (taxiH): body rewritten (first-commit body lost): request the taxi through the
+            // body rewritten (first-commit body lost): request the taxi through the
             // controller (or poll the pending trip), then hand the driver to mergeTaxiFlow or the
             // failure to handleWhereIsMyDriverError, as the decompiled whereIsMyDriver split does.
             taxiSearchJob = coroutineContext[Job]
@@ -494,12 +494,12 @@ class TaxiSearchViewModel(
         }
     }
 
-    /** True while a driver poll runs; DriverLocationHandler starts no second one then (taxiI, additive). */
+    /** True while a driver poll runs; DriverLocationHandler starts no second one then (additive). */
     val whereIsMyDriverLoading = MutableLiveData<Boolean?>(null)
 
     /**
      * Polls the trip's driver once (retry / pending-demand id; DriverLocationHandler). Same handling as the poll at the end
-     * of searchForTaxi (taxiI, additive; REVIEW).
+     * of searchForTaxi (additive).
      */
     fun whereIsMyDriver(requestId: String, start: LatLon?) {
         viewModelScope.launch {
@@ -728,7 +728,7 @@ class TaxiSearchViewModel(
         showLoading()
         clearSearchJob()
         viewModelScope.launch {
-            // REVIEW (taxiH): body rewritten (first-commit body lost), after the decompiled
+            // body rewritten (first-commit body lost), after the decompiled
             // CancelTaxiSearchBySuggestionAction: cancel the trip (real-time reminder flagged), then
             // report the suggestion and hand the cancelled trip to cancelTripFlow; errors go to
             // handleCallCancelError with the cancel type.
@@ -751,7 +751,7 @@ class TaxiSearchViewModel(
     }
 
     /**
-     * The user's own cancel (with the picked reason, if any). REVIEW (taxiH): added; the fragment calls it
+     * The user's own cancel (with the picked reason, if any). added; the fragment calls it
      * and the decompiled CancelTaxiSearchByUserDemandAction holds its body (mended into this).
      */
     fun cancelTaxiSearchByUserDemand(cancelOption: CancelOptionDTO? = null) {

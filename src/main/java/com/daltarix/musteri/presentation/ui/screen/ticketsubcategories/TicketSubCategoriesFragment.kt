@@ -144,7 +144,7 @@ class TicketSubCategoriesFragment :
     }
 
     private companion object {
-        // Set by the create-ticket screen when the list behind it must close (REVIEW: key name).
+        // Set by the create-ticket screen when the list behind it must close (key name).
         const val CREATE_TICKET_BACK_DATA_KEY = "create_ticket_back_data"
     }
 }

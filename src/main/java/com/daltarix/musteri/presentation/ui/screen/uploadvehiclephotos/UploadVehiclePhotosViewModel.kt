@@ -94,7 +94,7 @@ class UploadVehiclePhotosViewModel(
     private val _urlResultLive = MutableLiveData<Event<Unit>>()
     val urlResultLive: LiveData<Event<Unit>> = _urlResultLive
 
-    /** The user chose to go on without photos; no API takes a skip, the flow decides (REVIEW). */
+    /** The user chose to go on without photos; no API takes a skip, the flow decides. */
     private val _skipEvent = MutableLiveData<Event<Unit>>()
     val skipEvent: LiveData<Event<Unit>> = _skipEvent
 

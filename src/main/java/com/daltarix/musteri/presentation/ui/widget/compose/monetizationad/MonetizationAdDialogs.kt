@@ -17,7 +17,7 @@ fun adTypeName(dto: MonetizationAdItemDTO): String {
     }
 }
 
-fun AnalyticsInterface.trackMonetizationAdEvent( // AnalyticsEventTracker -> the src interface (D5; taxisearch)
+fun AnalyticsInterface.trackMonetizationAdEvent( // AnalyticsEventTracker -> the src interface (D5)
     source: MonetizationAdSource,
     event: MonetizationAdEvent,
 ) {

@@ -78,7 +78,7 @@ fun MonetizationAdItem(
     }
     Column(Modifier.fillMaxWidth()) {
         // Only the top corners are rounded when a footer is drawn below the card
-        val shape = if (dto.cta == null && // footer -> the item's call-to-action, title -> its text (src DTO; taxisearch REVIEW)
+        val shape = if (dto.cta == null && // footer -> the item's call-to-action, title -> its text (src DTO)
             (dto.type != MonetizationAdMediaType.IMAGE_CARD || dto.text.isBlank())
         ) {
             AdCardShape
@@ -91,7 +91,7 @@ fun MonetizationAdItem(
         val onCardClick = remember(onItemClick, dto) { { onItemClick(dto) } }
         MonetizationAdCard(
             dto,
-            width.dp, // the card takes its media height (MonetizationAdPagerContent passes it as width; taxisearch)
+            width.dp, // the card takes its media height (MonetizationAdPagerContent passes it as width)
             shape,
             isVisible,
             isFullscreen,
