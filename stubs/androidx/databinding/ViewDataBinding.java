@@ -263,6 +263,30 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    /**
+     * Watches flow (collected while the lifecycle owner is started) for local field localFieldId;
+     * ViewDataBindingKtx.updateStateFlowRegistration calls this.
+     */
+    boolean updateFlowRegistration(int localFieldId, kotlinx.coroutines.flow.Flow<?> flow) {
+        registeringLiveData = true;
+        try {
+            if (flow == null) {
+                return unregister(localFieldId);
+            }
+            FieldListener current = fieldListeners[localFieldId];
+            if (current != null && current.target() == flow) {
+                return false;
+            }
+            unregister(localFieldId);
+            FieldListener listener = new FlowListener(this, localFieldId, flow);
+            fieldListeners[localFieldId] = listener;
+            listener.ownerChanged(lifecycleOwner);
+            return true;
+        } finally {
+            registeringLiveData = false;
+        }
+    }
+
     private boolean unregister(int localFieldId) {
         FieldListener listener = fieldListeners[localFieldId];
         if (listener == null) {
@@ -369,6 +393,49 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 stop();
             } else {
                 target.fieldChanged(localFieldId, liveData, 0);
+            }
+        }
+    }
+
+    private static final class FlowListener implements FieldListener, Observer<Object> {
+        private final WeakReference<ViewDataBinding> binding;
+        private final int localFieldId;
+        private final kotlinx.coroutines.flow.Flow<?> flow;
+        private final LiveData<?> values;
+
+        @SuppressWarnings("unchecked")
+        FlowListener(ViewDataBinding binding, int localFieldId, kotlinx.coroutines.flow.Flow<?> flow) {
+            this.binding = new WeakReference<>(binding);
+            this.localFieldId = localFieldId;
+            this.flow = flow;
+            this.values = androidx.lifecycle.FlowLiveDataConversions.asLiveData((kotlinx.coroutines.flow.Flow<Object>) flow);
+        }
+
+        @Override
+        public Object target() {
+            return flow;
+        }
+
+        @Override
+        public void ownerChanged(LifecycleOwner owner) {
+            values.removeObserver(this);
+            if (owner != null) {
+                values.observe(owner, this);
+            }
+        }
+
+        @Override
+        public void stop() {
+            values.removeObserver(this);
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            ViewDataBinding target = binding.get();
+            if (target == null) {
+                stop();
+            } else {
+                target.fieldChanged(localFieldId, flow, 0);
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Adjust SDK (com.adjust.sdk:adjust-android, not served): AdjustEvent, an event token with optional revenue, order id and callback parameters.
+// Stand-in for the Adjust SDK (com.adjust.sdk:adjust-android, not served): AdjustEvent, an event token with optional revenue, order id, callback and partner parameters.
 package com.adjust.sdk;
 
 import java.util.LinkedHashMap;
@@ -10,6 +10,7 @@ public class AdjustEvent {
     private String currency;
     private String orderId;
     private final Map<String, String> callbackParameters = new LinkedHashMap<>();
+    private final Map<String, String> partnerParameters = new LinkedHashMap<>();
 
     public AdjustEvent(String eventToken) {
         this.eventToken = eventToken;
@@ -28,10 +29,19 @@ public class AdjustEvent {
         callbackParameters.put(key, value);
     }
 
+    /** Adds a key/value the event carries to partners; like the SDK, a null key or value is skipped. */
+    public void addPartnerParameter(String key, String value) {
+        if (key == null || value == null) {
+            return;
+        }
+        partnerParameters.put(key, value);
+    }
+
     @Override
     public String toString() {
         return eventToken + (revenue == null ? "" : " " + revenue + " " + currency)
                 + (orderId == null ? "" : " order " + orderId)
-                + (callbackParameters.isEmpty() ? "" : " " + callbackParameters);
+                + (callbackParameters.isEmpty() ? "" : " " + callbackParameters)
+                + (partnerParameters.isEmpty() ? "" : " partner " + partnerParameters);
     }
 }

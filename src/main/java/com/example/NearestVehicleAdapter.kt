@@ -1,5 +1,9 @@
 package com.example
 
+import com.daltarix.musteri.presentation.extension.toMoney
+
+import android.content.Context
+
 import androidx.viewbinding.ViewBindings
 
 import android.view.View
@@ -99,6 +103,25 @@ class NearestVehicleAdapter(
                 // recycled holder reports the row it was last bound to.
                 setOnClickListener(NearestVehicleClickListener(vehicle,  vehicleHolder, this@NearestVehicleAdapter, position))
             }
+        }
+    }
+
+    /** Drops the vehicle's estimated price (no route any more) and rebinds its row. */
+    fun clearPrice(vehicle: NearestVehicleDTO) {
+        vehicle.clearEstimatedPrice()
+        notifyVehicleChanged(vehicle)
+    }
+
+    /** Shows the estimated price of the route for the vehicle and rebinds its row. */
+    fun updatePrice(vehicle: NearestVehicleDTO, price: Double, context: Context) {
+        vehicle.estimatedPrice = context.getString(R.string.reservation_estimated_payment_price) + " " + price.toMoney()
+        notifyVehicleChanged(vehicle)
+    }
+
+    private fun notifyVehicleChanged(vehicle: NearestVehicleDTO) {
+        val position = currentList.indexOf(vehicle)
+        if (position >= 0) {
+            notifyItemChanged(position)
         }
     }
 

@@ -114,5 +114,5 @@ fun AnalyticsEventTracker2.trackAction(source: String) {
 
 /** The cancel-reservation popup was shown: reservation, fair/unfair type, screen. */
 fun AnalyticsEventTracker2.trackCancellation(reservationId: String, type: String, source: String) {
-    logK0("ReservationCancelPopupViewed", reservationId, type, source)
+    trackGenericEvent("ReservationCancelPopupViewed", reservationId, type, source)
 }

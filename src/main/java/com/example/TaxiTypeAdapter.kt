@@ -46,6 +46,8 @@ class TaxiTypeAdapter(
     val expandedHeight = 160
     val collapsedHeight = 130
     var discountInfo: DiscountInfoDTO? = null
+    /** Whether the discount offer is on (the home data's discount status); off hides the discounted rows like a missing discountInfo. */
+    var discountStatus: Boolean = true
     var timerMillis: Long? = null
     var priorityItem: PriorityTaxiItemDTO? = null
 
@@ -393,7 +395,7 @@ class TaxiTypeAdapter(
         }
 
         // Without discount info the discounted option is hidden entirely
-        if (discountInfo == null) {
+        if (discountInfo == null || !discountStatus) {
             // The hidden flag is written back to the model, so later full binds, selectNextMatch
             // and selectNextAvailable all treat this option as absent until something sets
             // isHidden to false again.

@@ -28,6 +28,11 @@ object NMMainModule {
             single { RequestSender(get(), get(), get(), get()) }
             single { LifeCycleManager(get(), get()) }
             single { NMTokenRegistrar(get(), get(), get(), get()) }
+            single { ImageFetcher(get()) }
+            single { NotificationHelper(get(), get(), get()) }
+            single { ActionManager(get(), get<RequestSender>()) }
+            single { BehaviorManager(get(), get()) }
+            single { ObsalioPushManager(get(), get(), get(), get(), get(), get()) }
         }
         ObsalioKoin.nmKoinInstance = koinApplication { modules(sdkModule) }
         initialized = true

@@ -20,5 +20,8 @@ object NMSDKModule {
     fun getRequestSender(): RequestSender = ObsalioKoinJavaComponent.get(RequestSender::class.java)
 
     @JvmStatic
+    fun getPushManager(): ObsalioPushManager = ObsalioKoinJavaComponent.get(ObsalioPushManager::class.java)
+
+    @JvmStatic
     fun getLifeCycleManager(): LifeCycleManager = ObsalioKoinJavaComponent.get(LifeCycleManager::class.java)
 }

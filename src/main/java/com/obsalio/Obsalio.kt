@@ -2,6 +2,8 @@ package com.obsalio
 
 import com.google.gson.Gson
 import com.obsalio.callbacks.NMProviderRegistrationCallback
+import com.obsalio.callbacks.NMWebWidgetCallbacks
+import com.obsalio.callbacks.NMPushActionCallbacks
 import com.google.gson.JsonParseException
 
 /**
@@ -74,6 +76,16 @@ object Obsalio {
     }
 
     private const val KEY_PUSH_DATA = "_nm"
+
+    /** The app's hooks for push opens, button clicks, registration and carousel items; null: none. */
+    @Volatile
+    @JvmStatic
+    var nmPushActionCallbacks: NMPushActionCallbacks? = null
+
+    /** The app's web widget link hooks; null: the widget opens deeplinks and urls itself. */
+    @Volatile
+    @JvmStatic
+    var nmWebWidgetCallbacks: NMWebWidgetCallbacks? = null
 
     /** The registered device-services provider (for example HMS); null until one registers. */
     @Volatile

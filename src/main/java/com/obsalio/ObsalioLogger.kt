@@ -28,6 +28,10 @@ class ObsalioLogger {
         if (enabled) Log.e(TAG, message)
     }
 
+    fun e(message: String, throwable: Throwable?) {
+        if (enabled) Log.e(TAG, message, throwable)
+    }
+
     fun e(throwable: Throwable?, message: String) {
         if (enabled) Log.e(TAG, message, throwable)
     }

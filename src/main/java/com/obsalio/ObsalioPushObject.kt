@@ -37,6 +37,32 @@ class ObsalioPushObject {
     @SerializedName("expireDate")
     var expireDate: Long = 0L
 
+    @Expose
+    @SerializedName("interactiveActions")
+    var interactiveActions: List<ObsalioInteractiveAction>? = null
+
+    /** Set from the clicked button's custom JSON when the push is opened by a button. */
+    @Expose
+    @SerializedName("customJson")
+    private var customJson: String? = null
+
+    /** The id of the button or item the push was opened by. */
+    @Expose
+    @SerializedName("actionId")
+    private var actionId: String? = null
+
+    fun getCustomJson(): String? = customJson
+
+    fun setCustomJson(customJson: String?) {
+        this.customJson = customJson
+    }
+
+    fun getActionId(): String? = actionId
+
+    fun setActionId(actionId: String?) {
+        this.actionId = actionId
+    }
+
     fun isExpired(now: Long): Boolean = expireDate in 1 until now
 
     companion object {

@@ -15,11 +15,11 @@ class RequestSender(
     private val networkAdapter: VolleyNetworkAdapter,
     private val gson: Gson,
     private val logger: ObsalioLogger
-) {
+) : EventSender {
 
     private val bodyGson: Gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
 
-    fun sendEvent(event: ObsalioEvent) {
+    override fun sendEvent(event: ObsalioEvent) {
         val attributes = gson.toJsonTree(event).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
         val request = RequestEvent(
             stateManager.identifiers.installationId,
@@ -32,6 +32,13 @@ class RequestSender(
             if (error != null) logger.e("Event ${event.eventCode()} could not be sent: $error")
             else logger.d("Event ${event.eventCode()} sent.")
         }
+    }
+
+    /**
+     * Reports an SDK-side problem (where, what) to Obsalio as a log event.
+     */
+    fun report(type: String, message: String?) {
+        sendEvent(ObsalioLogEvent(type, message))
     }
 
     fun sendUser(user: ObsalioUser) {

@@ -2,6 +2,8 @@ package com.obsalio
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import java.util.UUID
 
@@ -64,6 +66,25 @@ class StateManager(
         storage.putString(KEY_API_URL, url)
     }
 
+    /**
+     * The ids of the push last opened (kept so later events can name the push they follow).
+     */
+    fun updatePushIdAndPushInstanceId(pushId: String, pushInstanceId: String?) {
+        storage.putString(KEY_LAST_PUSH_ID, pushId)
+        storage.putString(KEY_LAST_PUSH_INSTANCE_ID, pushInstanceId)
+    }
+
+    /** A push opened before it could be handled, waiting for the SDK. */
+    @Volatile
+    var waitingPushObject: ObsalioPushObject? = null
+
+    /**
+     * Sets the waiting push object after the delay (on the main thread).
+     */
+    fun setWaitingPushObjectDelayed(pushObject: ObsalioPushObject?, delayMillis: Long) {
+        Handler(Looper.getMainLooper()).postDelayed({ waitingPushObject = pushObject }, delayMillis)
+    }
+
     fun isSDKStarted(): Boolean = sdkStarted
 
     fun setSDKStarted(started: Boolean) {
@@ -84,6 +105,8 @@ class StateManager(
         const val KEY_API_URL = "key.api.url"
         const val KEY_APP_CONFIG = "key.app.config"
         const val KEY_AD_ID = "key.ad.id"
+        const val KEY_LAST_PUSH_ID = "key.last.push.id"
+        const val KEY_LAST_PUSH_INSTANCE_ID = "key.last.push.instance.id"
         const val META_API_URL = "com.obsalio.API_URL"
     }
 }

@@ -2,6 +2,8 @@ package com.daltarix.musteri.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -33,17 +35,30 @@ public abstract class LayoutCommuteMethodsDaltarixBinding extends ViewDataBindin
   @NonNull
   public final RecyclerView taxisRecyclerView;
 
+  @NonNull
+  public final LinearLayout switchLayout;
+
+  @NonNull
+  public final LinearLayout serviceFeeTaxiLayout;
+
+  @NonNull
+  public final TextView infoTextView;
+
   protected LayoutCommuteMethodsDaltarixBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TaxiSwitchView commissionSwitchView,
       LayoutDefaultTaxiBigBinding defaultTaxiBigLayout,
       LayoutDefaultTaxiSmallBinding defaultTaxiSmallLayout, TaxiSwitchView tagSwitchView,
-      RecyclerView taxisRecyclerView) {
+      RecyclerView taxisRecyclerView, LinearLayout switchLayout, LinearLayout serviceFeeTaxiLayout,
+      TextView infoTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commissionSwitchView = commissionSwitchView;
     this.defaultTaxiBigLayout = defaultTaxiBigLayout;
     this.defaultTaxiSmallLayout = defaultTaxiSmallLayout;
     this.tagSwitchView = tagSwitchView;
     this.taxisRecyclerView = taxisRecyclerView;
+    this.switchLayout = switchLayout;
+    this.serviceFeeTaxiLayout = serviceFeeTaxiLayout;
+    this.infoTextView = infoTextView;
   }
 
   @NonNull

@@ -16,18 +16,21 @@ public class LayoutCommuteMethodsDaltarixBindingImpl extends LayoutCommuteMethod
     static {
         sIncludes = null;
         // Slot 0 is the root and slot 1 is the tagged taxisRecyclerView, so the ids listed here
-        // start at 2. There are six slots in all, matching the count given to mapBindings.
+        // start at 2. Slots 6-8 are the switch row, the service fee row and its text; there are nine slots in all, matching the count given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.defaultTaxiSmallLayout, 2);
         sViewsWithIds.put(R.id.defaultTaxiBigLayout, 3);
         sViewsWithIds.put(R.id.tagSwitchView, 4);
         sViewsWithIds.put(R.id.commissionSwitchView, 5);
+        sViewsWithIds.put(R.id.switchLayout, 6);
+        sViewsWithIds.put(R.id.serviceFeeTaxiLayout, 7);
+        sViewsWithIds.put(R.id.infoTextView, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutCommuteMethodsDaltarixBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutCommuteMethodsDaltarixBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. The small and big taxi includes are bound only when their views
@@ -38,6 +41,9 @@ public class LayoutCommuteMethodsDaltarixBindingImpl extends LayoutCommuteMethod
             , (bindings[2] != null) ? com.daltarix.musteri.databinding.LayoutDefaultTaxiSmallBinding.bind((View) bindings[2]) : null
             , (com.daltarix.musteri.presentation.ui.widget.taxiswitchview.TaxiSwitchView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -43,13 +43,20 @@ public abstract class SheetFragmentTaxiRequestBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTaxiRequestTabsBinding tabLayout;
 
+  @NonNull
+  public final View accentView;
+
+  @NonNull
+  public final View tooltipShadow;
+
   /**
    * _localFieldCount is the number of observable slots the concrete subclass tracks.
    */
   protected SheetFragmentTaxiRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutCommuteMethodsBinding commuteMethodsLayout, TextView destinationTextView,
       RecyclerView destinationsRecyclerView, View line, LayoutPaymentMethodSelectorBinding paymentMethodsLayout,
-      Button requestTaxiButton, Button requestVehicleButton, LayoutTaxiRequestTabsBinding tabLayout) {
+      Button requestTaxiButton, Button requestVehicleButton, LayoutTaxiRequestTabsBinding tabLayout,
+      View accentView, View tooltipShadow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commuteMethodsLayout = commuteMethodsLayout;
     this.destinationTextView = destinationTextView;
@@ -59,6 +66,8 @@ public abstract class SheetFragmentTaxiRequestBinding extends ViewDataBinding {
     this.requestTaxiButton = requestTaxiButton;
     this.requestVehicleButton = requestVehicleButton;
     this.tabLayout = tabLayout;
+    this.accentView = accentView;
+    this.tooltipShadow = tooltipShadow;
   }
 
   @NonNull

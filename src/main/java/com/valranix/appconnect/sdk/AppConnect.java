@@ -1,5 +1,7 @@
 package com.valranix.appconnect.sdk;
 
+import com.valranix.appconnect.sdk.actionbased.ActionBasedNotificationClient;
+import com.valranix.appconnect.sdk.actionbased.NoOpActionBasedNotificationClient;
 import com.valranix.appconnect.sdk.util.logging.Logger;
 
 /**
@@ -12,6 +14,10 @@ public class AppConnect {
 
     private final Logger logger;
 
+    private volatile String pushToken;
+
+    private volatile ActionBasedNotificationClient actionBasedNotificationClient;
+
     public AppConnect(final AppConnectConfig config, final Logger logger) {
         this.config = config;
         this.logger = logger;
@@ -23,5 +29,29 @@ public class AppConnect {
 
     public Logger getLogger() {
         return logger;
+    }
+
+    /**
+     * The push token the device's messaging service (FCM or HMS) last gave this instance.
+     */
+    public String getPushToken() {
+        return pushToken;
+    }
+
+    public void setPushToken(final String pushToken) {
+        this.pushToken = pushToken;
+    }
+
+    /**
+     * The instance's action-based notification client; a no-op one (due notifications only
+     * logged) until one is set.
+     */
+    public ActionBasedNotificationClient getActionBasedNotificationClient() {
+        final ActionBasedNotificationClient client = actionBasedNotificationClient;
+        return client != null ? client : new NoOpActionBasedNotificationClient(logger);
+    }
+
+    public void setActionBasedNotificationClient(final ActionBasedNotificationClient client) {
+        this.actionBasedNotificationClient = client;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.telnenix.sdk.domain.inappmessage.model.InAppMessage (Telnenix SDK in-app message; the SDK's core is not in
-// the tree nor served): the members the presenter's report callbacks read. Serializable, as screens get it in intent extras.
+// the tree nor served): the members the presenter's report callbacks and the story screen read. Serializable, as screens get it in intent extras.
 package com.telnenix.sdk.domain.inappmessage.model
 
 import java.io.Serializable
@@ -20,7 +20,13 @@ class InAppMessage(
     ) : Serializable
 
     class Content(
-        val buttonId: String?
+        val buttonId: String?,
+        /** The message's template parameters (a story message carries its story set here). */
+        val params: Params? = null
+    ) : Serializable
+
+    class Params(
+        val storySet: StorySet?
     ) : Serializable
 
     class DisplayTiming(

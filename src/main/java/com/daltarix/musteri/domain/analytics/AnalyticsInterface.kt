@@ -745,6 +745,10 @@ interface AnalyticsInterface {
     fun logTripCancelled(isPriority: Boolean, isReservation: Boolean, tripId: String, isReasonSelected: Boolean, partnerId: String, pinId: String, widgetId: String, widgetType: String, cancelledBy: String, serviceType: String, cancelReasonId: Int?, cancelReason: String?, isMasterpassLinked: Boolean, hasCampaign: Boolean, campaignName: String, isPromotionCampaign: Boolean, promotionTitle: String, promotionId: String, segment: String, isFirstTaxiCall: Boolean) {
         sendTripCancelledEvent(isPriority, hasCampaign, tripId, false, partnerId, pinId, widgetId, widgetType, cancelledBy, serviceType, cancelReasonId, cancelReason, isReservation, promotionId, false)
     }
+    // The pretip dialog (SelectPretipDialogFragment) reports the screen it was opened from.
+    fun logPretipSource(source: String) {
+        sendCustomEvent("pretipPopupShown", source, null, null)
+    }
     fun logInfoMessageShown(type: String) {
         sendInfoMessageShowedEvent(type)
     }

@@ -44,4 +44,25 @@ enum class CommuteMethod(
         false
     );
 
+    // The drawables and colours of this method's sheet look (the taxi request sheet reads them).
+    @ColorRes
+    fun getColorRes(): Int = colorRes
+
+    @DrawableRes
+    fun getSearchIcon(): Int = searchIcon
+
+    @DrawableRes
+    fun getButtonBorder(): Int = buttonBorder
+
+    @ColorRes
+    fun getGetirDriveTabTextColorRes(): Int = getirDriveTabTextColorRes
+
+    @DrawableRes
+    fun getGetirDriveTabWalkDistanceIcon(): Int = getirDriveTabWalkDistanceIcon
+
+    @DrawableRes
+    fun getGetirDriveTabBackground(): Int = getirDriveTabBackground
+
+    @DrawableRes
+    fun getDaltarixTabBackground(): Int = daltarixTabBackground
 }

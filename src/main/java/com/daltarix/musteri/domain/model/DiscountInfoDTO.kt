@@ -9,4 +9,8 @@ data class DiscountInfoDTO(
     var zoneId: String?,
     val dismissDiscountCall: Boolean,
     val dismissText: String
-)
+) {
+    /** The discount offer is on unless the backend asks to dismiss the discount call. */
+    val status: Boolean
+        get() = !dismissDiscountCall
+}

@@ -4,11 +4,11 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The id is private but is still written into the parcel along with the other fields.
+ * The id is written into the parcel along with the other fields.
  */
 @Parcelize
 data class WalkthroughDTO(
-    private val id: String?,
+    val id: String?,
     val buttonText: String?,
     val fields: List<WalkthroughFieldDTO>,
 ) : Parcelable

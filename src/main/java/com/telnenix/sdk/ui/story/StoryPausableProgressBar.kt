@@ -105,6 +105,22 @@ class StoryPausableProgressBar(context: Context, attrs: AttributeSet?, defStyleA
         frontProgress.startAnimation(animation)
     }
 
+    /** Freezes the running progress where it is. */
+    fun pauseProgress() {
+        animation?.let {
+            it.pausedTime = 0
+            it.isPaused = true
+        }
+    }
+
+    /** Lets a frozen progress run on from where it stopped. */
+    fun resumeProgress() {
+        animation?.let {
+            it.isPaused = false
+            it.pausedTime = 0
+        }
+    }
+
     interface ProgressCallback {
         fun onProgressStart()
         fun onProgressEnd()

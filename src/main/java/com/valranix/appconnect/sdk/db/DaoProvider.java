@@ -1,5 +1,7 @@
 package com.valranix.appconnect.sdk.db;
 
+import com.valranix.appconnect.sdk.goal.db.GoalRoomDao;
+
 /**
  * Hands the Room DAOs of the SDK database to the queries that run against them.
  */
@@ -12,4 +14,6 @@ public interface DaoProvider {
     EventRoomDao getEventRoomDao();
 
     APMRecordRoomDao getAPMRecordRoomDao();
+
+    GoalRoomDao getGoalRoomDao();
 }

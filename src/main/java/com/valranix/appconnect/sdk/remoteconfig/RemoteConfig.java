@@ -91,7 +91,7 @@ public final class RemoteConfig {
      * Null when the server set no snapshot latency.
      */
     public Integer snapshotLatency;
-    public List<RemoteConfigItemRule> snapshotLatencyRules;
+    public List<RemoteConfigItemRule<Integer>> snapshotLatencyRules;
 
     public List<RemoteConfigEventRule> blackListedEvents;
     public List<RemoteConfigEventRule> whiteListedEvents;
@@ -188,6 +188,13 @@ public final class RemoteConfig {
         return crashCompressionLevel;
     }
 
+    /**
+     * How often (ms) the remote config is fetched again.
+     */
+    public long getConfigFetchPeriod() {
+        return configFetchPeriodBackground;
+    }
+
     public int getClientSessionDurationThreshold() {
         return clientSessionDurationThreshold;
     }
@@ -204,7 +211,7 @@ public final class RemoteConfig {
         return snapshotLatency;
     }
 
-    public List<RemoteConfigItemRule> getSnapshotLatencyRules() {
+    public List<RemoteConfigItemRule<Integer>> getSnapshotLatencyRules() {
         return snapshotLatencyRules;
     }
 

@@ -49,7 +49,7 @@ public class SnapshotLatencyController {
      * rule. Callers cast the result to int, so a non-Integer rule value throws ClassCastException
      * and a null one throws NullPointerException.
      */
-    private Object resolveLatency(Integer fallbackKey, List<RemoteConfigItemRule> rules, Map<String, Object> item) {
+    private Object resolveLatency(Integer fallbackKey, List<RemoteConfigItemRule<Integer>> rules, Map<String, Object> item) {
         if (item == null) {
             logger.verbose("Item is null. Using default value: " + fallbackKey);
             return fallbackKey;

@@ -4,6 +4,7 @@ import com.daltarix.musteri.domain.model.DiscountedTaximeterPriceDTO
 import com.daltarix.musteri.domain.model.FareDetailKey
 import com.daltarix.musteri.domain.model.TaxiKind
 import com.daltarix.musteri.domain.model.TaxiServiceType
+import com.example.orZero
 
 /**
  * Many fields are var and updated in place; as a data class, equals and hashCode include them, so
@@ -46,4 +47,13 @@ data class TaxiTypeUIModel(
      */
     fun findFareDetailInfo(key: FareDetailKey): FareDetailInfoUIModel? =
         fareDetails.find { it.key == key }?.info
+
+    /**
+     * Price rules of the fare estimate and the service info dialog, read from fareDetails (amounts
+     * are in minor units, e.g. 1250 is 12.50). A missing key counts as 0.
+     */
+    val startingPrice: Double get() = fareDetails.getAmountByKey(FareDetailKey.INITIAL_FEE).orZero() / 100.0
+    val kmPrice: Double get() = fareDetails.getAmountByKey(FareDetailKey.PER_KM_FEE).orZero() / 100.0
+    // No fare detail carries a minimum fare; the opening fee is the least a ride costs.
+    val minPrice: Double get() = startingPrice
 }

@@ -335,6 +335,8 @@ class GoogleMapView(
         // not supported
     }
 
+    override fun isNotEmpty(): Boolean = markers.markers.isNotEmpty() || directions.polylines.isNotEmpty()
+
     /**
      * Returns whether any route line existed before clearing. The selection goes back to the first
      * route, so the next showRouteWithCamera highlights index 0.

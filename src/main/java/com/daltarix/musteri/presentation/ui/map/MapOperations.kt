@@ -107,6 +107,8 @@ interface MapOperations {
      * With no arguments, both markers and the user location are cleared.
      */
     fun clearMapState(clearMarkers: Boolean = true, clearUserLocation: Boolean = true):Boolean
+    /** Whether the map shows markers or a route (what clearMapState removes). */
+    fun isNotEmpty(): Boolean
     /**
      * The map is passed back as MapOperations, so listeners need not keep their own reference.
      */

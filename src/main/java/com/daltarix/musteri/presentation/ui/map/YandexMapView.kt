@@ -591,6 +591,8 @@ class YandexMapView(
         moveCamera(cameraPosition, animate)
     }
 
+    override fun isNotEmpty(): Boolean = markers.isNotEmpty() || directions.getPolylines().isNotEmpty()
+
     /**
      * Returns whether markers or routes existed before clearing. Ads pins are cleared only on
      * request, and taxis are kept during a trip.

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * A recorded event: its name, its attributes (super attributes under "_super"), the client-side
- * creation date as a string, and the database key it is stored under.
+ * creation date as a string, the device's properties, and the database key it is stored under.
  */
 @NullSafe
 public class Event {
@@ -24,6 +24,10 @@ public class Event {
     @Json(name = "clientCreationDate")
     private String clientCreationDate;
 
+    /** The device's properties when the event was made (brand, model, language, ...). */
+    @Json(name = "deviceProperty")
+    private Map<String, Object> deviceProperty;
+
     public Long getEventPk() {
         return eventPk;
     }
@@ -38,5 +42,9 @@ public class Event {
 
     public String getClientCreationDate() {
         return clientCreationDate;
+    }
+
+    public Map<String, Object> getDeviceProperty() {
+        return deviceProperty;
     }
 }

@@ -3,6 +3,8 @@ package com.valranix.appconnect.sdk.remoteconfig.response;
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.squareup.moshi.Json;
 
+import java.util.List;
+
 /**
  * The "system" section of the remote config: batch sizes, backoff, retention and other limits of the
  * SDK's jobs. No constructor is declared and there are no setters, so a plain new instance returns
@@ -108,7 +110,7 @@ public class RemoteConfigSystemParametersResponseModel {
     private RemoteConfigIntegerItem blockedPeriod;
 
     @Json(name = "whitelist")
-    private RemoteConfigIntegerItem whitelist;
+    private List<RemoteConfigEventRule> whitelist;
 
     @Json(name = "event_compression_level")
     private RemoteConfigIntegerItem eventCompressionLevel;
@@ -123,7 +125,7 @@ public class RemoteConfigSystemParametersResponseModel {
     private RemoteConfigIntegerItem pushTokenExpireInMin;
 
     @Json(name = "immediate_events")
-    private RemoteConfigIntegerItem immediateEvents;
+    private List<RemoteConfigEventRule> immediateEvents;
 
     @Json(name = "cap_data_reset_in_days")
     private RemoteConfigIntegerItem capDataResetInDays;
@@ -259,7 +261,7 @@ public class RemoteConfigSystemParametersResponseModel {
         return blockedPeriod;
     }
 
-    public RemoteConfigIntegerItem getWhitelist() {
+    public List<RemoteConfigEventRule> getWhitelist() {
         return whitelist;
     }
 
@@ -279,7 +281,7 @@ public class RemoteConfigSystemParametersResponseModel {
         return pushTokenExpireInMin;
     }
 
-    public RemoteConfigIntegerItem getImmediateEvents() {
+    public List<RemoteConfigEventRule> getImmediateEvents() {
         return immediateEvents;
     }
 

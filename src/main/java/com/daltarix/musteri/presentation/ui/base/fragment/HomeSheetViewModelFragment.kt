@@ -19,6 +19,12 @@ abstract class HomeSheetViewModelFragment<out T : BaseCustomSheetViewModel, B : 
 
     abstract fun getFragmentType(): HomeSheetFragmentType
 
+    /**
+     * Lets the sheet consume a back press first (e.g. to close a list it shows); true when consumed.
+     * By default a sheet consumes none.
+     */
+    open fun handleBackPress(): Boolean = false
+
     override fun setObservers() {
         // View-model navigation uses this fragment's own controller, unlike navigateTo and
         // showAlertDialog.

@@ -29,10 +29,12 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener
+import com.example.CurrencyFormatter
 import com.example.HiltPairedTripSheetBase
 import com.example.orZero
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * The sheet shown while a taxi is paired with the passenger (ACTIVE) and during the ride (ONGOING):
@@ -50,6 +52,9 @@ class PairedTripSheetFragment : HiltPairedTripSheetBase<PairedTripViewModel, She
     lateinit var bottomSheetCallbackListener: BottomSheetCallbackListener
 
     lateinit var topToastProvider: TopToastProvider
+
+    @Inject
+    lateinit var decimalFormatter: CurrencyFormatter
 
     private val args: PairedTripSheetFragmentArgs by navArgs()
 

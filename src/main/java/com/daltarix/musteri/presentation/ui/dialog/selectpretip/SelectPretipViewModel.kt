@@ -14,6 +14,12 @@ import com.example.CurrencyFormatter
 import com.example.TipPreferenceState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.daltarix.musteri.domain.model.uimodel.PretipInfoUIModel
+import kotlinx.coroutines.flow.filterNotNull
 
 class SelectPretipViewModel(
     private val resources: ResourceProvider,
@@ -67,4 +73,26 @@ class SelectPretipViewModel(
             null
         }
     }
+
+    /**
+     * Read by SelectPretipDialogFragment and its binding, declared after init so they start from
+     * the values set there: the preset tips (tid), the saved tip (tiv), the result of
+     * onPretipChange (campaignAlternatives, from updateStatus) and the error messages showError
+     * posts (alreadyHaveCampaignError, the message stream).
+     */
+    val analytics: AnalyticsInterface get() = analyticsInterface
+
+    val pretipPopupInfo: PretipInfoUIModel? get() = tripFeatureProvider.getPretipInfo()
+
+    val maxAmount: Int get() = pretipPopupInfo?.maxAmount ?: 0
+
+    val tid: LiveData<Triple<TipDTO, TipDTO, TipDTO>?> =
+        MutableLiveData(tripFeatureProvider.getPretipInfo()?.amountList)
+
+    val tiv: LiveData<TipDTO?> = MutableLiveData(tip.value)
+
+    val campaignAlternatives: LiveData<Event<Boolean>> =
+        snapshotFlow { updateStatus.value }.filterNotNull().asLiveData()
+
+    val alreadyHaveCampaignError: LiveData<Event<String>> get() = message
 }

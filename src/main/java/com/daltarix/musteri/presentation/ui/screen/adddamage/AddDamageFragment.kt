@@ -18,6 +18,8 @@ import com.example.HiltBaseFragment5
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PhotoContract
 import androidx.fragment.app.setFragmentResultListener as setResultListener
 import com.daltarix.musteri.presentation.extension.loadImage
+import com.daltarix.musteri.presentation.toast.TopToastProvider
+import javax.inject.Inject
 
 /**
  * Screen for reporting damage. It shows the area passed in the navigation arguments and collects a
@@ -29,6 +31,10 @@ class AddDamageFragment :
     private val screenTag = "RentalAddDamage"
     private val navArgs: AddDamageFragmentArgs by navArgs()
     override val viewModel: AddDamageViewModel by viewModels()
+
+    @Inject
+    lateinit var topToastProvider: TopToastProvider
+
     private var photo: String? = null
 
     /**

@@ -15,6 +15,13 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarOptionListener
+import kotlinx.coroutines.launch
 
 class AddNewAddressViewModel(
     private val resources: ResourceProvider,
@@ -128,5 +135,110 @@ class AddNewAddressViewModel(
                 showError(error, resources)
             }
         )
+    }
+
+    /**
+     * The form screen (AddNewAddressFragment and its data binding) reads the members below. The
+     * binding's two-way text fields are LiveData; addressNameText writes what is typed into the
+     * addressName state, and result turns successState into an event the fragment observes.
+     */
+    var isStartLocation = false
+
+    val address = MutableLiveData<String>()
+
+    val addressNameText: MutableLiveData<String> = object : MutableLiveData<String>() {
+        override fun setValue(value: String?) {
+            super.setValue(value)
+            addressName.value = value
+            updateSaveEnabled()
+        }
+    }
+
+    var addressId: String? = null
+
+    val title = ObservableField<String>()
+
+    private val resultSource = MutableLiveData<Boolean>()
+    val result: LiveData<Boolean> = resultSource
+
+    /**
+     * The screen's arguments: the id (edit or add), type, past trip and start-location flag the
+     * requests need. Setting them fixes the baseline name and the toolbar title.
+     */
+    var formArgs: AddNewAddressFragmentArgs? = null
+        set(value) {
+            field = value
+            addressId = value?.id
+            initialAddressName = value?.name
+            title.set(value?.let { resolveTitle(it.name, it.type) }
+                ?: resources.getString(R.string.favorite_addresses_add_new_title))
+            isLoaded = value != null
+        }
+
+    val backListener = object : ToolbarBackListener {
+        override fun onBack() {
+            back()
+        }
+    }
+
+    val optionListener = object : ToolbarOptionListener {
+        override fun onOptionClick() {
+            showRemoveAddressConfirmDialog(addressId)
+        }
+    }
+
+    fun onEditAddressClick() {
+        navigateTo(AddNewAddressDirections.AddressSearch(address.value, addressName.value, currentLatLon))
+    }
+
+    /**
+     * Adds the address, or edits it when the screen was opened with an id. The location is the
+     * one picked last, else the one the screen was opened with.
+     */
+    fun saveAddress() {
+        val args = formArgs ?: return
+        val latLon = currentLatLon ?: args.location
+        val placeName = resolveTitle(addressName.value, args.type).orEmpty()
+        val id = args.id
+        showLoading()
+        viewModelScope.launch {
+            if (id == null) {
+                addAddress(
+                    AddFavoriteAddressParameter(placeName, address.value.orEmpty(), latLon.latitude,
+                        latLon.longitude, args.type, args.pastTripId, args.isStartLocation),
+                    args.type
+                )
+            } else {
+                editAddress(
+                    EditFavoriteAddressParameter(id, placeName, address.value, latLon.latitude,
+                        latLon.longitude, args.type),
+                    args.type
+                )
+            }
+            publishResult()
+        }
+    }
+
+    fun showRemoveAddressConfirmDialog(id: String?) {
+        val args = formArgs ?: return
+        if (id == null) return
+        alert(
+            text = resources.getString(R.string.favorite_addresses_delete_confirm),
+            positiveButtonText = resources.getString(R.string.text_yes),
+            negativeButtonText = resources.getString(R.string.text_no),
+            onClickPositiveButton = object : ButtonClickListener() {
+                override fun onClick() {
+                    showLoading()
+                    viewModelScope.launch {
+                        removeAddress(id, args.type)
+                        publishResult()
+                    }
+                }
+            }
+        )
+    }
+
+    private fun publishResult() {
+        successState.value?.let(resultSource::setValue)
     }
 }

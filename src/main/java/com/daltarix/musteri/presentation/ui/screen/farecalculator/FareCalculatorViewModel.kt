@@ -6,6 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.AddressType
 import com.daltarix.musteri.domain.model.RouteDirections
+import com.daltarix.musteri.domain.model.Head
+import com.daltarix.musteri.domain.model.parammodel.RouteParameter
+import com.daltarix.musteri.domain.usecase.getdirection.RouteType
 import com.daltarix.musteri.domain.model.parammodel.MergeGetDestinationsParameter
 import com.daltarix.musteri.domain.model.parammodel.SearchAddressParameter
 import com.daltarix.musteri.domain.model.uimodel.DestinationDTO
@@ -23,6 +26,8 @@ import com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundUseC
 import com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase
 import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.widget.toolbar.RouteSearchToolbar
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import androidx.navigation.ActionOnlyNavDirections
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
@@ -51,8 +56,8 @@ class FareCalculatorViewModel(
     internal val tripManager: TripManager,
     private val sessionManager: HomeViewModelApi,
     internal val locationProvider: LocationProvider,
-    // Injected but not kept by this view model.
-    getRoutesUseCase: GetRoutesUseCase,
+    // Fetches the routes between the picked start and the destination.
+    private val getRoutesUseCase: GetRoutesUseCase,
     internal val getDriversAroundUseCase: GetDriversAroundUseCase,
     internal val searchAddressesUseCase: MergeSearchAddressUseCase,
     internal val reverseGeoCodeUseCase: TripReverseGeoCodeUseCase,
@@ -69,8 +74,11 @@ class FareCalculatorViewModel(
     private var searchJob: Job? = null
     private var priceJob: Job? = null
     private var loadDestinationsJob: Job? = null
-    private var reverseGeoCodeJob: Job? = null
-    private var driversJob: Job? = null
+    internal var reverseGeoCodeJob: Job? = null
+    internal var driversJob: Job? = null
+
+    /** The screen's collector of trip status changes; at most one runs (the fragment replaces it). */
+    var tripJob: Job? = null
 
 
     private val _fromDestination = MutableLiveData<DestinationDTO?>(null)
@@ -101,6 +109,33 @@ class FareCalculatorViewModel(
 
 
     private val _taxiTypes = MutableLiveData<List<TaxiTypeUIModel>?>(null)
+    // The fragment fills it with the options' taxi types when its views are bound.
+    val taxiTypes: MutableLiveData<List<TaxiTypeUIModel>?> = _taxiTypes
+
+    /** Whether the address list is empty (a null list counts as empty); the fragment sets it on resume. */
+    val addressesEmpty = MutableLiveData(true)
+
+    /** Toolbar field in focus: 0 the start address, 1 the destination. Two-way bound to the toolbar. */
+    val focusedIndex = MutableLiveData(1)
+
+    val backListener: ToolbarBackListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
+    /**
+     * Every text change searches. Index 0 clears pickedAddress and index 1 clears destinationAddress;
+     * every index then clears the selected pair and the route.
+     */
+    val routeSearchListener: RouteSearchToolbar.RouteSearchListener = object : RouteSearchToolbar.RouteSearchListener {
+        override fun onStartTextChanged(query: String) = search(query)
+        override fun onDestinationTextChanged(query: String) = search(query)
+        override fun onFocusedTextChanged(query: String) = search(query)
+        override fun onSearchIndexChanged(index: Int) {
+            if (index == 0) setPickedAddress(null) else if (index == 1) setDestinationAddress(null)
+            clearSelectedAddressPair()
+            clearRoute()
+        }
+    }
 
 
     private val _routeDistance =
@@ -143,6 +178,49 @@ class FareCalculatorViewModel(
      * exactly 0.
      */
     private val _selectedServiceType = MutableLiveData(-1)
+    val selectedServiceType: MutableLiveData<Int> = _selectedServiceType
+
+    fun setPickedAddress(address: SearchResult?) {
+        _pickedAddress.value = address
+    }
+
+    fun setDestinationAddress(address: SearchResult?) {
+        _destinationAddress.value = address
+    }
+
+    fun setAddresses(addresses: List<SearchResult>?) {
+        _addresses.value = addresses
+    }
+
+    /**
+     * With a destination, fetches up to three routes from the picked start (or, with none, the
+     * current location) and shows them; the fare list starts on the first. A failed or empty
+     * result leaves the route unchanged.
+     */
+    fun calculateRoute() {
+        val destination = destinationAddress.value ?: return
+        val start = pickedAddress.value
+        viewModelScope.launch {
+            val startLatLon = start?.latLon ?: locationProvider.lastLocation()
+            val parameter = RouteParameter(startLatLon, destination.latLon, start?.title, destination.title, 3, null, RouteType.DRIVING)
+            val result = getRoutesUseCase.execute(parameter)
+            if (result is Result.Success && result.data.isNotEmpty()) {
+                val route = result.data.first()
+                _routeDirections.value = RouteDirections(
+                    Head.Anchor(Head.ORIGIN_ID, startLatLon, start?.title ?: route.startAddress, isOrigin = true, isOriginWithRoute = true),
+                    Head.Anchor(Head.DESTINATION_ID, destination.latLon, destination.title, isOrigin = false, duration = route.duration),
+                    result.data,
+                    tripManager.currentCommuteMethod
+                )
+                updateSearchState(false, false)
+                _tripActive.emit(true)
+            }
+        }
+    }
+
+    fun clearSelectedAddressPair() {
+        _selectedAddressPair.value = null
+    }
 
     /**
      * Closing search cancels pending searches and destination loads. Otherwise a late result would

@@ -1,5 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
+// TaxiRequestSheetFragment
+import com.daltarix.musteri.domain.model.Head
+import com.daltarix.musteri.domain.model.uimodel.TaxiMarker
+import kotlinx.coroutines.flow.collectLatest
+import com.daltarix.musteri.presentation.extension.emit
+
 import com.example.GetRoutesUseCase
 import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.presentation.extension.emitAsync
@@ -131,6 +137,10 @@ import kotlinx.coroutines.Job
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+// TaxiSheetFragment
+import com.daltarix.musteri.domain.model.uimodel.AccountType
+import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
+import kotlinx.coroutines.flow.drop
 
 /**
  * ViewModel for the Home screen.
@@ -1406,6 +1416,81 @@ class HomeViewModel(
         isDiscountState.value = tripFeatureProvider.isDiscountEnabled() && !isFixedTaxi
     }
 
+    // TaxiSheetFragment
+    /** The taxi sheet's loading flag: set while it binds (its pickup address is being looked up). */
+    val isLoading = isAddressLoadingState
+    /** The business-trip choice of the taxi sheet, kept for the trip request. */
+    val businessTripLive: MutableLiveData<Boolean> = mutableLiveDataOf(false)
+    val businessTripEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val petTripEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val commuteMethodEvent: MutableLiveData<Event<CommuteMethod>> = mutableLiveEventOf()
+    val paymentRefreshEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val refreshPricesEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val clearRouteEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    /** The home data each time it reports a change. */
+    val homeInfo: MutableLiveData<HomeState> = MutableLiveData()
+    /** The trip's money wallets (the BT money card follows them). */
+    val daltarixMoney: LiveData<List<WalletInfoUIModel>> = tripManager.walletInfos.asLiveData()
+    private var lastCommuteMethod: CommuteMethod? = null
+    // A mode set elsewhere (not the one the sheet has just set) is passed on to the sheet once.
+    private val taxiSheetCommuteListener = TripManager.CommuteMethodListener { selected ->
+        if (selected != lastCommuteMethod) {
+            lastCommuteMethod = selected
+            commuteMethodEvent.emitAsync(selected)
+        }
+    }
+    private val homeInfoListener = HomeState.Listener { state -> state?.let { homeInfo.postValue(it) } }
+
+    init {
+        lastCommuteMethod = tripManager.currentCommuteMethod
+        tripManager.addListener(taxiSheetCommuteListener)
+        options.listeners.add(homeInfoListener)
+        addCloseable {
+            tripManager.removeListener(taxiSheetCommuteListener)
+            options.listeners.remove(homeInfoListener)
+        }
+        // The trip's pet flag and the account type (business accounts ride on business) reach the sheet's icons.
+        viewModelScope.launch { tripManager.withPet.drop(1).collect { petTripEvent.emitAsync(it) } }
+        viewModelScope.launch { sessionManager.account.collect { businessTripEvent.emitAsync(it == AccountType.BUSINESS) } }
+        // A new payment method changes what the money card offers.
+        viewModelScope.launch { sessionManager.paymentMethod.drop(1).collect { paymentRefreshEvent.emitAsync(true) } }
+    }
+
+    /** The sheet stack is back at the taxi sheet: no ride sheet is open. */
+    fun onBackPressed() {
+        isRideSheetOpen = false
+    }
+
+    /** The taxi sheet was opened again after the driver cancelled: tells the passenger. */
+    fun showDriverCancelledPopup() {
+        showDialog(
+            iconRes = R.drawable.ic_warning_black,
+            text = resourceProvider.getString(R.string.driver_cancelled_popup_text),
+            positiveButton = AlertDialogButton(resourceProvider.getString(R.string.text_ok))
+        )
+    }
+
+    /** Drops the route: the taxi sheet clears its own route too. */
+    fun clearRoute() {
+        routeDirections = null
+        clearRouteEvent.emitAsync(true)
+    }
+
+    /** Asks the taxi sheet to show its price loaders again (prices are being refreshed). */
+    fun refreshPrices() {
+        refreshPricesEvent.emitAsync(true)
+    }
+
+    /** The banner button of a passenger without a card: the add-card screen. */
+    fun addCardFromPreTip() {
+        navigationEvent.emitAsync(AddCardDialogDirections(EventSource.HOME.value, null, 0, false, false, null))
+    }
+
+    /** The banner button when the selected method is not allowed: the payment methods screen. */
+    fun selectCardFromPreTip() {
+        navigateToPaymentMethods(null, EventSource.HOME.value)
+    }
+
     fun isLoggedIn(): Boolean = sessionManager.isLoggedIn
 
     /** Waits until the homepage ad has been displayed, plus a short margin. */
@@ -1421,5 +1506,127 @@ class HomeViewModel(
         // Adds a 3000 ms margin only when a homepage ad has a nonzero duration. A 5000 ms ad waits
         // 8000 ms. No ad, another placement or a zero duration returns at once.
         delay(if (duration != 0L) duration + 3000 else 0L)
+    }
+
+    // TaxiRequestSheetFragment
+    // What the taxi request sheet shares with the home screen: the GetirDrive route it hands over,
+    // its selected places, tag status and the home widgets it shows or hides.
+
+    /** A route computed for the taxi request sheet (onAddressSelectResult); emit(null) once taken. */
+    val getirDriveRouteDirectionsState: MutableLiveData<Event<RouteDirections?>> = mutableLiveEventOf()
+    /** The start / destination the taxi request sheet shows (null: none). */
+    val selectedAddressPair: MutableLiveData<Pair<Head?, Head?>?> = mutableLiveDataOf(null)
+    val commuteMethodLiveData: MutableLiveData<Event<CommuteMethod>> = mutableLiveEventOf()
+    val facilityButtonVisibility: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val onBackPressedEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val destinationVisibility: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    /** Posted when the sheet's content (so its height) changed; the home screen re-measures the sheet. */
+    val sheetContentChangedEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    /** Visibility of the location-based services (landmarks, location button, address balloon). */
+    val locationServiceVisibilityState: MutableLiveData<Triple<Boolean, Boolean, Boolean>> = MutableLiveData()
+    /** Posted when the GetirDrive walkthrough should be offered again (no route left). */
+    val walkthroughEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    /** The taxis animated on the map around the pickup. */
+    val animatedVehicles: MutableLiveData<List<TaxiMarker>> = MutableLiveData()
+    /** The tag statuses the tag job loaded (the trip preference of an enabled tag). */
+    val statusDTOState: MutableLiveData<List<TripPreference>> = MutableLiveData()
+    /** The running tag-status job (loadTagStatusAfterUpdate). */
+    var tagJob: Job? = null
+    /** The pickup the selected vehicle was first shown for; null when no route is drawn. */
+    var defaultSelectedVehicleLocation: LatLon? = null
+    val routeTracker = RouteTracker()
+
+    /** Route request bookkeeping: a new route was drawn, so request time and syncing start over. */
+    inner class RouteTracker {
+        fun reset() {
+            lastRequestTime = null
+            isRouteSyncing = false
+        }
+    }
+
+    fun updateSelectedPlaces(start: Head?, destination: Head?) {
+        selectedAddressPair.value = if (start == null && destination == null) null else Pair(start, destination)
+        isDestinationSelectedState.value = destination != null
+    }
+
+    /** The tag was turned on: marks it active and loads its status. */
+    fun activateTag() {
+        isNotificationActiveState.value = true
+        loadTagStatusAfterUpdate()
+    }
+
+    /** (Re)starts following the tag preference; each value updates the tag state and its status list. */
+    fun loadTagStatusAfterUpdate() {
+        tagJob?.cancel()
+        tagJob = viewModelScope.launch {
+            tripFeatureProvider.tagEnabledFlow().collectLatest { preference ->
+                observeForTagEnabled(preference)
+                statusDTOState.value = listOfNotNull(preference)
+            }
+        }
+    }
+
+    fun onSheetContentChanged() {
+        sheetContentChangedEvent.emit(true)
+    }
+
+    fun updateLocationServiceVisibility(landmarks: Boolean, locationButton: Boolean, addressBalloon: Boolean) {
+        locationServiceVisibilityState.value = Triple(landmarks, locationButton, addressBalloon)
+    }
+
+    /** The commute method changed: the route, the selected places and the vehicles on the map are dropped. */
+    fun reset() {
+        routeDirections = null
+        defaultSelectedVehicleLocation = null
+        updateSelectedPlaces(null, null)
+        vehicleMarkersState.value = null
+        animatedVehicles.value = emptyList()
+    }
+
+    fun setDefaultSelectedVehicleInitialized(location: LatLon?) {
+        defaultSelectedVehicleLocation = location
+    }
+
+    fun populateWalkthrough() {
+        walkthroughEventState.emit(true)
+    }
+
+    /** No top info of this type arrived: the missing-info note is offered, an old address info is dropped. */
+    fun showAdditionalInfo(type: HomeTopAdditionalInfoType) {
+        if (type == HomeTopAdditionalInfoType.MISSING_INFO) {
+            offerTopAdditionalInfo(
+                HomeTopAdditionalInfo(
+                    resourceProvider.getString(R.string.missing_info_warning),
+                    type,
+                    { showMissingInfoWarning() }
+                )
+            )
+        } else {
+            dismissTopInfo(type)
+        }
+    }
+
+    /**
+     * A route was chosen on the taxi request sheet: from origin to destination; the directions are
+     * handed to the sheet through getirDriveRouteDirectionsState.
+     */
+    fun onAddressSelectResult(
+        origin: LatLon?,
+        destination: LatLon?,
+        destinationName: String?,
+        source: String,
+        clientId: String?,
+        pickupTitle: String?,
+        pickupAddress: String?,
+        destinationTitle: String?,
+        destinationAddress: String?
+    ) {
+        this.clientId = clientId
+        if (origin == null || destination == null) return
+        showLoading()
+        viewModelScope.launch {
+            fetchDirection(origin, destination)
+            routeDirections?.let { getirDriveRouteDirectionsState.emit(it) }
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.daltarix.musteri.presentation.ui.screen.main
 
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.exception.gettaxi.outer.RestoreRequiredException
 import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel
@@ -185,6 +187,7 @@ class MainViewModel(
         // right after, so every later update carries true.
         followLocationState.emit(Triple(following.get(), lon, !isFirstLocation))
         isFirstLocation = false
+        userLastLocation.emit(lon)
     }
 
     fun startFetchUpdatesJob() {
@@ -233,6 +236,8 @@ class MainViewModel(
 
     fun initializeMap(initialized: Boolean) {
         isInitialized = initialized
+        // TaxiSheetFragment: screens waiting for the map hear that it is ready.
+        if (initialized) mapReadyState.emit(true)
     }
 
     fun onMapDragStarted() {
@@ -318,9 +323,48 @@ class MainViewModel(
         showFeatureUpdatesState.value = false
     }
 
+    // TaxiSheetFragment
+    private val mapReadyState: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
+    val mapReadyEvent: LiveData<Event<Boolean>> = mapReadyState
+
+    /** Whether the map follows the user's location; a sheet that moves the camera itself turns it off. */
+    var isMapEnabled: Boolean
+        get() = following.get()
+        set(value) = followLocation(value)
+
+    /** Top of the sheet in the map's coordinates: the map's visible area ends there. */
+    val visibleAreaBottom = MutableLiveData<Int>()
+
+    fun updateVisibleAreaBottom(bottom: Int) {
+        visibleAreaBottom.value = bottom
+    }
+
+    /** A notification a screen wants shown over the main screen. */
+    val notificationEvent: MutableLiveData<Event<BottomSheetNotificationUIModel>> = MutableLiveData(null)
+
+    fun showNotification(notification: BottomSheetNotificationUIModel) {
+        notificationEvent.emit(notification)
+    }
+
+    /** Loads the main screen's status: polling for updates starts (when enabled and not running). */
+    fun loadStatus() {
+        startFetchUpdatesJob()
+    }
+
     fun updateForceLogout() {
         viewModelScope.launch {
             sessionManager.setLocationEnabled(false)
         }
+    }
+
+    // TaxiRequestSheetFragment
+    /** The user's latest location (every location update), for the sheets that follow it. */
+    val userLastLocation: MutableLiveData<Event<LatLon>> = MutableLiveData(null)
+
+    /** Whether the map's facility (landmark) button shows; the taxi request sheet switches it. */
+    val facilityButtonVisible = MutableLiveData(true)
+
+    fun changeFacilityButtonVisibility(visible: Boolean) {
+        facilityButtonVisible.value = visible
     }
 }

@@ -23,6 +23,8 @@ import com.daltarix.musteri.databinding.LayoutCollapsingToolbarBinding
 import com.daltarix.musteri.databinding.FragmentMasterpassOtpValidationBinding
 import com.example.MasterpassOTPValidationFragmentArgs
 import com.example.MasterpassOtpBaseFragment
+import com.daltarix.musteri.presentation.util.InputMethodProvider
+import javax.inject.Inject
 
 class MasterpassOTPValidationFragment :
     MasterpassOtpBaseFragment<MasterpassOTPValidationViewModel, FragmentMasterpassOtpValidationBinding>(
@@ -31,6 +33,10 @@ class MasterpassOTPValidationFragment :
     override val screenName: String = "MasterpassOTPValidation"
     lateinit var bindingComponent: LayoutCollapsingToolbarBinding
     override val viewModel: MasterpassOTPValidationViewModel by viewModels()
+
+    @Inject
+    lateinit var inputMethodProvider: InputMethodProvider
+
     private val mainViewModel: MainViewModel by activityViewModels()
     private val args: MasterpassOTPValidationFragmentArgs by navArgs()
 

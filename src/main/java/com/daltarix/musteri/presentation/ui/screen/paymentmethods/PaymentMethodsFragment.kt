@@ -43,6 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 
 @AndroidEntryPoint
 class PaymentMethodsFragment :
@@ -53,6 +54,9 @@ class PaymentMethodsFragment :
     val args: PaymentMethodsFragmentArgs by navArgs()
 
     override val viewModel: PaymentMethodsViewModel by viewModels()
+
+    @Inject
+    lateinit var topToastProvider: TopToastProvider
 
     private val mainViewModel by activityViewModels<MainViewModel>()
 

@@ -15,6 +15,8 @@ import com.example.HiltDriveCampaignFragmentBase
 import com.example.SelectGetirDriveCampaignBinding
 import com.example.SelectGetirDriveCampaignFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
+import com.daltarix.musteri.presentation.toast.TopToastProvider
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectGetirDriveCampaignFragment :
@@ -26,6 +28,10 @@ class SelectGetirDriveCampaignFragment :
     private lateinit var campaignsAdapter: CampaignAdapter
 
     override val viewModel: SelectGetirDriveCampaignViewModel by viewModels()
+
+    @Inject
+    lateinit var topToastProvider: TopToastProvider
+
     private val args by navArgs<SelectGetirDriveCampaignFragmentArgs>()
 
     override fun onResume() {

@@ -28,6 +28,8 @@ import com.daltarix.musteri.databinding.FragmentUploadVehiclePhotosBinding
 import com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosFragmentArgs
 import com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosViewModel
 import com.example.getParcelableCompat
+import com.daltarix.musteri.presentation.toast.TopToastProvider
+import javax.inject.Inject
 
 internal class UploadVehiclePhotosFragment :
     BaseUploadVehiclePhotosFragment<UploadVehiclePhotosViewModel, FragmentUploadVehiclePhotosBinding>(R.layout.fragment_upload_vehicle_photos) {
@@ -64,6 +66,9 @@ internal class UploadVehiclePhotosFragment :
 
     override val viewModel: UploadVehiclePhotosViewModel
         get() = viewModelDelegate
+
+    @Inject
+    lateinit var topToastProvider: TopToastProvider
 
     private fun openCamera(type: VehiclePhotoType) {
         // Set before submit() so the capture, whether started now or after the permission result,

@@ -30,6 +30,14 @@ public final class ValidatorResult {
         return new ValidatorResult(Status.INVALID, reason);
     }
 
+    public static ValidatorResult blocked(final String reason) {
+        return new ValidatorResult(Status.BLOCKED, reason);
+    }
+
+    public static ValidatorResult modified(final String reason) {
+        return new ValidatorResult(Status.MODIFIED, reason);
+    }
+
     public boolean isInvalid() {
         return status == Status.INVALID;
     }

@@ -1,0 +1,9 @@
+package com.valranix.appconnect.sdk.remoteconfig;
+
+/**
+ * Gives the remote config in force for this run.
+ */
+public interface RemoteConfigClient {
+
+    RemoteConfig getActiveConfig();
+}

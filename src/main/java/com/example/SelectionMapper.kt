@@ -1,0 +1,4 @@
+package com.example
+
+/** The item mapper UseCaseFactory.selectionManager() hands the selection manager. */
+class SelectionMapper

@@ -1,0 +1,217 @@
+package com.daltarix.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Stand-in for the app's backend (not the real server): the app endpoints (InitApiService: app/init and the home
+ * screen's options, features, extras, messages; UtilApiService's language, notification token and updates). init
+ * hands the device its tokens (a new anonymous session, or the session its token names) and the signed-in user's
+ * state (phone, card, current trip).
+ */
+final class AppHandler {
+
+    private final Store store;
+    private final Set<String> seenMessages = new HashSet<>();
+
+    AppHandler(Store store) {
+        this.store = store;
+    }
+
+    void routes(BackendServer server) {
+        server.on("POST", "app/init", this::init);
+        server.on("GET", "app/onboarding", call -> onboarding());
+        // No QR offer or code entry is run here.
+        server.on("GET", "app/onboarding/qr", call -> Call.obj());
+        server.on("GET", "app/taxi-options", this::taxiOptions);
+        server.on("GET", "app/features", this::features);
+        server.on("PUT", "app/features", this::updateFeatures);
+        server.on("GET", "app/extras", this::extras);
+        server.on("GET", "app/external-info", call -> Call.obj("walletInfos", new JsonArray(), "bottomSheets", new JsonArray()));
+        server.on("GET", "app/in-app-messages", call -> Call.obj("items", new JsonArray()));
+        server.on("PUT", "app/in-app-messages/seen", call -> {
+            if (call.query("messageId") != null) seenMessages.add(call.query("messageId"));
+            return null;
+        });
+        server.on("PUT", "language", call -> {
+            String language = Call.required(call.json(), "language");
+            if (call.session != null && call.session.user != null) call.session.user.language = language;
+            return null;
+        });
+        server.on("POST", "app/notifications/token", call -> {
+            Call.required(call.json(), "token");
+            return null;
+        });
+        server.on("GET", "daltarix/faq", call -> faq(TAXI_FAQ));
+        server.on("GET", "getirdrive/faq", call -> faq(RENT_FAQ));
+        server.on("POST", "getirdrive/contact-us", call -> {
+            Call.required(call.json(), "message");
+            return Call.obj("message", "Thank you, your message has reached us");
+        });
+        server.on("GET", "sub-clients", call -> {
+            call.user();
+            return Call.obj("items", new JsonArray());
+        });
+        server.on("GET", "daltarix-money/balance", call -> {
+            call.user();
+            return Call.obj("balance", 0);
+        });
+        // The money wallet: nothing is earned or spent here, so the balance is 0 and there are no transactions.
+        server.on("GET", "bitaksimoney/wallet-page", call -> {
+            call.user();
+            return Call.obj("balanceSection", Call.obj("title", "Your balance", "balance", 0, "balanceText", Call.money(0)),
+                    "transactionsSection", Call.obj("title", "Transactions"));
+        });
+        server.on("GET", "bitaksimoney/wallet-page/transactions", call -> {
+            call.user();
+            return Call.obj("items", new JsonArray(), "pagination", Call.obj("hasMore", false));
+        });
+        server.on("GET", "monetization/places", call -> Call.obj("places", new JsonArray()));
+        server.on("POST", "monetization/ads", call -> Call.obj("items", new JsonArray()));
+        server.on("POST", "monetization/ads/dismiss", call -> Call.obj());
+        server.on("PUT", "monetization/ads/dismiss", call -> null);
+        // No partner places or widgets are run here: the widget answer is the empty one (no widget, no pin).
+        server.on("GET", "monetization/widget", call -> Call.obj("hasPin", false));
+        server.on("GET", "app/updates", call -> {
+            JsonArray reservations = new JsonArray();
+            if (call.session != null && call.session.user != null) {
+                for (Store.Reservation r : store.reservations.values()) {
+                    if (r.user == call.session.user && r.status == 1) reservations.add(r.id);
+                }
+            }
+            return Call.obj("reservations", reservations);
+        });
+    }
+
+    private static final String[][] TAXI_FAQ = {
+            {"How do I call a taxi?", "Set the pick-up point on the map, choose the taxi type and tap Call."},
+            {"How do I pay?", "In cash or with a card added under Payment methods."},
+            {"How do I cancel a trip?", "Tap Cancel on the trip screen and choose a reason."}};
+    private static final String[][] RENT_FAQ = {
+            {"How do I rent a car?", "Complete your rental account, pick a car on the map and choose a package."},
+            {"How is the rent priced?", "By the minute, or by the package you chose plus minutes beyond it."}};
+
+    private static JsonObject faq(String[][] items) {
+        List<JsonObject> questions = new ArrayList<>();
+        for (String[] item : items) questions.add(Call.obj("question", item[0], "answer", item[1]));
+        return Call.obj("questions", Call.arr(questions));
+    }
+
+    private JsonElement init(Call call) {
+        JsonObject body = call.json();
+        Call.required(body, "lang");
+        Store.Session session = call.session;
+        if (session == null && call.token != null) {
+            // An expired access token still names its session: init renews it instead of signing the device out.
+            Store.Session known = store.byAccess.get(call.token);
+            if (known != null) session = store.issue(known);
+        }
+        if (session == null) session = store.issue(new Store.Session(Call.str(body, "vendorId")));
+        Store.User user = session.user;
+        JsonObject userData = null;
+        if (user != null) {
+            user.language = Call.str(body, "lang");
+            Store.Trip trip = store.currentTrip(user);
+            int pending = TaxiHandler.pendingAmount(store, user);
+            userData = Call.obj("gsm", user.gsm, "hasCard", !user.cards.isEmpty(), "hasBusinessAccount", false,
+                    "tripStatus", trip == null ? null : trip.status, "hasLinkableBKMAccount", false,
+                    "pendingPayment", pending == 0 ? null : Call.obj("text", Call.money(pending) + " from earlier trips is waiting for payment"));
+        }
+        return Call.obj(
+                "accessToken", session.accessToken,
+                "refreshToken", session.refreshToken,
+                "interval", Call.obj("tripDriver", 3, "tripUpdateLocation", 5, "taxiEta", 5, "rentEta", 120,
+                        "getUpdatesInterval", 60),
+                "legals", legals(),
+                "user", userData,
+                "contactUsPhoneNumber", "4440000",
+                "features", Call.obj("loyalty", false, "reservation", true, "calculatePriceWithRoute", true,
+                        "subClients", false, "streetViewEnabled", false, "preTripCheck", false, "adPlacements", false),
+                "tripParams", Call.obj("start", Call.obj("pinLocationLimit", 250, "discountedTaxiLimit", 100,
+                        "rideForFriendLimit", 500)));
+    }
+
+    private static JsonArray legals() {
+        List<JsonObject> legals = new ArrayList<>();
+        legals.add(Call.obj("id", "terms", "title", "Terms of use", "url", "about:blank", "isShowOnLegalMenu", true));
+        legals.add(Call.obj("id", "privacy", "title", "Privacy notice", "url", "about:blank", "isShowOnLegalMenu", true));
+        return Call.arr(legals);
+    }
+
+    private static JsonObject onboarding() {
+        List<JsonObject> pages = new ArrayList<>();
+        pages.add(Call.obj("position", 0, "text", "Call a taxi in seconds", "buttonText", "Next"));
+        pages.add(Call.obj("position", 1, "text", "See your driver coming on the map", "buttonText", "Next"));
+        pages.add(Call.obj("position", 2, "text", "Pay by card or cash", "buttonText", "Start",
+                "secondaryButtonText", "Sign in"));
+        return Call.obj("pages", Call.arr(pages));
+    }
+
+    /** The taxi kinds served at the point, each with the nearest free driver's ETA in its description. */
+    private JsonElement taxiOptions(Call call) {
+        double lat = call.queryDouble("lat", 0);
+        double lon = call.queryDouble("lon", 0);
+        List<JsonObject> options = new ArrayList<>();
+        for (TaxiHandler.Tariff tariff : TaxiHandler.TARIFFS) {
+            options.add(Call.obj(
+                    "optionId", tariff.optionId, "vehicleType", tariff.serviceType, "kind", "STANDARD",
+                    "title", tariff.title, "subTitle", tariff.subtitle, "capacity", String.valueOf(tariff.capacity),
+                    "description", "Opening fee " + Call.money(tariff.openingKurus) + ", " + Call.money(tariff.kmKurus) + "/km",
+                    "fee", Call.obj("service", Call.obj("amount", 0, "title", "Service fee", "text", Call.money(0))),
+                    "hidden", false, "reservationEnabled", true,
+                    "priority", null));
+        }
+        return Call.obj("options", Call.arr(options), "fixedPriceTestGroup", null);
+    }
+
+    /** The user's trip features as last set through PUT app/features (all off for a new or anonymous user). */
+    private JsonElement features(Call call) {
+        Store.User user = call.session != null ? call.session.user : null;
+        JsonObject pretip = user == null ? null : user.features.get("pretip");
+        JsonObject tag = user == null ? null : user.features.get("tag");
+        JsonObject auto = user == null ? null : user.features.get("autoPayment");
+        List<Integer> amounts = new ArrayList<>();
+        amounts.add(500);
+        amounts.add(1000);
+        amounts.add(2000);
+        JsonObject features = Call.obj(
+                "pretip", Call.obj("amounts", amounts, "maxAmount", 10000,
+                        "selectedAmount", pretip != null && Boolean.TRUE.equals(Call.bool(pretip, "isSelected"))
+                                ? Call.num(pretip, "amount") == null ? null : Call.num(pretip, "amount").intValue() : null,
+                        "preference", Call.str(pretip, "preference")),
+                "tag", Call.obj("isSelected", tag != null && Boolean.TRUE.equals(Call.bool(tag, "isSelected")),
+                        "preference", Call.str(tag, "preference")),
+                "autoPayment", Call.obj("isSelected", user != null && user.autoPayment));
+        return Call.obj("features", features);
+    }
+
+    /** Keeps the user's choices (each block: isSelected, preference; pretip also its amount). */
+    private JsonElement updateFeatures(Call call) {
+        Store.User user = call.user();
+        JsonObject body = call.json();
+        for (String key : new String[] {"pretip", "tag", "autoPayment"}) {
+            JsonObject block = Call.child(body, key);
+            if (block == null) continue;
+            user.features.put(key, block);
+            if (key.equals("autoPayment")) user.autoPayment = Boolean.TRUE.equals(Call.bool(block, "isSelected"));
+        }
+        return null;
+    }
+
+    /** Which services are on at the point (the home screen's tabs): taxis always, rental where the rental fleet has cars near. */
+    private JsonElement extras(Call call) {
+        double lat = call.queryDouble("lat", 0);
+        double lon = call.queryDouble("lon", 0);
+        boolean cars = !store.carsNear(lat, lon).isEmpty();
+        List<JsonObject> services = new ArrayList<>();
+        services.add(Call.obj("name", "DALTARIX", "isAvailable", true));
+        services.add(Call.obj("name", "GETIRDRIVE", "isAvailable", cars));
+        return Call.obj("services", Call.arr(services), "announcements", new JsonArray(), "tooltips", new JsonArray());
+    }
+}

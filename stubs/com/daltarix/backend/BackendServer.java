@@ -1,0 +1,431 @@
+package com.daltarix.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Server;
+import io.grpc.okhttp.OkHttpServerBuilder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PushbackInputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's backend (not the real server): a small HTTP server on localhost answering the endpoints of
+ * the app's Retrofit services (data/repository/.../remote, the token refresh) under both base URLs the app builds
+ * from its setting R.string.backend_base_url (ROOT + "v1/" and ROOT + "v2/", e.g. http://localhost:8080/mobile/v2/).
+ * Answers are built from what the requests carry and what earlier requests stored (Store): a sign-up is then a
+ * sign-in, a requested trip is then the current trip, an added card is then in the card list, a created ticket is
+ * then in the ticket list.
+ *
+ * The trip chat's gRPC service (ChatHandler) answers on the same port: the port's listener hands a connection that
+ * opens with the HTTP/2 preface (gRPC, plaintext as GrpcChannels uses for an http base URL) to the gRPC server and
+ * any other to the HTTP server, both on loopback ports of their own.
+ *
+ * Start: java -cp CLASSPATH -Dbackend.port=8080 com.daltarix.backend.BackendServer (CLASSPATH: the app's build
+ * classes and libraries; the chat uses the app's generated gRPC classes), or from code: BackendServer.start(port) ...
+ * stop(). Sign-in codes are printed ("LOGIN code for ...") and given by otp(areaCode, gsm).
+ */
+public final class BackendServer {
+
+    /** One endpoint: answers with the JSON that goes under "data" (null: no data). */
+    interface Route {
+        JsonElement handle(Call call);
+    }
+
+    private static final class Entry {
+        final String method;
+        final String[] segments;
+        final int literals;
+        final Route route;
+
+        Entry(String method, String pattern, Route route) {
+            this.method = method;
+            this.segments = pattern.split("/");
+            int count = 0;
+            for (String segment : segments) if (!segment.startsWith("{")) count++;
+            this.literals = count;
+            this.route = route;
+        }
+
+        boolean matches(String method, String[] path, Call call) {
+            if (!this.method.equals(method) || path.length != segments.length) return false;
+            for (int i = 0; i < path.length; i++) {
+                if (segments[i].startsWith("{")) continue;
+                if (!segments[i].equals(path[i])) return false;
+            }
+            if (call != null) {
+                for (int i = 0; i < path.length; i++) {
+                    if (segments[i].startsWith("{")) call.params.put(segments[i].substring(1, segments[i].length() - 1), path[i]);
+                }
+            }
+            return true;
+        }
+    }
+
+    /** Paths that answer without a valid token (they are how a device gets one). */
+    private static final String[] OPEN = {"app/init", "auth/", "refresh-token", "app/onboarding", "logout"};
+
+    private final List<Entry> routes = new ArrayList<>();
+    private final List<String> log = new CopyOnWriteArrayList<>();
+    private final Store store = new Store();
+    private HttpServer server;
+    private Server grpc;
+    private ServerSocket front;
+    private ChatHandler chat;
+    private ExecutorService executor;
+    private boolean verbose;
+
+    private BackendServer() {
+        new AppHandler(store).routes(this);
+        new AuthHandler(store).routes(this);
+        new ProfileHandler(store).routes(this);
+        new PaymentHandler(store).routes(this);
+        new TaxiHandler(store).routes(this);
+        new ReservationHandler(store).routes(this);
+        new RentHandler(store).routes(this);
+        new SupportHandler(store).routes(this);
+        new CampaignHandler(store).routes(this);
+        chat = new ChatHandler(store);
+        // The longest literal match wins: "daltarix/trips/pending-payment" before "daltarix/trips/{tripId}".
+        Collections.sort(routes, (a, b) -> b.literals - a.literals);
+    }
+
+    void on(String method, String pattern, Route route) {
+        routes.add(new Entry(method, pattern, route));
+    }
+
+    /** Starts the server on localhost (port 0: any free port). */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer backend = new BackendServer();
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        backend.executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "backend");
+            thread.setDaemon(true);
+            return thread;
+        });
+        backend.server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        backend.server.createContext("/", backend::serve);
+        backend.server.setExecutor(backend.executor);
+        backend.server.start();
+        backend.grpc = OkHttpServerBuilder.forPort(new InetSocketAddress(loopback, 0), InsecureServerCredentials.create())
+                .addService(backend.chat.service()).build().start();
+        backend.front = new ServerSocket(port, 50, loopback);
+        Thread accept = new Thread(backend::accept, "backend-accept");
+        accept.start();
+        return backend;
+    }
+
+    public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // closing anyway
+        }
+        grpc.shutdownNow();
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                executor.execute(() -> route(client));
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    /** Hands the connection to the gRPC server when it opens with the HTTP/2 preface ("PRI "), else to HTTP. */
+    private void route(Socket client) {
+        try {
+            PushbackInputStream in = new PushbackInputStream(client.getInputStream(), 4);
+            byte[] head = new byte[4];
+            int read = 0;
+            while (read < 4) {
+                int n = in.read(head, read, 4 - read);
+                if (n < 0) break;
+                read += n;
+            }
+            in.unread(head, 0, read);
+            boolean http2 = read == 4 && new String(head, StandardCharsets.ISO_8859_1).equals("PRI ");
+            int target = http2 ? ((InetSocketAddress) grpc.getListenSockets().get(0)).getPort() : server.getAddress().getPort();
+            try (Socket inner = new Socket(InetAddress.getLoopbackAddress(), target)) {
+                executor.execute(() -> pipe(in, inner));
+                pipe(inner.getInputStream(), client);
+            }
+        } catch (IOException e) {
+            // the connection is gone; closed below
+        } finally {
+            try {
+                client.close();
+            } catch (IOException ignored) {
+                // gone
+            }
+        }
+    }
+
+    private static void pipe(InputStream from, Socket to) {
+        byte[] buffer = new byte[16384];
+        try {
+            OutputStream out = to.getOutputStream();
+            int n;
+            while ((n = from.read(buffer)) >= 0) {
+                out.write(buffer, 0, n);
+                out.flush();
+            }
+            to.shutdownOutput();
+        } catch (IOException e) {
+            try {
+                to.close();
+            } catch (IOException ignored) {
+                // gone
+            }
+        }
+    }
+
+    public int port() {
+        return front.getLocalPort();
+    }
+
+    /** The root the app's setting names: ROOT + "v1/" and ROOT + "v2/" are its two base URLs. */
+    public String root() {
+        return "http://localhost:" + port() + "/mobile/";
+    }
+
+    /** Prints each request and the codes sent to phones. */
+    public BackendServer verbose(boolean on) {
+        verbose = on;
+        synchronized (store) {
+            store.verbose = on;
+        }
+        return this;
+    }
+
+    /** "METHOD path -> status" of every request so far (path after the v1/ or v2/ base). */
+    public List<String> requests() {
+        return new ArrayList<>(log);
+    }
+
+    /** The code last sent to the phone (auth/login, auth/register, auth/resend), or null. */
+    public String otp(String areaCode, String gsm) {
+        return code(areaCode + gsm);
+    }
+
+    /** The code last sent to the e-mail address of the phone's user (profile/email/send-otp), or null. */
+    public String emailOtp(String areaCode, String gsm) {
+        return code("email:" + areaCode + gsm);
+    }
+
+    private String code(String key) {
+        synchronized (store) {
+            Store.Otp otp = store.otps.get(key);
+            return otp == null ? null : otp.code;
+        }
+    }
+
+    /** A pending trip takes a driver after this long (0, the default: at the app's next look). */
+    public void setMatchMillis(long millis) {
+        synchronized (store) {
+            store.matchMillis = millis;
+        }
+    }
+
+    /** Each later trip step (driver arrives, ride ends) takes this long; negative (default): only advanceTrip. */
+    public void setStepMillis(long millis) {
+        synchronized (store) {
+            store.stepMillis = millis;
+        }
+    }
+
+    /** Access tokens expire after this long (the app then calls refresh-token). */
+    public void setAccessTokenMillis(long millis) {
+        synchronized (store) {
+            store.accessTokenMillis = millis;
+        }
+    }
+
+    /** Moves a trip one step: searching -> driver coming -> riding -> done. Returns the new status. */
+    public String advanceTrip(String tripId) {
+        synchronized (store) {
+            Store.Trip trip = store.trips.get(tripId);
+            if (trip == null) return null;
+            store.advance(trip);
+            chat.closeEnded();
+            return trip.status;
+        }
+    }
+
+    /** The trip's driver writes in the chat (the driver app's stand-in). Returns false when no driver has the trip. */
+    public boolean driverSays(String tripId, String text) {
+        synchronized (store) {
+            Store.Trip trip = store.trips.get(tripId);
+            if (trip == null || trip.driver == null || !trip.isLive()) return false;
+            store.say(trip, "driver", text);
+            return true;
+        }
+    }
+
+    /**
+     * A device session signed in as the phone's user, as a finished sign-up/sign-in leaves it (the user is created with
+     * the name when missing): {accessToken, refreshToken}, for a start that begins signed in (store them in the app's
+     * TokenProvider; app/init then answers the user's gsm).
+     */
+    public String[] signedInSession(String areaCode, String gsm, String name, String surname) {
+        synchronized (store) {
+            Store.User user = store.user(areaCode, gsm);
+            if (user == null) {
+                user = new Store.User(areaCode, gsm);
+                user.name = name;
+                user.surname = surname;
+                store.users.put(user.phone(), user);
+            }
+            Store.Session session = new Store.Session(null);
+            session.user = user;
+            store.issue(session);
+            return new String[] {session.accessToken, session.refreshToken};
+        }
+    }
+
+    /** The code on the in-car QR of the nearest free taxi to the point (what a rider would scan), or null. */
+    public String driverPinNear(double lat, double lon) {
+        synchronized (store) {
+            Store.Driver nearest = null;
+            for (Store.Driver driver : store.fleet(lat, lon)) {
+                if (driver.tripId != null) continue;
+                if (nearest == null || Call.metres(lat, lon, driver.lat, driver.lon) < Call.metres(lat, lon, nearest.lat, nearest.lon)) {
+                    nearest = driver;
+                }
+            }
+            return nearest == null ? null : nearest.pin;
+        }
+    }
+
+    /** Approves the phone's rental account as the operator's review would (the app's own path: link, licence photos,
+     *  details, consent video). Returns false when no user has the phone. */
+    public boolean approveRentalAccount(String areaCode, String gsm) {
+        synchronized (store) {
+            Store.User user = store.user(areaCode, gsm);
+            if (user == null) return false;
+            user.rentalLinked = true;
+            user.rentalApproved = true;
+            return true;
+        }
+    }
+
+    /** The id of the trip the phone's user is on now, or null. */
+    public String currentTripId(String areaCode, String gsm) {
+        synchronized (store) {
+            Store.User user = store.user(areaCode, gsm);
+            Store.Trip trip = user == null ? null : store.currentTrip(user);
+            return trip == null ? null : trip.id;
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = relative(exchange.getRequestURI().getRawPath());
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            body = bytes.toByteArray();
+        }
+        int status;
+        JsonObject answer;
+        synchronized (store) {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+            Store.Session session = store.session(token);
+            Call call = new Call(method, path, Call.parseQuery(exchange.getRequestURI().getRawQuery()), body,
+                    exchange.getRequestHeaders().getFirst("Content-Type"), session, token,
+                    exchange.getRequestHeaders().getFirst("X-DEVICE-TOKEN"));
+            try {
+                if (session == null && token != null && !token.isEmpty() && !token.equals("null") && !open(path)) {
+                    throw new Call.ApiError(401, "token_expired", "The session has expired");
+                }
+                Route route = find(method, path, call);
+                if (route == null) throw Call.notFound(method + " " + path);
+                JsonElement data = route.handle(call);
+                chat.closeEnded();
+                status = 200;
+                answer = Call.obj("returnCode", 0, "returnMessage", "OK", "data", data);
+            } catch (Call.ApiError error) {
+                status = error.status;
+                answer = Call.obj("returnCode", error.status, "returnMessage", error.getMessage(),
+                        "error", Call.obj("code", error.code, "title", title(error.status), "message", error.getMessage()));
+            } catch (RuntimeException error) {
+                status = 500;
+                answer = Call.obj("returnCode", 500, "error", Call.obj("code", "server_error", "title", title(500),
+                        "message", String.valueOf(error)));
+            }
+        }
+        log.add(method + " " + path + " -> " + status);
+        if (verbose) System.out.println("[backend] " + method + " " + path + " -> " + status);
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String title(int status) {
+        return status == 401 || status == 403 ? "Session" : status == 404 ? "Not found" : status >= 500 ? "Error" : "Warning";
+    }
+
+    private static boolean open(String path) {
+        for (String prefix : OPEN) if (path.startsWith(prefix)) return true;
+        return false;
+    }
+
+    /** The path after ".../v1/" or ".../v2/" (or after "/" when neither is there), without a trailing "/". */
+    private static String relative(String raw) {
+        String path = raw;
+        int v1 = path.indexOf("/v1/");
+        int v2 = path.indexOf("/v2/");
+        int at = v1 < 0 ? v2 : v2 < 0 ? v1 : Math.min(v1, v2);
+        path = at >= 0 ? path.substring(at + 4) : path.replaceFirst("^/+", "");
+        while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
+        return java.net.URLDecoder.decode(path, StandardCharsets.UTF_8);
+    }
+
+    private Route find(String method, String path, Call call) {
+        String[] segments = path.split("/");
+        for (Entry entry : routes) {
+            if (entry.matches(method, segments, null)) {
+                entry.matches(method, segments, call);
+                return entry.route;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the stand-in on -Dbackend.port (default 8080); trips move on by themselves (-Dbackend.matchMillis,
+     *  -Dbackend.stepMillis). */
+    public static void main(String[] args) throws IOException {
+        int port = Integer.getInteger("backend.port", 8080);
+        BackendServer backend = start(port).verbose(true);
+        backend.setMatchMillis(Long.getLong("backend.matchMillis", 5000L));
+        backend.setStepMillis(Long.getLong("backend.stepMillis", 30000L));
+        System.out.println("[backend] stand-in backend on " + backend.root() + " (v1/, v2/); Ctrl-C stops it");
+    }
+}

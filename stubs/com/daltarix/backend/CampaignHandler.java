@@ -1,0 +1,94 @@
+package com.daltarix.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the app's backend (not the real server): campaigns (CampaignApiService). The user's campaigns are the
+ * discount codes added through profile/discount-code that no ended trip has used yet; one can be applied to the next
+ * trip (10% off its fare, TaxiHandler's payment), and unset.
+ */
+final class CampaignHandler {
+
+    /** A code takes this share off the fare. */
+    static final int PERCENT_OFF = 10;
+
+    private final Store store;
+
+    CampaignHandler(Store store) {
+        this.store = store;
+    }
+
+    /** The user's codes not used by an ended trip. */
+    static List<String> usable(Store store, Store.User user) {
+        List<String> codes = new ArrayList<>(user.discountCodes);
+        for (Store.Trip trip : store.trips.values()) {
+            if (trip.user == user && trip.status.equals("DONE")) codes.remove(Call.str(trip.request, "campaign"));
+        }
+        return codes;
+    }
+
+    private static JsonObject campaign(String code) {
+        List<String> methods = new ArrayList<>();
+        methods.add("CASH");
+        methods.add("CREDIT_CARD");
+        return Call.obj("id", code, "key", code, "type", "campaign", "source", "CODE", "paymentMethods", methods,
+                "content", PERCENT_OFF + "% off your next taxi",
+                "detail", Call.obj("title", "Code " + code, "description", PERCENT_OFF + "% off the fare of one taxi trip"));
+    }
+
+    void routes(BackendServer server) {
+        server.on("GET", "daltarix/campaigns/list", call -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (String code : usable(store, call.user())) items.add(campaign(code));
+            return Call.obj("items", Call.arr(items));
+        });
+        server.on("GET", "daltarix/campaigns/{key}", call -> {
+            String key = call.param("key");
+            if (!usable(store, call.user()).contains(key)) throw Call.notFound("Campaign");
+            return campaign(key);
+        });
+        server.on("GET", "daltarix/campaigns/home", call -> {
+            Store.User user = call.user();
+            List<String> codes = usable(store, user);
+            if (codes.isEmpty()) return Call.obj();
+            String code = user.appliedCampaign != null && codes.contains(user.appliedCampaign) ? user.appliedCampaign : codes.get(0);
+            return Call.obj("id", code, "key", code, "text", PERCENT_OFF + "% off with " + code, "type", "campaign",
+                    "source", "CODE", "value", PERCENT_OFF);
+        });
+        server.on("GET", "daltarix/campaign-info", call -> info(call.user()));
+        server.on("PUT", "daltarix/trips/campaign", this::apply);
+        server.on("DELETE", "daltarix/trips/campaign", call -> {
+            call.user().appliedCampaign = null;
+            return null;
+        });
+        server.on("POST", "real-time-campaign/check", call -> {
+            call.user();
+            return Call.obj();
+        });
+    }
+
+    private JsonObject info(Store.User user) {
+        List<String> codes = usable(store, user);
+        if (codes.isEmpty()) return Call.obj();
+        String applied = user.appliedCampaign != null && codes.contains(user.appliedCampaign) ? user.appliedCampaign : null;
+        String shown = applied != null ? applied : codes.get(0);
+        return Call.obj("campaignId", shown, "campaignKey", shown, "isApplied", applied != null, "isSingle", codes.size() == 1,
+                "isForced", false, "appliedMessage", PERCENT_OFF + "% off is applied", "unAppliedMessage", "Use " + shown);
+    }
+
+    private JsonElement apply(Call call) {
+        Store.User user = call.user();
+        String id = Call.required(call.json(), "campaignId");
+        if (!usable(store, user).contains(id)) throw Call.badRequest("campaign_not_found", "This campaign is not on your account");
+        user.appliedCampaign = id;
+        Store.Trip trip = store.currentTrip(user);
+        if (trip != null && trip.isLive()) trip.request.addProperty("campaign", id);
+        return Call.obj("campaign", Call.obj("id", id, "title", "Code " + id,
+                "description", PERCENT_OFF + "% off", "appliedMessage", PERCENT_OFF + "% off is applied"),
+                "result", Call.obj("type", "APPLIED", "message", "Code " + id + " is applied"));
+    }
+}

@@ -1,0 +1,206 @@
+package com.daltarix.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the app's backend (not the real server): payment methods (PaymentApiService). Cards are added through
+ * the Masterpass SDK on the device; payments/sync-methods hands the server the device's Masterpass card list, the
+ * server keeps it as the user's cards and answers the methods the user can pay with (cash and each card), the chosen
+ * one selected (payments/method).
+ */
+final class PaymentHandler {
+
+    /** The most a recurring (rental) charge may take, in kurus. */
+    private static final int RECURRING_MAX = 500000;
+
+    private final Store store;
+
+    PaymentHandler(Store store) {
+        this.store = store;
+    }
+
+    void routes(BackendServer server) {
+        server.on("POST", "payments/sync-methods", this::sync);
+        donationRoutes(server);
+        server.on("PUT", "payments/method", this::choose);
+        server.on("DELETE", "payments/card", call -> {
+            Store.User user = call.user();
+            String alias = call.query("alias");
+            if (alias == null || user.cards.remove(alias) == null) throw Call.notFound("Card");
+            if (alias.equals(user.paymentAlias)) {
+                user.paymentType = "CASH";
+                user.paymentAlias = null;
+            }
+            return null;
+        });
+        server.on("GET", "payments/masterpass/token-v2", call -> {
+            call.user();
+            return Call.obj("token", store.token());
+        });
+        server.on("GET", "payments/bkm/token", call -> {
+            call.user();
+            return Call.obj("token", store.token());
+        });
+        server.on("GET", "payments/bkm/ticket", call -> {
+            call.user();
+            return Call.obj("ticket", store.token());
+        });
+        server.on("GET", "payments/masterpass/sync-recurring-payments", call -> recurring(call.user()));
+        server.on("PUT", "payments/masterpass/add-recurring-payments", call -> {
+            Store.User user = call.user();
+            JsonObject info = Call.child(call.json(), "recurringInfo");
+            if (info == null) throw Call.badRequest("missing_recurringInfo", "recurringInfo is required");
+            int added = 0;
+            for (JsonElement element : Call.list(info, "cards")) {
+                JsonObject given = element.getAsJsonObject();
+                JsonObject card = user.cards.get(Call.str(given, "cardAlias"));
+                if (card == null) throw Call.notFound("Card");
+                card.addProperty("recurring", true);
+                added++;
+            }
+            if (added == 0) throw Call.badRequest("missing_cards", "No card was given");
+            return null;
+        });
+    }
+
+    private static final String[][] DONATION_PRODUCTS = {{"trees", "Plant trees", "Saplings for burnt forests"},
+            {"school", "School supplies", "Books and bags for village schools"}};
+
+    private JsonObject donationProduct(String id) {
+        for (String[] p : DONATION_PRODUCTS) {
+            if (p[0].equals(id)) return Call.obj("id", p[0], "title", p[1], "description", p[2]);
+        }
+        throw Call.badRequest("invalid_product", "No such donation");
+    }
+
+    private void donationRoutes(BackendServer server) {
+        server.on("GET", "donations/content", call -> {
+            call.user();
+            List<JsonObject> products = new ArrayList<>();
+            for (String[] p : DONATION_PRODUCTS) products.add(donationProduct(p[0]));
+            List<Integer> amounts = new ArrayList<>();
+            amounts.add(1000);
+            amounts.add(2500);
+            amounts.add(5000);
+            return Call.obj("content", Call.obj("title", "Donate", "info", "The whole amount goes to the cause you choose",
+                    "amountTitle", "Amount", "buttonText", "Donate"), "products", Call.arr(products), "amounts", amounts);
+        });
+        server.on("POST", "donations/token", call -> {
+            Store.User user = call.user();
+            JsonObject body = call.json();
+            donationProduct(Call.required(body, "productId"));
+            Double amount = Call.num(body, "amount");
+            if (amount == null || amount <= 0) throw Call.badRequest("invalid_amount", "Choose an amount");
+            String order = store.nextId("DON").replace("-", "");
+            user.donationOrders.put(order, Call.obj("productId", Call.str(body, "productId"), "amount", amount.intValue()));
+            return Call.obj("masterpassToken", store.token(), "masterpassOrderId", order);
+        });
+        server.on("POST", "donations", call -> {
+            Store.User user = call.user();
+            JsonObject body = call.json();
+            Call.required(body, "masterpassPurchaseToken");
+            JsonObject order = user.donationOrders.remove(Call.required(body, "masterpassOrderId"));
+            if (order == null) throw Call.badRequest("payment_failed", "No such donation order");
+            Double amount = Call.num(body, "amount");
+            if (amount == null || amount.intValue() != Call.num(order, "amount").intValue()) {
+                throw Call.badRequest("payment_failed", "The amount differs from the order");
+            }
+            user.donations.add(0, Call.obj("product", donationProduct(Call.str(order, "productId")), "amount", amount.intValue(),
+                    "createdAt", TaxiHandler.iso(store.now())));
+            return Call.obj("content", Call.obj("title", "Thank you", "message", "Your donation of "
+                    + Call.money(amount.intValue()) + " is made", "buttonText", "OK"));
+        });
+        server.on("GET", "donations", call -> {
+            Store.User user = call.user();
+            int offset = call.queryInt("offset", 0);
+            List<JsonObject> page = new ArrayList<>();
+            for (int i = offset; i < Math.min(user.donations.size(), offset + 10); i++) page.add(user.donations.get(i));
+            return Call.obj("donations", Call.arr(page));
+        });
+    }
+
+    /** The rental's recurring payment order: which cards already carry it (RecurringPaymentData). */
+    private JsonElement recurring(Store.User user) {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject card : user.cards.values()) {
+            if (Boolean.TRUE.equals(Call.bool(card, "recurring"))) {
+                cards.add(Call.obj("cardId", Call.str(card, "id"), "cardAlias", Call.str(card, "alias"), "maxAmount", RECURRING_MAX));
+            }
+        }
+        return Call.obj("productId", "rent", "maxAmount", RECURRING_MAX,
+                "expiredAt", TaxiHandler.iso(store.now() + 365L * 24 * 3600 * 1000), "cards", Call.arr(cards));
+    }
+
+    /** Keeps the device's Masterpass cards as the user's cards and lists what the user can pay with. */
+    private JsonElement sync(Call call) {
+        Store.User user = call.user();
+        JsonObject body = call.json();
+        if (body.has("cards") && body.get("cards").isJsonArray()) {
+            List<String> seen = new ArrayList<>();
+            for (JsonElement element : body.getAsJsonArray("cards")) {
+                JsonObject card = element.getAsJsonObject();
+                String alias = Call.str(card, "alias");
+                if (alias == null) continue;
+                seen.add(alias);
+                JsonObject kept = user.cards.get(alias);
+                boolean recurring = kept != null && Boolean.TRUE.equals(Call.bool(kept, "recurring"));
+                JsonObject copy = card.deepCopy();
+                if (recurring) copy.addProperty("recurring", true);
+                user.cards.put(alias, copy);
+            }
+            user.cards.keySet().retainAll(seen);
+            if (user.paymentAlias != null && !user.cards.containsKey(user.paymentAlias)) {
+                user.paymentType = "CASH";
+                user.paymentAlias = null;
+            }
+        }
+        boolean isDonation = Boolean.TRUE.equals(Call.bool(body, "isDonation"));
+        List<JsonObject> methods = new ArrayList<>();
+        if (!isDonation) methods.add(Call.obj("title", "Cash", "type", "CASH", "isSelected", user.paymentType.equals("CASH")));
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject card : user.cards.values()) {
+            String alias = Call.str(card, "alias");
+            cards.add(Call.obj("title", alias, "type", "CREDIT_CARD",
+                    "isSelected", "CREDIT_CARD".equals(user.paymentType) && alias.equals(user.paymentAlias),
+                    "card", Call.obj("alias", alias, "no", Call.str(card, "no"), "isEditable", true),
+                    "isExpireSoon", Boolean.TRUE.equals(Call.bool(card, "isExpireSoon")),
+                    "isExpired", Boolean.TRUE.equals(Call.bool(card, "isExpired")),
+                    "extra", Call.obj("pretipEnabled", true, "provider", "MASTERPASS"),
+                    "state", Call.str(card, "state")));
+        }
+        methods.addAll(cards);
+        return Call.obj("daltarixMethods", Call.arr(methods), "getirdriveMethods", Call.arr(cards),
+                "details", Call.obj("showBKM", false, "showLinkBKMPopup", false));
+    }
+
+    /** The method the user pays with from now on (and on the current trip). */
+    private JsonElement choose(Call call) {
+        Store.User user = call.user();
+        JsonObject body = call.json();
+        String method = Call.required(body, "method");
+        String alias = Call.str(body, "cardAlias");
+        if (method.equals("CREDIT_CARD") || method.equals("BKM")) {
+            if (alias == null || !user.cards.containsKey(alias)) throw Call.notFound("Card");
+        } else {
+            alias = null;
+        }
+        user.paymentType = method;
+        user.paymentAlias = alias;
+        Store.Trip trip = store.currentTrip(user);
+        if (trip != null) {
+            trip.request.addProperty("paymentMethod", method);
+            if (alias != null) trip.request.addProperty("cardAlias", alias);
+        }
+        return Call.obj("changeable", trip == null || !trip.status.equals("DONE"));
+    }
+
+    /** The user's chosen method in the form restore and trip answers carry (SavedPaymentMethod). */
+    static JsonObject saved(Store.User user) {
+        JsonObject card = user.paymentAlias == null ? null : user.cards.get(user.paymentAlias);
+        return Call.obj("type", user.paymentType, "alias", user.paymentAlias, "no", card == null ? null : Call.str(card, "no"));
+    }
+}

@@ -1,0 +1,263 @@
+package com.daltarix.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the app's backend (not the real server): the signed-in user's profile (ProfileApiService): the details
+ * given at sign-up and changed since, communication permissions, favourite addresses, friends to ride for, discount
+ * codes, account deletion.
+ */
+final class ProfileHandler {
+
+    private static final String[] PERMISSIONS = {"SMS", "EMAIL", "CALL", "PUSH"};
+
+    private final Store store;
+
+    ProfileHandler(Store store) {
+        this.store = store;
+    }
+
+    void routes(BackendServer server) {
+        server.on("GET", "profile", call -> profile(call.user()));
+        server.on("PUT", "profile", this::update);
+        server.on("GET", "profile/can-delete", call -> {
+            Store.User user = call.user();
+            Store.Trip trip = store.currentTrip(user);
+            if (trip == null) return Call.obj();
+            return Call.obj("popup", Call.obj("title", "You are on a trip",
+                    "description", "The account can be deleted once trip " + trip.id + " has ended",
+                    "positiveBtnText", "OK"));
+        });
+        server.on("DELETE", "profile", this::delete);
+        server.on("GET", "profile/communication-permissions", call -> permissions(call.user()));
+        server.on("PUT", "profile/communication-permissions", call -> {
+            Store.User user = call.user();
+            JsonObject body = call.json();
+            String type = Call.required(body, "type");
+            user.permissions.put(type, Boolean.TRUE.equals(Call.bool(body, "isAccepted")));
+            return null;
+        });
+        server.on("GET", "profile/gsm-status", call -> {
+            call.user();
+            String areaCode = call.query("areaCode");
+            String gsm = call.query("gsm");
+            if (areaCode == null || gsm == null) throw Call.badRequest("missing_gsm", "areaCode and gsm are required");
+            return Call.obj("isExists", store.user(areaCode, gsm) != null);
+        });
+        server.on("GET", "profile/change-gsm", call -> {
+            call.user();
+            return Call.obj("checkboxText", "Keep my communication permissions on the new number",
+                    "buttonText", "Change my number");
+        });
+        server.on("POST", "profile/change-gsm", call -> {
+            Store.User user = call.user();
+            Boolean keep = Call.bool(call.json(), "communicationPermission");
+            if (keep != null) user.communication = keep;
+            user.permissions.put("changeGsmApproved", true);
+            return null;
+        });
+        server.on("PUT", "profile/gsm", call -> {
+            Store.User user = call.user();
+            JsonObject body = call.json();
+            String areaCode = Call.required(body, "areaCode");
+            String gsm = Call.required(body, "gsm");
+            if (store.user(areaCode, gsm) != null) throw Call.badRequest("gsm_in_use", "Another account uses this number");
+            Store.Otp otp = store.sendOtp(areaCode + gsm, areaCode, gsm, "CHANGE_GSM", 180000L);
+            otp.registration = Call.obj("fromAreaCode", user.areaCode, "fromGsm", user.gsm);
+            return null;
+        });
+        server.on("GET", "profile/recap", call -> recap(call.user()));
+        server.on("PUT", "profile/recap-question", call -> {
+            Double page = Call.num(call.json(), "pageIndex");
+            if (page == null) throw Call.badRequest("missing_pageIndex", "pageIndex is required");
+            call.user().recapAnswered.add(page.intValue());
+            return null;
+        });
+        server.on("PUT", "profile/recap-shared", call -> {
+            Double page = Call.num(call.json(), "sharedPageIndex");
+            if (page == null) throw Call.badRequest("missing_sharedPageIndex", "sharedPageIndex is required");
+            call.user().recapShared = page.intValue();
+            return null;
+        });
+        server.on("GET", "profile/addresses", call -> {
+            Store.User user = call.user();
+            return Call.obj("addresses", Call.arr(user.addresses.values()));
+        });
+        server.on("POST", "profile/addresses", this::addAddress);
+        server.on("DELETE", "profile/addresses/{addressId}", call -> {
+            Store.User user = call.user();
+            if (user.addresses.remove(call.param("addressId")) == null) throw Call.notFound("Address");
+            return null;
+        });
+        server.on("GET", "profile/ride-for-friend/friends", call ->
+                Call.obj("friends", Call.arr(call.user().friends.values())));
+        server.on("POST", "profile/ride-for-friend/friends", call -> saveFriend(call, store.nextId("F")));
+        server.on("PUT", "profile/ride-for-friend/friends/{friendID}", call -> {
+            if (!call.user().friends.containsKey(call.param("friendID"))) throw Call.notFound("Friend");
+            return saveFriend(call, call.param("friendID"));
+        });
+        server.on("DELETE", "profile/ride-for-friend/friends/{friendID}", call -> {
+            if (call.user().friends.remove(call.param("friendID")) == null) throw Call.notFound("Friend");
+            return null;
+        });
+        server.on("GET", "profile/ride-for-friend", call -> {
+            call.user();
+            return Call.obj("rideForMeText", "For me", "rideForFriendText", "For a friend");
+        });
+        server.on("POST", "profile/discount-code", call -> {
+            Store.User user = call.user();
+            String code = Call.required(call.json(), "code").toUpperCase();
+            if (user.discountCodes.contains(code)) throw Call.badRequest("code_used", "This code is already on your account");
+            user.discountCodes.add(code);
+            return Call.obj("code", code, "message", "Code " + code + " was added to your account");
+        });
+        server.on("PUT", "profile/tooltips/{tooltipId}", call -> {
+            call.user().permissions.put("tooltip:" + call.param("tooltipId"), true);
+            return null;
+        });
+        server.on("PUT", "profile/business-terms", call -> {
+            call.user().permissions.put("businessTerms", true);
+            return null;
+        });
+        server.on("PUT", "profile/updated-policy", call -> {
+            call.user().permissions.put("policy:" + Call.str(call.json(), "policyId"), true);
+            return null;
+        });
+        server.on("POST", "profile/email/send-otp", call -> {
+            Store.User user = call.user();
+            String email = Call.required(call.json(), "email");
+            if (!email.contains("@")) throw Call.badRequest("invalid_email", "The e-mail address is not valid");
+            user.email = email;
+            user.emailVerified = false;
+            store.sendOtp("email:" + user.phone(), user.areaCode, user.gsm, "EMAIL", 180000L);
+            return Call.obj("text", "A code was sent to " + email, "expireDuration", 180, "resendDuration", 60,
+                    "email", email);
+        });
+        server.on("POST", "profile/email/verify", call -> {
+            Store.User user = call.user();
+            String code = Call.required(call.json(), "code");
+            Store.Otp otp = store.otps.get("email:" + user.phone());
+            if (otp == null || otp.expiresAt < store.now()) throw Call.badRequest("otp_expired", "The code has expired");
+            if (!otp.code.equals(code)) throw Call.badRequest("otp_invalid", "The code is wrong");
+            store.otps.remove("email:" + user.phone());
+            user.emailVerified = true;
+            return Call.obj("message", user.email + " is verified");
+        });
+    }
+
+    static JsonObject profile(Store.User user) {
+        return Call.obj("areaCode", user.areaCode, "gsm", user.gsm, "name", user.name, "surname", user.surname,
+                "email", user.email, "hasPet", user.hasPet, "isDeaf", user.isDeaf, "isNoCall", false,
+                "isVisuallyImpaired", user.isVisuallyImpaired, "autoPaymentEnabled", user.autoPayment,
+                "isGsmVerified", true, "isEmailVerified", user.emailVerified);
+    }
+
+    private static JsonObject line(String text) {
+        return Call.obj("text", text, "isMultiline", true);
+    }
+
+    /** The user's taxi year: trips ended, kilometres, and a question on the count (its right answer marked). */
+    private JsonElement recap(Store.User user) {
+        int trips = 0;
+        double metres = 0;
+        for (Store.Trip trip : store.trips.values()) {
+            if (trip.user != user || !trip.status.equals("DONE")) continue;
+            trips++;
+            JsonObject to = Call.child(trip.destination(), "location");
+            if (to != null) metres += Call.metres(trip.pickupLat(), trip.pickupLon(), Call.num(to, "lat"), Call.num(to, "lon")) * 1.3;
+        }
+        List<JsonObject> pages = new ArrayList<>();
+        List<JsonObject> first = new ArrayList<>();
+        first.add(Call.obj("subContent", Call.arr(java.util.Collections.singletonList(line("This year you took " + trips + " taxi trips")))));
+        pages.add(Call.obj("type", 0, "pageIndex", 0, "content", Call.arr(first)));
+        List<JsonObject> second = new ArrayList<>();
+        second.add(Call.obj("subContent", Call.arr(java.util.Collections.singletonList(
+                line(String.format(java.util.Locale.US, "You rode %.1f km", metres / 1000))))));
+        pages.add(Call.obj("type", 0, "pageIndex", 1, "content", Call.arr(second)));
+        List<JsonObject> buttons = new ArrayList<>();
+        for (int guess : new int[] {trips, trips + 2, trips + 5}) {
+            buttons.add(Call.obj("text", String.valueOf(guess), "isCorrect", guess == trips));
+        }
+        List<JsonObject> third = new ArrayList<>();
+        third.add(Call.obj("subContent", Call.arr(java.util.Collections.singletonList(line("How many trips did you take?"))),
+                "buttons", Call.arr(buttons)));
+        pages.add(Call.obj("type", 1, "pageIndex", 2, "content", Call.arr(third)));
+        return Call.obj("campaignAmount", 0, "recapPages", Call.arr(pages));
+    }
+
+    private JsonElement update(Call call) {
+        Store.User user = call.user();
+        JsonObject body = call.json();
+        String name = Call.str(body, "name");
+        String surname = Call.str(body, "surname");
+        String email = Call.str(body, "email");
+        if (name != null) {
+            if (name.trim().isEmpty()) throw Call.badRequest("invalid_name", "The name cannot be empty");
+            user.name = name.trim();
+        }
+        if (surname != null) user.surname = surname.trim();
+        boolean emailChanged = email != null && !email.equals(user.email);
+        if (emailChanged) {
+            if (!email.contains("@")) throw Call.badRequest("invalid_email", "The e-mail address is not valid");
+            user.email = email;
+            user.emailVerified = false;
+        }
+        if (Call.bool(body, "isDeaf") != null) user.isDeaf = Call.bool(body, "isDeaf");
+        if (Call.bool(body, "isVisuallyImpaired") != null) user.isVisuallyImpaired = Call.bool(body, "isVisuallyImpaired");
+        if (Call.bool(body, "hasPet") != null) user.hasPet = Call.bool(body, "hasPet");
+        if (!emailChanged) return Call.obj();
+        store.sendOtp("email:" + user.phone(), user.areaCode, user.gsm, "EMAIL", 180000L);
+        return Call.obj("emailVerification", Call.obj("text", "A code was sent to " + user.email,
+                "expireDuration", 180, "resendDuration", 60, "email", user.email));
+    }
+
+    private JsonElement delete(Call call) {
+        Store.User user = call.user();
+        if (store.currentTrip(user) != null) throw Call.badRequest("trip_in_progress", "End your trip first");
+        store.users.remove(user.phone());
+        for (Store.Session session : store.byAccess.values()) {
+            if (session.user == user) session.user = null;
+        }
+        return Call.obj();
+    }
+
+    private static JsonElement permissions(Store.User user) {
+        List<JsonObject> options = new ArrayList<>();
+        for (String type : PERMISSIONS) {
+            Boolean accepted = user.permissions.get(type);
+            options.add(Call.obj("type", type, "isAccepted", accepted != null ? accepted : user.communication));
+        }
+        return Call.obj("permissions", Call.arr(options));
+    }
+
+    private JsonElement addAddress(Call call) {
+        Store.User user = call.user();
+        JsonObject body = call.json();
+        String type = Call.required(body, "type");
+        Double lat = Call.num(body, "lat");
+        Double lon = Call.num(body, "lon");
+        if (lat == null || lon == null) throw Call.badRequest("missing_location", "lat and lon are required");
+        if (type.equals("home") || type.equals("work")) {
+            // Home and work (AddressType) are one each: a new one replaces the old.
+            user.addresses.values().removeIf(a -> type.equals(Call.str(a, "type")));
+        }
+        String id = store.nextId("A");
+        user.addresses.put(id, Call.obj("id", id, "type", type, "placeName", Call.str(body, "placeName"),
+                "address", Call.required(body, "address"), "lat", lat, "lon", lon));
+        return null;
+    }
+
+    private JsonElement saveFriend(Call call, String id) {
+        Store.User user = call.user();
+        JsonObject body = call.json();
+        JsonObject friend = Call.obj("id", id, "name", Call.required(body, "name"),
+                "areaCode", Call.str(body, "areaCode") == null ? user.areaCode : Call.str(body, "areaCode"),
+                "gsm", Call.required(body, "gsm"));
+        user.friends.put(id, friend);
+        return Call.obj("friend", friend);
+    }
+}

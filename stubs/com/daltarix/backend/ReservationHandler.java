@@ -1,0 +1,151 @@
+package com.daltarix.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend (not the real server): taxis booked for later (ReservationApiService,
+ * acmecab/reservations). A created reservation is then in the user's list and has its detail; it can be changed,
+ * cancelled (status 2) and booked again.
+ */
+final class ReservationHandler {
+
+    /** ReservationStatusType.DRIVER_SEARCH: booked, a driver is looked for before the time. */
+    private static final int SCHEDULED = 1;
+    /** Not an app status: a cancelled reservation leaves the list. */
+    private static final int CANCELLED = -1;
+
+    private final Store store;
+
+    ReservationHandler(Store store) {
+        this.store = store;
+    }
+
+    void routes(BackendServer server) {
+        server.on("POST", "acmecab/reservations", this::create);
+        server.on("GET", "acmecab/reservations", this::list);
+        server.on("GET", "acmecab/reservations/{id}", call -> {
+            Store.Reservation reservation = reservation(call);
+            if (reservation.status == CANCELLED) throw Call.notFound("Reservation");
+            return detail(reservation);
+        });
+        server.on("PUT", "acmecab/reservations/{id}", this::update);
+        server.on("DELETE", "acmecab/reservations/{id}", call -> {
+            Store.Reservation reservation = reservation(call);
+            if (reservation.status == CANCELLED) throw Call.badRequest("already_cancelled", "The reservation is already cancelled");
+            reservation.status = CANCELLED;
+            reservation.request.addProperty("cancelCode", call.query("code"));
+            return Call.obj("cancellationData", Call.obj("id", reservation.id, "status", CANCELLED));
+        });
+        server.on("POST", "acmecab/reservations/{id}/recreate", call -> {
+            Store.Reservation old = reservation(call);
+            JsonObject request = old.request.deepCopy();
+            request.remove("cancelCode");
+            String scheduledAt = Call.str(call.json(), "scheduledAt");
+            if (scheduledAt != null) request.addProperty("scheduledAt", scheduledAt);
+            Store.Reservation copy = add(old.user, request);
+            return Call.obj("id", copy.id, "status", "searching", "scheduledAt", Call.str(request, "scheduledAt"),
+                    "serviceType", Call.num(request, "serviceType") == null ? null : Call.num(request, "serviceType").intValue());
+        });
+    }
+
+    private Store.Reservation add(Store.User user, JsonObject request) {
+        Store.Reservation reservation = new Store.Reservation(store.nextId("R"), user, request, store.token().substring(0, 6));
+        store.reservations.put(reservation.id, reservation);
+        return reservation;
+    }
+
+    private JsonElement create(Call call) {
+        Store.User user = call.user();
+        JsonObject body = call.json();
+        JsonObject pin = Call.child(body, "pinLocation");
+        if (pin == null || Call.num(pin, "lat") == null || Call.num(pin, "lon") == null) {
+            throw Call.badRequest("missing_pin_location", "The pick-up point is required");
+        }
+        Call.required(body, "scheduledAt");
+        Call.checkPlaces(body);
+        TaxiHandler.tariff(Call.num(body, "serviceType") == null ? 0 : Call.num(body, "serviceType").intValue());
+        if ("CREDIT_CARD".equals(Call.str(body, "paymentMethod")) && user.cards.isEmpty()) {
+            throw Call.badRequest("no_card", "Add a card to pay by card");
+        }
+        add(user, body.deepCopy());
+        return null;
+    }
+
+    private Store.Reservation reservation(Call call) {
+        Store.User user = call.user();
+        Store.Reservation reservation = store.reservations.get(call.param("id"));
+        if (reservation == null || reservation.user != user) throw Call.notFound("Reservation");
+        return reservation;
+    }
+
+    private static String statusText(Store.Reservation reservation) {
+        return reservation.status == SCHEDULED ? "Looking for a driver" : "Cancelled";
+    }
+
+    private static String title(Store.Reservation reservation) {
+        JsonObject destination = Call.child(reservation.request, "destinationLocation");
+        String to = destination == null ? null : Call.str(destination, "address");
+        return to == null ? "Taxi at " + Call.str(reservation.request, "scheduledAt")
+                : "Taxi to " + to + " at " + Call.str(reservation.request, "scheduledAt");
+    }
+
+    private JsonElement list(Call call) {
+        Store.User user = call.user();
+        List<JsonObject> items = new ArrayList<>();
+        for (Map.Entry<String, Store.Reservation> entry : store.reservations.entrySet()) {
+            Store.Reservation r = entry.getValue();
+            if (r.user != user || r.status == CANCELLED) continue;
+            items.add(Call.obj("id", r.id, "status", r.status, "statusDescription", statusText(r), "title", title(r),
+                    "description", Call.str(r.request, "scheduledAt"),
+                    "button", r.status == SCHEDULED ? Call.obj("title", "Details") : null));
+        }
+        return Call.obj("reservations", Call.arr(items));
+    }
+
+    private JsonElement detail(Store.Reservation r) {
+        JsonObject pin = Call.child(r.request, "pinLocation");
+        int serviceType = Call.num(r.request, "serviceType") == null ? 0 : Call.num(r.request, "serviceType").intValue();
+        TaxiHandler.Tariff tariff = TaxiHandler.tariff(serviceType);
+        JsonObject destination = Call.child(r.request, "destinationLocation");
+        JsonObject to = Call.child(destination, "location");
+        JsonObject price = null;
+        if (pin != null && to != null) {
+            int fare = TaxiHandler.fare(tariff, Call.metres(Call.num(pin, "lat"), Call.num(pin, "lon"),
+                    Call.num(to, "lat"), Call.num(to, "lon")) * 1.3);
+            price = Call.obj("serviceType", serviceType, "estimatedRange",
+                    Call.money(fare * 9 / 10) + " - " + Call.money(fare * 11 / 10),
+                    "lowEstimatedFee", fare * 9 / 10, "highEstimatedFee", fare * 11 / 10);
+        }
+        String payment = Call.str(r.request, "paymentMethod");
+        return Call.obj("id", r.id, "status", r.status, "statusDescription", statusText(r),
+                "callType", Call.str(r.request, "callType"),
+                "pinLocation", Call.obj("location", pin), "destinationLocation", destination,
+                "estimatedPrice", price,
+                "selectedPaymentMethod", Call.obj("type", payment,
+                        "alias", "CREDIT_CARD".equals(payment) ? r.user.paymentAlias : null),
+                "scheduledAt", Call.str(r.request, "scheduledAt"),
+                "waypointsLocation", Call.list(r.request, "waypointsLocation"),
+                "canUpdate", r.status == SCHEDULED);
+    }
+
+    private JsonElement update(Call call) {
+        Store.Reservation reservation = reservation(call);
+        if (reservation.status != SCHEDULED) throw Call.badRequest("not_updatable", "A cancelled reservation cannot change");
+        JsonObject body = call.json();
+        Call.checkPlaces(body);
+        JsonObject pin = Call.child(body, "pinLocation");
+        if (pin != null && (Call.num(pin, "lat") == null || Call.num(pin, "lon") == null)) {
+            throw Call.badRequest("invalid_pinLocation", "pinLocation needs lat and lon");
+        }
+        for (String key : new String[] {"pinLocation", "destinationLocation", "scheduledAt", "routeDistance",
+                "routeDuration", "waypointsLocation", "selectedTipAmount"}) {
+            if (body.has(key) && !body.get(key).isJsonNull()) reservation.request.add(key, body.get(key));
+        }
+        return null;
+    }
+}
