@@ -1,8 +1,10 @@
 package com.example
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
 /**
  * Supplies a lambda that runs with a LayoutScope receiver.
  */
 interface ActionProvider {
-    val callback: LayoutScope.() -> Unit
+    val callback: GraphicsLayerScope.() -> Unit
 }

@@ -1,5 +1,6 @@
 package com.example;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class AlphaGraphicsLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        LayoutScope layoutScope = (LayoutScope) scope;
+        GraphicsLayerScope layoutScope = (GraphicsLayerScope) scope;
         boolean enabled = this.enabled;
         Intrinsics.checkNotNullParameter(layoutScope, "$this$graphicsLayer");
         // Fully opaque when enabled, half transparent otherwise

@@ -1,11 +1,9 @@
 // Stand-in for the Adjust SDK (com.adjust.sdk:adjust-android, not served): the Adjust entry point. There is no
 // Adjust backend here: events, session parameters and the push token are kept in memory and logged, and the Adjust
-// device id, which only the backend assigns, stays unknown (null).
+// device id, which only the backend assigns, is never known, so its listeners are kept and never called.
 package com.adjust.sdk;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -20,6 +18,7 @@ public final class Adjust {
     private static final Map<String, String> sessionPartnerParameters = new LinkedHashMap<>();
     private static String pushToken;
     private static boolean inForeground;
+    private static final List<OnAdidReadListener> adidListeners = new ArrayList<>();
 
     private Adjust() {
     }
@@ -63,8 +62,11 @@ public final class Adjust {
         inForeground = false;
     }
 
-    /** Reports the Adjust device id on the main thread: null, as no backend assigned one. */
-    public static void getAdid(OnAdidReadListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdidRead(null));
+    /**
+     * Reports the Adjust device id once the Adjust backend has assigned one, as the SDK does: no backend
+     * assigns one here, so the listener waits.
+     */
+    public static synchronized void getAdid(OnAdidReadListener listener) {
+        adidListeners.add(listener);
     }
 }

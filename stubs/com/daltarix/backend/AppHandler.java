@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): app start and home endpoints (init, options, extras...).
 package com.daltarix.backend;
 
 import com.google.gson.JsonArray;
@@ -51,7 +52,7 @@ final class AppHandler {
         server.on("GET", "daltarix/faq", call -> faq(TAXI_FAQ));
         server.on("GET", "getirdrive/faq", call -> faq(RENT_FAQ));
         server.on("POST", "getirdrive/contact-us", call -> {
-            Call.required(call.json(), "message");
+            Call.required(call.json(), "complaint");
             return Call.obj("message", "Thank you, your message has reached us");
         });
         server.on("GET", "sub-clients", call -> {
@@ -131,7 +132,8 @@ final class AppHandler {
                 "legals", legals(),
                 "user", userData,
                 "contactUsPhoneNumber", "4440000",
-                "features", Call.obj("loyalty", false, "reservation", true, "calculatePriceWithRoute", true,
+                // Loyalty (LoyaltyHandler) is for signed-in users.
+                "features", Call.obj("loyalty", user != null, "reservation", true, "calculatePriceWithRoute", true,
                         "subClients", false, "streetViewEnabled", false, "preTripCheck", false, "adPlacements", false),
                 "tripParams", Call.obj("start", Call.obj("pinLocationLimit", 250, "discountedTaxiLimit", 100,
                         "rideForFriendLimit", 500)));

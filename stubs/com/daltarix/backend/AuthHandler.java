@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): sign-up, sign-in by code, logout, token refresh.
 package com.daltarix.backend;
 
 import com.google.gson.JsonElement;
@@ -107,6 +108,12 @@ final class AuthHandler {
         }
         if (!otp.code.equals(code)) throw Call.badRequest("otp_invalid", "The code is wrong");
         store.otps.remove(areaCode + gsm);
+        if (otp.type.equals("GETIR_MONEY")) {
+            // payments/link-getir-money sent this code: the wallet may now be activated; the session stays as it is.
+            Store.User owner = call.user();
+            owner.getirMoneyVerified = true;
+            return Call.obj("accessToken", call.session.accessToken, "refreshToken", call.session.refreshToken);
+        }
         if (otp.type.equals("CHANGE_GSM")) {
             // profile/gsm sent this code to the new number: the account moves to it.
             Store.User moving = call.user();

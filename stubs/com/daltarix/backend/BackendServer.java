@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): the localhost server (REST + chat gRPC on one port).
 package com.daltarix.backend;
 
 import com.google.gson.JsonElement;
@@ -102,6 +103,7 @@ public final class BackendServer {
         new RentHandler(store).routes(this);
         new SupportHandler(store).routes(this);
         new CampaignHandler(store).routes(this);
+        new LoyaltyHandler(store).routes(this);
         chat = new ChatHandler(store);
         // The longest literal match wins: "daltarix/trips/pending-payment" before "daltarix/trips/{tripId}".
         Collections.sort(routes, (a, b) -> b.literals - a.literals);

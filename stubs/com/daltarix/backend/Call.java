@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): one request as a handler sees it, and the JSON answer helpers.
 package com.daltarix.backend;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): campaigns from the user's discount codes.
 package com.daltarix.backend;
 
 import com.google.gson.JsonElement;

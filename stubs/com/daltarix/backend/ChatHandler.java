@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): the trip chat's gRPC service (broadcast.Broadcast).
 package com.daltarix.backend;
 
 import com.daltarix.musteri.chat.BroadcastGrpc;

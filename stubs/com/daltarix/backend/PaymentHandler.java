@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): payment methods, cards, wallets, recurring orders, donations.
 package com.daltarix.backend;
 
 import com.google.gson.JsonElement;
@@ -26,6 +27,7 @@ final class PaymentHandler {
     void routes(BackendServer server) {
         server.on("POST", "payments/sync-methods", this::sync);
         donationRoutes(server);
+        walletRoutes(server);
         server.on("PUT", "payments/method", this::choose);
         server.on("DELETE", "payments/card", call -> {
             Store.User user = call.user();
@@ -64,6 +66,63 @@ final class PaymentHandler {
             }
             if (added == 0) throw Call.badRequest("missing_cards", "No card was given");
             return null;
+        });
+    }
+
+    private static final String[][] WALLETS = {{"hopi", "Hopi"}, {"getirmoney", "GetirMoney"}};
+
+    /** The user's external wallets as the app lists them (Wallets). */
+    static JsonObject wallets(Store.User user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (String[] w : WALLETS) {
+            JsonObject kept = user.wallets.get(w[0]);
+            boolean linked = kept != null && Boolean.TRUE.equals(Call.bool(kept, "isLinked"));
+            boolean active = kept != null && Boolean.TRUE.equals(Call.bool(kept, "isActive"));
+            list.add(Call.obj("id", w[0], "title", w[1], "isLinked", linked, "isActive", linked && active, "balance", 0,
+                    "isRemovable", linked, "selectedAmount", 0,
+                    "description", linked ? "Balance " + Call.money(0) : "Not linked"));
+        }
+        return Call.obj("wallets", Call.arr(list));
+    }
+
+    private static void link(Store.User user, String id, boolean linked) {
+        user.wallets.put(id, Call.obj("isLinked", linked, "isActive", linked));
+    }
+
+    private void walletRoutes(BackendServer server) {
+        server.on("POST", "payments/link-hopi", call -> {
+            Store.User user = call.user();
+            link(user, "hopi", true);
+            return wallets(user);
+        });
+        server.on("POST", "payments/unlink-hopi", call -> {
+            Store.User user = call.user();
+            link(user, "hopi", false);
+            return wallets(user);
+        });
+        server.on("POST", "payments/link-getir-money", call -> {
+            Store.User user = call.user();
+            user.getirMoneyVerified = false;
+            store.sendOtp(user.phone(), user.areaCode, user.gsm, "GETIR_MONEY", 180000L, 6);
+            return Call.obj("resendDuration", 60, "expireDuration", 180);
+        });
+        server.on("POST", "payments/activate-getirmoney", call -> {
+            Store.User user = call.user();
+            Call.required(call.json(), "phone");
+            if (!user.getirMoneyVerified) throw Call.badRequest("otp_required", "Verify the code sent to your phone first");
+            link(user, "getirmoney", true);
+            return wallets(user);
+        });
+        server.on("PUT", "payments/wallets", call -> {
+            Store.User user = call.user();
+            for (JsonElement element : Call.list(call.json(), "wallets")) {
+                JsonObject given = element.getAsJsonObject();
+                String id = Call.str(given, "id");
+                JsonObject kept = id == null ? null : user.wallets.get(id);
+                if (kept == null || !Boolean.TRUE.equals(Call.bool(kept, "isLinked"))) throw Call.notFound("Wallet");
+                kept.addProperty("isActive", Boolean.TRUE.equals(Call.bool(given, "isActive")));
+            }
+            return wallets(user);
         });
     }
 

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): the signed-in user's profile, addresses, friends, permissions, recap.
 package com.daltarix.backend;
 
 import com.google.gson.JsonElement;

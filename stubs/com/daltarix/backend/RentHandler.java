@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): car rental: the rental fleet, packages, rents, the rental account.
 package com.daltarix.backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): taxis booked for later.
 package com.daltarix.backend;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): everything the server remembers, in memory.
 package com.daltarix.backend;
 
 import com.google.gson.JsonArray;
@@ -39,6 +40,10 @@ final class Store {
         final Map<String, JsonObject> addresses = new LinkedHashMap<>();
         final Map<String, JsonObject> friends = new LinkedHashMap<>();
         final List<String> discountCodes = new ArrayList<>();
+        /** External wallets by id ("hopi", "getirmoney"): linked or not, active on trips, balance 0. */
+        final Map<String, JsonObject> wallets = new LinkedHashMap<>();
+        /** The wallet phone code (auth/verify otpType GETIR_MONEY) was given right. */
+        boolean getirMoneyVerified;
         /** Donations made: product id, amount (kurus), time. */
         final List<JsonObject> donations = new ArrayList<>();
         /** Donation orders handed out (donations/token) and not yet paid: order id -> {productId, amount}. */
@@ -337,7 +342,13 @@ final class Store {
 
     /** A new 4-digit code for the phone (key: areaCode + gsm, or "email:" + that for an e-mail check). */
     Otp sendOtp(String key, String areaCode, String gsm, String type, long lifeMillis) {
-        Otp otp = new Otp(areaCode, gsm, type, String.format("%04d", random.nextInt(10000)), now() + lifeMillis);
+        return sendOtp(key, areaCode, gsm, type, lifeMillis, 4);
+    }
+
+    /** The same with a code of the given length (the wallet's codes have 6 digits, ActivationFragment). */
+    Otp sendOtp(String key, String areaCode, String gsm, String type, long lifeMillis, int digits) {
+        int bound = (int) Math.pow(10, digits);
+        Otp otp = new Otp(areaCode, gsm, type, String.format("%0" + digits + "d", random.nextInt(bound)), now() + lifeMillis);
         otps.put(key, otp);
         if (verbose) System.out.println("[backend] " + type + " code for +" + areaCode + " " + gsm + ": " + otp.code);
         return otp;

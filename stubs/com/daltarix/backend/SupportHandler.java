@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): support trips, tickets, driver rating.
 package com.daltarix.backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real server): taxis (drivers, prices, routes, addresses, trips).
 package com.daltarix.backend;
 
 import com.google.gson.JsonArray;
@@ -84,7 +85,7 @@ final class TaxiHandler {
         server.on("GET", "daltarix/destinations", this::destinations);
         server.on("GET", "daltarix/pickup-confirmation", call -> Call.obj());
         server.on("POST", "daltarix/feedback", call -> {
-            Call.required(call.json(), "message");
+            Call.required(call.json(), "complaint");
             return Call.obj("message", "Thank you, your message has reached us");
         });
         // trips (TripApiService)
@@ -122,8 +123,7 @@ final class TaxiHandler {
         });
         server.on("POST", "daltarix/trips/{tripId}/cancel-reason", call -> {
             Store.Trip trip = trip(call);
-            Double reason = Call.num(call.json(), "reason");
-            if (reason == null) reason = Call.num(call.json(), "clientReason");
+            Double reason = Call.num(call.json(), "clientReason");
             if (reason != null) trip.cancelReason = reason.intValue();
             return null;
         });
@@ -165,6 +165,14 @@ final class TaxiHandler {
         server.on("PATCH", "daltarix/trips/{tripId}/call-suggestion-answered", call -> {
             trip(call).request.addProperty("suggestionAnswer", Boolean.TRUE.equals(Call.bool(call.json(), "result")));
             return null;
+        });
+        server.on("PUT", "daltarix/trips/{tripId}/update-masterpass-reward-status", call -> {
+            Store.Trip trip = trip(call);
+            boolean on = Boolean.TRUE.equals(Call.bool(call.json(), "isActive"));
+            trip.request.addProperty("masterpassReward", on);
+            // No Masterpass reward points are kept here: the reward wallet has nothing to spend.
+            return Call.obj("id", "masterpass", "title", "Masterpass rewards", "isActive", on, "balance", 0,
+                    "selectedAmount", 0, "isLinked", true);
         });
         server.on("GET", "daltarix/trips/priority-call-suggestions", call -> {
             call.user();
@@ -470,6 +478,8 @@ final class TaxiHandler {
             throw Call.badRequest("missing_pin_location", "The pick-up point is required");
         }
         Call.checkPlaces(body);
+        String friendId = Call.str(body, "friendId");
+        if (friendId != null && !user.friends.containsKey(friendId)) throw Call.notFound("Friend");
         Tariff tariff = tariff(Call.num(body, "serviceType") == null ? 0 : Call.num(body, "serviceType").intValue());
         String payment = Call.str(body, "paymentMethod");
         if ("CREDIT_CARD".equals(payment) && user.cards.isEmpty()) {
@@ -856,7 +866,8 @@ final class TaxiHandler {
                     "location", Call.obj("lat", trip.pickupLat(), "lon", trip.pickupLon()));
             JsonObject state = Call.obj("tripId", trip.id, "serviceType", trip.serviceType(), "call", start,
                     "destination", trip.destination(), "withPet", Call.bool(trip.request, "withPet"),
-                    "callType", Call.str(trip.request, "callType"), "kind", Call.str(trip.request, "kind"));
+                    "callType", Call.str(trip.request, "callType"), "kind", Call.str(trip.request, "kind"),
+                    "rideForFriend", friend(trip));
             if (trip.driver != null && trip.isLive()) {
                 state.add("driver", driverJson(trip));
                 state.add("payment", payment);
@@ -865,7 +876,8 @@ final class TaxiHandler {
             }
             String key = trip.status.equals("PENDING") ? "pending" : trip.status.equals("ACTIVE") ? "active"
                     : trip.status.equals("ONGOING") ? "ongoing" : "done";
-            tripJson = Call.obj("status", trip.status, key, key.equals("done") ? Call.obj("tripId", trip.id) : state);
+            tripJson = Call.obj("status", trip.status, key,
+                    key.equals("done") ? Call.obj("tripId", trip.id, "rideForFriend", friend(trip)) : state);
         }
         JsonObject rent = null;
         if (!"getirdrive".equalsIgnoreCase(call.query("excludeProduct"))) {
@@ -876,6 +888,12 @@ final class TaxiHandler {
         }
         return Call.obj("products", Call.obj("trip", tripJson, "rent", rent), "payment", payment,
                 "getSummaryTripId", trip != null && trip.status.equals("DONE") ? trip.id : null);
+    }
+
+    /** The saved person the trip was requested for (friendId), or null. */
+    private static JsonObject friend(Store.Trip trip) {
+        String id = Call.str(trip.request, "friendId");
+        return id == null ? null : trip.user.friends.get(id);
     }
 
     /** The backend's time form (DateExtensions' DATE_FORMAT_BACKEND), UTC. */

@@ -4,14 +4,16 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.google.gson.Gson
 
 /**
- * Shows an Obsalio push as a notification (title and text from its push style) that opens the
- * app's launch screen with the push's ids as extras. Nothing is shown while the app's
- * notifications are off.
+ * Shows an Obsalio push as a notification (title and text from its push style); a tap hands the
+ * push to ObsalioActivityPushDoNothing (open event, the push's action, else the app). Nothing is
+ * shown while the app's notifications are off.
  */
 internal object NMPushNotifier {
 
@@ -36,17 +38,21 @@ internal object NMPushNotifier {
             .setContentText(pushObject.pushStyle.contentText)
             .setStyle(NotificationCompat.BigTextStyle().bigText(pushObject.pushStyle.contentText))
             .setAutoCancel(true)
-        val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        if (launchIntent != null) {
-            launchIntent.putExtra(EXTRA_PUSH_ID, pushObject.pushId)
-            launchIntent.putExtra(EXTRA_PUSH_INSTANCE_ID, pushObject.pushInstanceId)
-            builder.setContentIntent(
-                PendingIntent.getActivity(
-                    context, notificationId, launchIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-                )
+        // A tap goes through the push-action activity: it sends the open event, runs the push's
+        // action (none: opens the app) and tells the app's push callbacks.
+        val openIntent = Intent(context, ObsalioActivityPushDoNothing::class.java)
+            .setAction(NotificationHelper.ACTION_OPEN)
+            .putExtra(PushBundleParser.KEY_PUSH_OBJECT, Gson().toJson(pushObject))
+            .putExtra(NotificationHelper.KEY_NOTIFICATION_ID, notificationId)
+            .putExtra(EXTRA_PUSH_ID, pushObject.pushId)
+            .putExtra(EXTRA_PUSH_INSTANCE_ID, pushObject.pushInstanceId)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        builder.setContentIntent(
+            PendingIntent.getActivity(
+                context, notificationId, openIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-        }
+        )
         try {
             manager.notify(notificationId, builder.build())
         } catch (e: RuntimeException) {

@@ -1,69 +1,88 @@
 package com.daltarix.musteri;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.daltarix.android.library.widget.gridlayout.BoxGridLayout;
+import com.daltarix.backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * The README's start command: starts the app under Robolectric from the launcher that the manifest
- * names, and prints what its screen shows. While the launcher's class is not in the build yet, it
- * says so and shows the first part of the app that is: the widget library's grid.
+ * The README's start command: starts the backend stand-in on this machine (the backend_base_url
+ * setting), starts the app under Robolectric from the launcher that the manifest names, and prints
+ * what each screen shows as the app moves on from it.
  */
-// The manifest's application class (DaltaRixPassengerApp) is not in the build yet: a plain one hosts
-// the start until it is.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launcher, 0);
-        String name = found.isEmpty() ? null : found.get(0).activityInfo.name;
-        Class<? extends Activity> screen = null;
+        BackendServer backend = BackendServer.start(8080);
         try {
-            if (name != null) {
-                screen = Class.forName(name).asSubclass(Activity.class);
+            Application app = RuntimeEnvironment.getApplication();
+            // Android creates the content providers that the manifest registers when the app's process
+            // starts (AGConnect's, Firebase's, androidx.startup's); Robolectric leaves that to the test.
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(
+                        Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
             }
-        } catch (ClassNotFoundException e) {
-            System.out.println("launcher " + name + " is not in the build yet");
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+            // A phone with its location switched on, as the splash asks for before it starts.
+            shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+            // and on Wi-Fi.
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+            Intent next = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(next, 0);
+            next.setClassName(app, found.get(0).activityInfo.name);
+            for (int screens = 0; next != null && screens < 4; screens++) {
+                ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                next = null;
+                // The screen works on the main looper and on background threads: let both run until it
+                // starts the next screen or settles.
+                for (int step = 0; step < 100 && next == null; step++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(20);
+                    next = shadowOf(app).getNextStartedActivity();
+                }
+                System.out.println("screen " + screen.get().getClass().getName());
+                print(screen.get().getWindow().getDecorView(), "  ");
+            }
+            System.out.println("backend calls: " + backend.requests());
+        } finally {
+            backend.stop();
         }
-        if (screen != null) {
-            Activity activity = Robolectric.buildActivity(screen).setup().get();
-            System.out.println("screen " + activity.getClass().getName());
-            print(activity.getWindow().getDecorView(), "  ");
-            return;
-        }
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BoxGridLayout grid = new BoxGridLayout(activity);
-        List<View> cells = new ArrayList<>();
-        for (String label : new String[] {"Taxi", "Rent a car", "Payments"}) {
-            TextView cell = new TextView(activity);
-            cell.setText(label);
-            cells.add(cell);
-        }
-        grid.build(cells);
-        activity.setContentView(grid);
-        System.out.println("showing the widget library's grid instead");
-        print(grid, "  ");
     }
 
     private static void print(View view, String indent) {

@@ -20,7 +20,7 @@ import com.example.htmlToSpanned
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class GetirDriveSpecialAreaInfoSheetFragment :
-    HomeSheetViewModelFragment<GetirDriveSpecialAreaInfoSheetViewModel, SheetFragmentGetirDriveSpecialAreaInfoBinding>(
+    Hilt_GetirDriveSpecialAreaInfoSheetFragment<GetirDriveSpecialAreaInfoSheetViewModel, SheetFragmentGetirDriveSpecialAreaInfoBinding>(
         R.layout.sheet_fragment_getir_drive_special_area_info
     ) {
 

@@ -21,7 +21,7 @@ import com.example.htmlToSpanned
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class LandmarkDetailFragment :
-    HomeSheetViewModelFragment<LandmarkDetailSheetViewModel, LandmarkDetailBindingBase>(R.layout.sheet_fragment_landmark_detail) {
+    Hilt_LandmarkDetailFragment<LandmarkDetailSheetViewModel, LandmarkDetailBindingBase>(R.layout.sheet_fragment_landmark_detail) {
     override val screenName = "LandmarkDetail"
     val sheetFragmentType: HomeSheetFragmentType = HomeSheetFragmentType.LANDMARK_DETAIL
     override val viewModel by viewModels<LandmarkDetailSheetViewModel>()

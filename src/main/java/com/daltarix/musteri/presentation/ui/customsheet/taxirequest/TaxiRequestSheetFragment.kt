@@ -41,7 +41,7 @@ import com.daltarix.musteri.presentation.extension.emit
  * Sheet for requesting a ride in DALTARIX or GETIRDRIVE mode. It bridges its own view model with
  * the activity-scoped home and main view models and the map controller.
  */
-class TaxiRequestSheetFragment : HomeSheetViewModelFragment<TaxiRequestSheetViewModel, SheetFragmentTaxiRequestBinding>(
+class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetViewModel, SheetFragmentTaxiRequestBinding>(
     R.layout.sheet_fragment_taxi_request
 ), AppConnectScreen {
 

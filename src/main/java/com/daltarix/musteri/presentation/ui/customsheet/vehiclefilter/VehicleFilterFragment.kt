@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter
 
+import com.example.HiltBaseNavigationFragment
 import android.view.View
 import android.widget.SeekBar
 import androidx.fragment.app.activityViewModels
@@ -15,7 +16,7 @@ import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.updateValue
 
 class VehicleFilterFragment :
-    HomeSheetViewModelFragment<VehicleFilterSheetViewModel, SheetFragmentVehicleFilterBinding>(R.layout.sheet_fragment_vehicle_filter) {
+    HiltBaseNavigationFragment<VehicleFilterSheetViewModel, SheetFragmentVehicleFilterBinding>(R.layout.sheet_fragment_vehicle_filter) {
 
     override val viewModel: VehicleFilterSheetViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.trackEventName
 import kotlinx.coroutines.launch
 
-class WarningSheetFragment : HomeSheetViewModelFragment<WarningViewModel, SheetFragmentWarningBinding>(R.layout.sheet_fragment_warning) {
+class WarningSheetFragment : Hilt_WarningSheetFragment<WarningViewModel, SheetFragmentWarningBinding>(R.layout.sheet_fragment_warning) {
 
     override val screenName = "WarningSheet"
     private val navArgs: WarningSheetFragmentArgs by navArgs()

@@ -19,7 +19,7 @@ import com.example.ClickDebouncer.setClickListenerWithInterval
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CancelReasonDialogFragment : ViewModelDialogFragment<CancelReasonDialogViewModel, DialogCancelReasonBinding>(R.layout.dialog_cancel_reason) {
+class CancelReasonDialogFragment : Hilt_CancelReasonDialogFragment<CancelReasonDialogViewModel, DialogCancelReasonBinding>(R.layout.dialog_cancel_reason) {
     override val viewModel: CancelReasonDialogViewModel by viewModels()
     val argsLazy: CancelReasonDialogFragmentArgs by navArgs()
 

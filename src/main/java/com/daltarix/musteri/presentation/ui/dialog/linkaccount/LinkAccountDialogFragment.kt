@@ -28,7 +28,7 @@ import com.example.ClickDebouncer.setClickListenerWithInterval
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LinkAccountDialogFragment : ViewModelBottomSheetDialogFragment<LinkAccountViewModel, DialogLinkAccountBinding>(R.layout.dialog_link_account) {
+class LinkAccountDialogFragment : Hilt_LinkAccountDialogFragment<LinkAccountViewModel, DialogLinkAccountBinding>(R.layout.dialog_link_account) {
 
     private val linkAccountViewModel: LinkAccountViewModel by viewModels()
     val navArgs: LinkAccountDialogFragmentArgs by navArgs()

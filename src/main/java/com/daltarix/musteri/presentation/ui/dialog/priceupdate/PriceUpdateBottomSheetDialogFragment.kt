@@ -16,7 +16,7 @@ import com.example.PriceUpdateBottomSheetDialogFragmentArgs
 import com.daltarix.musteri.databinding.ViewComposeBinding
 
 class PriceUpdateBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<ViewComposeBinding>() {
+    Hilt_PriceUpdateBottomSheetDialogFragment<ViewComposeBinding>() {
 
     private val args: PriceUpdateBottomSheetDialogFragmentArgs by navArgs()
 

@@ -18,7 +18,7 @@ import com.example.populateItems
 /**
  * One pager page, built from the ServiceInfoDTO passed under "KeyPriorityServiceInfo".
  */
-class PriorityDiscountServiceInfoFragment : BaseFragment<ListItemBinding>() {
+class PriorityDiscountServiceInfoFragment : Hilt_PriorityDiscountServiceInfoFragment<ListItemBinding>() {
     override fun getTitle(): String = "PriorityDiscountServiceInfo"
 
     /**

@@ -11,7 +11,7 @@ import com.daltarix.musteri.databinding.LayoutBottomSheetBinding
 import kotlin.collections.asList
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class StringBottomSheetDialogFragment : BaseBottomSheetDialogFragment<LayoutBottomSheetBinding>() {
+class StringBottomSheetDialogFragment : Hilt_StringBottomSheetDialogFragment<LayoutBottomSheetBinding>() {
 
     override val screenName = "GenericMessageBottomSheet"
 

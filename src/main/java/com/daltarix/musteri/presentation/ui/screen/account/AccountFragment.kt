@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AccountFragment :
-    BaseViewModelFragment<AccountViewModel, FragmentAccountBinding>(R.layout.fragment_account) {
+    Hilt_AccountFragment<AccountViewModel, FragmentAccountBinding>(R.layout.fragment_account) {
 
     override val viewModel: AccountViewModel by viewModels()
     lateinit var adapter: AccountAdapter

@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ActivationFragment : BaseViewModelFragment<ActivationViewModel, FragmentActivationBinding>(R.layout.fragment_activation) {
+class ActivationFragment : Hilt_ActivationFragment<ActivationViewModel, FragmentActivationBinding>(R.layout.fragment_activation) {
 
     override val screenName: String = "OTPEntry"
 

@@ -16,7 +16,7 @@ import com.example.emptyIfNull
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CountryDialogFragment : ViewModelDialogFragment<CountryViewModel, LayoutCountryBinding>(R.layout.layout_country) {
+class CountryDialogFragment : Hilt_CountryDialogFragment<CountryViewModel, LayoutCountryBinding>(R.layout.layout_country) {
 
     @Inject
     lateinit var inputMethodProvider: InputMethodProvider

@@ -13,7 +13,7 @@ import com.daltarix.musteri.databinding.FragmentCountryBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CountryFragment : BaseViewModelFragment<CountryViewModel, FragmentCountryBinding>(R.layout.fragment_country) {
+class CountryFragment : Hilt_CountryFragment<CountryViewModel, FragmentCountryBinding>(R.layout.fragment_country) {
 
     override val screenName: String = "CountryCodeSelection"
     override val viewModel by viewModels<CountryViewModel>()

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateGetirAracAccountFragment :
-    BaseViewModelFragment<CreateGetirAracAccountViewModel, FragmentCreateGetiraracAccountBinding>(
+    Hilt_CreateGetirAracAccountFragment<CreateGetirAracAccountViewModel, FragmentCreateGetiraracAccountBinding>(
         R.layout.fragment_create_getirarac_account
     ) {
 

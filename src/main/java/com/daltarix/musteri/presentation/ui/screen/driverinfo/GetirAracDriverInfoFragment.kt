@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GetirAracDriverInfoFragment :
-    BaseViewModelFragment<GetirAracDriverInfoViewModel, FragmentGetiraracDriverInfoBinding>(
+    Hilt_GetirAracDriverInfoFragment<GetirAracDriverInfoViewModel, FragmentGetiraracDriverInfoBinding>(
         R.layout.fragment_getirarac_driver_info
     ) {
 

@@ -17,7 +17,7 @@ import com.daltarix.musteri.databinding.FragmentEmailVerifyBinding
 import com.example.ClickDebouncer.loadImage
 import com.example.ClickDebouncer.setClickListenerWithInterval
 
-class EmailVerifyFragment : BaseViewModelFragment<EmailVerifyViewModel, FragmentEmailVerifyBinding>(
+class EmailVerifyFragment : Hilt_EmailVerifyFragment<EmailVerifyViewModel, FragmentEmailVerifyBinding>(
     R.layout.fragment_email_verify
 ) {
 

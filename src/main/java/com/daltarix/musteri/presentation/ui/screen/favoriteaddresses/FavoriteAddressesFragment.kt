@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.favoriteaddresses
 
+import com.example.HiltFavoriteAddressesBaseFragment
 import android.view.View
 import androidx.compose.runtime.snapshotFlow
 import androidx.core.os.BundleCompat
@@ -20,7 +21,7 @@ import com.daltarix.musteri.presentation.extension.emit
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteAddressesFragment : BaseViewModelFragment<FavoriteAddressesViewModel, FragmentFavoriteAddressesBinding>(R.layout.fragment_favorite_addresses) {
+class FavoriteAddressesFragment : HiltFavoriteAddressesBaseFragment<FavoriteAddressesViewModel, FragmentFavoriteAddressesBinding>(R.layout.fragment_favorite_addresses) {
 
     override fun getTitle(): String = "FavoriteAddresses"
 

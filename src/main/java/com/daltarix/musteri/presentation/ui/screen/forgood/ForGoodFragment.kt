@@ -30,7 +30,7 @@ import com.example.ToForGoodFragmentAction
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.renderComponent
 
-class ForGoodFragment : BaseViewModelFragment<ForGoodViewModel, ViewComposeBinding>(R.layout.view_compose) {
+class ForGoodFragment : Hilt_ForGoodFragment<ForGoodViewModel, ViewComposeBinding>(R.layout.view_compose) {
     override val screenName: String = "ForGood"
     override val viewModel: ForGoodViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.forgottenitem
 
+import com.example.HiltForgottenItemBaseFragment
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import android.view.View
@@ -36,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ForgottenItemFragment :
-    BaseViewModelFragment<ForgottenItemViewModel, ViewComposeBinding>(R.layout.view_compose) {
+    HiltForgottenItemBaseFragment<ForgottenItemViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     private val forgottenItemViewModel: ForgottenItemViewModel by viewModels()
     private val args: ForgottenItemFragmentArgs by navArgs()

@@ -10,7 +10,7 @@ import com.daltarix.musteri.databinding.FragmentGetirdriveWelcomeBinding
 import com.daltarix.musteri.presentation.ui.screen.getiraracwelcome.GetirAracWelcomeStepAdapter
 
 class GetirDriveWelcomeFragment :
-    BaseViewModelFragment<GetirDriveWelcomeViewModel, FragmentGetirdriveWelcomeBinding>(R.layout.fragment_getirdrive_welcome) {
+    Hilt_GetirDriveWelcomeFragment<GetirDriveWelcomeViewModel, FragmentGetirdriveWelcomeBinding>(R.layout.fragment_getirdrive_welcome) {
 
     override val screenName = "GetirDriveTutorial"
     override val viewModel: GetirDriveWelcomeViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
+import com.example.HiltHomeBase
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -104,7 +105,7 @@ import com.example.HomePaymentMethodResultListener
 import com.example.HomeResultHandler2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R.layout.fragment_home),
+class HomeFragment : HiltHomeBase<HomeViewModel, FragmentHomeBinding>(R.layout.fragment_home),
     MapOperations.OnMapReadyListener {
 
     lateinit var topToastProvider: TopToastProvider

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * pass 5, through different listener types.
  */
 @AndroidEntryPoint
-class KVKKFragment : BaseViewModelFragment<KVKKViewModel, FragmentKvkkBinding>(R.layout.fragment_kvkk) {
+class KVKKFragment : Hilt_KVKKFragment<KVKKViewModel, FragmentKvkkBinding>(R.layout.fragment_kvkk) {
 
     override val viewModel: KVKKViewModel by viewModels()
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LockVehicleFragment :
-    BaseViewModelFragment<LockVehicleViewModel, FragmentLockVehicleBinding>(R.layout.fragment_lock_vehicle) {
+    Hilt_LockVehicleFragment<LockVehicleViewModel, FragmentLockVehicleBinding>(R.layout.fragment_lock_vehicle) {
 
     override val screenName = "ExampleCarLock"
 

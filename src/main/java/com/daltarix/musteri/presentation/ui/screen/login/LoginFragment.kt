@@ -24,7 +24,7 @@ import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.ApiException
 
 @AndroidEntryPoint
-class LoginFragment : BaseViewModelFragment<LoginViewModel, FragmentLoginBinding>(R.layout.fragment_login) {
+class LoginFragment : Hilt_LoginFragment<LoginViewModel, FragmentLoginBinding>(R.layout.fragment_login) {
 
     override val viewModel: LoginViewModel by viewModels()
 

@@ -1,7 +1,8 @@
 package com.daltarix.musteri.presentation.ui.screen.mapadddresssearch
 
 import com.daltarix.musteri.presentation.util.InputMethodProvider
-import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import androidx.lifecycle.Observer
 
 import android.view.View
 import androidx.core.view.isVisible
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class MapAddressSearchFragment : BaseViewModelFragment<MapAddressSearchViewModel, FragmentMapAddressSearchBinding>(R.layout.fragment_map_address_search) {
+internal class MapAddressSearchFragment : Hilt_MapAddressSearchFragment<MapAddressSearchViewModel, FragmentMapAddressSearchBinding>(R.layout.fragment_map_address_search) {
 
     override val screenName: String = "MapAddressSearch"
 
@@ -123,18 +124,18 @@ internal class MapAddressSearchFragment : BaseViewModelFragment<MapAddressSearch
     override fun setObservers() {
         // Only the first location centres the map, at zoom 14. Later updates are ignored so the
         // user's panning is not undone. That first fix still overrides any nav-arg location
-        // applied in setupViews.
-        mainViewModel.followLocationStates.observe(viewLifecycleOwner, EventObserver { (_, loc, _) ->
+        // applied in setupViews. The stream starts with a null value (no event yet), skipped here.
+        mainViewModel.followLocationStates.observe(viewLifecycleOwner, Observer<Event<Triple<Boolean, LatLon, Boolean>>?> { it?.getContentIfNotHandled()?.let { (_, loc, _) ->
             if (isMapReady.not()) {
                 mapViewModel.moveCameraToRoute(loc, zoomMapLevel = 14f)
                 // This stays false until a location arrives, and the fab passes it to
                 // switchMapMode.
                 isMapReady = true
             }
-        })
+        } })
 
         snapshotFlow { viewModel.location.value }.asLiveData().observe(viewLifecycleOwner, ::onReverseGeocodeStateChanged)
-        mainViewModel.mapCenter.observe(viewLifecycleOwner, EventObserver(::onSearchAddress))
+        mainViewModel.mapCenter.observe(viewLifecycleOwner, Observer<Event<LatLon>?> { it?.getContentIfNotHandled()?.let(::onSearchAddress) })
     }
 
 

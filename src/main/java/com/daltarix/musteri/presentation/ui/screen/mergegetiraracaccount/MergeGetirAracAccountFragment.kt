@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MergeGetirAracAccountFragment :
-    BaseViewModelFragment<MergeGetirAracAccountViewModel, FragmentMergeGetiraracAccountBinding>
+    Hilt_MergeGetirAracAccountFragment<MergeGetirAracAccountViewModel, FragmentMergeGetiraracAccountBinding>
         (R.layout.fragment_merge_getirarac_account) {
 
     companion object {

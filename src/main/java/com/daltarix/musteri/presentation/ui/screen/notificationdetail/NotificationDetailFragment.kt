@@ -12,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.screen.notificationdetail.Notificati
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationDetailFragment : BaseViewModelFragment<NotificationDetailViewModel, FragmentNotificationDetailBinding>(R.layout.fragment_notification_detail) {
+class NotificationDetailFragment : Hilt_NotificationDetailFragment<NotificationDetailViewModel, FragmentNotificationDetailBinding>(R.layout.fragment_notification_detail) {
 
     override val viewModel: NotificationDetailViewModel by viewModels()
 

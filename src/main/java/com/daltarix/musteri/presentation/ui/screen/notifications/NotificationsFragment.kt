@@ -12,7 +12,7 @@ import com.example.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel, FragmentNotificationsBinding>(R.layout.fragment_notifications) {
+class NotificationsFragment : Hilt_NotificationsFragment<NotificationsViewModel, FragmentNotificationsBinding>(R.layout.fragment_notifications) {
     override val viewModel: NotificationsViewModel by viewModels()
 
     private lateinit var notificationsAdapter: NotificationsAdapter

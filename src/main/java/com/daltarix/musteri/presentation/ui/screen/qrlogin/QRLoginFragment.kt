@@ -55,7 +55,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class QRLoginFragment : BaseViewModelFragment<QRLoginViewModel, ViewComposeBinding>(R.layout.view_compose) {
+class QRLoginFragment : Hilt_QRLoginFragment<QRLoginViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     /**
      * Scoped to this fragment, so it survives configuration changes but not removal of the

@@ -24,7 +24,7 @@ import com.daltarix.musteri.presentation.toast.TopToastProvider
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectCampaignFragment : BaseViewModelFragment<SelectCampaignViewModel, FragmentSelectCampaignBinding>(
+class SelectCampaignFragment : Hilt_SelectCampaignFragment<SelectCampaignViewModel, FragmentSelectCampaignBinding>(
     R.layout.fragment_select_campaign
 ), AppConnectScreen {
 

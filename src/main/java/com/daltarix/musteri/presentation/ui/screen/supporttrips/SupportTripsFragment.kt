@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.supporttrips
 
+import com.example.HiltFragmentBase10
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,7 +27,7 @@ import com.daltarix.musteri.domain.model.uimodel.SupportTripDTO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportTripsFragment : BaseViewModelFragment<SupportTripsViewModel, ViewComposeBinding>(R.layout.view_compose) {
+class SupportTripsFragment : HiltFragmentBase10<SupportTripsViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val viewModel: SupportTripsViewModel by viewModels()
     private val argsViewModel: SupportTripsFragmentArgs by navArgs()

@@ -6,7 +6,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.databinding.FragmentTutorialBinding
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 
-class TutorialFragment : BaseViewModelFragment<TutorialViewModel, FragmentTutorialBinding>(R.layout.fragment_tutorial) {
+class TutorialFragment : Hilt_TutorialFragment<TutorialViewModel, FragmentTutorialBinding>(R.layout.fragment_tutorial) {
 
     override val viewModel: TutorialViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist
 
+import com.example.HiltViewModelFragment4
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import android.view.View
 import androidx.compose.foundation.layout.Column
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.drop
 /**
  * Yardım taleplerim (support ticket list) – ongoing/resolved.
  */
-class SupportTicketListFragment : BaseViewModelFragment<SupportTicketListViewModel, ViewComposeBinding>(R.layout.view_compose) {
+class SupportTicketListFragment : HiltViewModelFragment4<SupportTicketListViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val screenName: String = "SupportTicketList"
 

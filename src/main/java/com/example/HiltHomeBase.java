@@ -16,6 +16,8 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment_GeneratedInjector;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -56,7 +58,7 @@ public abstract class HiltHomeBase<T extends BaseViewModel, B extends ViewDataBi
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +68,7 @@ public abstract class HiltHomeBase<T extends BaseViewModel, B extends ViewDataBi
         // Both onAttach overloads may run, so the flag keeps bindFragment to one call.
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragment_GeneratedInjector) generatedComponent()).bindFragment((HomeFragment) this);
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
         }
     }
 
@@ -101,7 +103,7 @@ public abstract class HiltHomeBase<T extends BaseViewModel, B extends ViewDataBi
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragment_GeneratedInjector) generatedComponent()).bindFragment((HomeFragment) this);
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
         }
     }
 }

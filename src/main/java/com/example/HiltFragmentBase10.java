@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsFragment;
+import com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsFragment_GeneratedInjector;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -25,7 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public boolean injected = false;
     public boolean getContextFixEnabled;
-    public ContextWrapper.ContextWrapper2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public final Object componentLock = new Object();
     /**
      * volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -40,7 +41,7 @@ public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends View
         // Built once; later calls keep the first wrapper, and the fix flag is read only at that
         // moment.
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper.ContextWrapper2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -81,7 +82,7 @@ public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends View
         // Both onAttach overloads can run; this flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((SupportTripsInjector) generatedComponent()).inject((SupportTripsFragment) this);
+            ((SupportTripsFragment_GeneratedInjector) generatedComponent()).injectSupportTripsFragment((SupportTripsFragment) this);
         }
     }
 
@@ -89,24 +90,24 @@ public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends View
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps both the inflater and this fragment.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper.ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper.ContextWrapper2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
         // The first attach has no wrapper yet and always passes; a later attach to a different
         // activity fails the check.
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameContext = false;
         }
-        Preconditions2.checkCondition(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((SupportTripsInjector) generatedComponent()).inject((SupportTripsFragment) this);
+            ((SupportTripsFragment_GeneratedInjector) generatedComponent()).injectSupportTripsFragment((SupportTripsFragment) this);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListFragment;
+import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -64,7 +65,7 @@ public abstract class HiltViewModelFragment4<T extends BaseViewModel, B extends 
         // The flag makes injection run once, even when both onAttach overloads are called.
         if (!injectedFlag) {
             injectedFlag = true;
-            SupportTicketComponent thisComponent = (SupportTicketComponent) generatedComponent();
+            SupportTicketListFragment_GeneratedInjector thisComponent = (SupportTicketListFragment_GeneratedInjector) generatedComponent();
             SupportTicketListFragment supportTicketListFragment = (SupportTicketListFragment) this;
             thisComponent.injectSupportTicketListFragment(supportTicketListFragment);
         }
@@ -80,7 +81,7 @@ public abstract class HiltViewModelFragment4<T extends BaseViewModel, B extends 
         initContextWrapper();
         if (!injectedFlag) {
             injectedFlag = true;
-            SupportTicketComponent thisComponent = (SupportTicketComponent) generatedComponent();
+            SupportTicketListFragment_GeneratedInjector thisComponent = (SupportTicketListFragment_GeneratedInjector) generatedComponent();
             SupportTicketListFragment supportTicketListFragment = (SupportTicketListFragment) this;
             thisComponent.injectSupportTicketListFragment(supportTicketListFragment);
         }

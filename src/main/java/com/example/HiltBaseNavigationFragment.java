@@ -13,12 +13,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterFragment;
+import com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B extends ViewDataBinding>
-        extends BaseNavigationFragment<T, B> implements ComponentProvider {
+public abstract class HiltBaseNavigationFragment<T extends BaseCustomSheetViewModel, B extends ViewDataBinding>
+        extends HomeSheetViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixEnabled;
@@ -68,7 +72,7 @@ public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B ex
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((VehicleFilterInjector) generatedComponent()).inject((VehicleFilterFragment) this);
+            ((VehicleFilterFragment_GeneratedInjector) generatedComponent()).injectVehicleFilterFragment((VehicleFilterFragment) this);
         }
 
     }
@@ -109,7 +113,7 @@ public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B ex
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((VehicleFilterInjector) generatedComponent()).inject((VehicleFilterFragment) this);
+            ((VehicleFilterFragment_GeneratedInjector) generatedComponent()).injectVehicleFilterFragment((VehicleFilterFragment) this);
         }
 
     }

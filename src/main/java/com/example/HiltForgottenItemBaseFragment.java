@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemFragment;
+import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemFragment_GeneratedInjector;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -69,8 +70,8 @@ public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G e
         initComponentContext();
         if (!injected) {
             injected = true;
-            ForgottenItemFragmentInjector injector =
-                    (ForgottenItemFragmentInjector) this.generatedComponent();
+            ForgottenItemFragment_GeneratedInjector injector =
+                    (ForgottenItemFragment_GeneratedInjector) this.generatedComponent();
             injector.injectForgottenItemFragment((ForgottenItemFragment) this);
         }
     }
@@ -79,14 +80,14 @@ public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G e
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
 
         initComponentContext();
         if (!injected) {
             injected = true;
-            ForgottenItemFragmentInjector injector =
-                    (ForgottenItemFragmentInjector) this.generatedComponent();
+            ForgottenItemFragment_GeneratedInjector injector =
+                    (ForgottenItemFragment_GeneratedInjector) this.generatedComponent();
             injector.injectForgottenItemFragment((ForgottenItemFragment) this);
         }
     }

@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesFragment;
+import com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesFragment_GeneratedInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -25,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Wraps the fragment's context and injects it as a FavoriteAddressesFragment once, through a
  * lazily built component.
  */
-public abstract class HiltFavoriteAddressesBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder {
+public abstract class HiltFavoriteAddressesBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext;
@@ -69,20 +71,20 @@ public abstract class HiltFavoriteAddressesBaseFragment<T extends BaseViewModel,
             return;
         }
         this.injected = true;
-        ((FavoriteAddressesInjector) generatedComponent()).inject((FavoriteAddressesFragment) this);
+        ((FavoriteAddressesFragment_GeneratedInjector) generatedComponent()).injectFavoriteAddressesFragment((FavoriteAddressesFragment) this);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching again is only allowed to the activity the current wrapper belongs to.
-        StateChecks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FavoriteAddressesInjector) generatedComponent()).inject((FavoriteAddressesFragment) this);
+        ((FavoriteAddressesFragment_GeneratedInjector) generatedComponent()).injectFavoriteAddressesFragment((FavoriteAddressesFragment) this);
     }
 
     @Override
