@@ -2,6 +2,7 @@ package com.example
 
 import androidx.compose.ui.platform.ComposeView
 import com.daltarix.musteri.domain.model.uimodel.FriendState
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.daltarix.musteri.presentation.ui.widget.compose.rideforfriend.RideForFriendView
 
 /**
@@ -10,6 +11,8 @@ import com.daltarix.musteri.presentation.ui.widget.compose.rideforfriend.RideFor
  */
 fun bindFriendState(view: ComposeView, state: FriendState, onClick: () -> Unit) {
     view.setContent {
-        RideForFriendView(friendState = state, onClick = onClick)
+        RiderTheme {
+            RideForFriendView(friendState = state, onClick = onClick)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.activation
 
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
@@ -104,24 +105,24 @@ class ActivationViewModel(
     val timerTextState: MutableLiveData<String> = _timerText
 
     private var otpEnabled = true
-    private val _proceedEvent: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
+    private val _proceedEvent: MutableLiveData<Event<Boolean>> = mutableLiveDataOf(null)
     val proceedEventState: MutableLiveData<Event<Boolean>> = _proceedEvent
 
-    private val _walletList: MutableLiveData<Event<List<WalletInfoUIModel>>> = MutableLiveData(null)
+    private val _walletList: MutableLiveData<Event<List<WalletInfoUIModel>>> = mutableLiveDataOf(null)
     val walletListState: MutableLiveData<Event<List<WalletInfoUIModel>>> = _walletList
 
-    private val _verifiedEmail: MutableLiveData<Event<String>> = MutableLiveData(null)
+    private val _verifiedEmail: MutableLiveData<Event<String>> = mutableLiveDataOf(null)
     val verifiedEmailState: MutableLiveData<Event<String>> = _verifiedEmail
 
-    private val _resendMessage: MutableLiveData<Event<String>> = MutableLiveData(null)
+    private val _resendMessage: MutableLiveData<Event<String>> = mutableLiveDataOf(null)
     val resendMessageState: MutableLiveData<Event<String>> = _resendMessage
-    private val _errorMessage: MutableLiveData<Event<String?>> = MutableLiveData(null)
+    private val _errorMessage: MutableLiveData<Event<String?>> = mutableLiveDataOf(null)
     val errorMessageState: MutableLiveData<Event<String?>> = _errorMessage
 
-    private val _countdownValue: MutableLiveData<Event<Int>> = MutableLiveData(null)
+    private val _countdownValue: MutableLiveData<Event<Int>> = mutableLiveDataOf(null)
     val countdownValueState: MutableLiveData<Event<Int>> = _countdownValue
 
-    private val _getirEvent: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
+    private val _getirEvent: MutableLiveData<Event<Boolean>> = mutableLiveDataOf(null)
     val getirEventState: MutableLiveData<Event<Boolean>> = _getirEvent
 
     /**

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.main
 
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
@@ -58,16 +59,16 @@ class MainViewModel(
     // Set when a screen changed what the main screen shows (e.g. a card validated by 3-D Secure).
     var refreshRequired = false
 
-    private val dialogState: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
+    private val dialogState: MutableLiveData<Event<Boolean>> = mutableLiveDataOf(null)
     val dialogEvent = dialogState
 
-    private val logoutState: MutableLiveData<Event<Unit>> = MutableLiveData(null)
+    private val logoutState: MutableLiveData<Event<Unit>> = mutableLiveDataOf(null)
     val logout = logoutState
 
-    private val followLocationState: MutableLiveData<Event<Triple<Boolean, LatLon, Boolean>>> = MutableLiveData(null)
+    private val followLocationState: MutableLiveData<Event<Triple<Boolean, LatLon, Boolean>>> = mutableLiveDataOf(null)
     val followLocationStates = followLocationState
 
-    private val mapCenterState: MutableLiveData<Event<LatLon>> = MutableLiveData(null)
+    private val mapCenterState: MutableLiveData<Event<LatLon>> = mutableLiveDataOf(null)
     val mapCenter = mapCenterState
 
 
@@ -84,7 +85,7 @@ class MainViewModel(
     private val restoreState: MutableLiveData<RestoreUIModel> = MutableLiveData(null)
     val restore = restoreState
 
-    private val drawerClosedState: MutableLiveData<Event<Unit>> = MutableLiveData(null)
+    private val drawerClosedState: MutableLiveData<Event<Unit>> = mutableLiveDataOf(null)
     val drawerClosedEvent = drawerClosedState
 
     // A pending feature update is announced once, when the screen first loads.
@@ -292,7 +293,7 @@ class MainViewModel(
     }
 
     // Sent when the map is cleared, so screens waiting for a map move start over.
-    val mapClearedEvent: MutableLiveData<Event<Unit>> = MutableLiveData(null)
+    val mapClearedEvent: MutableLiveData<Event<Unit>> = mutableLiveDataOf(null)
 
     fun onMapCleared() {
         mapClearedEvent.emit(Unit)
@@ -311,7 +312,7 @@ class MainViewModel(
     }
 
     // Whether the passenger may ride for a friend; screens pass it on to their own view models.
-    val canRideForFriend: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
+    val canRideForFriend: MutableLiveData<Event<Boolean>> = mutableLiveDataOf(null)
 
     fun setCanRideForFriend(canRide: Boolean) {
         canRideForFriend.emit(canRide)
@@ -324,7 +325,7 @@ class MainViewModel(
     }
 
     // TaxiSheetFragment
-    private val mapReadyState: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
+    private val mapReadyState: MutableLiveData<Event<Boolean>> = mutableLiveDataOf(null)
     val mapReadyEvent: LiveData<Event<Boolean>> = mapReadyState
 
     /** Whether the map follows the user's location; a sheet that moves the camera itself turns it off. */
@@ -340,7 +341,7 @@ class MainViewModel(
     }
 
     /** A notification a screen wants shown over the main screen. */
-    val notificationEvent: MutableLiveData<Event<BottomSheetNotificationUIModel>> = MutableLiveData(null)
+    val notificationEvent: MutableLiveData<Event<BottomSheetNotificationUIModel>> = mutableLiveDataOf(null)
 
     fun showNotification(notification: BottomSheetNotificationUIModel) {
         notificationEvent.emit(notification)
@@ -359,7 +360,7 @@ class MainViewModel(
 
     // TaxiRequestSheetFragment
     /** The user's latest location (every location update), for the sheets that follow it. */
-    val userLastLocation: MutableLiveData<Event<LatLon>> = MutableLiveData(null)
+    val userLastLocation: MutableLiveData<Event<LatLon>> = mutableLiveDataOf(null)
 
     /** Whether the map's facility (landmark) button shows; the taxi request sheet switches it. */
     val facilityButtonVisible = MutableLiveData(true)

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto
 
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.handle
@@ -47,7 +48,7 @@ class UploadLicencePhotoViewModel(
     private val _backPhotoPath: MutableLiveData<String?> = MutableLiveData(null)
     val backPhotoPath: MutableLiveData<String?> = _backPhotoPath
 
-    private val _verifyResult: MutableLiveData<Event<Pair<String, String>>?> = MutableLiveData(null)
+    private val _verifyResult: MutableLiveData<Event<Pair<String, String>>?> = mutableLiveDataOf(null)
     val verifyResult: MutableLiveData<Event<Pair<String, String>>?> = _verifyResult
 
     // --- Members UploadLicencePhotoFragment and its binding use ---

@@ -12,7 +12,7 @@ class AdIdFetchThread(@JvmField val callback: (String?) -> Unit) : Thread() {
     override fun run() {
         try {
             // Throws when no context is set; the catch below then reports null.
-            val context: Context = ApiClientConfig2._context.get()!!
+            val context: Context = SdkContext._context.get()!!
             val advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
             if (!advertisingIdInfo.isLimitAdTrackingEnabled) {
                 callback.invoke(advertisingIdInfo.id)
@@ -20,10 +20,10 @@ class AdIdFetchThread(@JvmField val callback: (String?) -> Unit) : Thread() {
             }
             callback.invoke(null)
         } catch (e: Exception) {
-            Logger.error("GmsAdIdWorker Exception: " + e.message)
+            TelnenixLogger.error("GmsAdIdWorker Exception: " + e.message)
             callback.invoke(null)
         } catch (th: Throwable) {
-            Logger.error("GmsAdIdWorker Throwable: " + th.message)
+            TelnenixLogger.error("GmsAdIdWorker Throwable: " + th.message)
             callback.invoke(null)
         }
     }

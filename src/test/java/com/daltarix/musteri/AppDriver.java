@@ -1,0 +1,89 @@
+package com.daltarix.musteri;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.daltarix.backend.BackendServer;
+import com.daltarix.musteri.data.endpoint.Endpoint;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app the way a phone does: the content providers that the manifest registers, location
+ * switched on, Wi-Fi, the backend stand-in on this machine, then the launcher activity; each screen
+ * runs (main looper and background work) until it starts the next one.
+ */
+final class AppDriver {
+    final Application app = RuntimeEnvironment.getApplication();
+    final BackendServer backend;
+
+    AppDriver(int port) throws Exception {
+        backend = BackendServer.start(port);
+        // The app pointed its Endpoint at the backend_base_url setting in onCreate; a test's own port
+        // takes its place.
+        Endpoint.INSTANCE.create(backend.root() + "v1/", backend.root() + "v2/");
+        // Android creates the content providers that the manifest registers when the app's process
+        // starts (AGConnect's, Firebase's, androidx.startup's); Robolectric leaves that to the caller.
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(
+                    Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        // A phone with its location switched on, as the splash asks for before it starts, and on Wi-Fi.
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    }
+
+    /** The activity that the launcher intent of the manifest opens. */
+    Intent launcher() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+        return intent.setClassName(app, found.get(0).activityInfo.name);
+    }
+
+    /** Starts the screen and lets it run until it starts another one; returns that one's intent, or null. */
+    Intent run(Intent intent, ScreenListener listener) throws Exception {
+        Activity screen = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        Intent next = null;
+        for (int step = 0; step < 100 && next == null; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        listener.shown(screen);
+        return next;
+    }
+
+    void stop() {
+        backend.stop();
+    }
+
+    interface ScreenListener {
+        void shown(Activity screen);
+    }
+}
