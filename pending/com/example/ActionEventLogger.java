@@ -29,13 +29,13 @@ public final class ActionEventLogger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.eventKind;
-        x15 logEvent = (x15) obj;
+        ParametersBuilder logEvent = (ParametersBuilder) obj;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
-                logEvent.a("value", this.firstValue);
-                logEvent.a("actionType", this.secondValue);
-                logEvent.a("actionValue", this.thirdValue);
+                logEvent.put("value", this.firstValue);
+                logEvent.put("actionType", this.secondValue);
+                logEvent.put("actionValue", this.thirdValue);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
@@ -43,15 +43,15 @@ public final class ActionEventLogger implements Function1 {
                 // Null and empty strings are left out entirely rather than logged as empty
                 // parameters.
                 if (str != null && str.length() != 0) {
-                    logEvent.a("source", str);
+                    logEvent.put("source", str);
                 }
                 String str2 = this.secondValue;
                 if (str2 != null && str2.length() != 0) {
-                    logEvent.a("type", str2);
+                    logEvent.put("type", str2);
                 }
                 String str3 = this.thirdValue;
                 if (str3 != null && str3.length() != 0) {
-                    logEvent.a("viewType", str3);
+                    logEvent.put("viewType", str3);
                 }
                 return Unit.INSTANCE;
         }

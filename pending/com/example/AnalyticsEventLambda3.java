@@ -27,54 +27,54 @@ public final class AnalyticsEventLambda3 implements Function1 {
     @Override
     public final Object invoke(final Object receiver) {
         final int eventType = this.eventType;
-        final BundleArguments arguments = (BundleArguments) receiver;
+        final ParametersBuilder arguments = (ParametersBuilder) receiver;
         // Types 4–7 and every unlisted type write errorMessage/errorCode; types 1 and 2 write the
         // same reservation keys.
         switch (eventType) {
             default: {
-                arguments.putArgument("errorMessage", this.firstValue);
-                arguments.putArgument("errorCode", this.secondValue);
+                arguments.put("errorMessage", this.firstValue);
+                arguments.put("errorCode", this.secondValue);
                 return Unit.INSTANCE;
             }
             case 0: {
                 // The score is passed already as a String.
-                arguments.putArgument("errorType", this.firstValue);
-                arguments.putArgument("currentScore", this.secondValue);
+                arguments.put("errorType", this.firstValue);
+                arguments.put("currentScore", this.secondValue);
                 return Unit.INSTANCE;
             }
             case 1: {
-                arguments.putArgument("reservationDateTime", this.firstValue);
-                arguments.putArgument("reservationLeadTime", this.secondValue);
+                arguments.put("reservationDateTime", this.firstValue);
+                arguments.put("reservationLeadTime", this.secondValue);
                 return Unit.INSTANCE;
             }
             case 2: {
-                arguments.putArgument("reservationDateTime", this.firstValue);
-                arguments.putArgument("reservationLeadTime", this.secondValue);
+                arguments.put("reservationDateTime", this.firstValue);
+                arguments.put("reservationLeadTime", this.secondValue);
                 return Unit.INSTANCE;
             }
             case 3: {
-                arguments.putArgument("source", this.firstValue);
-                arguments.putArgument("cardType", this.secondValue);
+                arguments.put("source", this.firstValue);
+                arguments.put("cardType", this.secondValue);
                 return Unit.INSTANCE;
             }
             case 4: {
-                arguments.putArgument("errorMessage", this.firstValue);
-                arguments.putArgument("errorCode", this.secondValue);
+                arguments.put("errorMessage", this.firstValue);
+                arguments.put("errorCode", this.secondValue);
                 return Unit.INSTANCE;
             }
             case 5: {
-                arguments.putArgument("errorMessage", this.firstValue);
-                arguments.putArgument("errorCode", this.secondValue);
+                arguments.put("errorMessage", this.firstValue);
+                arguments.put("errorCode", this.secondValue);
                 return Unit.INSTANCE;
             }
             case 6: {
-                arguments.putArgument("errorMessage", this.firstValue);
-                arguments.putArgument("errorCode", this.secondValue);
+                arguments.put("errorMessage", this.firstValue);
+                arguments.put("errorCode", this.secondValue);
                 return Unit.INSTANCE;
             }
             case 7: {
-                arguments.putArgument("errorMessage", this.firstValue);
-                arguments.putArgument("errorCode", this.secondValue);
+                arguments.put("errorMessage", this.firstValue);
+                arguments.put("errorCode", this.secondValue);
                 return Unit.INSTANCE;
             }
         }

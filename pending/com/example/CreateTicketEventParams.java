@@ -25,13 +25,13 @@ public final class CreateTicketEventParams implements Function1 {
 
    @Override
    public final Object invoke(Object event) {
-      BundleArguments arguments = (BundleArguments)event;
+      ParametersBuilder arguments = (ParametersBuilder)event;
       Intrinsics.checkNotNullParameter(arguments, "$this$logEvent");
-      arguments.putArgument("isTripCompleted", String.valueOf(this.isTripCompleted));
-      arguments.putArgument("hasAlreadyTicket", String.valueOf(this.hasAlreadyTicket));
+      arguments.put("isTripCompleted", String.valueOf(this.isTripCompleted));
+      arguments.put("hasAlreadyTicket", String.valueOf(this.hasAlreadyTicket));
       // A null ticket category is sent as an empty string, while source is passed unchanged.
-      arguments.putArgument("existingTicketCategory", NullDefaults.emptyIfNull(this.existingTicketCategory));
-      arguments.putArgument("source", this.source);
+      arguments.put("existingTicketCategory", NullDefaults.emptyIfNull(this.existingTicketCategory));
+      arguments.put("source", this.source);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.ui.geometry.Offset
+
 /**
  * Interface for getting the actual focused rect.
  */

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.gestures.Orientation
 
 /**

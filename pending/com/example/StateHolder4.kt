@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.work.RunnableScheduler
+
 /**
  * Holds one RunnableScheduler, exposed as a plain field to Java callers.
  */

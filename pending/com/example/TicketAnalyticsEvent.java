@@ -30,26 +30,26 @@ public final class TicketAnalyticsEvent implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        x15 logEvent = (x15)object;
+        ParametersBuilder logEvent = (ParametersBuilder)object;
         Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         // Passed through as is, with no null-to-empty conversion unlike the next two.
-        logEvent.a("ticketCategory", ticketCategory);
-        logEvent.a("objectionReason", NullDefaults.emptyIfNull(objectionReason));
-        logEvent.a("documentCount", NullDefaults.emptyIfNull(documentCount));
+        logEvent.put("ticketCategory", ticketCategory);
+        logEvent.put("objectionReason", NullDefaults.emptyIfNull(objectionReason));
+        logEvent.put("documentCount", NullDefaults.emptyIfNull(documentCount));
         // Logged as "true" or "false".
-        logEvent.a("hasDetail", String.valueOf(hasDetail));
+        logEvent.put("hasDetail", String.valueOf(hasDetail));
         Double expected = expectToPay;
         // Null amounts are left out rather than logged. A value of 12.5 is logged as "12.5".
         if (expected != null) {
-            logEvent.a("expectToPay", String.valueOf(expected.doubleValue()));
+            logEvent.put("expectToPay", String.valueOf(expected.doubleValue()));
         }
         Double paid = actuallyPaid;
         if (paid != null) {
-            logEvent.a("actuallyPaid", String.valueOf(paid.doubleValue()));
+            logEvent.put("actuallyPaid", String.valueOf(paid.doubleValue()));
         }
         String refund = refundType;
         if (refund != null) {
-            logEvent.a("refundType", refund);
+            logEvent.put("refundType", refund);
         }
         return Unit.INSTANCE;
     }

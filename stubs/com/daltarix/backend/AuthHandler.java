@@ -27,7 +27,7 @@ final class AuthHandler {
     void routes(BackendServer server) {
         server.on("GET", "auth/status", call -> {
             String areaCode = required(call.query("areaCode"), "areaCode");
-            String gsm = required(call.query("gsm"), "gsm");
+            String gsm = digits(required(call.query("gsm"), "gsm"));
             return Call.obj("status", store.user(areaCode, gsm) != null ? "REGISTERED" : "NOT_REGISTERED");
         });
         server.on("POST", "auth/login", this::login);
@@ -44,6 +44,11 @@ final class AuthHandler {
         server.on("POST", "refresh-token", this::refresh);
     }
 
+    /** The sign-in screen sends the number as typed, with its mask ("(555) 111 22 33"): the phone is its digits. */
+    private static String digits(String gsm) {
+        return gsm.replaceAll("[^0-9]", "");
+    }
+
     private static String required(String value, String name) {
         if (value == null || value.trim().isEmpty()) throw Call.badRequest("missing_" + name, name + " is required");
         return value.trim();
@@ -52,7 +57,7 @@ final class AuthHandler {
     private JsonElement login(Call call) {
         JsonObject body = call.json();
         String areaCode = Call.required(body, "areaCode");
-        String gsm = Call.required(body, "gsm");
+        String gsm = digits(Call.required(body, "gsm"));
         if (store.user(areaCode, gsm) == null) {
             throw Call.badRequest("user_not_found", "No account uses this phone number; sign up first");
         }
@@ -63,7 +68,7 @@ final class AuthHandler {
     private JsonElement register(Call call) {
         JsonObject body = call.json();
         String areaCode = Call.required(body, "areaCode");
-        String gsm = Call.required(body, "gsm");
+        String gsm = digits(Call.required(body, "gsm"));
         Call.required(body, "name");
         Call.required(body, "surname");
         if (store.user(areaCode, gsm) != null) {
@@ -76,7 +81,7 @@ final class AuthHandler {
     private JsonElement resend(Call call) {
         JsonObject body = call.json();
         String areaCode = Call.required(body, "areaCode");
-        String gsm = Call.required(body, "gsm");
+        String gsm = digits(Call.required(body, "gsm"));
         Store.Otp pending = store.otps.get(areaCode + gsm);
         if (pending == null) throw Call.badRequest("otp_not_found", "No code was asked for this phone number");
         Store.Otp otp = send(areaCode, gsm, pending.type, pending.registration);
@@ -100,7 +105,7 @@ final class AuthHandler {
     private JsonElement verify(Call call) {
         JsonObject body = call.json();
         String areaCode = Call.required(body, "areaCode");
-        String gsm = Call.required(body, "gsm");
+        String gsm = digits(Call.required(body, "gsm"));
         String code = Call.required(body, "code");
         Store.Otp otp = store.otps.get(areaCode + gsm);
         if (otp == null || otp.expiresAt < store.now()) {

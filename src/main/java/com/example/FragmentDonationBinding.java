@@ -28,8 +28,8 @@ public class FragmentDonationBinding extends DonationBinding {
 
     static {
         includes = new IncludedLayouts(11);
-        includes.setIncludes(0, new String[] {"layout_app_toolbar"}, new int[] {1},
-                new int[] {R.layout.layout_app_toolbar});
+        includes.setIncludes(0, new String[] {"layout_app_toolbar", "layout_getirdrive_upload_confirm"}, new int[] {1, 2},
+                new int[] {R.layout.layout_app_toolbar, R.layout.layout_getirdrive_upload_confirm});
     }
 
     /** Slots of the views the mapper finds by id. */

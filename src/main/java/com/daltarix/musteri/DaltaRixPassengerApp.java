@@ -5,7 +5,6 @@ import com.daltarix.musteri.data.storage.local.LocalStorage;
 import com.daltarix.musteri.domain.device.DeviceController;
 import com.daltarix.musteri.domain.device.ServiceProviderType;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import javax.inject.Inject;
 
@@ -28,12 +27,8 @@ public class DaltaRixPassengerApp extends Hilt_DaltaRixPassengerApp {
         // Analytics on Google devices go through FirebaseAnalyticsImpl, which reads the default
         // FirebaseApp; it must exist before the first tracker is built.
         if (deviceController.getDeviceType() == ServiceProviderType.GOOGLE && FirebaseApp.getApps(this).isEmpty()) {
-            // The default app's options come from the google-services values in res. A build without them
-            // gets a local default app (application id only, no project behind it), so the Firebase users
-            // (FirebaseAnalyticsImpl reads FirebaseApp.getInstance()) still find one.
-            if (FirebaseApp.initializeApp(this) == null) {
-                FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId(getPackageName()).build());
-            }
+            // The default app's options come from the google-services values in res (strings_firebase.xml).
+            FirebaseApp.initializeApp(this);
         }
     }
 }

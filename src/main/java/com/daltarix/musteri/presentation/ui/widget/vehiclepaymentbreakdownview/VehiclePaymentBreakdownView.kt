@@ -31,7 +31,7 @@ class VehiclePaymentBreakdownView(
             .inflate(R.layout.widget_vehicle_payment_breakdown, this, false)
         addView(view)
         // Any view type is accepted for the line; only its visibility is changed.
-        val horizontalLine = ViewBindings.findChildViewById(view, R.id.horizontalLine)
+        val horizontalLine = ViewBindings.findChildViewById<android.view.View>(view, R.id.horizontalLine)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.horizontalLine)
             )
