@@ -82,7 +82,7 @@ class ActivationDialogFragment : ActivationDialogBase<ActivationViewModel, Dialo
             // Every new UiState recomposes the card, so the click lambdas below always capture the
             // latest state.
             val uiState: ActivationContract.UiState by viewModel.uiState.collectAsState()
-            renderCard(uiState)
+            RiderTheme { renderCard(uiState) }
         }
     }
 

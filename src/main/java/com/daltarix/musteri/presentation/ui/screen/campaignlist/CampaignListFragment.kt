@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.example.HiltCampaignListFragment
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -70,7 +71,7 @@ class CampaignListFragment :
             // The composition is disposed with the view, not the fragment, so returning from the
             // back stack rebuilds it on the new view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent { RiderTheme {
                 CampaignListScreen(
                     campaignList = viewModel.campaignList,
                     walletAmount = viewModel.walletBalance.formatAsCurrency(),
@@ -85,7 +86,7 @@ class CampaignListFragment :
                     onPaymentMethodsClicked = PaymentMethodsSheetHandler(this@CampaignListFragment),
                     onDaltarixWalletClick = DaltarixMoneyWalletHandler(this@CampaignListFragment)
                 )
-            }
+            } }
         }
     }
 

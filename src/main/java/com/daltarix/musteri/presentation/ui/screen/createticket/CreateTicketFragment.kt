@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.createticket
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.clickable
@@ -78,7 +79,7 @@ class CreateTicketFragment :
     override fun bindViews(view: View) {
         binding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Screen() }
+            setContent { RiderTheme { Screen() } }
         }
     }
 

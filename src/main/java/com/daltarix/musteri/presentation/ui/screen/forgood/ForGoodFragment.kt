@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.forgood
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import android.content.Intent
@@ -119,6 +120,6 @@ class ForGoodFragment : Hilt_ForGoodFragment<ForGoodViewModel, ViewComposeBindin
         // Ties the composition to the fragment's view lifecycle, so it is disposed when the view
         // is destroyed rather than kept until the fragment itself goes.
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        binding.composeView.setContent { Screen() }
+        binding.composeView.setContent { RiderTheme { Screen() } }
     }
 }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.forgottenitem
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.example.HiltForgottenItemBaseFragment
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
@@ -133,9 +134,9 @@ class ForgottenItemFragment :
         // Disposes the composition together with the fragment's view lifecycle, so it does not
         // outlive the view when the fragment goes to the back stack.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        composeView.setContent {
+        composeView.setContent { RiderTheme {
             Screen()
-        }
+        } }
     }
 
     override fun setObservers() {

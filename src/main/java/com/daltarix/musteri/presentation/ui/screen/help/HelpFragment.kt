@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.help
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import android.view.View
@@ -52,9 +53,9 @@ class HelpFragment : HiltHelpFragment<HelpViewModel, ViewComposeBinding>(R.layou
             // from the window. It survives the view being detached and reattached, and is released
             // when the fragment's view is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent { RiderTheme {
                 HelpScreen()
-            }
+            } }
         }
     }
 

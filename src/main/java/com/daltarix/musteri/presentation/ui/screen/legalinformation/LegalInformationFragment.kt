@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.legalinformation
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import android.view.View
 import androidx.compose.foundation.BorderStroke
@@ -87,12 +88,12 @@ class LegalInformationFragment : HiltLegalInformationBaseFragment<OptionsViewMod
         // Disposes the composition when the fragment's view lifecycle is destroyed, not when the
         // fragment is, so a recreated view builds a fresh composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        composeView.setContent {
+        composeView.setContent { RiderTheme {
             Column {
                 TopBar()
                 LegalList(modifier = Modifier)
             }
-        }
+        } }
     }
 
 }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.personList
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.example.HiltPersonListFragment
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
@@ -474,9 +475,9 @@ class PersonListFragment :
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
-            setContent {
+            setContent { RiderTheme {
                 Screen()
-            }
+            } }
         }
 
         viewModel.setPermission(hasReadContactsPermission())

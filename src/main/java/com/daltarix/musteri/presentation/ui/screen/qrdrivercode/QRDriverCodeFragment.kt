@@ -78,7 +78,7 @@ class QRDriverCodeFragment :
             // The composition is disposed with the view's lifecycle, not the fragment's, so when
             // the view is recreated, bindViews sets the content again.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { QRDriverCodeScreen() }
+            setContent { RiderTheme { QRDriverCodeScreen() } }
         }
         // Restores a QR onboarding session passed in with the arguments
         navArgs.qrRestoreDTO?.let { item ->

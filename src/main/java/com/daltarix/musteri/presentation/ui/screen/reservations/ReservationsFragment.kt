@@ -69,7 +69,7 @@ class ReservationsFragment : HiltReservationsFragmentBase<ReservationsViewModel,
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 RiderTheme {
-                    Content()
+                    this@ReservationsFragment.Content()
                 }
             }
         }

@@ -89,9 +89,9 @@ class SegmentDetailFragment :
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
-            setContent {
+            setContent { RiderTheme {
                 SegmentDetailScreen()
-            }
+            } }
         }
 
     }

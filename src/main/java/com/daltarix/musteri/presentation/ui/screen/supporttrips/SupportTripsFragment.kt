@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.supporttrips
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.example.HiltFragmentBase10
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
@@ -39,9 +40,9 @@ class SupportTripsFragment : HiltFragmentBase10<SupportTripsViewModel, ViewCompo
             // when the view detaches, so it lives exactly as long as the view and is rebuilt with
             // a new one.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                Content()
-            }
+            setContent { RiderTheme {
+                this@SupportTripsFragment.Content()
+            } }
         }
     }
 

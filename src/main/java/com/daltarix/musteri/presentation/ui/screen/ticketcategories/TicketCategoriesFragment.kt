@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.ticketcategories
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import android.os.Bundle
 import android.view.View
@@ -151,9 +152,9 @@ class TicketCategoriesFragment :
             // Ties disposal of the composition to the fragment's view lifecycle, not to the view
             // leaving the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent { RiderTheme {
                 RenderContent()
-            }
+            } }
         }
     }
 

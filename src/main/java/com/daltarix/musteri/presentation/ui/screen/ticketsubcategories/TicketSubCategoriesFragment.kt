@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.ticketsubcategories
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
@@ -57,9 +58,9 @@ class TicketSubCategoriesFragment :
             // The composition is disposed with the view's lifecycle, not the fragment's, so a view
             // rebuilt from the back stack starts a fresh one.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                Content()
-            }
+            setContent { RiderTheme {
+                this@TicketSubCategoriesFragment.Content()
+            } }
         }
     }
 

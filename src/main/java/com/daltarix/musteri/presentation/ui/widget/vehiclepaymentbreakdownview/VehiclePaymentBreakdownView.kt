@@ -35,11 +35,11 @@ class VehiclePaymentBreakdownView(
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.horizontalLine)
             )
-        val infoTextView = ViewBindings.findChildViewById(view, R.id.infoTextView) as TextView?
+        val infoTextView = ViewBindings.findChildViewById<TextView>(view, R.id.infoTextView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.infoTextView)
             )
-        val paymentEntriesRecyclerView = ViewBindings.findChildViewById(view, R.id.paymentEntriesRecyclerView) as RecyclerView?
+        val paymentEntriesRecyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.paymentEntriesRecyclerView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.paymentEntriesRecyclerView)
             )

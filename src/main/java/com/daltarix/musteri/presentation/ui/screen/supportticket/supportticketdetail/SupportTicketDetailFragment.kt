@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
@@ -321,9 +322,9 @@ class SupportTicketDetailFragment :
             // The composition is disposed with the fragment's view, not the fragment, so it does
             // not outlive a destroyed view while the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent { RiderTheme {
                 renderContent()
-            }
+            } }
         }
     }
 
