@@ -12,6 +12,7 @@ import com.daltarix.musteri.data.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 
 class LockVehicleViewModel @Inject constructor(
 
@@ -21,7 +22,7 @@ class LockVehicleViewModel @Inject constructor(
 
 ) : BaseViewModel() {
 
-    internal val mutableLockState = MutableLiveData<Event<Boolean>>(null)
+    internal val mutableLockState = mutableLiveDataOf<Event<Boolean>>(null)
 
     /**
      * Exposes the same mutable instance, not a read-only copy.
