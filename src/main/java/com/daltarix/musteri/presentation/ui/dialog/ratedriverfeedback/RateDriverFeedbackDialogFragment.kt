@@ -62,19 +62,19 @@ class RateDriverFeedbackDialogFragment :
     HiltRateDriverFeedbackFragment<RateDriverViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     companion object {
-        /** Gap between the sheet's sections. REVIEW: value not in the evidence. */
+        /** Gap between the sheet's sections. */
         @JvmField
         val SPACER_DP = 16f
 
-        /** Star size of the sheet's rating bar. REVIEW: value not in the evidence. */
+        /** Star size of the sheet's rating bar. */
         @JvmField
         val BASE_DIMENSION = 40f
 
-        /** Padding around the info note and the chips. REVIEW: value not in the evidence. */
+        /** Padding around the info note and the chips. */
         @JvmField
         val CONTENT_PADDING = 12f
 
-        /** Horizontal padding of the sheet. REVIEW: value not in the evidence. */
+        /** Horizontal padding of the sheet. */
         @JvmField
         val sheetPadding = 16f
 
