@@ -307,6 +307,14 @@ public final class BackendServer {
         }
     }
 
+    /** A card on file for the phone's user (as the card SDK's sync leaves it), so that sign-in skips the add-card step. */
+    public void cardOnFile(String areaCode, String gsm, String alias, String maskedNumber) {
+        synchronized (store) {
+            Store.User user = store.user(areaCode, gsm);
+            user.cards.put(alias, Call.obj("id", alias, "alias", alias, "no", maskedNumber));
+        }
+    }
+
     /** The code on the in-car QR of the nearest free taxi to the point (what a rider would scan), or null. */
     public String driverPinNear(double lat, double lon) {
         synchronized (store) {

@@ -12,9 +12,11 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.daltarix.backend.BackendServer;
 import com.daltarix.musteri.data.endpoint.Endpoint;
+import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -77,6 +79,53 @@ final class AppDriver {
         }
         listener.shown(screen);
         return next;
+    }
+
+    /** Starts the screen and lets it settle (main looper and background work). */
+    Activity start(Intent intent) throws Exception {
+        Activity screen = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        idle(20);
+        return screen;
+    }
+
+    /** Runs the main looper and background work for steps x 100 ms. */
+    void idle(int steps) throws Exception {
+        for (int step = 0; step < steps; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets the app run until it starts another screen; returns that one's intent, or null after 10 s. */
+    Intent next() throws Exception {
+        Intent next = null;
+        for (int step = 0; step < 100 && next == null; step++) {
+            idle(1);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /**
+     * Signs the phone's user in through the sign-in screens that a guest gets (OnboardingActivity: intro, phone
+     * number, the code that the backend sent); returns the sign-in activity, on the screen that follows the code.
+     */
+    Activity signIn(String areaCode, String gsm) throws Exception {
+        Activity screen = enterNumber(gsm);
+        ((EditText) screen.findViewById(R.id.activationCodeEditText)).setText(backend.otp(areaCode, gsm));
+        return screen;
+    }
+
+    /** The sign-in activity after its intro and the phone number (of the default country): the next screen is up. */
+    Activity enterNumber(String gsm) throws Exception {
+        Activity screen = start(new Intent(app, OnboardingActivity.class));
+        screen.findViewById(R.id.secondaryButton).performClick();
+        idle(10);
+        ((EditText) screen.findViewById(R.id.phoneEditText)).setText(gsm);
+        screen.findViewById(R.id.loginButton).performClick();
+        idle(20);
+        return screen;
     }
 
     void stop() {

@@ -12,6 +12,7 @@ import com.daltarix.musteri.presentation.navigation.route.NavigatorRouter
 import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashDirections
 
 abstract class ViewModelBottomSheetDialogFragment<T : BaseViewModel, B : ViewDataBinding>(
     @LayoutRes private val layoutId: Int
@@ -58,6 +59,7 @@ abstract class ViewModelBottomSheetDialogFragment<T : BaseViewModel, B : ViewDat
         // Scoped to viewLifecycleOwner, so recreating the view does not pile up navigation
         // observers.
         getViewModel().destination.observe(viewLifecycleOwner, EventObserver { navigateTo(it) })
+        getViewModel().startEvent.observe(viewLifecycleOwner, EventObserver { navigateTo(SplashDirections.Main) })
     }
 
     protected fun navigateTo(destination: RouteDestination) {

@@ -10,6 +10,7 @@ import com.daltarix.musteri.presentation.navigation.route.NavigatorRouter
 import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashDirections
 
 /**
  * Dialog base class. It inflates layoutId through data binding, gives the binding to
@@ -55,6 +56,7 @@ abstract class ViewModelDialogFragment<out T : BaseViewModel, B : ViewDataBindin
             viewLifecycleOwner,
             EventObserver { navigateTo(it) }
         )
+        viewModel.startEvent.observe(viewLifecycleOwner, EventObserver { navigateTo(SplashDirections.Main) })
     }
 
     protected fun navigateTo(route: RouteDestination) {

@@ -14,6 +14,7 @@ import com.daltarix.musteri.presentation.navigation.route.NavigatorRouter
 import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashDirections
 import com.example.AlertDialogArgs
 
 /**
@@ -70,6 +71,8 @@ abstract class BaseViewModelFragment<out T : BaseViewModel, B : ViewDataBinding>
         // handleAdAction) are shown through the overridable hooks below.
         viewModel.dialog.observe(viewLifecycleOwner, EventObserver { showAlertDialog(it) })
         viewModel.webViewEvent.observe(viewLifecycleOwner, EventObserver { navigateTo(it) })
+        // notifyStart: back to the app's start, the main screen.
+        viewModel.startEvent.observe(viewLifecycleOwner, EventObserver { navigateTo(SplashDirections.Main) })
     }
 
     /**

@@ -25,6 +25,9 @@ import com.daltarix.musteri.presentation.ui.screen.splash.isOnboardingRequired
 import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import com.daltarix.musteri.presentation.validation.PhoneValidation
 import com.example.HomeState
+import com.example.ToActivationFragmentWithChannels
+import com.daltarix.musteri.domain.model.OTPType
+import com.daltarix.musteri.domain.exception.RegistrationRequiredException
 import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.handle
 import kotlinx.coroutines.launch
@@ -115,13 +118,21 @@ class LoginViewModel constructor(
             // over the loader.
             hideLoading()
 
-            resource.handle({
+            resource.handle({ sent ->
                 if (options.isOnboardingRequired()) {
                     notifyOnBoarding()
                 } else {
-                    notifyStart()
+                    // The code is sent: its entry screen takes the durations, message and channels.
+                    navigateTo(RouteDestination.NavControllerDestination.Destination(ToActivationFragmentWithChannels(
+                        sent.resendDuration, sent.expireDuration, phoneNumber, countryCode, OTPType.LOGIN,
+                        sent.message, sent.channels?.toTypedArray())))
                 }
             }) {
+                // An unregistered number goes to registration with the number it gave.
+                if (it.exception is RegistrationRequiredException) {
+                    navigateTo(LoginDirections.Register(phoneNumber, countryCode))
+                    return@handle
+                }
                 // On failure, confirming retries the login with deleteCancelAccepted true.
                 // Dismissing goes to start without logging in.
                 showActivationPopup(phoneNumber, countryCode)
