@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GCMNotificationService : FirebaseMessagingService() {
+class GCMNotificationService : Hilt_GCMNotificationService() {
 
     @Inject
     lateinit var notificationHandler: NotificationHandler

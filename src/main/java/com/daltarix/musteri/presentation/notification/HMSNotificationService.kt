@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HMSNotificationService : HmsMessageService() {
+class HMSNotificationService : Hilt_HMSNotificationService() {
 
     @Inject
     lateinit var notificationHandler: NotificationHandler

@@ -1,0 +1,71 @@
+package com.daltarix.musteri;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import com.daltarix.musteri.presentation.notification.GCMNotificationService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Push messages: the app's messaging service shows what the backend sends and registers the device's token. */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobTest {
+    private AppDriver driver;
+    private GCMNotificationService service;
+
+    @Before
+    public void start() throws Exception {
+        driver = new AppDriver(0);
+        driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
+        service = Robolectric.buildService(GCMNotificationService.class).create().get();
+    }
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    private List<Notification> shown() {
+        return shadowOf(driver.app.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    @Test
+    public void messageIsShown() throws Exception {
+        service.onMessageReceived(new RemoteMessage.Builder("backend@fcm").addData("pushType", "generic")
+                .addData("message", "Your receipt is ready").build());
+        driver.idle(5);
+        List<Notification> shown = shown();
+        assertEquals(1, shown.size());
+        assertEquals("Your receipt is ready", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void emptyMessageIsNotShown() throws Exception {
+        service.onMessageReceived(new RemoteMessage.Builder("backend@fcm").addData("pushType", "generic").build());
+        driver.idle(5);
+        assertTrue(shown().isEmpty());
+    }
+
+    @Test
+    public void newTokenReachesTheBackend() throws Exception {
+        driver.backend.signedInSession("90", "5551112233", "Ada", "Yilmaz");
+        driver.backend.cardOnFile("90", "5551112233", "work", "5555 55** **** 5557");
+        driver.signIn("90", "5551112233");
+        driver.next();
+        service.onNewToken("device-token-1");
+        driver.idle(10);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST app/notifications/token -> 200"));
+    }
+}
