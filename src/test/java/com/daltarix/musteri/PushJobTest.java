@@ -1,9 +1,14 @@
 package com.daltarix.musteri;
 
+import android.app.Activity;
 import android.app.Notification;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.app.NotificationManager;
+import android.os.Bundle;
 
 import com.daltarix.musteri.presentation.notification.GCMNotificationService;
+import com.daltarix.musteri.presentation.notification.HMSNotificationService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
@@ -13,7 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,5 +76,29 @@ public class PushJobTest {
         service.onNewToken("device-token-1");
         driver.idle(10);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST app/notifications/token -> 200"));
+    }
+
+    @Test
+    public void huaweiMessageIsShown() throws Exception {
+        HMSNotificationService huawei = Robolectric.buildService(HMSNotificationService.class).create().get();
+        Bundle push = new Bundle();
+        push.putString("data", "{\"pushType\":\"generic\",\"message\":\"Your driver is waiting\"}");
+        huawei.onMessageReceived(new com.huawei.hms.push.RemoteMessage(push));
+        driver.idle(5);
+        assertEquals("Your driver is waiting", shown().get(0).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void tapOpensTheLinkedScreen() throws Exception {
+        service.onMessageReceived(new RemoteMessage.Builder("backend@fcm").addData("pushType", "generic")
+                .addData("message", "We answered your ticket").addData("deepLink", "daltarix://app/help").build());
+        driver.idle(5);
+        Intent tap = shadowOf(shown().get(0).contentIntent).getSavedIntent();
+        List<ResolveInfo> handlers = driver.app.getPackageManager().queryIntentActivities(tap, 0);
+        tap.setClassName(driver.app, handlers.get(0).activityInfo.name);
+        List<Activity> screens = new ArrayList<>();
+        driver.run(driver.run(tap, screens::add), screens::add);
+        FragmentActivity main = (FragmentActivity) screens.get(1);
+        assertEquals(R.id.helpFragment, Navigation.findNavController(main, R.id.mainNavHost).getCurrentDestination().getId());
     }
 }

@@ -13,11 +13,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Sign-in: phone number, the code the backend sends, then the step that the account's state asks for. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +81,27 @@ public class SignInTest {
         Activity screen = driver.enterNumber("5559998877");
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET auth/status -> 200"));
         assertEquals(R.id.registerFragment, current(screen));
+    }
+
+    @Test
+    public void smsCodeIsReadAfterConsent() throws Exception {
+        driver.backend.signedInSession("90", "5551112233", "Ada", "Yilmaz");
+        driver.backend.cardOnFile("90", "5551112233", "work", "5555 55** **** 5557");
+        Activity screen = driver.enterNumber("5551112233");
+        String code = driver.backend.otp("90", "5551112233");
+        shadowOf(driver.app).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND");
+        Intent consent = new Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");
+        driver.app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+        driver.idle(5);
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(consent.getAction(), asked.intent.getAction());
+        assertEquals(asked.intent, shadowOf(driver.app).getNextStartedActivity());
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK,
+                new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, code + " is your sign-in code"));
+        Intent next = driver.next();
+        assertNotNull("the code from the message signed no one in", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

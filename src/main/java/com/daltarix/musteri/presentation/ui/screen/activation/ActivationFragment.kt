@@ -370,6 +370,8 @@ class ActivationFragment : Hilt_ActivationFragment<ActivationViewModel, Fragment
      */
     fun onOtpChanged(text: String) {
         if (viewModel.canSubmitOtp && !viewModel.submitState.isSubmitting && text.length == (if (args.otpType == OTPType.GETIR_MONEY) 6 else 4) && text != viewModel.previouslySubmittedCode) {
+            // A code read from the SMS reaches the field (and the validator) the way a typed one does.
+            viewModel.codeValidator.setValue(text)
             if (validateAndSubmit()) {
                 viewModel.previouslySubmittedCode = text
             }
