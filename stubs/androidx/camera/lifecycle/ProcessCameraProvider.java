@@ -7,6 +7,8 @@ import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCaseGroup;
@@ -17,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +38,17 @@ public final class ProcessCameraProvider {
             Context context) {
         if (instance == null) {
             instance = new ProcessCameraProvider(context.getApplicationContext());
+            // CameraX starts its camera service in the background the first time: the future completes a
+            // little later (here after STARTUP_MILLIS on the main thread), once the screen asking has been laid out.
+            SettableFuture<ProcessCameraProvider> started = SettableFuture.create();
+            ProcessCameraProvider provider = instance;
+            new Handler(Looper.getMainLooper()).postDelayed(() -> started.set(provider), STARTUP_MILLIS);
+            return started;
         }
         return Futures.immediateFuture(instance);
     }
+
+    private static final long STARTUP_MILLIS = 100;
 
     /** Whether the device has a camera the selector accepts. */
     public boolean hasCamera(CameraSelector selector) {

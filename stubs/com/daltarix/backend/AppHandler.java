@@ -35,7 +35,7 @@ final class AppHandler {
         server.on("PUT", "app/features", this::updateFeatures);
         server.on("GET", "app/extras", this::extras);
         server.on("GET", "app/external-info", call -> Call.obj("walletInfos", new JsonArray(), "bottomSheets", new JsonArray()));
-        server.on("GET", "app/in-app-messages", call -> Call.obj("items", new JsonArray()));
+        server.on("GET", "app/in-app-messages", this::inAppMessages);
         server.on("PUT", "app/in-app-messages/seen", call -> {
             if (call.query("messageId") != null) seenMessages.add(call.query("messageId"));
             return null;
@@ -215,5 +215,20 @@ final class AppHandler {
         services.add(Call.obj("name", "DALTARIX", "isAvailable", true));
         services.add(Call.obj("name", "GETIRDRIVE", "isAvailable", cars));
         return Call.obj("services", Call.arr(services), "announcements", new JsonArray(), "tooltips", new JsonArray());
+    }
+
+    /** The published messages of the asked state ("home", "trip", "support"; none: every state) that the device has
+     *  not marked seen, without their "state" key. */
+    private JsonElement inAppMessages(Call call) {
+        JsonArray items = new JsonArray();
+        String state = call.query("state");
+        for (JsonObject message : store.inAppMessages) {
+            String id = Call.str(message, "inAppId");
+            if ((state != null && !state.equals(Call.str(message, "state"))) || seenMessages.contains(id)) continue;
+            JsonObject item = message.deepCopy();
+            item.remove("state");
+            items.add(item);
+        }
+        return Call.obj("items", items);
     }
 }

@@ -55,6 +55,8 @@ public final class BackendServer {
         final String[] segments;
         final int literals;
         final Route route;
+        /** Answered as the route's JSON itself, not inside the app backend's returnCode/data envelope. */
+        boolean raw;
 
         Entry(String method, String pattern, Route route) {
             this.method = method;
@@ -86,6 +88,7 @@ public final class BackendServer {
     private final List<Entry> routes = new ArrayList<>();
     private final List<String> log = new CopyOnWriteArrayList<>();
     private final Store store = new Store();
+    private final ConfigHandler config = new ConfigHandler();
     private HttpServer server;
     private Server grpc;
     private ServerSocket front;
@@ -104,6 +107,7 @@ public final class BackendServer {
         new SupportHandler(store).routes(this);
         new CampaignHandler(store).routes(this);
         new LoyaltyHandler(store).routes(this);
+        config.routes(this);
         chat = new ChatHandler(store);
         // The longest literal match wins: "daltarix/trips/pending-payment" before "daltarix/trips/{tripId}".
         Collections.sort(routes, (a, b) -> b.literals - a.literals);
@@ -111,6 +115,13 @@ public final class BackendServer {
 
     void on(String method, String pattern, Route route) {
         routes.add(new Entry(method, pattern, route));
+    }
+
+    /** A route of another server's API (an SDK's) that answers in that API's own form. */
+    void onRaw(String method, String pattern, Route route) {
+        Entry entry = new Entry(method, pattern, route);
+        entry.raw = true;
+        routes.add(entry);
     }
 
     /** Starts the server on localhost (port 0: any free port). */
@@ -211,6 +222,22 @@ public final class BackendServer {
     /** The root the app's setting names: ROOT + "v1/" and ROOT + "v2/" are its two base URLs. */
     public String root() {
         return "http://localhost:" + port() + "/mobile/";
+    }
+
+    /** Publishes an in-app message for a state ("home", "trip", "support"): item = {inAppId, type ("popup" or
+     *  "bottomSheet"), eventName, content {title, description, buttons...}}; app/in-app-messages hands it out until the
+     *  device marks it seen. */
+    public void publishInAppMessage(String state, JsonObject item) {
+        synchronized (store) {
+            JsonObject message = item.deepCopy();
+            message.addProperty("state", state);
+            store.inAppMessages.add(message);
+        }
+    }
+
+    /** Publishes a Remote Config value for the app's next fetch (ConfigHandler); null removes it. */
+    public void publishRemoteConfig(String key, String value) {
+        config.publish(key, value);
     }
 
     /** Prints each request and the codes sent to phones. */
@@ -372,12 +399,12 @@ public final class BackendServer {
                 if (session == null && token != null && !token.isEmpty() && !token.equals("null") && !open(path)) {
                     throw new Call.ApiError(401, "token_expired", "The session has expired");
                 }
-                Route route = find(method, path, call);
-                if (route == null) throw Call.notFound(method + " " + path);
-                JsonElement data = route.handle(call);
+                Entry entry = find(method, path, call);
+                if (entry == null) throw Call.notFound(method + " " + path);
+                JsonElement data = entry.route.handle(call);
                 chat.closeEnded();
                 status = 200;
-                answer = Call.obj("returnCode", 0, "returnMessage", "OK", "data", data);
+                answer = entry.raw ? data.getAsJsonObject() : Call.obj("returnCode", 0, "returnMessage", "OK", "data", data);
             } catch (Call.ApiError error) {
                 status = error.status;
                 answer = Call.obj("returnCode", error.status, "returnMessage", error.getMessage(),
@@ -418,12 +445,12 @@ public final class BackendServer {
         return java.net.URLDecoder.decode(path, StandardCharsets.UTF_8);
     }
 
-    private Route find(String method, String path, Call call) {
+    private Entry find(String method, String path, Call call) {
         String[] segments = path.split("/");
         for (Entry entry : routes) {
             if (entry.matches(method, segments, null)) {
                 entry.matches(method, segments, call);
-                return entry.route;
+                return entry;
             }
         }
         return null;

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Stand-in for the app's backend (not the real server): campaigns (CampaignApiService). The user's campaigns are the
  * discount codes added through profile/discount-code that no ended trip has used yet; one can be applied to the next
- * trip (10% off its fare, TaxiHandler's payment), and unset.
+ * trip (10% off its fare, TaxiHandler's payment) with the list's button, and unset with it.
  */
 final class CampaignHandler {
 
@@ -32,25 +32,30 @@ final class CampaignHandler {
         return codes;
     }
 
-    private static JsonObject campaign(String code) {
+    /** A campaign of the list: its button applies it to the next trip, or (when applied) takes it off. */
+    private static JsonObject campaign(String code, boolean applied) {
         List<String> methods = new ArrayList<>();
         methods.add("CASH");
         methods.add("CREDIT_CARD");
+        JsonObject button = applied ? Call.obj("title", "Remove", "style", "SECONDARY", "type", "unapplyCampaign")
+                : Call.obj("title", "Use", "style", "PRIMARY", "type", "applyCampaign");
         return Call.obj("id", code, "key", code, "type", "campaign", "source", "CODE", "paymentMethods", methods,
-                "content", PERCENT_OFF + "% off your next taxi",
+                "content", PERCENT_OFF + "% off your next taxi", "button", button,
                 "detail", Call.obj("title", "Code " + code, "description", PERCENT_OFF + "% off the fare of one taxi trip"));
     }
 
     void routes(BackendServer server) {
         server.on("GET", "daltarix/campaigns/list", call -> {
             List<JsonObject> items = new ArrayList<>();
-            for (String code : usable(store, call.user())) items.add(campaign(code));
+            Store.User user = call.user();
+            for (String code : usable(store, user)) items.add(campaign(code, code.equals(user.appliedCampaign)));
             return Call.obj("items", Call.arr(items));
         });
         server.on("GET", "daltarix/campaigns/{key}", call -> {
             String key = call.param("key");
-            if (!usable(store, call.user()).contains(key)) throw Call.notFound("Campaign");
-            return campaign(key);
+            Store.User user = call.user();
+            if (!usable(store, user).contains(key)) throw Call.notFound("Campaign");
+            return campaign(key, key.equals(user.appliedCampaign));
         });
         server.on("GET", "daltarix/campaigns/home", call -> {
             Store.User user = call.user();
@@ -90,6 +95,6 @@ final class CampaignHandler {
         if (trip != null && trip.isLive()) trip.request.addProperty("campaign", id);
         return Call.obj("campaign", Call.obj("id", id, "title", "Code " + id,
                 "description", PERCENT_OFF + "% off", "appliedMessage", PERCENT_OFF + "% off is applied"),
-                "result", Call.obj("type", "APPLIED", "message", "Code " + id + " is applied"));
+                "result", Call.obj("type", "success", "message", "Code " + id + " is applied"));
     }
 }

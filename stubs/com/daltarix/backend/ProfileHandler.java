@@ -25,13 +25,16 @@ final class ProfileHandler {
     void routes(BackendServer server) {
         server.on("GET", "profile", call -> profile(call.user()));
         server.on("PUT", "profile", this::update);
+        // Allowed: the texts of the app's deletion screen; refused while a trip is under way.
         server.on("GET", "profile/can-delete", call -> {
             Store.User user = call.user();
             Store.Trip trip = store.currentTrip(user);
-            if (trip == null) return Call.obj();
-            return Call.obj("popup", Call.obj("title", "You are on a trip",
-                    "description", "The account can be deleted once trip " + trip.id + " has ended",
-                    "positiveBtnText", "OK"));
+            if (trip != null && trip.isLive()) {
+                throw Call.badRequest("trip_in_progress", "The account can be deleted once trip " + trip.id + " has ended");
+            }
+            return Call.obj("popup", Call.obj("title", "Delete your account?",
+                    "description", "Your trips, cards, addresses and campaigns are deleted with it.",
+                    "positiveBtnText", "Delete my account", "negativeBtnText", "Keep my account"));
         });
         server.on("DELETE", "profile", this::delete);
         server.on("GET", "profile/communication-permissions", call -> permissions(call.user()));
@@ -111,7 +114,7 @@ final class ProfileHandler {
         });
         server.on("POST", "profile/discount-code", call -> {
             Store.User user = call.user();
-            String code = Call.required(call.json(), "code").toUpperCase();
+            String code = Call.required(call.json(), "code").toUpperCase(java.util.Locale.ROOT);
             if (user.discountCodes.contains(code)) throw Call.badRequest("code_used", "This code is already on your account");
             user.discountCodes.add(code);
             return Call.obj("code", code, "message", "Code " + code + " was added to your account");
@@ -201,7 +204,8 @@ final class ProfileHandler {
             user.name = name.trim();
         }
         if (surname != null) user.surname = surname.trim();
-        boolean emailChanged = email != null && !email.equals(user.email);
+        // An empty address is what the profile form sends for a user without one: no change.
+        boolean emailChanged = email != null && !email.trim().isEmpty() && !email.equals(user.email);
         if (emailChanged) {
             if (!email.contains("@")) throw Call.badRequest("invalid_email", "The e-mail address is not valid");
             user.email = email;
@@ -218,12 +222,14 @@ final class ProfileHandler {
 
     private JsonElement delete(Call call) {
         Store.User user = call.user();
-        if (store.currentTrip(user) != null) throw Call.badRequest("trip_in_progress", "End your trip first");
+        Store.Trip trip = store.currentTrip(user);
+        if (trip != null && trip.isLive()) throw Call.badRequest("trip_in_progress", "End your trip first");
         store.users.remove(user.phone());
         for (Store.Session session : store.byAccess.values()) {
             if (session.user == user) session.user = null;
         }
-        return Call.obj();
+        return Call.obj("popup", Call.obj("title", "Your account is deleted",
+                "description", "We are sorry to see you go.", "positiveBtnText", "OK"));
     }
 
     private static JsonElement permissions(Store.User user) {

@@ -116,7 +116,16 @@ final class RentHandler {
             for (Store.Car car : store.cars) {
                 if (seen.contains(car.brand + car.name)) continue;
                 seen.add(car.brand + car.name);
-                models.add(Call.obj("name", car.brand + " " + car.name));
+                // A model's prices are those of its first car: basePrice by the minute, dailyPrice the 1-day package.
+                JsonObject price = packages(car).get(0);
+                price.addProperty("dailyPrice", car.minutePrice * 600);
+                List<JsonObject> offered = new ArrayList<>();
+                for (JsonObject p : packages(car)) {
+                    offered.add(Call.obj("packageName", Call.str(p, "packageName"), "price", Call.num(p, "price").intValue(),
+                            "sellingPrice", Call.num(p, "sellingPrice").intValue()));
+                }
+                models.add(Call.obj("id", car.brand + " " + car.name, "name", car.brand + " " + car.name,
+                        "price", price, "packages", Call.arr(offered)));
             }
             return Call.obj("vehicles", Call.arr(models));
         });
@@ -139,6 +148,22 @@ final class RentHandler {
         server.on("GET", "getirdrive/vehicles/{vehicleId}/images", call -> {
             car(call.param("vehicleId"));
             return Call.obj("images", new JsonArray());
+        });
+        server.on("GET", "getirdrive/search/extras", call -> {
+            // The extras the map asks for ("includes", comma separated): the price rule the packages name
+            // (priceRuleId 1, by the minute); no charge points, stations, car washes, park places or areas here.
+            String includes = call.query("includes");
+            JsonObject extras = new JsonObject();
+            for (String include : includes == null ? new String[0] : includes.split(",")) {
+                if (include.trim().equals("priceRules")) {
+                    extras.add("priceRules", Call.arr(List.of(Call.obj("id", 1, "title", "Per minute",
+                            "description", "Pay for the minutes you drive", "ruleType", "periodical",
+                            "rentSummaryTitle", "Per minute", "rentSummaryDescription", "Pay for the minutes you drive"))));
+                } else if (!include.trim().equals("serviceArea") && !include.trim().isEmpty()) {
+                    extras.add(include.trim(), new JsonArray());
+                }
+            }
+            return extras;
         });
         server.on("GET", "getirdrive/app/contents", call -> Call.obj());
         server.on("PUT", "getirdrive/app/contents", call -> null);

@@ -17,7 +17,9 @@ final class ReservationHandler {
 
     /** ReservationStatusType.DRIVER_SEARCH: booked, a driver is looked for before the time. */
     private static final int SCHEDULED = 1;
-    /** Not an app status: a cancelled reservation leaves the list. */
+    /** ReservationStatusType.DRIVER_NOT_FOUND: the time came and no driver took it. */
+    private static final int DRIVER_NOT_FOUND = 3;
+        /** Not an app status: a cancelled reservation leaves the list. */
     private static final int CANCELLED = -1;
 
     private final Store store;
@@ -38,6 +40,13 @@ final class ReservationHandler {
         server.on("DELETE", "acmecab/reservations/{id}", call -> {
             Store.Reservation reservation = reservation(call);
             if (reservation.status == CANCELLED) throw Call.badRequest("already_cancelled", "The reservation is already cancelled");
+            // Asked without a code, the cancellation is confirmed first: the answer names the kind (a normal,
+            // free cancellation here; no driver is on the way yet) and the app asks again with that code.
+            String code = call.query("code");
+            if (code == null || code.isEmpty()) {
+                return Call.obj("cancellationData", Call.obj("id", reservation.id, "status", reservation.status,
+                        "code", "normal_cancellation", "description", "Cancelling this reservation is free"));
+            }
             reservation.status = CANCELLED;
             reservation.request.addProperty("cancelCode", call.query("code"));
             return Call.obj("cancellationData", Call.obj("id", reservation.id, "status", CANCELLED));
@@ -103,7 +112,9 @@ final class ReservationHandler {
             if (r.user != user || r.status == CANCELLED) continue;
             items.add(Call.obj("id", r.id, "status", r.status, "statusDescription", statusText(r), "title", title(r),
                     "description", Call.str(r.request, "scheduledAt"),
-                    "button", r.status == SCHEDULED ? Call.obj("title", "Details") : null));
+                    // The card opens the detail; its button books the reservation again (the list's recreate),
+                    // offered when no driver was found (ReservationStatusType 3), which this stand-in never reaches.
+                    "button", r.status == DRIVER_NOT_FOUND ? Call.obj("title", "Book again") : null));
         }
         return Call.obj("reservations", Call.arr(items));
     }

@@ -301,6 +301,8 @@ final class Store {
     final List<Car> cars = new ArrayList<>();
     final Map<String, Rent> rents = new LinkedHashMap<>();
     final Map<String, Ticket> tickets = new LinkedHashMap<>();
+    /** In-app messages the operators published: each item (inAppId, type, eventName, content) with its "state". */
+    final List<JsonObject> inAppMessages = new ArrayList<>();
     /** Chat tokens (daltarix/trips/{id}/conversation) to their trip. */
     final Map<String, Trip> chatTokens = new LinkedHashMap<>();
     /** Called (under the store's lock) after a chat line is added; ChatHandler pushes it to open streams. */

@@ -13,8 +13,8 @@ import java.util.Map;
 /**
  * Stand-in for the app's backend (not the real server): support (SupportApiService, and UtilApiService's app/ticket).
  * The user's trips to ask about, the categories and the form of a request, tickets: a created ticket is then in the
- * ticket list (in progress) with the fields and files it was sent with; files can be added to it later. The driver
- * rating form and its answer, which rates the trip.
+ * ticket list (in progress) with the fields and files it was sent with (the answer carries its success sheet);
+ * files can be added to it later. The driver rating form and its answer, which rates the trip.
  */
 final class SupportHandler {
 
@@ -187,7 +187,11 @@ final class SupportHandler {
         String files = parts.get("file");
         if (files != null) for (String name : files.split("\n")) ticket.files.add(name);
         store.tickets.put(ticket.id, ticket);
-        return Call.obj("ticketId", ticket.id);
+        List<JsonObject> buttons = new ArrayList<>();
+        buttons.add(Call.obj("title", "OK", "type", "dismiss"));
+        return Call.obj("ticketId", ticket.id, "bottomSheet", Call.obj("id", "ticketCreated",
+                "title", "We received your request", "description", "Request #" + ticket.id + " is in progress",
+                "buttons", Call.arr(buttons)));
     }
 
     private Store.Ticket ticket(Call call) {

@@ -15,7 +15,8 @@ import java.util.TimeZone;
 /**
  * Stand-in for the app's backend (not the real server): taxis (TripApiService, and UtilApiService's map calls). The
  * fleet's drivers around a point (Store.fleet), ETAs from their distance, prices from the tariff and the route's
- * length, routes and addresses from the points the app sends and the places it stored (favourites, trip addresses).
+ * length, routes and addresses from the points the app sends and the places it stored (favourites, trip addresses);
+ * a place search also finds a few well-known public places.
  * A requested trip is the user's current trip: it searches, takes the nearest free driver of its service type, rides
  * and ends (Store.progress / BackendServer.advanceTrip); then it is in the history, can be rated, reported and paid.
  */
@@ -56,6 +57,16 @@ final class TaxiHandler {
     private static final String[] CANCEL_REASONS = {"The driver is too far", "I changed my plans",
             "The driver asked me to cancel", "I found another ride"};
     private static final String[] SURVEY = {"Clean vehicle", "Safe driving", "Polite driver", "Knew the route"};
+
+    /** Well-known public places a search finds by name (a small stand-in for the map provider's place index):
+     *  name, address, lat, lon. */
+    private static final Object[][] PUBLIC_PLACES = {
+            {"Taksim Square", "Taksim Square, Beyoglu, Istanbul", 41.0370, 28.9851},
+            {"Galata Tower", "Bereketzade, Galata Kulesi, Beyoglu, Istanbul", 41.0256, 28.9741},
+            {"Kadikoy Pier", "Caferaga, Kadikoy Iskelesi, Kadikoy, Istanbul", 40.9925, 29.0236},
+            {"Istanbul Airport", "Tayakadin, Terminal Caddesi, Arnavutkoy, Istanbul", 41.2753, 28.7519},
+            {"Kizilay Square", "Kizilay, Cankaya, Ankara", 39.9208, 32.8541},
+    };
 
     private final Store store;
 
@@ -127,8 +138,11 @@ final class TaxiHandler {
             if (reason != null) trip.cancelReason = reason.intValue();
             return null;
         });
+        // Asked before a cancel (the app cancels when it answers without a warning) and after one.
         server.on("GET", "daltarix/trips/{tripId}/cancellation", call -> {
             Store.Trip trip = trip(call);
+            if (trip.isLive()) return Call.obj("description", "Trip " + trip.id + " can be cancelled free of charge",
+                    "isUnfair", false, "showWarning", false);
             if (!trip.status.equals("CANCELLED")) throw Call.badRequest("trip_not_cancelled", "The trip was not cancelled");
             return Call.obj("description", "Trip " + trip.id + " was cancelled", "isUnfair", false, "showWarning", false);
         });
@@ -429,7 +443,11 @@ final class TaxiHandler {
         String needle = text.trim().toLowerCase(Locale.ROOT);
         List<JsonObject> found = new ArrayList<>();
         List<String> seen = new ArrayList<>();
-        for (JsonObject place : knownPlaces(call.session == null ? null : call.session.user)) {
+        List<JsonObject> places = knownPlaces(call.session == null ? null : call.session.user);
+        for (Object[] place : PUBLIC_PLACES) {
+            places.add(Call.obj("name", place[0], "address", place[1], "lat", place[2], "lon", place[3]));
+        }
+        for (JsonObject place : places) {
             String name = Call.str(place, "name");
             String address = Call.str(place, "address");
             boolean hit = (name != null && name.toLowerCase(Locale.ROOT).contains(needle))
@@ -576,14 +594,20 @@ final class TaxiHandler {
     }
 
     private JsonElement searchDetail(Call call) {
+        // The search screen asks before its trip is created too (no tripId): the steps then come without a creation time.
+        call.user();
         call.params.put("tripId", call.query("tripId"));
-        Store.Trip trip = trip(call);
+        Store.Trip trip = call.query("tripId") == null || call.query("tripId").isEmpty() ? null : trip(call);
         List<JsonObject> steps = new ArrayList<>();
         steps.add(Call.obj("text", "Looking for the nearest taxi", "duration", 10, "hasExtraButton", false));
         steps.add(Call.obj("text", "Asking the drivers around you", "duration", 20, "hasExtraButton", true));
         String friend = call.query("friendName");
-        return Call.obj("callSteps", Call.arr(steps), "extraButton", Call.obj(), "isRushHour", false,
-                "tripCreatedAt", iso(trip.createdAt),
+        // The reasons a rider may give when cancelling (while searching: pending; with a driver: active).
+        List<JsonObject> reasons = new ArrayList<>();
+        for (int i = 0; i < CANCEL_REASONS.length; i++) reasons.add(Call.obj("buttonId", i + 1, "text", CANCEL_REASONS[i]));
+        JsonObject cancelOptions = Call.obj("active", Call.arr(reasons), "pending", Call.arr(reasons.subList(1, reasons.size())));
+        return Call.obj("callSteps", Call.arr(steps), "extraButton", Call.obj("tripCancelOptions", cancelOptions), "isRushHour", false,
+                "tripCreatedAt", trip == null ? null : iso(trip.createdAt),
                 "callTexts", Call.obj("rideForFriendText", friend == null ? null : "Your taxi is for " + friend));
     }
 
@@ -603,10 +627,8 @@ final class TaxiHandler {
         if (trip.status.equals("CANCELLED")) {
             return Call.obj("status", Call.obj("code", "driver_cancelled_trip", "message", "The trip was cancelled"));
         }
-        int unread = 0;
-        for (Store.ChatLine line : trip.chat) unread = line.from.equals("rider") ? 0 : unread + 1;
         return Call.obj("status", Call.obj("code", "success"), "driver", driverJson(trip),
-                "messaging", Call.obj("isEnabled", trip.isLive(), "unreadCount", unread),
+                "messaging", messaging(trip),
                 "payment", PaymentHandler.saved(trip.user), "destination", trip.destination(),
                 "waypoints", waypoints(trip), "kind", Call.str(trip.request, "kind"),
                 "tripMatchedAt", iso(trip.statusAt), "getTaxiCount", 1, "isReservation", false);
@@ -677,8 +699,15 @@ final class TaxiHandler {
         JsonObject where = Call.obj("distance", Math.round(metres) * 1.0,
                 "duration", Math.ceil(metres / METRES_PER_MINUTE) * 60,
                 "driver", Call.obj("id", d.id, "location", Call.obj("lat", d.lat, "lon", d.lon)),
-                "isDriverNear", metres < 200);
+                "isDriverNear", metres < 200, "messaging", messaging(trip));
         return Call.obj("status", trip.status, trip.status.equals("ACTIVE") ? "active" : "ongoing", where);
+    }
+
+    /** The chat with the driver: open while the trip is live; unread = the driver's lines after the rider's last. */
+    private static JsonObject messaging(Store.Trip trip) {
+        int unread = 0;
+        for (Store.ChatLine line : trip.chat) unread = line.from.equals("rider") ? 0 : unread + 1;
+        return Call.obj("isEnabled", trip.isLive(), "unreadCount", unread);
     }
 
     private JsonElement destination(Call call) {

@@ -12,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 
 /**
  * Views of fragment_account_deletion (the confirm button, the negative text button, the reason
- * and the title, and the included app toolbar) and the bound DeleteAccountViewModel.
+ * and the title, and the included app toolbar) and the bound AccountDeletionViewModel.
  */
 public abstract class AccountDeletionBinding extends ViewDataBinding {
     public final AppCompatButton btnConfirm;
@@ -25,7 +25,7 @@ public abstract class AccountDeletionBinding extends ViewDataBinding {
 
     public final LayoutAppToolbarBinding toolbar;
 
-    protected DeleteAccountViewModel mViewModel;
+    protected com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel mViewModel;
 
     protected AccountDeletionBinding(DataBindingComponent bindingComponent, View root, AppCompatButton btnConfirm,
             TextView tvNegativeButton, SpannableTextView tvDeletionReason, TextView tvTitle,
@@ -39,7 +39,7 @@ public abstract class AccountDeletionBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public DeleteAccountViewModel getViewModel() {
+    public com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel getViewModel() {
         return mViewModel;
     }
 }

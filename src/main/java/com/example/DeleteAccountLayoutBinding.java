@@ -20,6 +20,7 @@ import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel;
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 
 public final class DeleteAccountLayoutBinding extends AccountDeletionBinding {
@@ -61,7 +62,7 @@ public final class DeleteAccountLayoutBinding extends AccountDeletionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DeleteAccountViewModel deleteAccountViewModel = this.mViewModel;
+        AccountDeletionViewModel deleteAccountViewModel = this.mViewModel;
         String title = null;
         ToolbarBackListener multiRoleHolder = null;
         // 14 = 2|4|8. The title is recomputed when its field, the view model, or everything
@@ -87,8 +88,9 @@ public final class DeleteAccountLayoutBinding extends AccountDeletionBinding {
         if ((dirtyFlags & 14) != 0) {
             this.toolbar.setTitle(title);
         }
-        // The included toolbar runs its own pending work after its values are set here.
-        this.toolbar.executePendingBindings();
+        // The included toolbar runs its own pending work after its values are set here (its own
+        // executePendingBindings would hand back to this binding while it is executing).
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -154,7 +156,7 @@ public final class DeleteAccountLayoutBinding extends AccountDeletionBinding {
     }
 
     public final boolean setViewModel(BaseViewModel viewModel) {
-        this.mViewModel = (DeleteAccountViewModel) viewModel;
+        this.mViewModel = (AccountDeletionViewModel) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -57,7 +57,8 @@ class PaymentMethodAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentMethodViewHolder =
-        PaymentMethodViewHolder(ItemPaymentMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        // The row layout's own binding (its card item, never set here) runs once now, before the row is filled by hand.
+        PaymentMethodViewHolder(ItemPaymentMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply { executePendingBindings() })
 
     override fun onBindViewHolder(holder: PaymentMethodViewHolder, position: Int) {
         holder.bind(getItem(position))

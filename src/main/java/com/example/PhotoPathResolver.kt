@@ -1,16 +1,14 @@
 package com.example
 
-import android.util.Base64
+import android.net.Uri
 import com.daltarix.musteri.domain.photooperations.PhotoOperationsInterface
 
 /**
- * Turns a captured photo's path into the Base64 payload the photo upload sends (AddDamageViewModel).
- * The photo is read reduced in size; an unreadable file gives an empty payload.
+ * Turns a captured photo's uri ("file://..." as the camera screens answer, or a plain path) into the
+ * photo's file path, which the photo uploads (UploadVehiclePhotoUseCase, VerifyLicenceUseCase,
+ * CompleteGetirDriveAccountUseCase) open, re-encode and send as a file.
  */
 class PhotoPathResolver(private val photoOperations: PhotoOperationsInterface) {
 
-    fun resolve(path: String): String {
-        val bytes = photoOperations.obtainReducedSizeByteArray(path) ?: return ""
-        return Base64.encodeToString(bytes, Base64.NO_WRAP)
-    }
+    fun resolve(path: String): String = Uri.parse(path).path ?: path
 }

@@ -8,6 +8,10 @@ public class FirebaseRemoteConfigSettings {
         this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
     }
 
+    public long getMinimumFetchIntervalInSeconds() {
+        return minimumFetchIntervalInSeconds;
+    }
+
     public static class Builder {
         private long minimumFetchIntervalInSeconds = 12 * 60 * 60;
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltarix.musteri.R;
-import com.daltarix.musteri.presentation.ui.screen.webview.base.BaseWebPageViewModel;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.webview.webclient.FixedWebView;
 
 /**
@@ -32,12 +32,12 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
      * The subclass only stores this. Setting it schedules no rebind.
      */
     @Bindable
-    protected BaseWebPageViewModel mViewModel;
+    protected BaseViewModel mViewModel;
 
-    public abstract void setViewModel(@Nullable BaseWebPageViewModel viewModel);
+    public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 
     @Nullable
-    public BaseWebPageViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return mViewModel;
     }
 

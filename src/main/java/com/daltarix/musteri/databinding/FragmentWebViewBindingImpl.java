@@ -71,7 +71,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (40 == variableId) {
-            setViewModel((com.daltarix.musteri.presentation.ui.screen.webview.base.BaseWebPageViewModel) variable);
+            setViewModel((com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.daltarix.musteri.presentation.ui.screen.webview.base.BaseWebPageViewModel ViewModel) {
+    public void setViewModel(@Nullable com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel ViewModel) {
         // No dirty flag and no notifyPropertyChanged. Nothing in executeBindings reads the view
         // model, so assigning it redraws nothing.
         this.mViewModel = ViewModel;

@@ -268,9 +268,9 @@ internal class SessionManagerImpl(
         selectedMethod.value = paymentMethod
     }
 
-    // HomeViewModelApi: isLoggedIn is the business-account check, as the older manager has it.
+    // HomeViewModelApi: isLoggedIn is the user's session being open (a guest has none).
     override val isLoggedIn: Boolean
-        get() = isBusinessAccount()
+        get() = isSessionActive()
 
     override val friendsFlow: StateFlow<ReservationDraftUIModel?>
         get() = reservationDraft

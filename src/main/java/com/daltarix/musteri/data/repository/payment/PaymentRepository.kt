@@ -8,6 +8,7 @@ import com.daltarix.musteri.data.model.request.IstanbulkartCommitTxnRequest
 import com.daltarix.musteri.data.model.request.IstanbulkartReadAndWriteRequest
 import com.daltarix.musteri.data.model.request.PaymentWalletsRequest
 import com.daltarix.musteri.data.model.request.RecurringPaymentRequest
+import com.daltarix.musteri.data.model.request.SendMasterpassCardsRequest
 import com.daltarix.musteri.data.model.request.VerifyGetirMoneyRequest
 import com.daltarix.musteri.data.model.response.ChangePaymentMethodResponse
 import com.daltarix.musteri.data.model.response.EmptyResponse
@@ -49,6 +50,9 @@ interface PaymentRepository {
 
     suspend fun getPaymentMethods(request: GetPaymentMethodsRequest)
             : Result<GetPaymentMethodsResponse>
+
+    suspend fun sendMasterpassCards(request: SendMasterpassCardsRequest)
+            : Result<EmptyResponse>
 
     suspend fun istanbulkartAuth(request: IstanbulkartAuthRequest)
             : Result<IstanbulkartAuthResponse>

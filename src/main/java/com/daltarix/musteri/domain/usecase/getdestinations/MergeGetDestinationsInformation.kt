@@ -2,7 +2,7 @@ package com.daltarix.musteri.domain.usecase.getdestinations
 
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.uimodel.GetDestinationUIModel
-import com.daltarix.musteri.presentation.ui.map.model.SearchResult
+import com.example.SearchResult
 
 /**
  * Input for MergeGetDestinationsMapper, which falls back to yandexSuggestions when destinations

@@ -7,6 +7,7 @@ import com.daltarix.musteri.data.model.request.IstanbulkartCommitTxnRequest
 import com.daltarix.musteri.data.model.request.IstanbulkartReadAndWriteRequest
 import com.daltarix.musteri.data.model.request.PaymentWalletsRequest
 import com.daltarix.musteri.data.model.request.RecurringPaymentRequest
+import com.daltarix.musteri.data.model.request.SendMasterpassCardsRequest
 import com.daltarix.musteri.data.model.request.VerifyGetirMoneyRequest
 import com.daltarix.musteri.data.model.response.ChangePaymentMethodResponse
 import com.daltarix.musteri.data.model.response.EmptyResponse
@@ -65,6 +66,14 @@ interface PaymentApiService {
     @POST("payments/sync-methods")
     suspend fun getPaymentMethods(@Body request: GetPaymentMethodsRequest)
             : GetPaymentMethodsResponse
+
+    /**
+     * The device's Masterpass cards (and the account's status) handed to the server, which keeps
+     * them as the user's cards: the same sync path; the methods it answers are not read here.
+     */
+    @POST("payments/sync-methods")
+    suspend fun sendMasterpassCards(@Body request: SendMasterpassCardsRequest)
+            : EmptyResponse
 
     @POST("payments/istanbulkart/auth")
     suspend fun istanbulkartAuth(@Body request: IstanbulkartAuthRequest)

@@ -8,6 +8,7 @@ import com.daltarix.musteri.data.model.request.IstanbulkartCommitTxnRequest
 import com.daltarix.musteri.data.model.request.IstanbulkartReadAndWriteRequest
 import com.daltarix.musteri.data.model.request.PaymentWalletsRequest
 import com.daltarix.musteri.data.model.request.RecurringPaymentRequest
+import com.daltarix.musteri.data.model.request.SendMasterpassCardsRequest
 import com.daltarix.musteri.data.model.request.VerifyGetirMoneyRequest
 import com.daltarix.musteri.data.model.response.ChangePaymentMethodResponse
 import com.daltarix.musteri.data.model.response.EmptyResponse
@@ -100,6 +101,9 @@ class PaymentRemoteDataSource(
 
     override suspend fun getPaymentMethods(request: GetPaymentMethodsRequest): Result<GetPaymentMethodsResponse> =
         execute { apiService.getPaymentMethods(request) }
+
+    override suspend fun sendMasterpassCards(request: SendMasterpassCardsRequest): Result<EmptyResponse> =
+        execute { apiService.sendMasterpassCards(request) }
 
     override suspend fun changePaymentMethod(request: ChangePaymentMethodRequest): Result<ChangePaymentMethodResponse> =
         execute { apiService.changePaymentMethod(request) }

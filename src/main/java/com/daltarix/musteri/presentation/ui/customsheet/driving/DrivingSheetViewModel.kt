@@ -128,7 +128,7 @@ class DrivingSheetViewModel(
 
     private fun openRentChecklist(rentId: String, vehicleId: String) {
         analyticsInterface.openRentChecklistScreen(vehicleId)
-        webViewSource.emit(ToRentChecklistAction(rentId, vehicleId))
+        webViewSource.emit(ToRentChecklistAction(rentId = rentId, vehicleId = vehicleId))
     }
 
     fun mergeGetCurrentRent(showLoading: Boolean, rentId: String) = viewModelScope.launch {

@@ -14,6 +14,7 @@ import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.Head
 import com.daltarix.musteri.domain.model.HomeTopAdditionalInfoType
 import com.daltarix.musteri.presentation.extension.clearHorizontalMargins
+import com.daltarix.musteri.presentation.extension.getParcelableCompat
 import com.daltarix.musteri.presentation.extension.observeFragmentResult
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
@@ -529,8 +530,19 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
     }
 
     private fun setConfirmLocationResultListener() {
-        observeFragmentResult("confirm_location_result_key") { _, _ ->
+        observeFragmentResult("confirm_location_result_key") { _, bundle ->
             viewModel.sendTaxiRequestOutcomeMicroAppEvent()
+            // The confirmed pick-up starts the taxi search along the sheet's route (a reservation
+            // answer under the same key does not).
+            val directions = viewModel.directionsState.value
+            if (directions != null && !bundle.getBoolean("reservation_created") && !bundle.getBoolean("reservation_error")) {
+                homeViewModel.goToTaxiSearchFragment(
+                    bundle.getParcelableCompat("start_location", LatLon::class.java) ?: directions.start.latLon,
+                    directions.start.address, directions.destination.latLon, directions.destination.address,
+                    directions.start.addressTitle, directions.destination.addressTitle, null, null, null,
+                    directions.routes.firstOrNull()?.distance, homeViewModel.waypoints(), null
+                )
+            }
         }
     }
 

@@ -560,7 +560,10 @@ class TaxiRequestSheetViewModel(
         val stops = waypoints.mapIndexedNotNull { index, waypoint ->
             waypoint.latLon?.let { Head.Waypoint(latLon = it, address = waypoint.address, addressTitle = waypoint.title, stopNumber = index + 1) }
         }
-        mutableRouteInfo.value = RouteDirections(start, end, routes, tripManager.currentCommuteMethod, stops)
+        val directions = RouteDirections(start, end, routes, tripManager.currentCommuteMethod, stops)
+        mutableRouteInfo.value = directions
+        // The request sheet shows the same route (its directions are the route home's request uses).
+        setDirections(directions)
         mutableRouteRequested.value = true
         mutableEtaInfo.value = null
         // The route is shown: the rows' loaders end and the fee note shows.

@@ -90,7 +90,7 @@ class RateDriverFeedbackDialogFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 RiderTheme {
-                    Content()
+                    this@RateDriverFeedbackDialogFragment.Content()
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.Observable
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
@@ -343,6 +344,15 @@ class AddressSearchDialogFragment :
             }
         })
 
+        // Typing in a field searches; text set while the field has no focus (a filled-in
+        // selection) starts no query. Clearing the focused field reloads the destinations.
+        binding.startAddressSearch.doAfterTextChanged { text ->
+            if (binding.startAddressSearch.hasFocus()) viewModel.searchAddress(text?.toString().orEmpty())
+        }
+        binding.searchInput.doAfterTextChanged { text ->
+            if (binding.searchInput.hasFocus()) viewModel.searchAddress(text?.toString().orEmpty())
+        }
+
         binding.originInputLayout.setEndIconOnClickListener {
             binding.searchEditTextGetirDrive.text = null
         }
@@ -498,8 +508,11 @@ class AddressSearchDialogFragment :
             searchResultAdapter.submitList(list)
         }
 
-        viewModel.routeSelectionLive.observe(viewLifecycleOwner, EventObserver {
-            returnResultAndDismiss()
+        // The route pair (the start and destination the dialog opened with, or the start found
+        // under the map centre) fills the fields; the dialog closes on confirm or a destination pick.
+        viewModel.routeSelectionLive.observe(viewLifecycleOwner, EventObserver { (start, destination) ->
+            start?.let { fillAddressText(binding.startAddressSearch, it, false) }
+            destination?.let { fillAddressText(binding.searchInput, it, false) }
         })
 
         viewModel.startAddressSelectionLive.observe(viewLifecycleOwner, EventObserver { model ->

@@ -11,7 +11,7 @@ import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 class AccountDeletionViewModel(
-    private val resources: ResourceProvider,
+    val resources: ResourceProvider,
     private val deleteAccountUseCase: DeleteAccountUseCase,
     private val analyticsInterface: AnalyticsInterface
 ) : BaseViewModel() {

@@ -62,6 +62,9 @@ class AddCardFragment :
 
         onPostViewCreated()
 
+        binding.cardNumberEditText.setTextChangeListener { _, formattedString ->
+            viewModel.cardNumber = formattedString.filter { !it.isWhitespace() }
+        }
         binding.cardNumberEditText.setCardTypeCallback(viewModel.cardNumberTextListener)
         binding.acceptTermsCheckBox.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onAgreementCheckedChanged(isChecked)

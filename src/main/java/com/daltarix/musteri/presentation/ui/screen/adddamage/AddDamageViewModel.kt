@@ -70,8 +70,8 @@ class AddDamageViewModel(
     ) {
         viewModelScope.launch {
             // plateNumber is read when this coroutine runs, so it must be set before the upload
-            // starts. photoGroup comes from the selected area's value, and the file path is
-            // resolved into the base64 payload.
+            // starts. photoGroup comes from the selected area's value, and the photo's file path is
+            // resolved from its uri (the upload sends that file).
             val params = UploadVehiclePhotoParameter(
                 rentId = vehicleId,
                 description = plateNumber,

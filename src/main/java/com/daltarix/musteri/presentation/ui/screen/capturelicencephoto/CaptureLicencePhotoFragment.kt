@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.capturelicencephoto
 
+import androidx.navigation.fragment.findNavController
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
 import android.os.Bundle
@@ -83,6 +84,8 @@ class CaptureLicencePhotoFragment :
             putParcelable(AppConstants.PHOTO_RESULT, PhotoResult(navArgs.licenceCoverSide, path))
         }
         parentFragmentManager.setFragmentResult("capture_licence_photo", bundle)
+        // Back to the licence upload screen, which takes the photo (as the vehicle camera does).
+        findNavController().navigateUp()
     }
 
 }

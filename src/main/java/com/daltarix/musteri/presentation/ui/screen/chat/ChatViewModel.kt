@@ -34,7 +34,7 @@ import com.example.isSuccess
 import com.example.onSuccess
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdEvent
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.trackMonetizationAdEvent
 
@@ -57,40 +57,40 @@ class ChatViewModel(
      * This list is mutated in place by appendMessage, so observers may see the same instance
      * change between emissions.
      */
-    private val _messagesLiveData = MutableLiveData<MutableList<ChatMessageDTO>?>(null)
+    private val _messagesLiveData = mutableLiveDataOf<MutableList<ChatMessageDTO>?>(null)
     val messagesView = _messagesLiveData
 
-    private val _monetizationAdLiveData = MutableLiveData<MonetizationAdsDTO?>(null)
+    private val _monetizationAdLiveData = mutableLiveDataOf<MonetizationAdsDTO?>(null)
     val monetizationAdView = _monetizationAdLiveData
 
-    private val _templatesLiveData = MutableLiveData<List<MessageTemplateDTO>?>(null)
+    private val _templatesLiveData = mutableLiveDataOf<List<MessageTemplateDTO>?>(null)
     val templatesView = _templatesLiveData
 
-    private val _loadingLiveData = MutableLiveData<Boolean?>(null)
+    private val _loadingLiveData = mutableLiveDataOf<Boolean?>(null)
     val loadingView = _loadingLiveData
 
-    private val _errorTextLiveData = MutableLiveData<String?>(null)
+    private val _errorTextLiveData = mutableLiveDataOf<String?>(null)
     val errorTextView = _errorTextLiveData
 
-    private val _unreadCountLiveData = MutableLiveData<Int?>(null)
+    private val _unreadCountLiveData = mutableLiveDataOf<Int?>(null)
     val unreadCountView = _unreadCountLiveData
 
-    private val _isEmptyLiveData = MutableLiveData<Boolean?>(null)
+    private val _isEmptyLiveData = mutableLiveDataOf<Boolean?>(null)
     val isEmptyView = _isEmptyLiveData
 
-    private val _isOnlineLiveData = MutableLiveData<Boolean?>(null)
+    private val _isOnlineLiveData = mutableLiveDataOf<Boolean?>(null)
     val isOnlineView = _isOnlineLiveData
 
-    private val _conversationDriverLiveData = MutableLiveData<ConversationDriverDTO?>(null)
+    private val _conversationDriverLiveData = mutableLiveDataOf<ConversationDriverDTO?>(null)
     val conversationDriverView = _conversationDriverLiveData
 
-    private val _scrollToBottomEvent = MutableLiveData<Event<Boolean>?>(null)
+    private val _scrollToBottomEvent = mutableLiveDataOf<Event<Boolean>?>(null)
     val scrollToBottomView = _scrollToBottomEvent
 
-    private val _toastEvent = MutableLiveData<Event<String>?>(null)
+    private val _toastEvent = mutableLiveDataOf<Event<String>?>(null)
     val toastView = _toastEvent
 
-    private val _sendSuccessEvent = MutableLiveData<Event<Boolean>?>(null)
+    private val _sendSuccessEvent = mutableLiveDataOf<Event<Boolean>?>(null)
     val sendSuccessView = _sendSuccessEvent
 
     val isNetworkAvailable: ObservableBoolean = ObservableBoolean(false)

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.AddressType
 import com.example.AddressListAdapter
+import com.example.FavoriteAddressesLambda
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.databinding.FragmentFavoriteAddressesBinding
 import com.example.ToAddressSearchAction
@@ -33,8 +34,11 @@ class FavoriteAddressesFragment : HiltFavoriteAddressesBaseFragment<FavoriteAddr
     override fun bindViews(view: View) {
 
         favoriteAddressesAdapter = AddressListAdapter(
+            // In select mode (navArgs.select) a tapped address goes back to the caller under
+            // "address_selected"; otherwise it opens in the add-address screen for editing.
             navigateToAddressDetail = { address ->
-                handleNavigation(FavoriteAddressesDirections.EditAddress(address.id, address.placeName, address.address, address.latitude, address.longitude, address.type))
+                if (navArgs.select) FavoriteAddressesLambda(this, 1).invoke(address)
+                else handleNavigation(FavoriteAddressesDirections.EditAddress(address.id, address.placeName, address.address, address.latitude, address.longitude, address.type))
             }
         )
 

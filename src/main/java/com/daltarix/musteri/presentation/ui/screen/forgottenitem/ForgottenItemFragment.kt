@@ -30,6 +30,7 @@ import com.example.ActivityHelper
 import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.ForgottenItemFragmentArgs
+import com.example.ForgottenItemLambda
 import com.example.RiderToolbar
 import com.example.ToCreateTicketAction
 import com.daltarix.musteri.databinding.ViewComposeBinding
@@ -122,10 +123,11 @@ class ForgottenItemFragment :
 
     override fun onResume() {
         super.onResume()
-        // A result from the create-ticket screen closes this screen as well. Registering again on
-        // each resume replaces the earlier listener for the same key instead of adding another.
-        setFragmentResultListener("result_key_create_ticket") { _, _ ->
-            viewModel.back()
+        // A result from the create-ticket screen is passed on to the ticket categories screen and
+        // closes this screen as well. Registering again on each resume replaces the earlier
+        // listener for the same key instead of adding another.
+        setFragmentResultListener("result_key_create_ticket") { key, bundle ->
+            ForgottenItemLambda(this, 0).invoke(key, bundle)
         }
     }
 

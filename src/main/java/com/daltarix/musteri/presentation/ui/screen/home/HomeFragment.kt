@@ -928,6 +928,8 @@ class HomeFragment : HiltHomeBase<HomeViewModel, FragmentHomeBinding>(R.layout.f
             streetViewLoading.observe(viewLifecycleOwner, binding.streetViewThumbnail::setLoading)
             // The VM's calculated route (observed nowhere else): HomeFragmentHandler case 6 draws it.
             routeDirectionsEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 6)))
+            // The VM's own screen changes (taxi search, rating, payment screens) go through the base's navigation.
+            navigationEvent.observe(viewLifecycleOwner, EventObserver { navigateTo(it) })
             homeSheet.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 9))
             pendingIntentEvent.observe(this@HomeFragment, EventObserver(HomeFragmentHandler(this@HomeFragment, 11)))
             isMapVisible.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 17))

@@ -25,6 +25,7 @@ import com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview.Lam
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.HiltRateDriverBaseFragment
 import com.daltarix.musteri.presentation.storerate.StoreRatingInterface
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.daltarix.musteri.presentation.ui.widget.compose.rating.StarRatingBar
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.daltarix.musteri.presentation.ui.widget.textview.OnClickSpannableListener
@@ -95,12 +96,12 @@ class RateDriverFragment :
             // The composition is disposed with the view tree's lifecycle, so it is torn down and
             // rebuilt along with the fragment's view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent { RiderTheme {
                 StarRatingBar(
                     rating = viewModel.state.collectAsStateWithLifecycle().value.rating,
                     onRatingChanged = viewModel::setRating
                 )
-            }
+            } }
         }
         // Restore the rating passed in the arguments unless one is already set
         val rating = args.rating

@@ -73,6 +73,7 @@ import com.example.renderDialog
 import com.example.renderPenaltyDialog
 import com.example.trackAction
 import com.example.trackCancellation
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import javax.inject.Inject
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyListState
@@ -116,7 +117,7 @@ class ReservationDetailFragment : HiltReservationDetailFragmentBase<ReservationD
             // on window detach, so it follows the view, not the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ScreenScaffold()
+                RiderTheme { ScreenScaffold() }
             }
         }
     }

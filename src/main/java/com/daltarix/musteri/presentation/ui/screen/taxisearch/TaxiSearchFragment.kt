@@ -1278,7 +1278,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         )
 
         val onSearchMessage = TaxiSearchClickHandler(this, 3)
-        viewModel.suggestFeatureFlow.asLiveData().observe(viewLifecycleOwner) { onSearchMessage(it) }
+        viewModel.suggestFeatureFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner) { onSearchMessage(it) }
 
         val onSearchOptions = TaxiSearchClickHandler2(this, 4)
         viewModel.searchOptionsFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner) { onSearchOptions(it) }

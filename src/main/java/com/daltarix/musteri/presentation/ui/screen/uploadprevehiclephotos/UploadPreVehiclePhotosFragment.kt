@@ -22,7 +22,7 @@ import com.daltarix.musteri.databinding.FragmentUploadPreVehiclePhotosBinding
 import com.example.UploadPreVehiclePhotosFragmentArgs
 import com.example.ClickDebouncer.setClickListenerWithInterval
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.File
+import com.example.getParcelableCompat
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -82,7 +82,7 @@ class UploadPreVehiclePhotosFragment : HiltUploadPreVehiclePhotosFragmentBase<Up
         }
 
         binding.include.btnNext.setOnClickListener {
-            vm.upload(args.vehicleId)
+            vm.upload(args.rentId)
         }
 
         vehiclePhotoViews
@@ -132,11 +132,11 @@ class UploadPreVehiclePhotosFragment : HiltUploadPreVehiclePhotosFragmentBase<Up
         super.onResume()
 
         // Set on every resume. Registering again for the same key replaces the earlier listener.
-        // The cast throws if the bundle has no File under the key.
+        // The capture screen answers with every side it took; a bundle without them throws.
         setFragmentResultListener("capture_vehicle_photos") { _, bundle ->
-            val capturedVehiclePhotoFile =
-                bundle.getSerializable(CAPTURED_VEHICLE_PHOTO_FILE_KEY) as File
-            vm.onPhotoTaken(capturedVehiclePhotoFile)
+            val capturedVehiclePhotos =
+                requireNotNull(bundle.getParcelableCompat(CAPTURED_VEHICLE_PHOTOS_KEY, VehiclePhotos::class.java))
+            vm.onPhotosTaken(capturedVehiclePhotos)
         }
     }
 

@@ -2,8 +2,8 @@ package com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos
 
 import android.view.ViewGroup
 
-/** Bundle key of the photo file a camera screen answers "capture_vehicle_photos" with. */
-const val CAPTURED_VEHICLE_PHOTO_FILE_KEY = "captured_vehicle_photo_file"
+/** Bundle key of the photos (VehiclePhotos, every side taken) the camera screen answers "capture_vehicle_photos" with. */
+const val CAPTURED_VEHICLE_PHOTOS_KEY = "photos"
 
 /** Shows [message] in the top toast over this screen (the injected toast provider). */
 fun UploadPreVehiclePhotosFragment.showMessageOnTopFromBottomAnimated(message: String) {

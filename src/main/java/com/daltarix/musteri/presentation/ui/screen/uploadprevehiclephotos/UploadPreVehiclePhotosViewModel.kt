@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.example.PhotoPathResolver
 import kotlinx.coroutines.flow.filterNotNull
-import java.io.File
+import com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosDirections
 
 class UploadPreVehiclePhotosViewModel(
         val resources: ResourceProvider,
@@ -64,6 +64,8 @@ class UploadPreVehiclePhotosViewModel(
         _uploadResult.value = Event(_vehiclePhotos.value!!.apply {
             selectPhotoType(photoType)
         })
+        // The camera opens on the selected side with the photos (as UploadVehiclePhotosViewModel.submit does).
+        navigateTo(UploadVehiclePhotosDirections.CaptureVehiclePhotos(_vehiclePhotos.value!!))
     }
 
     fun uploadVehiclePhotos(vehicleId: String, photos: ArrayList<PhotoSpecificParameter>, plateNumber: String) {
@@ -97,8 +99,8 @@ class UploadPreVehiclePhotosViewModel(
     }
 
     /**
-     * Uploads the taken photos of [vehicleId]: each loaded side as (label, backend type, Base64 of
-     * the reduced photo).
+     * Uploads the taken photos of [vehicleId]: each loaded side as (label, backend type, the photo's
+     * file).
      */
     fun upload(vehicleId: String) {
         val photos = _vehiclePhotos.value?.thumbnails.orEmpty().filter { it.uri != null }.map {
@@ -115,12 +117,11 @@ class UploadPreVehiclePhotosViewModel(
         _vehiclePhotos.value = VehiclePhotos(photos.thumbnails.map { if (it.photoType == type) it.copy(uri = null) else it })
     }
 
-    /** A photo taken by the camera becomes the selected side's photo. */
-    fun onPhotoTaken(file: File) {
+    /** The photos the camera took (each side with its file) become the screen's photos. */
+    fun onPhotosTaken(taken: VehiclePhotos) {
         val photos = _vehiclePhotos.value ?: return
-        val type = selectedVehiclePhotoType
-        _vehiclePhotos.value = VehiclePhotos(photos.thumbnails.map {
-            if (it.photoType == type) it.copy(uri = Uri.fromFile(file).toString()) else it
+        _vehiclePhotos.value = VehiclePhotos(photos.thumbnails.map { side ->
+            side.copy(uri = taken.thumbnails.firstOrNull { it.photoType == side.photoType }?.uri ?: side.uri)
         })
     }
 

@@ -94,20 +94,19 @@ internal class UploadVehiclePhotosFragment :
 
     override fun onResume() {
         super.onResume()
-        // Listeners are registered on every resume. A result bundle without a photo type or path
-        // throws here.
+        // Listeners are registered on every resume. The capture screen hands back every side it
+        // took; a result bundle without them throws here.
         ContentRenderer.setResultListener(
             this,
             "capture_vehicle_photos"
         ) { _, bundle ->
-            val photoType = requireNotNull(
+            val photos = requireNotNull(
                 bundle.getParcelableCompat(
-                    Key.VEHICLE_PHOTO_TYPE,
-                    VehiclePhotoType::class.java
+                    Key.VEHICLE_PHOTOS,
+                    VehiclePhotos::class.java
                 )
             )
-            val photoPath = requireNotNull(bundle.getString(Key.PHOTO_PATH))
-            viewModel.addVehiclePhoto(photoType, photoPath)
+            photos.thumbnails.forEach { photo -> photo.uri?.let { viewModel.addVehiclePhoto(photo.photoType, it) } }
         }
         ContentRenderer.setResultListener(
             this,

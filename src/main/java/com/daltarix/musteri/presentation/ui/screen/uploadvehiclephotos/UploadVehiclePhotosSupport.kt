@@ -31,10 +31,8 @@ class VehiclePhotosUploadView(
 
 /** Bundle keys of the camera screens' results read by the vehicle-photos upload screen. */
 object Key {
-    /** The side a vehicle photo was taken for (VehiclePhotoType). */
-    const val VEHICLE_PHOTO_TYPE = "vehicle_photo_type"
-    /** The taken vehicle photo's file path. */
-    const val PHOTO_PATH = "photo_path"
+    /** The vehicle photos taken, each side with its file (VehiclePhotos, as CaptureVehiclePhotosFragment answers). */
+    const val VEHICLE_PHOTOS = "photos"
     /** Whether the single photo was taken. */
     const val IS_SUCCESS = "is_success"
     /** The single photo's path ("uri", as CaptureSinglePhotoFragment answers). */

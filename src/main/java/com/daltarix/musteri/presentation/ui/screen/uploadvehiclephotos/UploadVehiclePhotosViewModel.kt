@@ -90,7 +90,7 @@ class UploadVehiclePhotosViewModel(
     private val _uploadResultLive = MutableLiveData<Event<Unit>>()
     val uploadResultLive: LiveData<Event<Unit>> = _uploadResultLive
 
-    /** Ready to upload: there is no upload-URL request, the photos go up as Base64 directly. */
+    /** Ready to upload: there is no upload-URL request, the photo files go up directly. */
     private val _urlResultLive = MutableLiveData<Event<Unit>>()
     val urlResultLive: LiveData<Event<Unit>> = _urlResultLive
 

@@ -128,7 +128,7 @@ class ClickableItemView : ConstraintLayout {
         setOnClickListener { click() }
     }
 
-    fun setMainText(text: String) {
+    fun setMainText(text: String?) {
         binding.mainTextView.text = text
     }
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer
 
 class EventObserver<T>(
     private val onEventUnhandledContent: (T) -> Unit
-) : Observer<Event<T>> {
+) : ObserverBase<Event<T>>() {
 
     /**
      * Null events and events already handled are skipped, so the callback never receives null.
      */
-    override fun onChanged(event: Event<T>) {
-        event.getContentIfNotHandled()?.let {
+    override fun onChanged(event: Event<T>?) {
+        event?.getContentIfNotHandled()?.let {
             onEventUnhandledContent(it)
         }
     }

@@ -44,7 +44,7 @@ class ToTicketCategoriesAction2(
 
     override fun hashCode(): Int {
         // Mixes the same three values that equals compares.
-        val combined = HashHelper.combine(tripId.hashCode() * 31, 31, isCompleted)
+        val combined = BooleanHashing.mix(tripId.hashCode() * 31, 31, isCompleted)
         return (source.hashCode() + combined) * 31 - 1488824585
     }
 

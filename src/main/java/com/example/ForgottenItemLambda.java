@@ -4,6 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+
 import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemFragment;
 
 /**
@@ -25,8 +28,8 @@ public final class ForgottenItemLambda implements Function2 {
             case 0: {
                 // The result is set before navigating away, under the key the receiving screen
                 // reads.
-                FragmentResults.setResult(BorderModifiers.createBundle(), this.fragment, "result_key_create_ticket_from_forgotten_item");
-                this.fragment.navigateUpOrFinish();
+                FragmentKt.setFragmentResult(this.fragment, "result_key_create_ticket_from_forgotten_item", BundleKt.bundleOf());
+                this.fragment.getViewModel().back();
                 return Unit.INSTANCE;
             }
             default: {

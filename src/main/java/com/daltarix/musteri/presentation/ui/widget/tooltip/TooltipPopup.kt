@@ -12,6 +12,7 @@ import android.view.ViewTreeObserver
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.empty
 import com.daltarix.musteri.presentation.extension.onMeasureChange
@@ -42,7 +43,7 @@ class TooltipPopup(
         padding = context.resources.getDimension(R.dimen.tooltip_padding)
         // The text is read once, here. Calling setText on the builder after build() does not
         // change the shown bubble.
-        contentView.findViewById<AppCompatTextView>(R.id.textTooltip).text = builder.getText()
+        ViewCompat.requireViewById<AppCompatTextView>(contentView, R.id.textTooltip).text = builder.getText()
     }
 
     fun show() {

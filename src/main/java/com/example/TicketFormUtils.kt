@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.uimodel.TicketFormFieldType
  */
 fun TicketFormState.getFormFields(): List<TicketFormFieldDTO> =
 form?.fields?.flatMap { parent ->
-parent.getNonDropdownChildFields(fieldValues[parent.id]) + ListUtils.listOf(parent)
+parent.getNonDropdownChildFields(fieldValues[parent.id]) + listOf(parent)
 }.orEmpty()
 
 fun TicketFormState.findFileField(): TicketFormFieldDTO? = getFormFields()

@@ -14,6 +14,13 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesFragment;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.core.os.BundleKt;
+
+import com.daltarix.musteri.databinding.FragmentFavoriteAddressesBinding;
+import com.daltarix.musteri.presentation.extension.LiveDataExtensionsKt;
+import com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesFragmentArgs;
 
 /**
  * kind 0 toggles the work-address button; any other kind handles a tapped address.
@@ -32,29 +39,29 @@ public final class FavoriteAddressesLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                View view = ((ClickableItemsDataBinding) this.fragment.getBinding()).addWorkAddressButton;
-                RuntimeChecks.checkExpression(view, "addWorkAddressButton");
-                RuntimeChecks.checkNotNull(bool);
+                View view = ((FragmentFavoriteAddressesBinding) this.fragment.getBinding()).addressListLayout.addWorkAddressButton;
+                Intrinsics.checkNotNullExpressionValue(view, "addWorkAddressButton");
+                Intrinsics.checkNotNull(bool);
                 // 0 is VISIBLE and 8 is GONE; a null value fails the check above first.
                 view.setVisibility(bool.booleanValue() ? 0 : 8);
                 return Unit.INSTANCE;
             default:
                 AddressDTO addressDTO = (AddressDTO) obj;
-                RuntimeChecks.checkParameter(addressDTO, "it");
+                Intrinsics.checkNotNullParameter(addressDTO, "it");
                 FavoriteAddressesFragment favoriteAddressesFragment = this.fragment;
                 // In select mode the address goes back to the parent as a fragment result and the
                 // screen closes; otherwise it opens in the add-address flow for editing.
-                if (((FavoriteAddressesFragmentArgs) favoriteAddressesFragment.navArgsLazy.getValue()).select) {
+                if (FavoriteAddressesFragmentArgs.fromBundle(favoriteAddressesFragment.requireArguments()).getSelect()) {
                     Pair[] pairArr = new Pair[2];
                     String id = addressDTO.getId();
                     String address2 = addressDTO.getAddress();
                     pairArr[0] = new Pair<>("address_id", id);
                     pairArr[1] = new Pair<>("destination_address", address2);
-                    Bundle bundle = BorderModifiers.bundleOf(pairArr);
+                    Bundle bundle = BundleKt.bundleOf(pairArr);
                     // The result is set before navigating back, so the parent's listener under
                     // "address_selected" receives the keys address_id and destination_address.
-                    favoriteAddressesFragment.getParentFragmentManager().e0(bundle, "address_selected");
-                    favoriteAddressesFragment.getNavigationHelper().navigateBack();
+                    favoriteAddressesFragment.getParentFragmentManager().setFragmentResult("address_selected", bundle);
+                    favoriteAddressesFragment.getViewModel().back();
                 } else {
                     BaseViewModel baseViewModelV = favoriteAddressesFragment.getViewModel();
                     String id2 = addressDTO.getId();
@@ -62,8 +69,8 @@ public final class FavoriteAddressesLambda implements Function1 {
                     String address3 = addressDTO.getAddress();
                     AddressType type = addressDTO.getType();
                     LatLon latLon = new LatLon(addressDTO.getLatitude(), addressDTO.getLongitude());
-                    ToAddNewAddressAction2 toAddNewAddressAction2CreateAddAddressAction$default = ContentRenderer.createAddAddressAction$default(type, latLon, id2, placeName, address3, 0, 448);
-                    FlowUtils.emit(baseViewModelV.webViewSource, toAddNewAddressAction2CreateAddAddressAction$default);
+                    ToAddNewAddressAction2 toAddNewAddressAction2CreateAddAddressAction$default = new ToAddNewAddressAction2(type, latLon, id2, placeName, address3, 0);
+                    LiveDataExtensionsKt.emit(baseViewModelV.getWebViewSource(), toAddNewAddressAction2CreateAddAddressAction$default);
                 }
                 return Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SendMasterpassCardsUseCase @Inject constructor(
     sessionManager: SessionManager,
     private val repository: PaymentRepository
-) : BaseApiUseCase(sessionManager) {
+) : BaseApiUseCase<Unit, SendMasterpassCardsParameter>(sessionManager) {
     override val apiName: ApiName
         get() = ApiName.SEND_CARDS
 

@@ -58,7 +58,7 @@ class ToEditPersonFragmentAction(
         val result = legalsText.hashCode() * 31
         // Hashes the same four fields equals compares, in order with multiplier 31. A null contact
         // adds 0.
-        val combined = a62.l((pageType.hashCode() + result) * 31, 31, source)
+        val combined = StringHashing.mix((pageType.hashCode() + result) * 31, 31, source)
         return combined + (contact?.hashCode() ?: 0)
     }
 

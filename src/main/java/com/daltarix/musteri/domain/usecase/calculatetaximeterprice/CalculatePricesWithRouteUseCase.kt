@@ -27,7 +27,6 @@ import com.example.stripStrongTags
 import javax.inject.Inject
 
 import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.domain.model.parammodel.ReverseGeoCodeParameter
 import kotlinx.coroutines.coroutineScope
@@ -85,8 +84,8 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
         val area = param.area ?: geoReverse?.area
 
         val req = CalculatePricesWithRouteRequest(
-            lat = param.latLon.latitude,
-            lon = param.latLon.longitude,
+            originLat = param.latLon.latitude,
+            originLon = param.latLon.longitude,
             destinationLat = param.destinationLatLon.latitude,
             destinationLon = param.destinationLatLon.longitude,
             currentLat = param.currentLatLon.latitude,
@@ -99,7 +98,7 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
             area = area,
             distance = param.distance,
             duration = param.duration,
-            wayPoints = param.waypoints.toLocationAddressList(),
+            waypointsLocation = param.waypoints.toLocationAddressList(),
             isReservation = param.isReservation
         )
 
@@ -117,17 +116,17 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
                     TaximeterPriceDTO(
                         optionId = data.optionId.emptyIfNull(),
                         serviceType = TaxiServiceType.fromValue(data.serviceType),
-                        taxiKind = TaxiKind.fromValue(data.kind),
+                        kind = TaxiKind.fromValue(data.kind),
                         estimatedRange = data.estimatedRange.emptyIfNull(),
                         estimatedOriginalRange = data.estimatedOriginalRange.emptyIfNull(),
-                        discountedPrices = data.discountedTaxiPrices?.let { taxiDTO ->
+                        discountedPrice = data.discountedTaxiPrices?.let { taxiDTO ->
                             DiscountedTaximeterPriceDTO(
-                                title = taxiDTO.title.emptyIfNull(),
+                                discountTitle = taxiDTO.title.emptyIfNull(),
                                 zoneId = taxiDTO.zoneId,
                                 rate = taxiDTO.rate.emptyIfNull()
                             )
                         },
-                        disabled = data.isDisabled.orFalse(),
+                        isDisabled = data.isDisabled.orFalse(),
                         itemSubtitle = data.subtitle.emptyIfNull(),
                         estimatedDaltarixMoney = data.estimatedDaltarixMoney?.let {
                             // An estimate without text is discarded entirely, even if an amount is
@@ -141,14 +140,14 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
                                 text = text
                             )
                         },
-                        fareDetails = data.fareDetails?.map(FareDetailMapper::toUiModel)
+                        fareDetails = data.fareDetails?.map { with(FareDetailMapper) { it.toUiModel() } }
                             .orEmpty()
                     )
                 }.orEmpty(),
                 bottomSheet = responseData?.bottomSheet?.let { data ->
                     BottomSheetNotificationUIModel(
                         id = data.inAppId.emptyIfNull(),
-                        subtitle = data.content?.title.emptyIfNull(),
+                        title = data.content?.title.emptyIfNull(),
                         description = data.content?.description.stripStrongTags(),
                         imageUrl = data.content?.imageUrl.emptyIfNull(),
                         eventName = data.eventName.emptyIfNull(),
@@ -162,7 +161,7 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
                             // button.
                             it.style == BottomSheetNotificationButtonStyle.SECONDARY.style
                         }?.let { button -> InAppButtonMapper.toButtonUiModel(button) },
-                        isCancelable = false
+                        cancellable = false
                     )
                 }
             )
@@ -174,30 +173,6 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
      * calculation.
      */
     private suspend fun reverseGeoCode(latLng: LatLon): ReverseGeoCodeDTO? =
-        (utilRepository.reverseGeoCode(latLng) as? Result.Success)?.data
+        (reverseGeoCodeUseCase(ReverseGeoCodeParameter(latLng)) as? Result.Success)?.data
 
-    /**
-     * Any non-success result becomes null, so a failed lookup leaves a null address instead of
-     * failing the whole price call.
-     */
-    suspend fun reverseGeoCodeWithUseCase(latLon: LatLon): ReverseGeoCodeDTO? {
-        return (reverseGeoCodeUseCase.invoke(ReverseGeoCodeParameter(latLon))
-            as? Result.Success<ReverseGeoCodeDTO?>)?.data
-    }
-
-    /**
-     * The list form of the price call: every location in param.locations is reverse geocoded
-     * through the use case and the addresses go to the repository with the param.
-     */
-    suspend fun executeForLocations(param: CalculatePricesWithRouteParam): Result<CalculateTaximeterPriceDTO, Throwable> {
-        return coroutineScope {
-            // Lookups run concurrently, and awaitAll keeps the results in the order of
-            // param.locations, so address i belongs to location i. If one lookup throws,
-            // coroutineScope cancels the rest and rethrows.
-            val addresses = param.locations.map { latLon ->
-                async { reverseGeoCodeWithUseCase(latLon) }
-            }.awaitAll()
-            utilRepository.calculatePricesWithRoute(param, addresses)
-        }
-    }
 }
