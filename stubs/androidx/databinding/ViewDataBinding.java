@@ -29,6 +29,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Root views and the binding made for them; weak, so views are not kept alive. */
     private static final Map<View, ViewDataBinding> BINDINGS_BY_ROOT = new WeakHashMap<>();
     private static Handler mainHandler;
+    /** One display frame. */
+    private static final long FRAME_MILLIS = 16;
 
     private final DataBindingComponent bindingComponent;
     private final View root;
@@ -160,7 +162,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
             rebindScheduled = true;
         }
-        handler().post(rebindTask);
+        if (executing) {
+            // A change the pass made itself (a two-way value written back): the next pass waits for the next frame, as
+            // the runtime's frame callbacks do, so bindings that keep writing back cannot hold the main thread.
+            handler().postDelayed(rebindTask, FRAME_MILLIS);
+        } else {
+            handler().post(rebindTask);
+        }
     }
 
     private void runScheduledRebind() {

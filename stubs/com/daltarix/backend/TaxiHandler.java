@@ -602,11 +602,18 @@ final class TaxiHandler {
         steps.add(Call.obj("text", "Looking for the nearest taxi", "duration", 10, "hasExtraButton", false));
         steps.add(Call.obj("text", "Asking the drivers around you", "duration", 20, "hasExtraButton", true));
         String friend = call.query("friendName");
-        // The reasons a rider may give when cancelling (while searching: pending; with a driver: active).
-        List<JsonObject> reasons = new ArrayList<>();
-        for (int i = 0; i < CANCEL_REASONS.length; i++) reasons.add(Call.obj("buttonId", i + 1, "text", CANCEL_REASONS[i]));
-        JsonObject cancelOptions = Call.obj("active", Call.arr(reasons), "pending", Call.arr(reasons.subList(1, reasons.size())));
-        return Call.obj("callSteps", Call.arr(steps), "extraButton", Call.obj("tripCancelOptions", cancelOptions), "isRushHour", false,
+        // The reasons a rider may give when cancelling: with a driver (active) all, while searching (pending) those
+        // that name no driver.
+        List<JsonObject> active = new ArrayList<>();
+        List<JsonObject> pending = new ArrayList<>();
+        for (int i = 0; i < CANCEL_REASONS.length; i++) {
+            JsonObject reason = Call.obj("buttonId", i + 1, "text", CANCEL_REASONS[i]);
+            active.add(reason);
+            if (!CANCEL_REASONS[i].contains("driver")) pending.add(reason);
+        }
+        JsonObject cancelOptions = Call.obj("active", Call.arr(active), "pending", Call.arr(pending));
+        return Call.obj("callSteps", Call.arr(steps), "extraButton", Call.obj("tripCancelOptions", cancelOptions),
+                "isRushHour", false,
                 "tripCreatedAt", trip == null ? null : iso(trip.createdAt),
                 "callTexts", Call.obj("rideForFriendText", friend == null ? null : "Your taxi is for " + friend));
     }

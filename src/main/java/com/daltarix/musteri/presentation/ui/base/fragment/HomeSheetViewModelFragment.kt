@@ -31,6 +31,8 @@ abstract class HomeSheetViewModelFragment<out T : BaseCustomSheetViewModel, B : 
         viewModel.screenDestinations.observe(viewLifecycleOwner, EventObserver { directions: NavDirections ->
             findNavController().safeNavigate(directions)
         })
+        // Moves to another sheet (navigateToSheet) go through the same sheet controller.
+        viewModel.sheetEvents.observe(viewLifecycleOwner, EventObserver { sheet -> findNavController().safeNavigate(sheet.direction) })
     }
 
     final override fun navigateTo(navDirections: NavDirections) {

@@ -79,6 +79,9 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
 
     override fun bindViews(view: View) {
         initRecyclerView()
+        // The tabs switch the sheet between the taxis and the rental cars (the user's choice).
+        binding.tabLayout.taxiTabView.root.setOnClickListener { viewModel.disCommuteMethod(CommuteMethod.DALTARIX, true, true) }
+        binding.tabLayout.carTabView.root.setOnClickListener { viewModel.disCommuteMethod(CommuteMethod.GETIRDRIVE, true, true) }
         // The sheet starts on the trip's current commute method (tabs, label, content).
         viewModel.refreshCommuteMethod()
     }

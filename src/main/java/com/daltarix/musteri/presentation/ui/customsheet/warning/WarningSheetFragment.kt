@@ -52,8 +52,10 @@ class WarningSheetFragment : Hilt_WarningSheetFragment<WarningViewModel, SheetFr
             it.buttonDialogPositive.text = navArgs.buttonText
             it.imgDialogIcon.setImageResource(navArgs.iconRes)
         }
-        // Ignore repeated taps within one second
+        // Ignore repeated taps within one second. The button runs the action the sheet was opened
+        // with (e.g. the pending payment's payment step), then the sheet closes.
         binding.buttonDialogPositive.setOnSafeClickListener(1000) {
+            navArgs.onClickListener?.onClick()
             viewModel.dismiss()
         }
         mapManager.setInteractive(false)

@@ -1,6 +1,7 @@
 package com.daltarix.musteri.presentation.ui.dialog.alert
 
 import android.os.Bundle
+import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
@@ -77,6 +78,15 @@ constructor(
         }
         __result.putBoolean("hasDifferentNegativeButtonBackground",
                 this.hasDifferentNegativeButtonBackground)
+        // The alert dialog reads its buttons as AlertDialogButtons and one dismiss flag (com.example.AlertDialogArgs'
+        // keys): the texts and listeners above are handed on under those keys too.
+        if (useDefaultButton || positiveButtonText != null || onClickPositiveButton != null) {
+            __result.putParcelable("positiveButton", AlertDialogButton(positiveButtonText, onClickPositiveButton))
+        }
+        if (negativeButtonText != null || onClickNegativeButton != null) {
+            __result.putParcelable("negativeButton", AlertDialogButton(negativeButtonText, onClickNegativeButton))
+        }
+        __result.putBoolean("dismissOnButtonClick", dismissWhenClickedPositiveButton)
         return __result
     }
 

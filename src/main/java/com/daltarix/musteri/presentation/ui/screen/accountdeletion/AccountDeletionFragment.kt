@@ -36,11 +36,10 @@ class AccountDeletionFragment :
             tvTitle.text = args.title
             with(btnConfirm) {
                 setOnClickListener {
-                    // Confirming moves on to the delete-account destination, while the negative
-                    // button only pops back.
-                    navigateTo(
-                        AccountDeletionFragmentDirections.actionMoreToDeleteAccount()
-                    )
+                    // Confirming deletes the account (loading first), while the negative button
+                    // only pops back.
+                    viewModel.showLoading()
+                    viewModel.deleteAccount()
                 }
             }
 

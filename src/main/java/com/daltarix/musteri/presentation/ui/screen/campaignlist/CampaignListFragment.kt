@@ -127,7 +127,7 @@ class CampaignListFragment :
     private fun handleResult(event: Event<Result<AppliedCampaignDTO>>?) {
         val result = event?.getContentIfNotHandled() ?: return
         if (result is Result.Success) {
-            topToastProvider.with(binding.composeView)
+            topToastProvider.with(androidx.core.app.ActivityCompat.requireViewById<android.view.ViewGroup>(requireActivity(), android.R.id.content))
             topToastProvider.show(result.data.appliedMessage)
         }
     }

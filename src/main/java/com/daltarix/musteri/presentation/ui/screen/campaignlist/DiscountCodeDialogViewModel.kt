@@ -60,12 +60,12 @@ class DiscountCodeDialogViewModel(
                 }, onError = {
                     it.let { error ->
                         val errorMessage =
-                            (error.exception.message) ?: (resources.getString(error.exception.errorTextResId))
+                            (error.exception.userMessage) ?: (resources.getString(error.exception.errorTextResId))
                         //Discount code analytics
                         analyticsInterface.trackError(errorMessage)
                         // Uses the exception text first and falls back to its resource string, the
                         // same message sent to trackError.
-                        mutableDiscountCodeState.value = Event(Triple(false, error.exception.message ?: resources.getString(error.exception.errorTextResId), false))
+                        mutableDiscountCodeState.value = Event(Triple(false, error.exception.userMessage ?: resources.getString(error.exception.errorTextResId), false))
                     }
                 })
         }

@@ -2,6 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.createticket
 
 import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.os.Bundle
+import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetDTO
 import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -54,7 +55,7 @@ import kotlinx.coroutines.withContext
 /**
  * The support ticket form of a category (the navigation graph's createTicketFragment): the form's
  * fields drawn by type (text, amount, dropdown, single/multiple choice, file, text block, section)
- * and the send button. A created ticket reports "create_ticket_back_data" to the opener.
+ * and the send button. A created ticket reports "result_key_create_ticket" to the opener.
  */
 class CreateTicketFragment :
     HiltCreateTicketFragment<CreateTicketViewModel, ViewComposeBinding>(R.layout.view_compose) {
@@ -86,10 +87,10 @@ class CreateTicketFragment :
     override fun setObservers() {
         collectEffect(viewModel.effects) { effect ->
             when (effect) {
-                is CreateTicketEffect.TicketCreated -> finishWithResult(effect.ticketId)
-                is CreateTicketEffect.OnDone -> finishWithResult(null)
+                is CreateTicketEffect.TicketCreated -> finishWithResult(effect.sheet, effect.ticketId)
+                is CreateTicketEffect.OnDone -> finishWithResult(null, null)
                 is CreateTicketEffect.ShowToast -> {
-                    topToastProvider.with(binding.composeView)
+                    topToastProvider.with(androidx.core.app.ActivityCompat.requireViewById<android.view.ViewGroup>(requireActivity(), android.R.id.content))
                     topToastProvider.show(effect.message)
                 }
                 is CreateTicketEffect.BackToCategories -> viewModel.back()
@@ -97,11 +98,16 @@ class CreateTicketFragment :
         }
     }
 
-    // The opener (ticket sub categories) learns that a ticket was created, then the form closes.
-    private fun finishWithResult(ticketId: String?) {
+    // The opener (ticket categories, sub categories, forgotten item) learns that a ticket was created (its
+    // success sheet and id; the flag closes sub categories), then the form closes.
+    private fun finishWithResult(sheet: SupportBottomSheetDTO?, ticketId: String?) {
         parentFragmentManager.setFragmentResult(
-            CREATE_TICKET_BACK_DATA_KEY,
-            Bundle().apply { putString("ticketId", ticketId) }
+            "result_key_create_ticket",
+            Bundle().apply {
+                putBoolean(CREATE_TICKET_BACK_DATA_KEY, true)
+                putParcelable("extra_success_bottom_sheet", sheet)
+                putString("extra_created_ticket_id", ticketId)
+            }
         )
         viewModel.back()
     }

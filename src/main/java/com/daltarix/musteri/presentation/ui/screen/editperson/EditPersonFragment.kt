@@ -78,7 +78,7 @@ internal class EditPersonFragment :
             // The composition is disposed with the fragment's view lifecycle, not the fragment's,
             // so a recreated view builds a fresh composition instead of keeping the old one.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Scaffolds() }
+            setContent { EkstraTheme { Scaffolds() } }
         }
         val person: FriendDTO? = navArgs.friend
         val legalText = navArgs.legalText

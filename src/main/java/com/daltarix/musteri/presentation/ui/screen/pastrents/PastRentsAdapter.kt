@@ -60,6 +60,9 @@ class PastRentsAdapter(
             // previous item.
             binding.tipSecondRowLayout.visibility = if (item.isUnpaid) View.VISIBLE else View.GONE
             binding.rightArrowImageView.visibility = View.GONE
+            // The row opens the rent's detail; its unpaid line opens the payment of what is left.
+            binding.root.setOnClickListener { onClickDetail(item) }
+            binding.tipSecondRowLayout.setOnClickListener { onClickPayment(item) }
         }
     }
 

@@ -11,7 +11,6 @@ import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.PaymentMethodType
 import com.daltarix.musteri.domain.model.parammodel.MakePendingPaymentParameter
 import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
-import com.daltarix.musteri.domain.model.uimodel.trip.CardDTO
 import com.example.HiltPendingPaymentBaseFragment
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
@@ -79,16 +78,8 @@ class PendingPaymentFragment :
     /**
      * The card this screen was opened with, as the payment method the view model takes.
      */
-    fun getCardPaymentMethod(): PaymentMethodDTO = navArgs.card.toPaymentMethod()
+    fun getCardPaymentMethod(): PaymentMethodDTO = navArgs.card
 }
-
-private fun CardDTO.toPaymentMethod(): PaymentMethodDTO = PaymentMethodDTO(
-    title = cardName,
-    subtitle = cardNo,
-    icon = cardIcon,
-    type = cardType.method,
-    backendType = cardType.method.value.orEmpty()
-)
 
 /**
  * The pending payment of [data] paid with this method, without a purchase token yet.

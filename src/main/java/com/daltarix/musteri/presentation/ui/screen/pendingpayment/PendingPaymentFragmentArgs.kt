@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.daltarix.musteri.domain.model.uimodel.trip.CardDTO
+import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import java.io.Serializable
 
 data class PendingPaymentFragmentArgs(
-    val card: CardDTO,
+    val card: PaymentMethodDTO,
     val authRequired: Boolean = true
 ) : NavArgs {
     /**
@@ -16,15 +16,15 @@ data class PendingPaymentFragmentArgs(
      */
     fun toBundle(): Bundle {
         val result = Bundle()
-        // CardDTO's type is checked at runtime, and Parcelable wins if it implements both
+        // PaymentMethodDTO's type is checked at runtime, and Parcelable wins if it implements both
         // interfaces.
-        if (Parcelable::class.java.isAssignableFrom(CardDTO::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(PaymentMethodDTO::class.java)) {
             result.putParcelable("card", this.card as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(CardDTO::class.java)) {
+        } else if (Serializable::class.java.isAssignableFrom(PaymentMethodDTO::class.java)) {
             result.putSerializable("card", this.card as Serializable)
         } else {
             throw UnsupportedOperationException(
-                CardDTO::class.java.name +
+                PaymentMethodDTO::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum."
             )
         }
@@ -37,13 +37,13 @@ data class PendingPaymentFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        if (Parcelable::class.java.isAssignableFrom(CardDTO::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(PaymentMethodDTO::class.java)) {
             result.set("card", this.card as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(CardDTO::class.java)) {
+        } else if (Serializable::class.java.isAssignableFrom(PaymentMethodDTO::class.java)) {
             result.set("card", this.card as Serializable)
         } else {
             throw UnsupportedOperationException(
-                CardDTO::class.java.name +
+                PaymentMethodDTO::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum."
             )
         }
@@ -54,7 +54,7 @@ data class PendingPaymentFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PendingPaymentFragmentArgs {
-            // Set the class loader before any read so the CardDTO inside the bundle can be
+            // Set the class loader before any read so the PaymentMethodDTO inside the bundle can be
             // unmarshalled.
             bundle.classLoader = PendingPaymentFragmentArgs::class.java.classLoader
             // card has no default, so a missing key fails here and a present key holding null
@@ -62,15 +62,15 @@ data class PendingPaymentFragmentArgs(
             if (!bundle.containsKey("card")) {
                 throw IllegalArgumentException("Required argument \"card\" is missing and does not have an android:defaultValue")
             }
-            if (!Parcelable::class.java.isAssignableFrom(CardDTO::class.java) &&
-                !Serializable::class.java.isAssignableFrom(CardDTO::class.java)
+            if (!Parcelable::class.java.isAssignableFrom(PaymentMethodDTO::class.java) &&
+                !Serializable::class.java.isAssignableFrom(PaymentMethodDTO::class.java)
             ) {
                 throw UnsupportedOperationException(
-                    CardDTO::class.java.name +
+                    PaymentMethodDTO::class.java.name +
                         " must implement Parcelable or Serializable or must be an Enum."
                 )
             }
-            val card : CardDTO? = bundle.get("card") as CardDTO?
+            val card : PaymentMethodDTO? = bundle.get("card") as PaymentMethodDTO?
             if (card == null) {
                 throw IllegalArgumentException("Argument \"card\" is marked as non-null but was passed a null value.")
             }
@@ -88,15 +88,15 @@ data class PendingPaymentFragmentArgs(
             if (!savedStateHandle.contains("card")) {
                 throw IllegalArgumentException("Required argument \"card\" is missing and does not have an android:defaultValue")
             }
-            if (!Parcelable::class.java.isAssignableFrom(CardDTO::class.java) &&
-                !Serializable::class.java.isAssignableFrom(CardDTO::class.java)
+            if (!Parcelable::class.java.isAssignableFrom(PaymentMethodDTO::class.java) &&
+                !Serializable::class.java.isAssignableFrom(PaymentMethodDTO::class.java)
             ) {
                 throw UnsupportedOperationException(
-                    CardDTO::class.java.name +
+                    PaymentMethodDTO::class.java.name +
                         " must implement Parcelable or Serializable or must be an Enum."
                 )
             }
-            val card : CardDTO? = savedStateHandle.get("card")
+            val card : PaymentMethodDTO? = savedStateHandle.get("card")
             if (card == null) {
                 throw IllegalArgumentException("Argument \"card\" is marked as non-null but was passed a null value")
             }

@@ -159,7 +159,7 @@ class ProfileViewModel(
                 otpDuration = emailVerifyDTO.resendDuration,
                 expireDuration = emailVerifyDTO.expireDuration,
                 otpType = OTPType.EMAIL,
-                message = null, popupTo = R.id.profileFragment, resultKey = null, qrWarningMessage = null,
+                message = null, popupTo = R.id.profileFragment, resultKey = "activationResultKey", qrWarningMessage = null,
                 otpInfo = emailVerifyDTO.text,
                 email = emailVerifyDTO.email,
                 source = EventSource.PROFILE.value,

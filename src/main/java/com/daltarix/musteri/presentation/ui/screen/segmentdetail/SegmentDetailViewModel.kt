@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class SegmentDetailViewModel @Inject constructor(
@@ -146,7 +147,8 @@ class SegmentDetailViewModel @Inject constructor(
         if (segments is Result.Success) {
             _stateFlow.update { it.copy(segments = segments.data, isSegmentsLoaded = true) }
         }
-        hideLoading()
+        // The fetch runs on the IO dispatcher; the loading event is a LiveData set on the main thread.
+        withContext(Dispatchers.Main) { hideLoading() }
     }
 
     /** Footer link under the earnings: the loyalty programme's info title and page (from the loyalty home). */

@@ -1,6 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.supporttrips
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,10 +25,11 @@ import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 
 /**
- * One card of the support trips row: the trip's icon and start time, its destination and amount.
+ * One card of the support trips row: the trip's icon and start time, its destination and amount; a tap
+ * selects the trip.
  */
 @Composable
-fun TripItem(item: SupportTripDTO) {
+fun TripItem(item: SupportTripDTO, onClick: () -> Unit) {
     val colors = LocalRiderColor.current
     val typography = LocalRiderTypography.current
     val spacings = LocalRiderSpacings.current
@@ -37,6 +39,7 @@ fun TripItem(item: SupportTripDTO) {
             .width(280.dp)
             .background(colors.cardBackground, shape)
             .border(1.dp, colors.border, shape)
+            .clickable(onClick = onClick)
             .padding(spacings.medium)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.supporttrips
 
+import com.example.ToTicketCategoriesAction
 import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.example.HiltFragmentBase10
 import android.view.View
@@ -73,7 +74,10 @@ class SupportTripsFragment : HiltFragmentBase10<SupportTripsViewModel, ViewCompo
             horizontalArrangement = Arrangement.spacedBy(spacings.dp12),
         ) {
             items(list) { item ->
-                TripItem(item)
+                // A trip opens its help categories (the action from this list, ToTicketCategoriesAction).
+                TripItem(item) {
+                    navigateTo(ToTicketCategoriesAction(item.tripId, argsViewModel.source, argsViewModel.source, item.isCompleted))
+                }
             }
         }
     }

@@ -27,6 +27,7 @@ import com.daltarix.musteri.presentation.extension.collectEffect
 import com.daltarix.musteri.presentation.ui.widget.compose.topbar.AppToolbar
 import com.example.HelpCategoryCard
 import com.example.HelpCategoryUiModel
+import com.example.showSupportBottomSheet
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltBaseViewModelFragment
 import com.example.TicketCategoriesFragmentArgs
@@ -55,6 +56,14 @@ class TicketCategoriesFragment :
             RenderCategoryList(
                 modifier = Modifier.padding(contentPadding),
                 categories = uiState.categories,
+            )
+            // The sheet of a created or duplicated ticket; its buttons are disabled while an action
+            // runs, and closing it clears it.
+            showSupportBottomSheet(
+                dto = uiState.activeBottomSheet,
+                onButtonClick = SupportBottomSheetButtonHandler(this),
+                onDismissRequest = viewModel::resetState,
+                enabled = !uiState.isBottomSheetActionInProgress,
             )
         }
     }

@@ -122,6 +122,11 @@ class TicketCategoriesViewModel(
         }
     }
 
+    // A sheet button's action started: further taps are ignored until it finishes.
+    fun setBottomSheetActionInProgress() {
+        _uiState.update { it.copy(isBottomSheetActionInProgress = true) }
+    }
+
     fun duplicateTicket(ticketId: String) {
         viewModelScope.launch {
             val result = duplicateTicketUseCase.invoke(ticketId)

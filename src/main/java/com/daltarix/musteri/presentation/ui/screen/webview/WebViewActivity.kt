@@ -6,11 +6,10 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.databinding.FragmentWebViewBinding
 import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
-import com.example.TrackingViewModel
 
 class WebViewActivity : Hilt_WebViewActivity<BaseViewModel, FragmentWebViewBinding>() {
 
-    private val webViewModel: TrackingViewModel by viewModels()
+    private val webViewModel: WebViewViewModel by viewModels()
 
     override fun getViewModel(): BaseViewModel = webViewModel
 
@@ -39,7 +38,7 @@ class WebViewActivity : Hilt_WebViewActivity<BaseViewModel, FragmentWebViewBindi
         // The page load above runs regardless, but the screen event is sent only when a non-empty
         // URL was passed.
         if (!url.isNullOrEmpty()) {
-            trackingViewModel.analytics.sendLegalDocumentScreenEvent(url)
+            trackingViewModel.analyticsInterface.sendLegalDocumentScreenEvent(url)
         }
     }
 }

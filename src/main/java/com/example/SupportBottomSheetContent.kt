@@ -15,7 +15,9 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -26,6 +28,10 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonStyle
 import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetButtonDTO
 import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetDTO
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderFontSizes
+import com.daltarix.musteri.presentation.ui.widget.compose.AppImageView
+import com.daltarix.musteri.presentation.ui.widget.compose.bottomsheet.AppModalBottomSheet
+import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButton
 
 /**
  * Picks the look by style. The `when` must cover every style, so adding a new style means adding a
@@ -63,6 +69,7 @@ fun renderButton(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showSupportBottomSheet(
     dto: SupportBottomSheetDTO?,
@@ -78,7 +85,7 @@ fun showSupportBottomSheet(
     }
     AppModalBottomSheet(
         modifier = Modifier,
-        skipPartiallyExpanded = true,
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         onDismissRequest = onDismissRequest
     ) {
         renderContent(dto = dto, enabled = enabled, onButtonClick = onButtonClick)
@@ -101,12 +108,12 @@ fun renderContent(
         // The icon and the gap under it appear only for a non-empty URL. An empty URL leaves no
         // blank space above the title.
         if (dto.iconUrl.isNotEmpty()) {
-            ImageRequestBlock(
+            AppImageView(
                 dto.iconUrl,
                 Modifier
-                    .size(dimens.spacingXXLarge)
+                    .size(dimens.xxLarge)
                     .clip(CircleShape),
-                ContentScale.Fit
+                contentScale = ContentScale.Fit
             )
             Spacer(modifier = Modifier.height(dimens.spacingLarge))
         }
@@ -116,16 +123,18 @@ fun renderContent(
             style = LocalRiderTypography.current.title
         )
         Spacer(modifier = Modifier.height(dimens.spacingLarge))
-        HtmlText(
-            text = htmlContent(dto.description),
-            textColor = R.color.primary_text_color,
+        RichTextBlock(
+            html = dto.description,
+            color = R.color.primary_text_color,
             linkColor = R.color.primary_text_color,
-            boldFont = R.font.metropolis_bold,
-            regularFont = R.font.metropolis_regular,
-            linksClickable = true,
-            fontSize = LocalTextSizes.current.body
+            boldTextFontResId = R.font.metropolis_bold,
+            normalTextFontResId = R.font.metropolis_regular,
+            enableLinks = true,
+            makeAllTextColor = false,
+            fontSize = LocalRiderFontSizes.current.body,
+            lineHeight = LocalRiderFontSizes.current.bodyLineHeight
         )
-        Spacer(modifier = Modifier.height(dimens.spacingXLarge))
+        Spacer(modifier = Modifier.height(dimens.spacingXL))
         dto.buttons.forEachIndexed { index, button ->
             renderButton(button, enabled, onClick = { onButtonClick(button) })
             // Gaps go only between buttons, not after the last one. An empty list draws no buttons
@@ -134,6 +143,6 @@ fun renderContent(
                 Spacer(modifier = Modifier.height(dimens.spacingMedium))
             }
         }
-        Spacer(modifier = Modifier.height(dimens.spacingXXLarge))
+        Spacer(modifier = Modifier.height(dimens.xxLarge))
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import com.example.MultiModeCallback
 import androidx.compose.ui.text.TextRange
 import androidx.compose.foundation.focusable
 import androidx.compose.ui.graphics.SolidColor
@@ -93,7 +92,7 @@ class SecureTextField(
             MPTextType.RTA -> 3
             else -> Int.MAX_VALUE
         }
-        localVisualTransformation = MultiModeCallback(mpTextType, 15)
+        localVisualTransformation = MPTextVisualTransformation(mpTextType)
         mpText.type = mpTextType
         val value = fieldValue.value
         val visualTransformation = localVisualTransformation

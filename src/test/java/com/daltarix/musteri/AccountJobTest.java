@@ -1,0 +1,394 @@
+package com.daltarix.musteri;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The rider's account: a discount code becomes a campaign that is applied, the profile is edited, the account deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobTest {
+    private static final String AREA = "90";
+    private static final String GSM = "5551112233";
+
+    private AppDriver driver;
+    private FragmentActivity home;
+    private NavController nav;
+
+    @After
+    public void stop() {
+        if (driver != null) driver.stop();
+    }
+
+    /** Campaigns -> "Have a discount code?" -> the code -> the list shows its campaign -> Use: it is applied to the next trip. */
+    @Test
+    public void discountCodeBecomesAnAppliedCampaign() throws Exception {
+        startSignedInAfterTrip();
+        nav.navigate(R.id.campaignListFragment);
+        idle(1500);
+        click(home.getString(R.string.campaigns_list_add_discount_code_text));
+        idle(500);
+        View dialog = dialog().requireView();
+        TextView code = dialog.findViewById(R.id.editField);
+        code.setText("spring10");
+        View add = dialog.findViewById(R.id.titleView);
+        assertTrue("a typed code enables the add action", add.isEnabled());
+        add.performClick();
+        idle(1500);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/discount-code -> 200"));
+        assertEquals("the dialog closed", null, dialogOrNull());
+        click("Use");
+        idle(1500);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT daltarix/trips/campaign -> 200"));
+        String info = get("daltarix/campaign-info");
+        assertTrue(info, info.contains("\"campaignId\":\"SPRING10\"") && info.contains("\"isApplied\":true"));
+        // The list is loaded again and now offers to take the campaign off.
+        assertNotNull(find("Remove", SemanticsActions.INSTANCE.getOnClick()));
+    }
+
+    /** Profile: a new first name is saved to the account and confirmed on the screen. */
+    @Test
+    public void profileNameIsSaved() throws Exception {
+        startSignedInAfterTrip();
+        nav.navigate(R.id.profileFragment);
+        idle(1500);
+        TextView name = fragment().requireView().findViewById(R.id.nameEditText);
+        assertEquals("Ayse", name.getText().toString());
+        name.setText("Ayşe Nur");
+        fragment().requireView().findViewById(R.id.saveButton).performClick();
+        idle(1500);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT profile -> 200"));
+        String profile = get("profile");
+        assertTrue(profile, profile.contains("\"name\":\"Ayşe Nur\"") && profile.contains("\"surname\":\"Yilmaz\""));
+        TextView toast = home.findViewById(R.id.messageTextView);
+        assertNotNull("no confirmation shown", toast);
+        assertEquals(home.getString(R.string.profile_update_successful), toast.getText().toString());
+    }
+
+    /** A new e-mail address is saved, then verified with the code the backend sent: the profile shows it verified. */
+    @Test
+    public void newEmailIsVerifiedWithItsCode() throws Exception {
+        startSignedInAfterTrip();
+        nav.navigate(R.id.profileFragment);
+        idle(1500);
+        ((TextView) fragment().requireView().findViewById(R.id.emailEditText)).setText("ayse@example.com");
+        fragment().requireView().findViewById(R.id.saveButton).performClick();
+        idle(1500);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT profile -> 200"));
+        assertEquals("the code dialog opened", "activationDialogFragment", current());
+        String code = driver.backend.emailOtp(AREA, GSM);
+        assertNotNull("no code was sent", code);
+        SemanticsNode field = firstField();
+        assertNotNull("no code field", field);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> set = field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        set.getAction().invoke(new AnnotatedString(code, Collections.emptyList(), Collections.emptyList()));
+        idle(300);
+        click("Verify");
+        idle(1500);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/email/verify -> 200"));
+        assertEquals("profileFragment", current());
+        assertTrue(get("profile").contains("\"isEmailVerified\":true"));
+        // The result reached the profile, which loaded again and shows the address verified.
+        assertEquals(home.getString(R.string.verified),
+                ((TextView) fragment().requireView().findViewById(R.id.verifyEmailActionTextView)).getText().toString());
+    }
+
+    /** Account settings -> delete account -> the deletion screen with the backend's texts -> confirm: the account is gone. */
+    @Test
+    public void accountIsDeleted() throws Exception {
+        startSignedInAfterTrip();
+        nav.navigate(R.id.accountSettingsFragment);
+        idle(1500);
+        fragment().requireView().findViewById(R.id.deleteAccountButton).performClick();
+        idle(1500);
+        assertEquals("accountDeletionFragment", current());
+        assertTrue(texts(fragment().requireView()).contains("Delete your account?"));
+        ((com.example.AccountDeletionBinding) ((com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionFragment)
+                fragment()).getBinding()).btnConfirm.performClick();
+        idle(1500);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("DELETE profile -> 200"));
+        assertTrue(texts(dialog().requireView()).contains("Your account is deleted"));
+        // The account is gone: its sessions are signed out.
+        assertEquals(403, status("profile"));
+    }
+
+    /** A friend to ride for: the person list -> add by phone number -> name and number -> save: the friend is saved. */
+    @Test
+    public void friendToRideForIsSaved() throws Exception {
+        startSignedInAfterTrip();
+        android.os.Bundle args = new android.os.Bundle();
+        // What the ride-for-friend sheet passes (ToAddContactDirections); the form's button shows the legal text.
+        args.putString("source", "Guests get trip updates by SMS");
+        args.putString("legalsText", "Guests get trip updates by SMS");
+        nav.navigate(R.id.personListFragment, args);
+        idle(1500);
+        click(home.getString(R.string.ride_for_friend_add_via_phone));
+        idle(1000);
+        assertEquals("editPersonFragment", current());
+        type("Name on card", "Ali Veli");
+        ((TextView) home.findViewById(R.id.phoneEditText)).setText("5321234567");
+        idle(300);
+        click("Guests get trip updates by SMS");
+        idle(1500);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/ride-for-friend/friends -> 200"));
+        String friends = get("profile/ride-for-friend/friends");
+        assertTrue(friends, friends.contains("\"name\":\"Ali Veli\"") && friends.contains("5321234567"));
+        assertEquals("personListFragment", current());
+    }
+
+    /** A code already on the account is refused: the dialog stays open and shows the backend's reason. */
+    @Test
+    public void codeAlreadyOnTheAccountIsRefused() throws Exception {
+        startSignedInAfterTrip();
+        post("profile/discount-code", "{\"code\":\"SPRING10\"}");
+        nav.navigate(R.id.campaignListFragment);
+        idle(1500);
+        click(home.getString(R.string.campaigns_list_add_discount_code_text));
+        idle(500);
+        View dialog = dialog().requireView();
+        ((TextView) dialog.findViewById(R.id.editField)).setText("spring10");
+        dialog.findViewById(R.id.titleView).performClick();
+        idle(1500);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/discount-code -> 400"));
+        TextView hint = dialog().requireView().findViewById(R.id.hintView);
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        assertEquals("This code is already on your account", hint.getText().toString());
+        // Editing the code hides the reason again.
+        ((TextView) dialog.findViewById(R.id.editField)).setText("summer");
+        assertEquals(View.GONE, hint.getVisibility());
+    }
+
+    /** While a trip is under way the account cannot be deleted: the refusal is shown and the settings stay. */
+    @Test
+    public void accountOnATripIsNotDeleted() throws Exception {
+        startSignedInAfterTrip();
+        post("daltarix/trips", "{\"pinLocation\":{\"lat\":41.04,\"lon\":29.0},\"paymentMethod\":\"CASH\"}");
+        nav.navigate(R.id.accountSettingsFragment);
+        idle(1500);
+        fragment().requireView().findViewById(R.id.deleteAccountButton).performClick();
+        idle(1500);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET profile/can-delete -> 400"));
+        assertEquals("alertDialog", current());
+        assertTrue(texts(dialog().requireView()).toString(), texts(dialog().requireView()).stream().anyMatch(t -> t.startsWith("The account can be deleted once trip")));
+        assertEquals(200, status("profile"));
+    }
+
+    // ---- helpers: a signed-in start, an ended trip, Compose clicks and typing ----
+
+    private String[] session;
+
+    /**
+     * A rider with a card and one ended, rated trip, signed in through the app's sign-in screens (number, the code the
+     * backend sent) and at home. Returns the trip id.
+     */
+    private String startSignedInAfterTrip() throws Exception {
+        driver = new AppDriver(0);
+        driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
+        session = driver.backend.signedInSession(AREA, GSM, "Ayse", "Yilmaz");
+        driver.backend.cardOnFile(AREA, GSM, "work", "5555 55** **** 5557");
+        String trip = post("daltarix/trips", "{\"pinLocation\":{\"lat\":41.04,\"lon\":29.0},\"paymentMethod\":\"CASH\","
+                + "\"destinationLocation\":{\"address\":\"Kadikoy Pier\",\"location\":{\"lat\":40.99,\"lon\":29.02}}}");
+        String tripId = trip.replaceAll(".*\"tripId\":\"([^\"]+)\".*", "$1");
+        while (!"DONE".equals(driver.backend.advanceTrip(tripId))) {
+            // searching -> driver coming -> riding -> done
+        }
+        // Rated, so the app's start does not bring the ended trip back (its rating and summary screens).
+        post("support/trips/" + tripId + "/driver-rating", "{\"rating\":5}");
+        driver.signIn(AREA, GSM);
+        Intent next = driver.next();
+        assertNotNull("no screen after the sign-in code", next);
+        List<Activity> shown = new ArrayList<>();
+        driver.run(next, shown::add);
+        home = (FragmentActivity) shown.get(0);
+        nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+        return tripId;
+    }
+
+    private Fragment fragment() {
+        return ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private DialogFragment dialogOrNull() {
+        for (Fragment f : ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
+                .getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded()) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    private DialogFragment dialog() {
+        DialogFragment dialog = dialogOrNull();
+        assertNotNull("no dialog over " + current(), dialog);
+        return dialog;
+    }
+
+    /** The texts a view tree shows. */
+    /** The first text field of the Compose content on the screen (its windows included). */
+    private static SemanticsNode firstField() throws Exception {
+        for (ViewRootForTest compose : composeViews()) {
+            SemanticsNode node = firstField(compose.getSemanticsOwner().getRootSemanticsNode());
+            if (node != null) return node;
+        }
+        return null;
+    }
+
+    private static SemanticsNode firstField(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = firstField(child);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView) found.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    private String current() {
+        return home.getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+    }
+
+    private int count(String request) {
+        return Collections.frequency(driver.backend.requests(), request);
+    }
+
+    private void idle(int ms) throws Exception {
+        for (int i = 0; i < ms / 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            // Compose measures on draw, which Robolectric does not run: lay the content out as a test rule does.
+            for (ViewRootForTest compose : composeViews()) {
+                compose.measureAndLayoutForTest();
+            }
+        }
+    }
+
+    private void click(String text) throws Exception {
+        SemanticsNode node = find(text, SemanticsActions.INSTANCE.getOnClick());
+        assertNotNull("no \"" + text + "\" to click on " + current(), node);
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        idle(300);
+    }
+
+    private void type(String label, String text) throws Exception {
+        SemanticsNode node = find(label, SemanticsActions.INSTANCE.getSetText());
+        assertNotNull("no field \"" + label + "\" on " + current(), node);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> set = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        set.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle(300);
+    }
+
+    private SemanticsNode find(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) throws Exception {
+        for (ViewRootForTest compose : composeViews()) {
+            SemanticsNode node = find(compose.getSemanticsOwner().getRootSemanticsNode(), text, action);
+            if (node != null) return node;
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(action) && config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().contains(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, text, action);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** The Compose roots of every window on the screen (the activity's and those of sheets and dialogs). */
+    private static List<ViewRootForTest> composeViews() throws Exception {
+        List<ViewRootForTest> found = new ArrayList<>();
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        for (String name : (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows)) {
+            composeViews((View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, name), found);
+        }
+        return found;
+    }
+
+    private static List<ViewRootForTest> composeViews(View view, List<ViewRootForTest> found) {
+        if (view instanceof ViewRootForTest) found.add((ViewRootForTest) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeViews(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** The backend as the rider's other device session sees it (what the app's screens do not show). */
+    private String post(String path, String json) throws Exception {
+        HttpURLConnection c = open(path, "POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return read(c);
+    }
+
+    private String get(String path) throws Exception {
+        return read(open(path, "GET"));
+    }
+
+    private int status(String path) throws Exception {
+        return open(path, "GET").getResponseCode();
+    }
+
+    private HttpURLConnection open(String path, String method) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(driver.backend.root() + "v2/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + session[0]);
+        return c;
+    }
+
+    private static String read(HttpURLConnection c) throws Exception {
+        return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+    }
+}

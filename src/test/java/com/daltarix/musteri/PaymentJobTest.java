@@ -1,0 +1,340 @@
+package com.daltarix.musteri;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.daltarix.musteri.presentation.ui.dialog.addcard.AddCardDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.paymentmethodaction.PaymentMethodActionDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodDialogFragment;
+import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragment;
+import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel;
+import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
+import com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentFragment;
+import com.daltarix.musteri.presentation.ui.screen.webview.WebViewFragment;
+import com.example.WalletUiState;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.daltarix.musteri.presentation.ui.widget.spannable.MasterpassSpannableCheckBoxView;
+import com.daltarix.musteri.presentation.ui.widget.spannable.SpannableCheckBoxView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The payment jobs from the app's start: cards, payment methods, the payment web page. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobTest {
+    private AppDriver driver;
+    private FragmentActivity home;
+    private NavController nav;
+    /** The signed-in session's tokens (another device of the same user) and what that device does before the sign-in. */
+    private String[] otherDevice;
+    private Step beforeSignIn;
+
+    private interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * Starts the app, signs the phone's user in through the sign-in screens (the account holding the given Masterpass
+     * cards, alias:masked number) and returns the screen the sign-in leads to.
+     */
+    private Activity signIn(String... cards) throws Exception {
+        driver = new AppDriver(0);
+        driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
+        otherDevice = driver.backend.signedInSession("90", "5551112233", "Ayse", "Yilmaz");
+        for (String card : cards) driver.backend.cardOnFile("90", "5551112233", card.split(":")[0], card.split(":")[1]);
+        if (beforeSignIn != null) beforeSignIn.run();
+        // AppDriver.signIn, waiting for the code screen as long as the sign-in takes (a cold start can take over 2 s).
+        Activity screen = driver.enterNumber("5551112233");
+        for (int step = 0; step < 100 && screen.findViewById(R.id.activationCodeEditText) == null; step++) driver.idle(1);
+        assertNotNull("no code screen after the number: " + driver.backend.requests(), screen.findViewById(R.id.activationCodeEditText));
+        ((EditText) screen.findViewById(R.id.activationCodeEditText)).setText(driver.backend.otp("90", "5551112233"));
+        return screen;
+    }
+
+    /** Signs in (the account holding [cards]) and opens the home screen the sign-in leads to. */
+    private void startSignedIn(String... cards) throws Exception {
+        signIn(cards);
+        Intent next = driver.next();
+        assertNotNull("no screen after the sign-in", next);
+        List<Activity> shown = new ArrayList<>();
+        driver.run(next, shown::add);
+        home = (FragmentActivity) shown.get(0);
+        nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+    }
+
+    @After
+    public void stop() {
+        if (driver != null) driver.stop();
+    }
+
+    private void idle(int millis) throws Exception {
+        for (int i = 0; i < millis / 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private Fragment shownScreen() {
+        return ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private <T extends View> T view(int id) {
+        return shownScreen().requireView().findViewById(id);
+    }
+
+    private DialogFragment shownDialog() {
+        for (Fragment f : ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
+                .getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    /** The row [position] of the list as the adapter lays it out. */
+    private View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** A finger's tap on the view (the Masterpass checkbox takes no programmatic clicks). */
+    private static void tap(View view) {
+        if (view.getWidth() == 0) view.layout(0, 0, 100, 100);
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    /** A call to the backend from the user's other device; returns the answer's data. */
+    private JsonObject otherDeviceCalls(String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(driver.backend.root() + "v2/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + otherDevice[0]);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(path, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    /** A card trip the user took earlier on the other device, rated and left unpaid; returns the amount due (kurus). */
+    private int earlierUnpaidCardTrip() throws Exception {
+        String trip = otherDeviceCalls("POST", "daltarix/trips", "{\"pinLocation\":{\"lat\":41.0082,\"lon\":28.9784},"
+                + "\"destinationLocation\":{\"location\":{\"lat\":41.0422,\"lon\":29.0083}},\"paymentMethod\":\"CREDIT_CARD\",\"serviceType\":0}")
+                .get("tripId").getAsString();
+        for (int step = 0; step < 10 && !"DONE".equals(driver.backend.advanceTrip(trip)); step++) { }
+        otherDeviceCalls("POST", "daltarix/trips/" + trip + "/review", "{\"rating\":5}");
+        return otherDeviceCalls("GET", "daltarix/trips/pending-payment", null).get("amount").getAsInt();
+    }
+
+    private boolean requested(String call) {
+        return driver.backend.requests().contains(call);
+    }
+
+    /** The add-card screen the sign-in of an account without a card leads to. */
+    private AddCardFragment addCardAfterSignIn() throws Exception {
+        Activity screen = signIn();
+        driver.idle(30);
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(R.id.onboardingNavHost);
+        return (AddCardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Types the card into the add-card form and accepts the terms. */
+    private void fillCard(View page, String number) throws Exception {
+        ((EditText) page.findViewById(R.id.cardNameEditText)).setText("Maas");
+        ((EditText) page.findViewById(R.id.cardNumberEditText)).setText(number);
+        ((EditText) page.findViewById(R.id.expireMonthEditText)).setText("12");
+        ((EditText) page.findViewById(R.id.expireYearEditText)).setText("2030");
+        ((SpannableCheckBoxView) page.findViewById(R.id.acceptTermsCheckBox)).getCheckBox().setChecked(true);
+        driver.idle(3);
+    }
+
+    @Test
+    public void signInWithoutACardAddsOneWithMasterpass() throws Exception {
+        AddCardFragment form = addCardAfterSignIn();
+        View page = form.requireView();
+        fillCard(page, "5406 6754 0667 5403");
+        AddCardViewModel model = form.getViewModel();
+        assertTrue("the form is complete", model.isAddCardEnable().get());
+        page.findViewById(R.id.addCardButton).performClick();
+        driver.idle(15);
+
+        assertTrue(driver.backend.requests().toString(), requested("GET payments/masterpass/token-v2 -> 200"));
+        assertNotNull("the card was not added", model.getEvent().getValue());
+    }
+
+    @Test
+    public void aCardNumberTooShortIsNotSentToMasterpass() throws Exception {
+        AddCardFragment form = addCardAfterSignIn();
+        View page = form.requireView();
+        int tokensBefore = java.util.Collections.frequency(driver.backend.requests(), "GET payments/masterpass/token-v2 -> 200");
+        fillCard(page, "5406 6754 0667");
+        AddCardViewModel model = form.getViewModel();
+        assertTrue(model.getCardInvalid().get());
+        assertTrue("Add stays disabled", !model.isAddCardEnable().get());
+        page.findViewById(R.id.addCardButton).performClick();
+        driver.idle(10);
+
+        assertEquals(tokensBefore, java.util.Collections.frequency(driver.backend.requests(), "GET payments/masterpass/token-v2 -> 200"));
+        assertNull(model.getEvent().getValue());
+    }
+
+    @Test
+    public void selectingASavedCardMakesItThePaymentMethod() throws Exception {
+        startSignedIn("Maas:540667******5403");
+        Bundle args = new Bundle();
+        args.putString("requestKey", "payment_method");
+        nav.navigate(R.id.selectPaymentMethodDialogFragment, args);
+        idle(2000);
+        DialogFragment sheet = shownDialog();
+        assertTrue(String.valueOf(sheet), sheet instanceof SelectPaymentMethodDialogFragment);
+        RecyclerView cards = sheet.getDialog().findViewById(R.id.creditCardRecyclerView);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        View card = row(cards, 0);
+        card.performClick();
+        idle(1500);
+
+        assertTrue(driver.backend.requests().toString(), requested("PUT payments/method -> 200"));
+        assertNull("the sheet stays open", shownDialog());
+    }
+
+    @Test
+    public void addCardTermsLinkOpensTheTermsInTheWebView() throws Exception {
+        Activity screen = signIn();
+        driver.idle(30);
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(R.id.onboardingNavHost);
+        AddCardFragment form = (AddCardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        form.getViewModel().getSpannableClickListener().onClick(0);
+        driver.idle(15);
+
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(page), page instanceof WebViewFragment);
+        WebView web = page.requireView().findViewById(R.id.webView);
+        assertEquals(screen.getString(R.string.url_terms), shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void paymentMethodsListsTheSavedCardApartAndOffersItsActions() throws Exception {
+        startSignedIn("Maas:540667******5403");
+        nav.navigate(R.id.paymentMethodsFragment);
+        idle(2000);
+        RecyclerView cards = view(R.id.rvPaymentMethods);
+        RecyclerView others = view(R.id.rvOtherPaymentMethods);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        assertEquals("cash", 1, others.getAdapter().getItemCount());
+        View card = row(cards, 0);
+        assertEquals("Maas", ((TextView) card.findViewById(R.id.mainTextView)).getText().toString());
+        card.performClick();
+        idle(1000);
+
+        DialogFragment actions = shownDialog();
+        assertTrue(String.valueOf(actions), actions instanceof PaymentMethodActionDialogFragment);
+        assertEquals(View.VISIBLE, actions.getDialog().findViewById(R.id.buttonDelete).getVisibility());
+    }
+
+    @Test
+    public void moneyWalletShowsTheWalletPageFromTheBackend() throws Exception {
+        startSignedIn("Maas:540667******5403");
+        nav.navigate(R.id.daltarixMoneyWalletFragment);
+        idle(2000);
+
+        assertTrue(driver.backend.requests().toString(), requested("GET bitaksimoney/wallet-page -> 200"));
+        WalletUiState state = ((DaltarixMoneyWalletFragment) shownScreen()).getViewModel().getUiState().getValue();
+        assertTrue(state.isWalletPageLoaded());
+        assertEquals("Transactions", state.getTransactionTitle());
+        assertEquals(0, state.getBalanceSection().getBalance(), 0);
+    }
+
+    @Test
+    public void addCardOnPaymentMethodsOpensTheAddCardScreen() throws Exception {
+        startSignedIn("Maas:540667******5403");
+        nav.navigate(R.id.paymentMethodsFragment);
+        idle(2000);
+        view(R.id.cardListLayout).findViewById(R.id.addCardButton).performClick();
+        idle(1500);
+
+        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof AddCardFragment);
+    }
+
+    @Test
+    public void addCardSheetFromHomeAddsTheCardAndCloses() throws Exception {
+        startSignedIn("Maas:540667******5403");
+        Bundle args = new Bundle();
+        args.putString("source", "HOME");
+        nav.navigate(R.id.addCardDialogFragment, args);
+        idle(1500);
+        DialogFragment sheet = shownDialog();
+        assertTrue(String.valueOf(sheet), sheet instanceof AddCardDialogFragment);
+        View page = sheet.getDialog().findViewById(R.id.rootLayout);
+        ((EditText) page.findViewById(R.id.cardNameEditText)).setText("Is");
+        ((EditText) page.findViewById(R.id.cardNumberEditText)).setText("4242 4242 4242 4242");
+        ((EditText) page.findViewById(R.id.expireMonthEditText)).setText("6");
+        ((EditText) page.findViewById(R.id.expireYearEditText)).setText("2031");
+        tap(((MasterpassSpannableCheckBoxView) page.findViewById(R.id.termsCheckBox)).getCheckBox());
+        idle(300);
+        page.findViewById(R.id.addCardButton).performClick();
+        idle(2000);
+
+        assertTrue(driver.backend.requests().toString(), requested("GET payments/masterpass/token-v2 -> 200"));
+        AddCardViewModel model = ((AddCardDialogFragment) sheet).getViewModel();
+        assertNotNull("the card was not added", model.getEvent().getValue());
+        assertNull("the sheet stays open", shownDialog());
+    }
+
+    @Test
+    public void anEarlierUnpaidTripLeadsFromHomeToItsPendingPayment() throws Exception {
+        int[] due = new int[1];
+        beforeSignIn = () -> due[0] = earlierUnpaidCardTrip();
+        startSignedIn("Maas:540667******5403");
+        idle(2000);
+        TextView warning = home.findViewById(R.id.textDialogText);
+        assertNotNull("home shows no pending payment warning", warning);
+        int before = driver.backend.requests().size();
+        home.findViewById(R.id.buttonDialogPositive).performClick();
+        idle(3000);
+
+        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof PendingPaymentFragment);
+        List<String> after = driver.backend.requests().subList(before, driver.backend.requests().size());
+        assertTrue(after.toString(), after.contains("GET daltarix/trips/pending-payment -> 200"));
+        TextView total = view(R.id.totalAmountLayout).findViewById(R.id.breakdownAmountTextView);
+        assertTrue(total.getText().toString(), total.getText().toString().contains(String.format("%d,%02d", due[0] / 100, due[0] % 100)));
+    }
+}

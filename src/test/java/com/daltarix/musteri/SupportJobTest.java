@@ -1,0 +1,270 @@
+package com.daltarix.musteri;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Support: a signed-in rider asks for help with the last trip and sends a request (ticket) about it. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportJobTest {
+    private static final String AREA = "90";
+    private static final String GSM = "5551112233";
+
+    private AppDriver driver;
+    private FragmentActivity home;
+    private NavController nav;
+
+    @After
+    public void stop() {
+        if (driver != null) driver.stop();
+    }
+
+    /** Help -> get help with this trip -> a category -> the form -> Send: the backend has the ticket, the screen its sheet. */
+    @Test
+    public void ticketAboutLastTripIsCreated() throws Exception {
+        String tripId = startSignedInAfterTrip();
+        nav.navigate(R.id.helpFragment);
+        idle(1500);
+        click(home.getString(R.string.get_help_with_this_trip));
+        idle(1500);
+        assertEquals("ticketCategoriesFragment", current());
+        click("Trip amount");
+        idle(1500);
+        assertEquals("createTicketFragment", current());
+        type("What happened?", "The fare was higher than the app showed");
+        click("Send");
+        idle(2000);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST app/ticket -> 200"));
+        String tickets = get("support/tickets");
+        assertTrue(tickets, tickets.contains("\"tripId\":\"" + tripId + "\"") && tickets.contains("\"categoryId\":\"objectToTripAmount\""));
+        // The form closed with its result: the categories screen is back, loads again and shows the ticket's sheet.
+        assertEquals("ticketCategoriesFragment", current());
+        assertEquals(2, count("GET support/ticket-categories/" + tripId + " -> 200"));
+        assertNotNull("no success sheet", find("We received your request", SemanticsProperties.INSTANCE.getText()));
+        click("OK");
+        idle(1000);
+        assertEquals("the sheet closed", null, find("We received your request", SemanticsProperties.INSTANCE.getText()));
+    }
+
+    /** Help -> get help with any trip -> the trip list -> a trip: its help categories open, for that trip. */
+    @Test
+    public void anyTripLeadsToItsCategories() throws Exception {
+        String tripId = startSignedInAfterTrip();
+        nav.navigate(R.id.helpFragment);
+        idle(1500);
+        click(home.getString(R.string.get_help_with_any_trip));
+        idle(1500);
+        assertEquals("supportTripsFragment", current());
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET support/trips -> 200"));
+        click("Kadikoy Pier");
+        idle(1500);
+        assertEquals("ticketCategoriesFragment", current());
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET support/ticket-categories/" + tripId + " -> 200"));
+        assertNotNull(find("Trip amount", SemanticsActions.INSTANCE.getOnClick()));
+    }
+
+    /** A request without its required description is refused: the error is shown, the form stays, no ticket is made. */
+    @Test
+    public void ticketWithoutDescriptionIsRefused() throws Exception {
+        String tripId = startSignedInAfterTrip();
+        nav.navigate(R.id.helpFragment);
+        idle(1500);
+        click(home.getString(R.string.get_help_with_this_trip));
+        idle(1500);
+        click("Driver");
+        idle(1500);
+        click("Send");
+        idle(2000);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST app/ticket -> 400"));
+        assertEquals("alertDialog", current());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Tell us what happened"));
+        nav.popBackStack();
+        idle(500);
+        assertEquals("createTicketFragment", current());
+        assertTrue(get("support/tickets"), get("support/tickets").contains("\"inProgressTicketList\":[]"));
+        assertEquals(1, count("GET support/ticket-categories/" + tripId + " -> 200"));
+    }
+
+    // ---- helpers: a signed-in start, an ended trip, Compose clicks and typing ----
+
+    private String[] session;
+
+    /**
+     * A rider with a card and one ended, rated trip, signed in through the app's sign-in screens (number, the code the
+     * backend sent) and at home. Returns the trip id.
+     */
+    private String startSignedInAfterTrip() throws Exception {
+        driver = new AppDriver(0);
+        driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
+        session = driver.backend.signedInSession(AREA, GSM, "Ayse", "Yilmaz");
+        driver.backend.cardOnFile(AREA, GSM, "work", "5555 55** **** 5557");
+        String trip = post("daltarix/trips", "{\"pinLocation\":{\"lat\":41.04,\"lon\":29.0},\"paymentMethod\":\"CASH\","
+                + "\"destinationLocation\":{\"address\":\"Kadikoy Pier\",\"location\":{\"lat\":40.99,\"lon\":29.02}}}");
+        String tripId = trip.replaceAll(".*\"tripId\":\"([^\"]+)\".*", "$1");
+        while (!"DONE".equals(driver.backend.advanceTrip(tripId))) {
+            // searching -> driver coming -> riding -> done
+        }
+        // Rated, so the app's start does not bring the ended trip back (its rating and summary screens).
+        post("support/trips/" + tripId + "/driver-rating", "{\"rating\":5}");
+        driver.signIn(AREA, GSM);
+        Intent next = driver.next();
+        assertNotNull("no screen after the sign-in code", next);
+        List<Activity> shown = new ArrayList<>();
+        driver.run(next, shown::add);
+        home = (FragmentActivity) shown.get(0);
+        nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+        return tripId;
+    }
+
+    /** The texts of the dialog on top of the screen. */
+    private List<String> dialogTexts() {
+        List<String> found = new ArrayList<>();
+        for (androidx.fragment.app.Fragment f : ((NavHostFragment) home.getSupportFragmentManager()
+                .findFragmentById(R.id.mainNavHost)).getChildFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) texts(f.getView(), found);
+        }
+        return found;
+    }
+
+    private static void texts(View view, List<String> found) {
+        if (view instanceof android.widget.TextView) found.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    private String current() {
+        return home.getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+    }
+
+    private int count(String request) {
+        return Collections.frequency(driver.backend.requests(), request);
+    }
+
+    private void idle(int ms) throws Exception {
+        for (int i = 0; i < ms / 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            // Compose measures on draw, which Robolectric does not run: lay the content out as a test rule does.
+            for (ViewRootForTest compose : composeViews()) {
+                compose.measureAndLayoutForTest();
+            }
+        }
+    }
+
+    private void click(String text) throws Exception {
+        SemanticsNode node = find(text, SemanticsActions.INSTANCE.getOnClick());
+        assertNotNull("no \"" + text + "\" to click on " + current(), node);
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        idle(300);
+    }
+
+    private void type(String label, String text) throws Exception {
+        SemanticsNode node = find(label, SemanticsActions.INSTANCE.getSetText());
+        assertNotNull("no field \"" + label + "\" on " + current(), node);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> set = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        set.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle(300);
+    }
+
+    private SemanticsNode find(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) throws Exception {
+        for (ViewRootForTest compose : composeViews()) {
+            SemanticsNode node = find(compose.getSemanticsOwner().getRootSemanticsNode(), text, action);
+            if (node != null) return node;
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(action) && config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().contains(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, text, action);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** The Compose roots of every window on the screen (the activity's and those of sheets and dialogs). */
+    private static List<ViewRootForTest> composeViews() throws Exception {
+        List<ViewRootForTest> found = new ArrayList<>();
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        for (String name : (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows)) {
+            composeViews((View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, name), found);
+        }
+        return found;
+    }
+
+    private static List<ViewRootForTest> composeViews(View view, List<ViewRootForTest> found) {
+        if (view instanceof ViewRootForTest) found.add((ViewRootForTest) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeViews(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** The backend as the rider's other device session sees it (what the app's screens do not show). */
+    private String post(String path, String json) throws Exception {
+        HttpURLConnection c = open(path, "POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return read(c);
+    }
+
+    private String get(String path) throws Exception {
+        return read(open(path, "GET"));
+    }
+
+    private HttpURLConnection open(String path, String method) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(driver.backend.root() + "v2/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + session[0]);
+        return c;
+    }
+
+    private static String read(HttpURLConnection c) throws Exception {
+        return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
