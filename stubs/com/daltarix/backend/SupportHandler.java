@@ -24,6 +24,8 @@ final class SupportHandler {
             {"feedbackForDriver", "Driver", "Something about the driver or the vehicle"},
             {"forgotMyThings", "Lost item", "I left something in the taxi"},
             {"getHelpForOther", "Other", "Anything else"}};
+    /** Steps under a category (TicketCategoriesType ids) that have a request form of their own. */
+    private static final String[][] SUB_CATEGORIES = {{"contactStaff", "Lost item", "Tell us what you left in the taxi"}};
     private static final String[][] ISSUES = {{"late", "The driver was late"}, {"route", "Took a longer route"},
             {"rude", "Was rude"}, {"unsafe", "Drove unsafely", "true"}};
 
@@ -54,7 +56,9 @@ final class SupportHandler {
             trip(call, call.param("tripId"));
             List<JsonObject> categories = new ArrayList<>();
             for (String[] c : CATEGORIES) {
-                categories.add(Call.obj("categoryId", c[0], "title", c[1], "description", c[2], "canCreateTicket", true));
+                JsonObject category = Call.obj("categoryId", c[0], "title", c[1], "description", c[2], "canCreateTicket", true);
+                if (c[0].equals("forgotMyThings")) category.add("subCategories", lostItemSteps());
+                categories.add(category);
             }
             return Call.obj("categories", Call.arr(categories));
         });
@@ -123,6 +127,16 @@ final class SupportHandler {
         });
     }
 
+    /** A lost item: ask the trip's driver (the app calls them) or send a request about it. */
+    private static JsonArray lostItemSteps() {
+        List<JsonObject> steps = new ArrayList<>();
+        steps.add(Call.obj("categoryId", "askDriverForgottenThings", "title", "Ask your driver",
+                "description", "Call the driver of this trip", "button", Call.obj("text", "Call the driver"), "canCreateTicket", true));
+        steps.add(Call.obj("categoryId", "contactStaff", "title", "Report a lost item",
+                "description", "We look for it with the driver", "button", Call.obj("text", "Fill in the form"), "canCreateTicket", true));
+        return Call.arr(steps);
+    }
+
     private Store.Trip trip(Call call, String tripId) {
         Store.User user = call.user();
         Store.Trip trip = tripId == null ? null : store.trips.get(tripId);
@@ -133,6 +147,7 @@ final class SupportHandler {
 
     private static String[] category(String id) {
         for (String[] c : CATEGORIES) if (c[0].equals(id)) return c;
+        for (String[] c : SUB_CATEGORIES) if (c[0].equals(id)) return c;
         throw Call.notFound("Category");
     }
 

@@ -7,12 +7,14 @@ import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class PersonListFragmentArgs(
-  val source: String
+  val source: String,
+  val legalsText: String
 ) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("source", this.source)
+    result.putString("legalsText", this.legalsText)
     return result
   }
 
@@ -20,6 +22,7 @@ data class PersonListFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     result.set("source", this.source)
+    result.set("legalsText", this.legalsText)
     return result
   }
 
@@ -36,7 +39,16 @@ data class PersonListFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"source\" is missing and does not have an android:defaultValue")
       }
-      return PersonListFragmentArgs(__source)
+      val __legalsText : String?
+      if (bundle.containsKey("legalsText")) {
+        __legalsText = bundle.getString("legalsText")
+        if (__legalsText == null) {
+          throw IllegalArgumentException("Argument \"legalsText\" is marked as non-null but was passed a null value")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"legalsText\" is missing and does not have an android:defaultValue")
+      }
+      return PersonListFragmentArgs(__source, __legalsText)
     }
 
     @JvmStatic
@@ -50,7 +62,16 @@ data class PersonListFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"source\" is missing and does not have an android:defaultValue")
       }
-      return PersonListFragmentArgs(__source)
+      val __legalsText : String?
+      if (savedStateHandle.contains("legalsText")) {
+        __legalsText = savedStateHandle["legalsText"]
+        if (__legalsText == null) {
+          throw IllegalArgumentException("Argument \"legalsText\" is marked as non-null but was passed a null value")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"legalsText\" is missing and does not have an android:defaultValue")
+      }
+      return PersonListFragmentArgs(__source, __legalsText)
     }
 
   }

@@ -154,7 +154,7 @@ public class AccountJobTest {
         startSignedInAfterTrip();
         android.os.Bundle args = new android.os.Bundle();
         // What the ride-for-friend sheet passes (ToAddContactDirections); the form's button shows the legal text.
-        args.putString("source", "Guests get trip updates by SMS");
+        args.putString("source", "rideForFriendSheet");
         args.putString("legalsText", "Guests get trip updates by SMS");
         nav.navigate(R.id.personListFragment, args);
         idle(1500);
@@ -170,6 +170,21 @@ public class AccountJobTest {
         String friends = get("profile/ride-for-friend/friends");
         assertTrue(friends, friends.contains("\"name\":\"Ali Veli\"") && friends.contains("5321234567"));
         assertEquals("personListFragment", current());
+    }
+
+    /** Loyalty: the segment screen shows the rider's segment from the ended trips and what the next one needs. */
+    @Test
+    public void loyaltySegmentFollowsEndedTrips() throws Exception {
+        // The screen's rotating border is an endless animation; with animations off (as on a device so set) it rests.
+        animationsOff = true;
+        startSignedInAfterTrip();
+        nav.navigate(R.id.segmentDetailFragment);
+        idle(1500);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET loyalty/detail -> 200")
+                && driver.backend.requests().contains("GET loyalty/segments -> 200"));
+        assertNotNull(find("BRONZE", SemanticsProperties.INSTANCE.getText()));
+        assertNotNull(find("1 trips", SemanticsProperties.INSTANCE.getText()));
+        assertNotNull(find("4 more trips to Silver", SemanticsProperties.INSTANCE.getText()));
     }
 
     /** A code already on the account is refused: the dialog stays open and shows the backend's reason. */
@@ -217,8 +232,14 @@ public class AccountJobTest {
      * A rider with a card and one ended, rated trip, signed in through the app's sign-in screens (number, the code the
      * backend sent) and at home. Returns the trip id.
      */
+    private boolean animationsOff;
+
     private String startSignedInAfterTrip() throws Exception {
         driver = new AppDriver(0);
+        if (animationsOff) {
+            android.provider.Settings.Global.putFloat(driver.app.getContentResolver(),
+                    android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        }
         driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
         session = driver.backend.signedInSession(AREA, GSM, "Ayse", "Yilmaz");
         driver.backend.cardOnFile(AREA, GSM, "work", "5555 55** **** 5557");

@@ -97,6 +97,23 @@ public class SupportJobTest {
         assertNotNull(find("Trip amount", SemanticsActions.INSTANCE.getOnClick()));
     }
 
+    /** A lost item: the category lists its steps; asking the driver reaches the backend for the trip's driver. */
+    @Test
+    public void lostItemAsksTheDriver() throws Exception {
+        startSignedInAfterTrip();
+        nav.navigate(R.id.helpFragment);
+        idle(1500);
+        click(home.getString(R.string.get_help_with_this_trip));
+        idle(1500);
+        click("Lost item");
+        idle(1500);
+        assertEquals("forgottenItemFragment", current());
+        assertNotNull(find("Report a lost item", SemanticsProperties.INSTANCE.getText()));
+        click("Call the driver");
+        idle(1000);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST support/mark-driver-contact -> 200"));
+    }
+
     /** A request without its required description is refused: the error is shown, the form stays, no ticket is made. */
     @Test
     public void ticketWithoutDescriptionIsRefused() throws Exception {

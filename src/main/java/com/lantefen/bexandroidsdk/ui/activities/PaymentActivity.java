@@ -51,7 +51,7 @@ import com.example.CardPagerAdapter;
 import com.example.DepthPageTransformer;
 import com.example.DialogUtils;
 import com.example.ImageDisplayer;
-import com.lantefen.bexandroidsdk.ui.helpers.InitPaymentCallback;
+import com.example.PaymentVerifyCallback;
 import com.example.InstallmentOptionsAdapter;
 import com.example.PaymentCancelHelper;
 import com.lantefen.bexandroidsdk.ui.helpers.ProceedPaymentCallback;
@@ -203,7 +203,7 @@ public class PaymentActivity extends BaseActivity2 implements CardPagerAdapter.C
         retrofit2.Call<BaseResponse> initPaymentCall =
                 manager.requestInitPayment(bexSession.authToken, paymentRequest, PaymentActivity.this.getString(R.string.bxsdk_py_in_pur));
 
-        initPaymentCall.enqueue(new InitPaymentCallback(this, this, paymentVerifyCallback));
+        initPaymentCall.enqueue(new PaymentVerifyCallback(this, this, paymentVerifyCallback));
     }
 
     public final void loadPaymentInfo(PaymentVerifyResponse paymentVerifyResponse) {

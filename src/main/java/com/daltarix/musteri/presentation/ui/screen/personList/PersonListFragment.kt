@@ -492,12 +492,11 @@ class PersonListFragment :
             sharedViewModel.onContactPermissionRequested()
         }
 
-        // The source argument becomes legalsText, which the add-person and add-via-phone actions
-        // pass on.
-        val source = args.source
+        // The legalsText argument goes to the state, from which the add-person and add-via-phone
+        // actions pass it on.
         viewModel.mutableStateFlow.update {
             it.copy(
-                legalsText = source
+                legalsText = args.legalsText
             )
         }
         // This reports the status as it is at bind time, before any answer to the request just
