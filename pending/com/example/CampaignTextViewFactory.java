@@ -24,10 +24,10 @@ public final class CampaignTextViewFactory implements ViewSwitcher.ViewFactory {
         TextView view = new TextView(this.campaignView.getContext());
         // 16 is Gravity.CENTER_VERTICAL.
         view.setGravity(16);
-        view.setTypeface(FontResources.getFont(view.getContext(), R.font.metropolis_semibold));
+        view.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(view.getContext(), R.font.metropolis_semibold));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so 12sp follows the user's font scale.
         view.setTextSize(2, 12.0F);
-        view.setTextColor(ContextColors.getColor(view.getContext(), R.color.primary_text_color));
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.primary_text_color));
         return view;
     }
 }
