@@ -89,6 +89,7 @@ public final class BackendServer {
     private final List<String> log = new CopyOnWriteArrayList<>();
     private final Store store = new Store();
     private final ConfigHandler config = new ConfigHandler();
+    private final ObsalioHandler obsalio = new ObsalioHandler();
     private HttpServer server;
     private Server grpc;
     private ServerSocket front;
@@ -108,6 +109,7 @@ public final class BackendServer {
         new CampaignHandler(store).routes(this);
         new LoyaltyHandler(store).routes(this);
         config.routes(this);
+        obsalio.routes(this);
         chat = new ChatHandler(store);
         // The longest literal match wins: "daltarix/trips/pending-payment" before "daltarix/trips/{tripId}".
         Collections.sort(routes, (a, b) -> b.literals - a.literals);
@@ -235,6 +237,17 @@ public final class BackendServer {
         }
     }
 
+    /** The address the app's Obsalio setting (com.obsalio.API_URL) names: the Obsalio SDK's server (ObsalioHandler). */
+    public String obsalioRoot() {
+        return "http://localhost:" + port() + "/obsalio/";
+    }
+
+    /** Sends a push to the inbox of an Obsalio installation (the SDK's installation id on the device): push = a push
+     *  object {pushStyle {contentTitle, contentText}, pushAction {uri}, ...}; inbox/get hands it out. Returns its pushId. */
+    public String publishInboxMessage(String installationId, JsonObject push) {
+        return obsalio.publish(installationId, push);
+    }
+
     /** Publishes a Remote Config value for the app's next fetch (ConfigHandler); null removes it. */
     public void publishRemoteConfig(String key, String value) {
         config.publish(key, value);
@@ -353,6 +366,26 @@ public final class BackendServer {
                 }
             }
             return nearest == null ? null : nearest.pin;
+        }
+    }
+
+    /**
+     * The free taxis of the type around the point (every fleet area within reach of it) take street fares: the backend
+     * then has no taxi of that type near the point (its prices say so, its ETA is missing). Returns how many.
+     */
+    public int streetFares(double lat, double lon, int serviceType) {
+        synchronized (store) {
+            int taken = 0;
+            for (int i = -4; i <= 4; i++) {
+                for (int j = -4; j <= 4; j++) {
+                    for (Store.Driver driver : store.fleet(lat + i * 0.02, lon + j * 0.02)) {
+                        if (driver.tripId != null || driver.serviceType != serviceType) continue;
+                        driver.tripId = "street fare";
+                        taken++;
+                    }
+                }
+            }
+            return taken;
         }
     }
 

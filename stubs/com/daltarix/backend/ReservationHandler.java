@@ -142,7 +142,24 @@ final class ReservationHandler {
                         "alias", "CREDIT_CARD".equals(payment) ? r.user.paymentAlias : null),
                 "scheduledAt", Call.str(r.request, "scheduledAt"),
                 "waypointsLocation", Call.list(r.request, "waypointsLocation"),
+                "tripFeatures", Call.obj("pretip", pretip(r)),
                 "canUpdate", r.status == SCHEDULED);
+    }
+
+    /** Tip amounts (kuruş) offered for a booked taxi; the last button is the app's "other amount". */
+    private static final int[] TIPS = {1000, 2000, 3000};
+    private static final int MAX_TIP = 10000;
+
+    /** The booking's tip: the amounts to choose from and the one chosen (selectedTipAmount of the last change). */
+    private static JsonObject pretip(Store.Reservation r) {
+        Double chosen = Call.num(r.request, "selectedTipAmount");
+        int tip = chosen == null ? 0 : chosen.intValue();
+        List<JsonObject> buttons = new ArrayList<>();
+        for (int value : TIPS) {
+            buttons.add(Call.obj("text", Call.money(value), "value", value, "maxAmount", MAX_TIP, "isSelected", value == tip));
+        }
+        buttons.add(Call.obj("text", "Other", "value", 0, "maxAmount", MAX_TIP, "isSelected", false));
+        return Call.obj("pretipAmount", tip, "totalAmount", 0, "canUseAlwaysTip", true, "buttons", Call.arr(buttons));
     }
 
     private JsonElement update(Call call) {

@@ -53,10 +53,13 @@ final class SupportHandler {
         });
         server.on("GET", "support/tickets", this::tickets);
         server.on("GET", "support/ticket-categories/{tripId}", call -> {
-            trip(call, call.param("tripId"));
+            Store.Trip trip = trip(call, call.param("tripId"));
             List<JsonObject> categories = new ArrayList<>();
             for (String[] c : CATEGORIES) {
-                JsonObject category = Call.obj("categoryId", c[0], "title", c[1], "description", c[2], "canCreateTicket", true);
+                Store.Ticket open = openTicket(call.user(), trip.id, c[0]);
+                // A trip takes one open request per category: the category then points at that request.
+                JsonObject category = Call.obj("categoryId", c[0], "title", c[1], "description", c[2], "canCreateTicket", open == null);
+                if (open != null) category.add("ticketInfo", Call.obj("status", open.status, "text", "We received your request"));
                 if (c[0].equals("forgotMyThings")) category.add("subCategories", lostItemSteps());
                 categories.add(category);
             }
@@ -214,6 +217,15 @@ final class SupportHandler {
         Store.Ticket ticket = store.tickets.get(call.param("ticketId"));
         if (ticket == null || ticket.user != user) throw Call.notFound("Ticket");
         return ticket;
+    }
+
+    /** The user's request about the trip in the category that is not resolved yet, or null. */
+    private Store.Ticket openTicket(Store.User user, String tripId, String categoryId) {
+        for (Store.Ticket ticket : store.tickets.values()) {
+            if (ticket.user == user && ticket.tripId.equals(tripId) && ticket.categoryId.equals(categoryId)
+                    && !ticket.status.equals("resolved")) return ticket;
+        }
+        return null;
     }
 
     private static String statusText(Store.Ticket ticket) {

@@ -27,9 +27,12 @@ public final class ForgottenItemLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // The result is set before navigating away, under the key the receiving screen
-                // reads.
+                // reads. Up goes through the nav controller (queued), as this runs while the
+                // fragment manager is still executing the pop that delivered the result.
                 FragmentKt.setFragmentResult(this.fragment, "result_key_create_ticket_from_forgotten_item", BundleKt.bundleOf());
-                this.fragment.getViewModel().back();
+                if (!androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp()) {
+                    this.fragment.requireActivity().finish();
+                }
                 return Unit.INSTANCE;
             }
             default: {

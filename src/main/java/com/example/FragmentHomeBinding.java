@@ -3,6 +3,7 @@ package com.example;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, homeRoot. Slots 1 to 33 are found by view id.
+        // Slot 0 is the root, homeRoot. Slots 1 to 34 are found by view id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.homeContent, 1);
         sViewsWithIds.put(R.id.coordinatorLayoutHome, 2);
@@ -78,6 +79,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.closeImageView, 31);
         sViewsWithIds.put(R.id.layoutCalendarHome, 32);
         sViewsWithIds.put(R.id.textViewResCountHome, 33);
+        sViewsWithIds.put(R.id.menuImageButton, 34);
     }
 
     @NonNull
@@ -156,13 +158,16 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public final ConstraintLayout layoutCalendarHome;
     @NonNull
     public final TextView textViewResCountHome;
+    /** The button that opens the side menu. */
+    @NonNull
+    public final ImageButton menuImageButton;
 
     @Nullable
     public HomeViewModel viewModel;
 
     public FragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 34 slots: the root plus the thirty-three id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        // 35 slots: the root plus the thirty-four id-mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -201,6 +206,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         this.closeImageView = (ImageView) bindings[31];
         this.layoutCalendarHome = (ConstraintLayout) bindings[32];
         this.textViewResCountHome = (TextView) bindings[33];
+        this.menuImageButton = (ImageButton) bindings[34];
         this.homeRoot.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -16,7 +16,7 @@ import com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel;
 
 /**
  * Binding of the menu's layout_daltarix_menu_items include (the menu's headerView): the views are
- * found by id, in the order MenuBinding passed them (its slot table); the layout binds no expressions.
+ * found by id, in the order MenuBinding passed them (its slot table); its only bindings are the items' clicks.
  */
 public class MenuViewHolderImpl extends MenuViewHolder {
 
@@ -44,7 +44,21 @@ public class MenuViewHolderImpl extends MenuViewHolder {
             , (AppCompatTextView) root.findViewById(R.id.reservationCountText)
             , (ConstraintLayout) root.findViewById(R.id.reservationMenuItemLayout)
             );
+        // The layout's click bindings: each item opens its screen through the view model.
+        open(actionLabel, R.id.to_account_fragment);
+        open(secondaryLabel, R.id.to_past_trips_fragment);
+        open(durationView, R.id.to_payment_methods_fragment);
+        open(hintView, R.id.to_campaign_list_fragment);
+        open(detailLabel, R.id.to_fare_calculator_fragment);
+        open(root.findViewById(R.id.helpMenuTextView), R.id.to_help_fragment);
         invalidateAll();
+    }
+
+    /** A click before the view model is bound is dropped, as generated click bindings do. */
+    private void open(View item, int actionId) {
+        item.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.showMessage(actionId);
+        });
     }
 
     @Override

@@ -775,6 +775,7 @@ public final class DaltaRixPassengerApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   public abstract static class FragmentC implements DestinationDetailSheetFragment_GeneratedInjector,
+      com.example.MarkerInterface5,
       StringBottomSheetDialogFragment_GeneratedInjector,
       RateDriverPriorityDialogFragment_GeneratedInjector,
       RealTimeCampaignDialogFragment_GeneratedInjector,

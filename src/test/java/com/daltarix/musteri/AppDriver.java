@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.daltarix.backend.BackendServer;
@@ -120,8 +121,12 @@ final class AppDriver {
     /** The sign-in activity after its intro and the phone number (of the default country): the next screen is up. */
     Activity enterNumber(String gsm) throws Exception {
         Activity screen = start(new Intent(app, OnboardingActivity.class));
-        screen.findViewById(R.id.secondaryButton).performClick();
-        idle(10);
+        // The intro comes on the phone's first sign-in only; later ones start at the phone number.
+        View intro = screen.findViewById(R.id.secondaryButton);
+        if (intro != null) {
+            intro.performClick();
+            idle(10);
+        }
         ((EditText) screen.findViewById(R.id.phoneEditText)).setText(gsm);
         screen.findViewById(R.id.loginButton).performClick();
         idle(20);

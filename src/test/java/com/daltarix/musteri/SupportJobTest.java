@@ -114,6 +114,52 @@ public class SupportJobTest {
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST support/mark-driver-contact -> 200"));
     }
 
+    /** A lost item reported with the request form: the backend has the ticket, the form and the lost-item screen close. */
+    @Test
+    public void lostItemRequestReturnsToTheCategories() throws Exception {
+        String tripId = startSignedInAfterTrip();
+        nav.navigate(R.id.helpFragment);
+        idle(1500);
+        click(home.getString(R.string.get_help_with_this_trip));
+        idle(1500);
+        click("Lost item");
+        idle(1500);
+        click("Fill in the form");
+        idle(1500);
+        assertEquals("createTicketFragment", current());
+        type("What happened?", "I left my blue umbrella on the back seat");
+        click("Send");
+        idle(2000);
+        String tickets = get("support/tickets");
+        assertTrue(tickets, tickets.contains("\"categoryId\":\"contactStaff\"") && tickets.contains("\"tripId\":\"" + tripId + "\""));
+        assertEquals("ticketCategoriesFragment", current());
+        assertEquals(2, count("GET support/ticket-categories/" + tripId + " -> 200"));
+    }
+
+    /** Help -> My requests: the backend's tickets, ongoing and resolved tabs; a ticket opens its detail. */
+    @Test
+    public void myRequestsListsTheBackendsTickets() throws Exception {
+        String tripId = startSignedInAfterTrip();
+        String created = postTicket(tripId, "objectToTripAmount", "The fare was higher than the app showed");
+        String ticketId = created.replaceAll(".*\"ticketId\":\"([^\"]+)\".*", "$1");
+        nav.navigate(R.id.helpFragment);
+        idle(1500);
+        click(home.getString(R.string.help_my_requests));
+        idle(1500);
+        assertEquals("supportTicketListFragment", current());
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET support/tickets -> 200"));
+        assertNotNull("no ticket card", find("#" + ticketId, SemanticsActions.INSTANCE.getOnClick()));
+        click(home.getString(R.string.support_ticket_tab_resolved));
+        idle(1000);
+        assertNotNull(find(home.getString(R.string.support_ticket_empty_resolved), SemanticsProperties.INSTANCE.getText()));
+        click(home.getString(R.string.support_ticket_tab_ongoing));
+        idle(1000);
+        click("#" + ticketId);
+        idle(1500);
+        assertEquals("supportTicketDetailFragment", current());
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET support/ticket/" + ticketId + " -> 200"));
+    }
+
     /** A request without its required description is refused: the error is shown, the form stays, no ticket is made. */
     @Test
     public void ticketWithoutDescriptionIsRefused() throws Exception {
@@ -266,6 +312,21 @@ public class SupportJobTest {
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return read(c);
+    }
+
+    /** A ticket sent as the app sends it (app/ticket, multipart "payload"), from the rider's other session. */
+    private String postTicket(String tripId, String categoryId, String description) throws Exception {
+        String boundary = "ticket-boundary";
+        HttpURLConnection c = open("app/ticket", "POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        String payload = "{\"tripId\":\"" + tripId + "\",\"categoryId\":\"" + categoryId
+                + "\",\"fields\":[{\"id\":\"description\",\"value\":\"" + description + "\"}]}";
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"payload\"\r\n\r\n" + payload
+                    + "\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
         }
         return read(c);
     }

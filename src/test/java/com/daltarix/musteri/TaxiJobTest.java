@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,11 +21,16 @@ import com.daltarix.musteri.data.model.config.ConfigParam;
 import com.daltarix.musteri.domain.model.AddressSearchSource;
 import com.daltarix.musteri.domain.model.DirectionProvider;
 import com.daltarix.musteri.domain.model.DirectionScheme;
+import com.daltarix.musteri.domain.model.uimodel.TaxiTypeUIModel;
 import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripSheetFragment;
+import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetFragment;
 import com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogFragment;
+import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
 import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
+import com.example.TaxiTypeAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,6 +154,82 @@ public class TaxiJobTest {
     }
 
     @Test
+    public void taxiSheetShowsTheRoutesPrices() throws Exception {
+        open(null);
+        searchRoute();
+
+        // The route is priced by the backend; each taxi type's row shows its price range for the route.
+        TaxiTypeAdapter rows = pricedRows();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            View row = row(rows, i);
+            TextView price = row.findViewById(R.id.priceTextView);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.layout_price_estimation_default).getVisibility());
+            assertEquals(View.VISIBLE, price.getVisibility());
+            assertTrue(price.getText().toString(), price.getText().toString().matches(".+ - .+"));
+        }
+    }
+
+    @Test
+    public void typeWithNoTaxiNearIsPricedDisabled() throws Exception {
+        open(null);
+        // Every large taxi around the Galata Tower (the route's start) is on a street fare.
+        assertTrue(driver.backend.streetFares(41.0256, 28.9741, 4) > 0);
+        searchRoute();
+
+        // The backend prices the large taxi disabled: its row is dimmed, takes no tap and shows why.
+        TaxiTypeAdapter rows = pricedRows();
+        int large = -1;
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            TaxiTypeUIModel taxi = rows.getCurrentList().get(i);
+            View row = row(rows, i);
+            if (taxi.getOptionId().equals("large")) {
+                large = i;
+                assertFalse(row.isClickable());
+                assertEquals("No taxi near", ((TextView) row.findViewById(R.id.taxiCollapseMessageTextView)).getText().toString());
+            } else {
+                assertTrue(taxi.getOptionId(), row.isClickable());
+            }
+        }
+        assertTrue(rows.getCurrentList().toString(), large >= 0);
+    }
+
+    @Test
+    public void movedPickupPinIsLookedUp() throws Exception {
+        open(null);
+        searchRoute();
+        click(R.id.requestTaxiButton);
+        idleUntil(() -> at(R.id.confirmLocationFragment) && home.findViewById(R.id.tvStartPointAddress) != null, 5000);
+        TextView pickup = home.findViewById(R.id.tvStartPointAddress);
+
+        // The user drags the map: the camera stops with the pin over another point (the map's drag end).
+        ((MainActivity) home).getViewModel().onMapDragFinished(new LatLon(41.0312, 28.9815));
+
+        // The moved pin's address is looked up and shown as the pick-up.
+        idleUntil(() -> pickup.getText().toString().equals("41.03120, 28.98150"), 5000);
+    }
+
+    /** The taxi sheet's rows once the backend's prices for the route reached them. */
+    private TaxiTypeAdapter pricedRows() throws Exception {
+        idleUntil(() -> driver.backend.requests().contains("POST daltarix/calculate-prices -> 200"), 10000);
+        TaxiTypeAdapter rows = (TaxiTypeAdapter) taxiList().getAdapter();
+        idleUntil(() -> rows.getItemCount() > 1 && rows.getCurrentList().get(0).getEstimatedPrice() != null, 5000);
+        return rows;
+    }
+
+    /** The taxi request sheet's list of taxi types (home's sheet while no trip runs). */
+    private RecyclerView taxiList() {
+        return find(home.getSupportFragmentManager(), TaxiRequestSheetFragment.class).requireView().findViewById(R.id.taxisRecyclerView);
+    }
+
+    /** The row the sheet's list shows for the adapter's item. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private View row(TaxiTypeAdapter rows, int position) {
+        RecyclerView.ViewHolder holder = rows.createViewHolder(taxiList(), rows.getItemViewType(position));
+        ((RecyclerView.Adapter) rows).bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
     public void addressSearchAsksForPlacesFromFourLetters() throws Exception {
         open(null);
         click(R.id.requestTaxiButton);
@@ -203,19 +285,11 @@ public class TaxiJobTest {
     }
 
     /**
-     * Home's "Call a taxi" without a route opens the address search; the start and the destination are found by name
-     * and picked; "Call a taxi" with the route opens the pick-up confirmation; confirming starts the taxi search,
-     * which requests the trip. Returns the trip id once the app follows the matched driver.
+     * Home's "Call a taxi" with the route (searchRoute) opens the pick-up confirmation; confirming starts the taxi
+     * search, which requests the trip. Returns the trip id once the app follows the matched driver.
      */
     String requestTaxi() throws Exception {
-        click(R.id.requestTaxiButton);
-        idleUntil(() -> at(R.id.searchDialogFragment) && searchDialog() != null && searchDialog().getDialog() != null, 5000);
-        View search = searchDialog().requireDialog().getWindow().getDecorView();
-        pick(search, search.findViewById(R.id.startAddressSearch), "Galata");
-        pick(search, search.findViewById(R.id.searchInput), "Taksim");
-        idleUntil(() -> at(R.id.homeFragment) && find(home.getSupportFragmentManager(), HomeFragment.class) != null
-                && find(home.getSupportFragmentManager(), HomeFragment.class).getViewModel().isRouteCalculated(), 10000);
-
+        searchRoute();
         click(R.id.requestTaxiButton);
         idleUntil(() -> at(R.id.confirmLocationFragment), 5000);
         click(R.id.confirmPickupButton);
@@ -223,6 +297,38 @@ public class TaxiJobTest {
         String tripId = driver.backend.currentTripId(AREA, GSM);
         assertNotNull(tripId);
         return tripId;
+    }
+
+    /**
+     * Home's "Call a taxi" without a route opens the address search; the start and the destination are found by name
+     * and picked; home then has the route.
+     */
+    void searchRoute() throws Exception {
+        click(R.id.requestTaxiButton);
+        idleUntil(() -> at(R.id.searchDialogFragment) && searchDialog() != null && searchDialog().getDialog() != null, 5000);
+        View search = searchDialog().requireDialog().getWindow().getDecorView();
+        pick(search, search.findViewById(R.id.startAddressSearch), "Galata");
+        pick(search, search.findViewById(R.id.searchInput), "Taksim");
+        idleUntil(() -> at(R.id.homeFragment) && find(home.getSupportFragmentManager(), HomeFragment.class) != null
+                && find(home.getSupportFragmentManager(), HomeFragment.class).getViewModel().isRouteCalculated(), 10000);
+    }
+
+    /** The address search's add-stop button opens the stop editor with the start picked so far and the destination. */
+    @Test
+    public void addStopOpensTheStopEditor() throws Exception {
+        open(null);
+        click(R.id.requestTaxiButton);
+        idleUntil(() -> at(R.id.searchDialogFragment) && searchDialog() != null && searchDialog().getDialog() != null, 5000);
+        View search = searchDialog().requireDialog().getWindow().getDecorView();
+        pick(search, search.findViewById(R.id.startAddressSearch), "Galata");
+        search.findViewById(R.id.addWayPointImageButton).performClick();
+        idleUntil(() -> at(R.id.waypointFragment), 5000);
+        idle(1000);
+        com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment stops =
+                find(home.getSupportFragmentManager(), com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment.class);
+        List<com.daltarix.musteri.domain.model.WaypointDTO> points = stops.getViewModel().getWaypointsFlow().getValue();
+        assertEquals(points.toString(), com.daltarix.musteri.domain.model.RouteStepType.START, points.get(0).getType());
+        assertTrue(points.toString(), points.get(0).getTitle().contains("Galata"));
     }
 
     /** Types into the field (focused, as a user does), waits for the backend's places and taps the first one. */

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.daltarix.musteri.R;
 
@@ -13,6 +14,18 @@ import com.daltarix.musteri.R;
  */
 public abstract class ItemNotificationBinding extends ViewDataBinding {
 
+    /**
+     * The row's notification (the layout's "item" variable): its title, text, date and read state fill the row.
+     */
+    @Bindable
+    protected com.daltarix.musteri.domain.model.uimodel.NotificationDTO mItem;
+
+    public abstract void setItem(@Nullable com.daltarix.musteri.domain.model.uimodel.NotificationDTO item);
+
+    @Nullable
+    public com.daltarix.musteri.domain.model.uimodel.NotificationDTO getItem() {
+        return mItem;
+    }
 
     protected ItemNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -637,6 +637,7 @@ interface AnalyticsInterface {
     fun logForGoodButtonClick(title: String, actionType: String, url: String) {}
     fun trackLanguageChange(language: String) {}
     fun logTicketSubCategoryClick(categoryId: String) {}
+    fun logTicketCategoryClick(categoryId: String) {}
     fun trackPromotionClick(position: Int, source: String, promotionId: String, promotionKey: String, requestType: String, segment: String) {}
     fun trackSegmentPromotionClick(source: String, promotionId: String, promotionKey: String, segment: String) {}
     fun trackPromotionPaymentFlow(source: String, promotionId: String, promotionKey: String, step: String, paymentMethod: String) {}

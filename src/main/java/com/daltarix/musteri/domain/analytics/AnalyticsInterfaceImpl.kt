@@ -598,6 +598,12 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
 
+    override fun logTicketCategoryClick(categoryId: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.logTicketCategoryClick(categoryId)
+        }
+    }
+
     override fun logDaltarixMoneyBenefitClicked(balance: Double, source: String, currentSegment: String) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.logDaltarixMoneyBenefitClicked(balance, source, currentSegment)

@@ -2644,6 +2644,12 @@ class FirebaseAnalyticsImpl(
         }
     }
 
+    override fun logTicketCategoryClick(categoryId: String) {
+        trackEvent("TicketCategoryClicked") {
+            put("categoryId", categoryId)
+        }
+    }
+
     override fun logDaltarixMoneyBenefitClicked(balance: Double, source: String, currentSegment: String) {
         trackEvent("DaltarixMoneyInfoClicked") {
             DaltarixMoneyInfoClickedEventLambda(source, currentSegment, balance.toInt()).invoke(this)

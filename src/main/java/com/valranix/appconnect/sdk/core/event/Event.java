@@ -28,6 +28,20 @@ public class Event {
     @Json(name = "deviceProperty")
     private Map<String, Object> deviceProperty;
 
+    public Event() {
+    }
+
+    /**
+     * A new event (not stored yet, so without a database key).
+     */
+    public Event(final String eventName, final Map<String, Object> attributes,
+                 final String clientCreationDate, final Map<String, Object> deviceProperty) {
+        this.eventName = eventName;
+        this.attributes = attributes;
+        this.clientCreationDate = clientCreationDate;
+        this.deviceProperty = deviceProperty;
+    }
+
     public Long getEventPk() {
         return eventPk;
     }

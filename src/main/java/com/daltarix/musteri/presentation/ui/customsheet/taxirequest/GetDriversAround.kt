@@ -21,11 +21,11 @@ suspend fun TaxiRequestSheetViewModel.getDriversAround(
     val isGratis = tripManager.loadingFlow.value
 
     // Option ids of the other displayed taxi types, without duplicates
-    val excludeDriverIds = when (options.serviceTypes.size > 1) {
+    val excludeDriverIds = when (homeState.taxiTypes.size > 1) {
         // Only with more than one taxi type is there anything to exclude; otherwise null is sent.
         true -> {
             val optionIds = ArrayList<Int>()
-            for (taxiType in options.serviceTypes) {
+            for (taxiType in homeState.taxiTypes) {
                 if (taxiType.type.value != tripManager.selectedTaxi.value.serviceType &&
                     !optionIds.contains(taxiType.type.value)
                 ) {

@@ -87,6 +87,10 @@ import com.example.TaxiSheetFragmentArgs
 import com.example.ToGeneralCampaignDetailFragmentAction
 import com.example.ToSegmentDetailDirections
 import kotlinx.coroutines.Dispatchers
+import com.daltarix.musteri.domain.model.parammodel.CalculatePricesWithRouteParam
+import com.daltarix.musteri.domain.usecase.calculatetaximeterprice.CalculatePricesWithRouteUseCase
+import kotlin.math.roundToInt
+import com.example.HomeState
 
 class TaxiRequestSheetViewModel(
     val sessionManager: SessionManager,
@@ -107,6 +111,8 @@ class TaxiRequestSheetViewModel(
     val getInfoUseCase: GetInfoUseCase,
     val updateInfoUseCase: UpdateInfoUseCase,
     val getirAracExtras: GetirAracExtras,
+    val calculatePricesWithRouteUseCase: CalculatePricesWithRouteUseCase,
+    val homeState: HomeState,
 ) : BaseCustomSheetViewModel() {
 
     private val _tripWithPet = MutableLiveData(false)
@@ -183,13 +189,13 @@ class TaxiRequestSheetViewModel(
     var bannerTimestamp: Long? = null
     /** Set on the sheet's first bind, so nav-arg handling runs once per view model. */
     var isInitialized: Boolean = false
-    val taxiTypes = MutableLiveData<List<TaxiTypeUIModel>>(options.serviceTypes)
+    val taxiTypes = MutableLiveData<List<TaxiTypeUIModel>>(homeState.taxiTypes)
     /** The trip's selected taxi (service type + kind) as LiveData for the sheet. */
     val selectedTaxiType: LiveData<SelectedTaxi> = tripManager.selectedTaxi.asLiveData()
 
     /** (Re)reads the configured taxi types into the sheet's list. */
     fun loadTaxiTypes() {
-        taxiTypes.value = options.serviceTypes
+        taxiTypes.value = homeState.taxiTypes
     }
     val mutableSelectedServiceEvent: MutableLiveData<Event<SelectedTaxi>> = mutableLiveEventOf()
     val selectedServiceEvent: LiveData<Event<SelectedTaxi>> = mutableSelectedServiceEvent
@@ -299,6 +305,7 @@ class TaxiRequestSheetViewModel(
         updatePromotionBanner(null)
         // TaxiSheetFragment: the route's request, map route, fee and pin state go with it.
         routeJob?.cancel()
+        pricesJob?.cancel()
         routeRequestFailed = false
         mutableRouteInfo.value = null
         mutableRouteRequested.value = false
@@ -572,6 +579,23 @@ class TaxiRequestSheetViewModel(
         mutableMapEnabledEvent.emit(false)
         mutableServiceFeeTextEvent.emit(true)
         mutableServiceFeeVisibleEvent.emit(true)
+        requestPrices(from, destination, route, waypoints)
+    }
+
+    /** Prices the shown route (the taxi rows read them); the answer's notification sheet is shown too. */
+    private fun requestPrices(from: LatLon, destination: LatLon, route: Route, waypoints: List<WaypointDTO>) {
+        pricesJob?.cancel()
+        pricesJob = viewModelScope.launch {
+            calculatePricesWithRouteUseCase(
+                CalculatePricesWithRouteParam(
+                    from, locationProvider.lastLocation(), destination, null, null, route.startAddress, endHead?.addressTitle, null,
+                    route.destinationAddress, route.distance.roundToInt(), route.plainDuration?.roundToInt(), waypoints, false
+                )
+            ).onSuccess { prices ->
+                taximeterPrices.value = prices.prices
+                prices.bottomSheet?.let { mutableNotification.emit(it) }
+            }
+        }
     }
 
     /** Address search answer: a destination requests the route, a start alone moves the pickup. */

@@ -7,6 +7,7 @@ import com.daltarix.musteri.domain.options.GetirAracExtras;
 import com.daltarix.musteri.domain.options.Options;
 import com.daltarix.musteri.domain.session.SessionManager;
 import com.daltarix.musteri.domain.trip.TripManager;
+import com.daltarix.musteri.domain.usecase.calculatetaximeterprice.CalculatePricesWithRouteUseCase;
 import com.daltarix.musteri.domain.usecase.getdestinations.GetDestinationsUseCase;
 import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionUseCase;
 import com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundUseCase;
@@ -18,6 +19,7 @@ import com.daltarix.musteri.domain.vehicle.VehiclePool;
 import com.daltarix.musteri.presentation.location.LocationProvider;
 import com.daltarix.musteri.presentation.permission.PermissionOperator;
 import com.daltarix.musteri.presentation.toast.ToastProvider;
+import com.example.HomeState;
 
 import dagger.internal.Factory;
 
@@ -68,8 +70,12 @@ public final class TaxiRequestSheetViewModel_Factory implements Factory<TaxiRequ
 
   private final Provider<GetirAracExtras> getirAracExtrasProvider;
 
+  private final Provider<CalculatePricesWithRouteUseCase> calculatePricesWithRouteUseCaseProvider;
+
+  private final Provider<HomeState> homeStateProvider;
+
   /**
-   * Parameter order mirrors create(), newInstance and the view model's constructor. All eighteen
+   * Parameter order mirrors create(), newInstance and the view model's constructor. All twenty
    * types differ, so a reordering fails to compile rather than miswiring.
    */
   public TaxiRequestSheetViewModel_Factory(Provider<SessionManager> sessionManagerProvider,
@@ -85,7 +91,9 @@ public final class TaxiRequestSheetViewModel_Factory implements Factory<TaxiRequ
       Provider<AnalyticsInterface> analyticsInterfaceProvider,
       Provider<LocalStorage> localStorageProvider, Provider<GetInfoUseCase> getInfoUseCaseProvider,
       Provider<UpdateInfoUseCase> updateInfoUseCaseProvider,
-      Provider<GetirAracExtras> getirAracExtrasProvider) {
+      Provider<GetirAracExtras> getirAracExtrasProvider,
+      Provider<CalculatePricesWithRouteUseCase> calculatePricesWithRouteUseCaseProvider,
+      Provider<HomeState> homeStateProvider) {
     // Only stores the providers and calls no get(), so costly setup is deferred until a view model
     // is requested.
     this.sessionManagerProvider = sessionManagerProvider;
@@ -106,6 +114,8 @@ public final class TaxiRequestSheetViewModel_Factory implements Factory<TaxiRequ
     this.getInfoUseCaseProvider = getInfoUseCaseProvider;
     this.updateInfoUseCaseProvider = updateInfoUseCaseProvider;
     this.getirAracExtrasProvider = getirAracExtrasProvider;
+    this.calculatePricesWithRouteUseCaseProvider = calculatePricesWithRouteUseCaseProvider;
+    this.homeStateProvider = homeStateProvider;
   }
 
   /**
@@ -115,11 +125,11 @@ public final class TaxiRequestSheetViewModel_Factory implements Factory<TaxiRequ
    */
   @Override
   public TaxiRequestSheetViewModel get() {
-    return newInstance(sessionManagerProvider.get(), optionsProvider.get(), resourcesProvider.get(), toastProvider.get(), tripManagerProvider.get(), vehiclePoolProvider.get(), locationProvider.get(), permissionOperatorProvider.get(), getDestinationsUseCaseProvider.get(), getDirectionUseCaseProvider.get(), mergeGetVehiclesUseCaseProvider.get(), mergeReverseGeoCodeUseCaseProvider.get(), getDriversAroundUseCaseProvider.get(), analyticsInterfaceProvider.get(), localStorageProvider.get(), getInfoUseCaseProvider.get(), updateInfoUseCaseProvider.get(), getirAracExtrasProvider.get());
+    return newInstance(sessionManagerProvider.get(), optionsProvider.get(), resourcesProvider.get(), toastProvider.get(), tripManagerProvider.get(), vehiclePoolProvider.get(), locationProvider.get(), permissionOperatorProvider.get(), getDestinationsUseCaseProvider.get(), getDirectionUseCaseProvider.get(), mergeGetVehiclesUseCaseProvider.get(), mergeReverseGeoCodeUseCaseProvider.get(), getDriversAroundUseCaseProvider.get(), analyticsInterfaceProvider.get(), localStorageProvider.get(), getInfoUseCaseProvider.get(), updateInfoUseCaseProvider.get(), getirAracExtrasProvider.get(), calculatePricesWithRouteUseCaseProvider.get(), homeStateProvider.get());
   }
 
   /**
-   * Static entry point equivalent to the constructor, taking the same eighteen providers in the
+   * Static entry point equivalent to the constructor, taking the same twenty providers in the
    * same order.
    */
   public static TaxiRequestSheetViewModel_Factory create(
@@ -136,8 +146,10 @@ public final class TaxiRequestSheetViewModel_Factory implements Factory<TaxiRequ
       Provider<AnalyticsInterface> analyticsInterfaceProvider,
       Provider<LocalStorage> localStorageProvider, Provider<GetInfoUseCase> getInfoUseCaseProvider,
       Provider<UpdateInfoUseCase> updateInfoUseCaseProvider,
-      Provider<GetirAracExtras> getirAracExtrasProvider) {
-    return new TaxiRequestSheetViewModel_Factory(sessionManagerProvider, optionsProvider, resourcesProvider, toastProvider, tripManagerProvider, vehiclePoolProvider, locationProvider, permissionOperatorProvider, getDestinationsUseCaseProvider, getDirectionUseCaseProvider, mergeGetVehiclesUseCaseProvider, mergeReverseGeoCodeUseCaseProvider, getDriversAroundUseCaseProvider, analyticsInterfaceProvider, localStorageProvider, getInfoUseCaseProvider, updateInfoUseCaseProvider, getirAracExtrasProvider);
+      Provider<GetirAracExtras> getirAracExtrasProvider,
+      Provider<CalculatePricesWithRouteUseCase> calculatePricesWithRouteUseCaseProvider,
+      Provider<HomeState> homeStateProvider) {
+    return new TaxiRequestSheetViewModel_Factory(sessionManagerProvider, optionsProvider, resourcesProvider, toastProvider, tripManagerProvider, vehiclePoolProvider, locationProvider, permissionOperatorProvider, getDestinationsUseCaseProvider, getDirectionUseCaseProvider, mergeGetVehiclesUseCaseProvider, mergeReverseGeoCodeUseCaseProvider, getDriversAroundUseCaseProvider, analyticsInterfaceProvider, localStorageProvider, getInfoUseCaseProvider, updateInfoUseCaseProvider, getirAracExtrasProvider, calculatePricesWithRouteUseCaseProvider, homeStateProvider);
   }
 
   /**
@@ -153,7 +165,8 @@ public final class TaxiRequestSheetViewModel_Factory implements Factory<TaxiRequ
       MergeReverseGeoCodeUseCase mergeReverseGeoCodeUseCase,
       GetDriversAroundUseCase getDriversAroundUseCase, AnalyticsInterface analyticsInterface,
       LocalStorage localStorage, GetInfoUseCase getInfoUseCase,
-      UpdateInfoUseCase updateInfoUseCase, GetirAracExtras getirAracExtras) {
-    return new TaxiRequestSheetViewModel(sessionManager, options, resources, toastProvider, tripManager, vehiclePool, locationProvider, permissionOperator, getDestinationsUseCase, getDirectionUseCase, mergeGetVehiclesUseCase, mergeReverseGeoCodeUseCase, getDriversAroundUseCase, analyticsInterface, localStorage, getInfoUseCase, updateInfoUseCase, getirAracExtras);
+      UpdateInfoUseCase updateInfoUseCase, GetirAracExtras getirAracExtras,
+      CalculatePricesWithRouteUseCase calculatePricesWithRouteUseCase, HomeState homeState) {
+    return new TaxiRequestSheetViewModel(sessionManager, options, resources, toastProvider, tripManager, vehiclePool, locationProvider, permissionOperator, getDestinationsUseCase, getDirectionUseCase, mergeGetVehiclesUseCase, mergeReverseGeoCodeUseCase, getDriversAroundUseCase, analyticsInterface, localStorage, getInfoUseCase, updateInfoUseCase, getirAracExtras, calculatePricesWithRouteUseCase, homeState);
   }
 }

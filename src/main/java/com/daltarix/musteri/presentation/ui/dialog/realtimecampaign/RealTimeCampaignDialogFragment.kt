@@ -33,6 +33,7 @@ import com.daltarix.musteri.presentation.extension.loadImage
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 
 @AndroidEntryPoint
 class RealTimeCampaignDialogFragment :
@@ -146,9 +147,9 @@ class RealTimeCampaignDialogFragment :
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
-            setContent {
+            setContent { RiderTheme {
                 TimerButton(result, showTimer)
-            }
+            } }
         }
     }
 

@@ -246,11 +246,12 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
             binding.tvStartPointAddress.text = it?.address
         }
 
-        // A map move shows the card and sets mapMoved, so the pending 2000 ms fallback skips its
-        // update.
+        // A map move shows the card, looks up the moved pin's address (the new pick-up) and sets
+        // mapMoved, so the pending 2000 ms fallback skips its update.
         mainViewModel.mapCenter.observe(viewLifecycleOwner, EventObserver {
             setCardVisible(true)
             mapMoved = true
+            viewModel.reverseGeoCode(it, navArgs.confirmPoint)
         })
 
         // Only a passed pretrip check delivers the pickup result and leaves this screen.

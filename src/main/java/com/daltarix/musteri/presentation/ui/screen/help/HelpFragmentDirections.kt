@@ -21,6 +21,9 @@ class HelpFragmentDirections private constructor() {
     public fun toActiveTicketsFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.to_active_tickets_fragment)
 
+    public fun toSupportTicketListFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.to_support_ticket_list_fragment)
+
     public fun toReportTripFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.to_report_trip_fragment)
 

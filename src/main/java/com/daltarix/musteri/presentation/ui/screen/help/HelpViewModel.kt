@@ -56,7 +56,8 @@ class HelpViewModel(
         navigateTo(RouteDestination.NavControllerDestination.Destination(ToSupportTripsFragmentAction(HELP_SOURCE)))
     }
 
-    fun getRequests() = navigateTo(HelpDirections.ActiveTickets)
+    // "My requests": the rider's tickets as the backend lists them (ongoing / resolved).
+    fun getRequests() = navigateTo(RouteDestination.NavControllerDestination.Destination(HelpFragmentDirections.toSupportTicketListFragment()))
 
     fun getFaq() = navigateTo(HelpDirections.FAQ)
 

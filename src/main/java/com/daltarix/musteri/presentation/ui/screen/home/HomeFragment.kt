@@ -57,6 +57,8 @@ import com.example.PinActionListener
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+import com.daltarix.musteri.presentation.extension.emit
+import com.example.DrawerMenuHost
 import com.example.FragmentHomeBinding
 import com.example.HomeFragmentArgs
 import com.example.LandmarkCallback
@@ -782,6 +784,7 @@ class HomeFragment : HiltHomeBase<HomeViewModel, FragmentHomeBinding>(R.layout.f
         binding.requestPanel.swipeContainer.setOnTapListener(m73(this, 1))
         binding.loyaltyWidgetView.setOnSafeClickListener(1000, HomeClickHandler(this, 3))
         binding.recapButton.setOnSafeClickListener(1000, HomeFragmentHandler(this, 1))
+        binding.menuImageButton.setOnSafeClickListener(1000) { viewModel.openDrawerEvent.emit(true) }
 
         binding.tripStateBadgeView.isSelected = true
         binding.homeBanner.setOnButtonClickListener(i73(this, 1))
@@ -961,6 +964,7 @@ class HomeFragment : HiltHomeBase<HomeViewModel, FragmentHomeBinding>(R.layout.f
             toastEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 11)))
             roundUpResult.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 8))
             mainViewModel.drawerClosedEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 8)))
+            openDrawerEvent.observe(viewLifecycleOwner, EventObserver { (requireActivity() as DrawerMenuHost).reset() })
             mainViewModel.restore.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 12))
             dropOffStationEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 10)))
             mapPaddingEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 9)))

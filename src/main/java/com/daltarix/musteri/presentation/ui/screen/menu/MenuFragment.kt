@@ -84,6 +84,7 @@ class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
                 viewModel.showMessage(R.id.to_reservations_fragment)
             }
         )
+        binding.toolbarLayout.setOnSafeClickListener(1000) { viewModel.navigateTo(MenuDirections.Notifications) }
 
 
         binding.currentSegmentLayout.setOnSafeClickListener(

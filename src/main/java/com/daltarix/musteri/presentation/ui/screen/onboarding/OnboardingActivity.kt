@@ -40,6 +40,8 @@ class OnboardingActivity :
             argument = bundleOf()
         } else if (localStorage.isFirstOpen()) {
             localStorage.deleteScoopTripDownload()
+            // The intro is shown on the first open only.
+            localStorage.setFirstOpen()
             startDestination = R.id.introFragment
             argument = bundleOf()
         } else if (intent.getParcelableExtra<Parcelable>("qrOnboardingRestore") != null) {

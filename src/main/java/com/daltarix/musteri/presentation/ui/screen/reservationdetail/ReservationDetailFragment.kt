@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
@@ -52,6 +53,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.AlwaysTipUIModel
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.ReservationEventSource
 import com.daltarix.musteri.domain.model.RouteStepType
@@ -67,6 +69,10 @@ import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButton
 import com.example.ReservationUiState
 import com.daltarix.musteri.presentation.ui.widget.compose.button.SecondaryButton
 import com.example.ToWaypointFragmentAction
+import com.example.ToDifferentTipAmountDirections
+import com.example.ToReservationDialogArgs2
+import com.daltarix.musteri.presentation.ui.widget.compose.alwaystip.AlwaysTip
+import com.daltarix.musteri.presentation.ui.widget.compose.clickableitem.ClickableItem
 import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.createWaypointRouteStepAction
 import com.example.renderDialog
@@ -93,7 +99,7 @@ class ReservationDetailFragment : HiltReservationDetailFragmentBase<ReservationD
         // is also passed in navigateToWaypointSearch, so the two strings must stay in sync.
         setFragmentResultListener("waypoint_result_key_reservation") { _, bundle -> viewModel.onWaypointsResult(bundle) }
         setFragmentResultListener("waypoint_address_search_simple_request") { _, bundle -> viewModel.onWaypointAddressResult(bundle) }
-        setFragmentResultListener("reservation_detail_different_tip_amount_result") { _, bundle -> viewModel.onDifferentTipAmountResult(bundle) }
+        setFragmentResultListener("always_tip_other_amount") { _, bundle -> viewModel.onDifferentTipAmountResult(bundle) }
         setFragmentResultListener("reservation_detail_date_result") { _, bundle -> viewModel.onDateResult(bundle) }
         setFragmentResultListener("reservation_detail_change_payment_method") { _, bundle -> viewModel.onPaymentMethodResult(bundle) }
         collectEffect(viewModel.effectFlow) { effect ->
@@ -334,6 +340,9 @@ class ReservationDetailFragment : HiltReservationDetailFragmentBase<ReservationD
                     }
                 }
             }
+            val sectionsEnabled = uiState.isEditable && response.canUpdate
+            response.dateDTO?.let { selectedDateSection(it.date, sectionsEnabled) }
+            response.alwaysTip?.let { alwaysTipSection(it, sectionsEnabled) }
         }
 
         // The dialog stays up while the flag is true. Its tracking call runs once per appearance,
@@ -366,6 +375,53 @@ class ReservationDetailFragment : HiltReservationDetailFragmentBase<ReservationD
                     EventSource.RESERVATION_DETAIL.value
                 )
             }
+        }
+    }
+
+    /** The reservation's day and time; a tap opens the date dialog. */
+    fun LazyListScope.selectedDateSection(date: String, enabled: Boolean) {
+        item {
+            TitledSection(Modifier.padding(top = LocalRiderSpacings.current.xxLarge), stringResource(R.string.reservation_date_and_time)) {
+                Spacer(Modifier.height(LocalRiderSpacings.current.small))
+                ClickableItem(
+                    modifier = Modifier.padding(vertical = LocalRiderSpacings.current.extraSmall),
+                    title = date,
+                    clickable = enabled,
+                    onClick = ::navigateToReservationDateDialog
+                )
+            }
+        }
+    }
+
+    /** The always-tip buttons; the other-amount button opens the different-amount dialog. */
+    fun LazyListScope.alwaysTipSection(tipModel: AlwaysTipUIModel, enabled: Boolean) {
+        item {
+            AlwaysTip(
+                uiModel = tipModel,
+                onButtonSelected = viewModel::onTipSelected,
+                modifier = Modifier.padding(top = LocalRiderSpacings.current.xxLarge),
+                enabled = enabled,
+                showHint = false,
+                highlightEnabled = true,
+                onClick = ::navigateToDifferentTipAmountDialog
+            )
+        }
+    }
+
+    /** An other amount already chosen is cleared; otherwise the dialog asks for one ("always_tip_other_amount"). */
+    fun navigateToDifferentTipAmountDialog() {
+        val tipInfo = viewModel.stateFlow.value.reservationDetailDTO?.alwaysTip
+        if ((tipInfo?.buttons?.firstOrNull { it.isOtherAmount }?.tipAmount ?: 0) == 0) {
+            navigateTo(ToDifferentTipAmountDirections(alwaysTipUIModel = tipInfo))
+        } else {
+            viewModel.updateAlwaysTip(0, "")
+        }
+    }
+
+    /** The chosen day and time come back under "reservation_detail_date_result". */
+    fun navigateToReservationDateDialog() {
+        viewModel.stateFlow.value.reservationDetailDTO?.dateDTO?.let { draft ->
+            navigateTo(ToReservationDialogArgs2(draft.dateMillis, draft.hour, draft.minute, "reservation_detail_date_result", false, ""))
         }
     }
 

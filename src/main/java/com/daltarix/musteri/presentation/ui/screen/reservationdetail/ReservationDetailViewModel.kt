@@ -2,6 +2,8 @@ package com.daltarix.musteri.presentation.ui.screen.reservationdetail
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.AlwaysTipButtonDTO
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.FareDetailKey
 import com.daltarix.musteri.domain.model.RouteStepType
@@ -180,9 +182,9 @@ class ReservationDetailViewModel(
                         .mapNotNull { it.latLon }
                 )
             )
-            if (result.isSuccess()) {
-                // first() throws NoSuchElementException if the successful result holds no routes.
-                val direction = (result as Result.Success).data.first()
+            // A route error (offline, no route) comes back as a success without routes: it counts as failed.
+            if (result.isSuccess() && (result as Result.Success).data.isNotEmpty()) {
+                val direction = result.data.first()
 
                 val totalDistanceInMeter =
                     direction.distance
@@ -275,6 +277,39 @@ class ReservationDetailViewModel(
         refreshUiState()
     }
 
+    /**
+     * A preset always-tip button tapped (null: the selected one tapped again). A tip above the last
+     * button's maximum only warns; otherwise the tip counts as the user's change.
+     */
+    fun onTipSelected(selectedOption: AlwaysTipButtonDTO?) {
+        val alwaysTip = state.value.reservationDetailDTO?.alwaysTip ?: return
+        val maxAmount = alwaysTip.buttons.lastOrNull()?.maxAmount ?: 0
+        if (selectedOption != null && (maxAmount == 0 || selectedOption.tipAmount > maxAmount)) {
+            val limit = alwaysTip.totalAmount + maxAmount
+            emitEffect(ReservationDetailEffect.ShowAlwaysTipMaxWarning(
+                resources.getString(R.string.always_tip_dialog_max_warning, fareCalculator.formatCents(limit))))
+            return
+        }
+        val tipAmount = selectedOption?.tipAmount ?: 0
+        val updatedTipAmount = alwaysTip.totalAmount + tipAmount
+        state.update {
+            it.copy(
+                hasUserInteractedWithTip = true,
+                reservationDetailDTO = it.reservationDetailDTO?.copy(
+                    alwaysTip = alwaysTip.copy(
+                        preTipAmount = updatedTipAmount,
+                        preTipAmountText = fareCalculator.formatCents(updatedTipAmount),
+                        buttons = alwaysTip.buttons.map { button ->
+                            if (button.isOtherAmount) button.copy(isSelected = false, tipAmount = 0, tipText = "")
+                            else button.copy(isSelected = button == selectedOption)
+                        }
+                    )
+                )
+            )
+        }
+        refreshUiState()
+    }
+
     /** Cancel tapped: asks the backend, which answers with a fair / unfair cancellation to confirm or deletes. */
     fun onCancelReservationClicked() {
         requestCancellation(code = "")
@@ -353,7 +388,10 @@ class ReservationDetailViewModel(
                 reservationDetailDTO = detail.copy(
                     dateDTO = com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel(
                         date = bundle.getString("key_selected_date") ?: draft?.date.orEmpty(),
-                        dateMillis = bundle.getLong("key_selected_date_millis", draft?.dateMillis.orZero()),
+                        // The dialog answers the pick-up moment; the draft keeps its day (UTC midnight), as the detail's mapping does.
+                        dateMillis = if (bundle.containsKey("key_selected_date_millis")) java.time.Instant.ofEpochMilli(bundle.getLong("key_selected_date_millis"))
+                            .atZone(java.time.ZoneId.systemDefault()).toLocalDate().atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
+                        else draft?.dateMillis.orZero(),
                         hour = bundle.getInt("key_selected_hour", draft?.hour.orZero()),
                         minute = bundle.getInt("key_selected_minute", draft?.minute.orZero())
                     )

@@ -76,7 +76,7 @@ class TicketCategoriesFragment :
             contentPadding = PaddingValues(horizontal = spacings.medium, vertical = spacings.large),
             horizontalArrangement = Arrangement.spacedBy(spacings.dp12),
         ) {
-            // The index is unused. Each card routes through onCategoryClicked with its own
+            // The index is unused. Each card routes through CategoryClickAction with its own
             // category.
             itemsIndexed(categories) { _, category ->
                 HelpCategoryCard(
@@ -84,7 +84,7 @@ class TicketCategoriesFragment :
                         iconResId = category.icon,
                         title = category.title,
                         titleStartPadding = spacings.medium,
-                        onClick = { onCategoryClicked(category) },
+                        onClick = CategoryClickAction(this@TicketCategoriesFragment, category),
                     ),
                 )
             }

@@ -99,7 +99,7 @@ class WaypointFragment :
         binding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Content()
+                this@WaypointFragment.Content()
             }
         }
 

@@ -27,6 +27,15 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AppTabRow
 import com.daltarix.musteri.presentation.ui.widget.compose.topbar.AppToolbar as AppTopBar
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import com.example.TicketInfoCard
+import com.example.ToSupportTicketDetailDirections2
 import com.example.SupportTicketListUiState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -47,9 +56,9 @@ class SupportTicketListFragment : HiltViewModelFragment4<SupportTicketListViewMo
             // Disposes the composition when the view's lifecycle is destroyed, so it ends with the
             // fragment view rather than the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent { RiderTheme {
                 Screen()
-            }
+            } }
         }
     }
 
@@ -105,10 +114,36 @@ class SupportTicketListFragment : HiltViewModelFragment4<SupportTicketListViewMo
                     .padding(innerPadding),
                 uiState = uiState.value,
                 content = {
-                    HorizontalPager(state = pagerState) { }
+                    HorizontalPager(state = pagerState) { page -> TicketPage(page, uiState.value) }
                 },
                 onTabSelected = viewModel::selectTab
             )
+        }
+    }
+
+    // One page: the ongoing requests on page 0, the resolved ones on the other; a card per ticket
+    // (a tap opens its detail), or the page's empty text.
+    @Composable
+    fun TicketPage(page: Int, uiState: SupportTicketListUiState) {
+        val tickets = if (page == 0) uiState.tickets?.inProgressTicketList.orEmpty() else uiState.tickets?.resolvedTicketList.orEmpty()
+        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            if (tickets.isEmpty()) {
+                Text(
+                    text = stringResource(if (page == 0) R.string.support_ticket_empty_ongoing else R.string.support_ticket_empty_resolved),
+                    modifier = Modifier.padding(top = LocalRiderSpacings.current.largePadding),
+                    color = LocalRiderColor.current.textColor,
+                    textAlign = TextAlign.Center,
+                    style = LocalRiderTypography.current.body
+                )
+            } else {
+                for (ticket in tickets) {
+                    TicketInfoCard(ticket.title, ticket.createdAtText, ticket.referenceText, ticket.statusText, ticket.status, {
+                        navigateTo(ToSupportTicketDetailDirections2(ticketId = ticket.ticketId, tripId = ticket.tripId, ticketCategory = ticket.categoryId,
+                            timeElapsedSinceTicketCreated = ticket.timeElapsedSinceTicketCreated, subCategoryId = ticket.subCategoryId))
+                    })
+                    Spacer(modifier = Modifier.height(LocalRiderSpacings.current.itemSpacing))
+                }
+            }
         }
     }
 

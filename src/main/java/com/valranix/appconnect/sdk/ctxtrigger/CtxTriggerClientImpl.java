@@ -31,6 +31,7 @@ import com.valranix.appconnect.sdk.util.time.CurrentTimeProvider;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import android.util.Pair;
+import com.example.Pair2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ import java.util.Set;
 public class CtxTriggerClientImpl implements CtxTriggerClient, SessionStateSubscriber {
 
     private final CtxTriggerDependencyProviderImpl dependencyProvider;
-    private final CtxTriggerDataDBI dataDbi;
+    final CtxTriggerDataDBI dataDbi;
     private final CurrentTimeProvider timeProvider;
     private final Logger logger;
 
@@ -58,7 +59,7 @@ public class CtxTriggerClientImpl implements CtxTriggerClient, SessionStateSubsc
      * Events captured by session-scoped machines, keyed by machine id and cleared once that
      * machine completes.
      */
-    private final SetMap<Event> sessionEvents = new SetMap<>();
+    private final SetMap<String, Event> sessionEvents = new SetMap<>();
 
     private Subscriber<CtxTriggerResult> resultSubscriber;
     private List<CtxTriggerMachineData> machines;
@@ -66,7 +67,7 @@ public class CtxTriggerClientImpl implements CtxTriggerClient, SessionStateSubsc
      * Maps an event name to (machine id, rule) pairs. It is rebuilt from machines and must be
      * replaced together with it.
      */
-    private SetMap<Pair<String, CtxTriggerMachineRules>> eventMachines;
+    private SetMap<String, Pair<String, CtxTriggerMachineRules>> eventMachines;
 
     /**
      * Kept as a field so the same instance reaches both subscribeToEvents and
@@ -294,7 +295,7 @@ public class CtxTriggerClientImpl implements CtxTriggerClient, SessionStateSubsc
      * A null list logs 0 and skips cleanup entirely. An empty list still goes through cleanup and
      * rebuild.
      */
-    private void logFetchedMachines(List<CtxTriggerMachine> machines) {
+    void logFetchedMachines(List<CtxTriggerMachine> machines) {
         final int machineCount = machines == null ? 0 : machines.size();
         logger.debug("Fetched " + machineCount + " context-trigger(s)");
 
@@ -307,7 +308,7 @@ public class CtxTriggerClientImpl implements CtxTriggerClient, SessionStateSubsc
      * The callback gets null when the stored JSON cannot be parsed. It is not called at all when
      * nothing is stored.
      */
-    private void fetchSavedResponse(
+    void fetchSavedResponse(
             Logger logger,
             Callback<List<CtxTriggerMachine>> machineCallback
     ) {
@@ -319,7 +320,7 @@ public class CtxTriggerClientImpl implements CtxTriggerClient, SessionStateSubsc
     private static void useSavedResponse(
             Logger logger,
             Callback<List<CtxTriggerMachine>> machineCallback,
-            Pair<String, String> response
+            Pair2<String, String> response
     ) {
         if (response == null || response.second == null) {
             logger.error("Failed to fetch response from DB");
@@ -344,10 +345,10 @@ public class CtxTriggerClientImpl implements CtxTriggerClient, SessionStateSubsc
      * response.second holds the JSON body. Parse errors surface as IOException and are caught by
      * runCatching in the caller.
      */
-    private static List<CtxTriggerMachine> parseMachines(Pair<String, String> input)
+    private static List<CtxTriggerMachine> parseMachines(Pair2<String, String> input)
             throws IOException {
         final Moshi.Builder builder = new Moshi.Builder();
-        final Moshi moshi = new Moshi(builder);
+        final Moshi moshi = builder.build();
 
         return ((CtxTriggerResponseModel) moshi
                 .adapter(CtxTriggerResponseModel.class,
@@ -548,7 +549,7 @@ public class CtxTriggerClientImpl implements CtxTriggerClient, SessionStateSubsc
     /**
      * Resetting to 0 after dispatch lets the machine start over.
      */
-    private void completeMachine(CtxTriggerMachineData machine, SetMap<Event> capturedEvents) {
+    private void completeMachine(CtxTriggerMachineData machine, SetMap<String, Event> capturedEvents) {
         dispatchCompletedMachine(machine, capturedEvents.get(machine.getMachineId()));
         machine.setMachineState(0);
     }

@@ -2,12 +2,11 @@ package com.daltarix.musteri.presentation.ui.screen.ticketcategories
 
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.uimodel.TicketCategoryDTO
-import com.example.ComposableAction
 import com.example.fold
 import kotlinx.coroutines.launch
 
-class CategoryClickAction(private val fragment: TicketCategoriesFragment, private val category : TicketCategoryDTO) : ComposableAction{
-    override fun invoke(): Any {
+class CategoryClickAction(private val fragment: TicketCategoriesFragment, private val category : TicketCategoryDTO) : () -> Unit {
+    override fun invoke() {
         val viewModel = fragment.viewModel
         // Every click is logged before branching, whichever path follows.
         viewModel.analyticsInterface.logTicketCategoryClick(category.categoryId)

@@ -13,7 +13,7 @@ import com.valranix.appconnect.sdk.util.logging.Logger;
 import com.valranix.appconnect.sdk.util.time.CurrentTimeProvider;
 import com.valranix.appconnect.sdk.util.time.SystemCurrentTimeProvider;
 import retrofit2.Call;
-import com.example.RemoteConfigApiResponse;
+import okhttp3.ResponseBody;
 
 /**
  * A {@link Worker} implementation, which will fetch {@link RemoteConfig}
@@ -71,7 +71,7 @@ public class RemoteConfigFetchJobService extends Worker {
                     new RemoteConfigResponseConverter(new JsonRemoteConfigParser()),
                     logger);
 
-            final Call<RemoteConfigApiResponse> remoteConfigCall =
+            final Call<ResponseBody> remoteConfigCall =
                     dependencyProvider.getRemoteConfigService().getRemoteConfig(dependencyProvider.getSdkKey());
 
             try {
