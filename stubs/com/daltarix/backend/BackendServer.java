@@ -94,6 +94,7 @@ public final class BackendServer {
     private Server grpc;
     private ServerSocket front;
     private ChatHandler chat;
+    private MasterpassHandler masterpass;
     private ExecutorService executor;
     private boolean verbose;
 
@@ -108,6 +109,8 @@ public final class BackendServer {
         new SupportHandler(store).routes(this);
         new CampaignHandler(store).routes(this);
         new LoyaltyHandler(store).routes(this);
+        masterpass = new MasterpassHandler(store);
+        masterpass.routes(this);
         config.routes(this);
         obsalio.routes(this);
         chat = new ChatHandler(store);
@@ -142,6 +145,8 @@ public final class BackendServer {
         backend.grpc = OkHttpServerBuilder.forPort(new InetSocketAddress(loopback, 0), InsecureServerCredentials.create())
                 .addService(backend.chat.service()).build().start();
         backend.front = new ServerSocket(port, 50, loopback);
+        // The card bank's 3D page (an HTML page, not the API's JSON) under the Masterpass service.
+        backend.server.createContext(java.net.URI.create(backend.root()).getPath() + "v1/masterpass/3d/", backend.masterpass::bankPage);
         Thread accept = new Thread(backend::accept, "backend-accept");
         accept.start();
         return backend;
@@ -355,6 +360,16 @@ public final class BackendServer {
         }
     }
 
+    /** The bank of the user's card asks for this check on each Masterpass purchase: "OTP" (a code sent to the phone,
+     *  given to the app), "3D" (the same code, on the bank's page the app opens) or null (none). */
+    public void cardValidation(String areaCode, String gsm, String alias, String validation) {
+        synchronized (store) {
+            JsonObject card = store.user(areaCode, gsm).cards.get(alias);
+            if (validation == null) card.remove("validation");
+            else card.addProperty("validation", validation);
+        }
+    }
+
     /** The code on the in-car QR of the nearest free taxi to the point (what a rider would scan), or null. */
     public String driverPinNear(double lat, double lon) {
         synchronized (store) {
@@ -428,6 +443,7 @@ public final class BackendServer {
             Call call = new Call(method, path, Call.parseQuery(exchange.getRequestURI().getRawQuery()), body,
                     exchange.getRequestHeaders().getFirst("Content-Type"), session, token,
                     exchange.getRequestHeaders().getFirst("X-DEVICE-TOKEN"));
+            call.authorization = auth;
             try {
                 if (session == null && token != null && !token.isEmpty() && !token.equals("null") && !open(path)) {
                     throw new Call.ApiError(401, "token_expired", "The session has expired");
@@ -438,6 +454,9 @@ public final class BackendServer {
                 chat.closeEnded();
                 status = 200;
                 answer = entry.raw ? data.getAsJsonObject() : Call.obj("returnCode", 0, "returnMessage", "OK", "data", data);
+            } catch (MasterpassHandler.Refusal refusal) {
+                status = refusal.status;
+                answer = refusal.body;
             } catch (Call.ApiError error) {
                 status = error.status;
                 answer = Call.obj("returnCode", error.status, "returnMessage", error.getMessage(),

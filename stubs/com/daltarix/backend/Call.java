@@ -35,6 +35,8 @@ final class Call {
     final Store.Session session;
     final String token;
     final String deviceToken;
+    /** The Authorization header as sent (the Masterpass SDK sends its token bare). */
+    String authorization;
 
     Call(String method, String path, Map<String, String> query, byte[] body, String contentType, Store.Session session,
             String token, String deviceToken) {

@@ -39,10 +39,7 @@ final class PaymentHandler {
             }
             return null;
         });
-        server.on("GET", "payments/masterpass/token-v2", call -> {
-            call.user();
-            return Call.obj("token", store.token());
-        });
+        server.on("GET", "payments/masterpass/token-v2", call -> Call.obj("token", store.masterpassToken(call.user())));
         server.on("GET", "payments/bkm/token", call -> {
             call.user();
             return Call.obj("token", store.token());
@@ -156,7 +153,7 @@ final class PaymentHandler {
             if (amount == null || amount <= 0) throw Call.badRequest("invalid_amount", "Choose an amount");
             String order = store.nextId("DON").replace("-", "");
             user.donationOrders.put(order, Call.obj("productId", Call.str(body, "productId"), "amount", amount.intValue()));
-            return Call.obj("masterpassToken", store.token(), "masterpassOrderId", order);
+            return Call.obj("masterpassToken", store.masterpassToken(user), "masterpassOrderId", order);
         });
         server.on("POST", "donations", call -> {
             Store.User user = call.user();
@@ -168,6 +165,9 @@ final class PaymentHandler {
             if (amount == null || amount.intValue() != Call.num(order, "amount").intValue()) {
                 throw Call.badRequest("payment_failed", "The amount differs from the order");
             }
+            JsonObject card = Call.child(body, "card");
+            MasterpassHandler.commit(store, user, Call.str(body, "masterpassOrderId"), card == null ? null : Call.str(card, "alias"),
+                    amount.intValue(), Call.str(body, "masterpassPurchaseToken"));
             user.donations.add(0, Call.obj("product", donationProduct(Call.str(order, "productId")), "amount", amount.intValue(),
                     "createdAt", TaxiHandler.iso(store.now())));
             return Call.obj("content", Call.obj("title", "Thank you", "message", "Your donation of "
@@ -209,6 +209,8 @@ final class PaymentHandler {
                 boolean recurring = kept != null && Boolean.TRUE.equals(Call.bool(kept, "recurring"));
                 JsonObject copy = card.deepCopy();
                 if (recurring) copy.addProperty("recurring", true);
+                // The check the card's bank asks for on purchases (MasterpassHandler) stays with the card.
+                if (kept != null && kept.has("validation")) copy.add("validation", kept.get("validation"));
                 user.cards.put(alias, copy);
             }
             user.cards.keySet().retainAll(seen);
@@ -219,7 +221,9 @@ final class PaymentHandler {
         }
         boolean isDonation = Boolean.TRUE.equals(Call.bool(body, "isDonation"));
         List<JsonObject> methods = new ArrayList<>();
-        if (!isDonation) methods.add(Call.obj("title", "Cash", "type", "CASH", "isSelected", user.paymentType.equals("CASH")));
+        // Donations and earlier trips' pending payments are paid by card, not in cash.
+        boolean isPending = Boolean.TRUE.equals(Call.bool(body, "isPending"));
+        if (!isDonation && !isPending) methods.add(Call.obj("title", "Cash", "type", "CASH", "isSelected", user.paymentType.equals("CASH")));
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject card : user.cards.values()) {
             String alias = Call.str(card, "alias");

@@ -303,6 +303,10 @@ final class Store {
     final Map<String, Ticket> tickets = new LinkedHashMap<>();
     /** In-app messages the operators published: each item (inAppId, type, eventName, content) with its "state". */
     final List<JsonObject> inAppMessages = new ArrayList<>();
+    /** Masterpass tokens handed out (payments/masterpass/token-v2, payment answers) to their user (MasterpassHandler). */
+    final Map<String, User> masterpassTokens = new LinkedHashMap<>();
+    /** Masterpass purchases by the merchant's order number (MasterpassHandler). */
+    final Map<String, MasterpassHandler.Purchase> masterpassPurchases = new LinkedHashMap<>();
     /** Chat tokens (daltarix/trips/{id}/conversation) to their trip. */
     final Map<String, Trip> chatTokens = new LinkedHashMap<>();
     /** Called (under the store's lock) after a chat line is added; ChatHandler pushes it to open streams. */
@@ -337,6 +341,13 @@ final class Store {
         StringBuilder token = new StringBuilder();
         for (int i = 0; i < 32; i++) token.append(Character.forDigit(random.nextInt(16), 16));
         return token.toString();
+    }
+
+    /** A Masterpass token for the user's calls to the Masterpass service (MasterpassHandler). */
+    String masterpassToken(User user) {
+        String token = token();
+        masterpassTokens.put(token, user);
+        return token;
     }
 
     /** Prints the codes sent to phones and e-mail addresses. */

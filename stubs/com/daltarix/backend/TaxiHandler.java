@@ -210,7 +210,7 @@ final class TaxiHandler {
             Store.User user = call.user();
             int amount = pendingAmount(store, user);
             if (amount == 0) return Call.obj("amount", 0, "message", "Nothing is waiting for payment");
-            return Call.obj("amount", amount, "masterpassToken", store.token(), "masterpassOrderId", "PP" + user.gsm,
+            return Call.obj("amount", amount, "masterpassToken", store.masterpassToken(user), "masterpassOrderId", "PP" + user.gsm,
                     "orderId", "PP" + user.gsm, "type", "CREDIT_CARD",
                     "message", Call.money(amount) + " from earlier trips is waiting for payment");
         });
@@ -224,6 +224,7 @@ final class TaxiHandler {
             if (alias == null || !user.cards.containsKey(alias)) throw Call.badRequest("payment_failed", "The card is not on your account");
             Double given = Call.num(body, "amount");
             if (given == null || given.intValue() != amount) throw Call.badRequest("payment_failed", "The amount differs from what is due");
+            MasterpassHandler.commit(store, user, "PP" + user.gsm, alias, amount, Call.str(body, "masterpassPurchaseToken"));
             for (Store.Trip trip : unpaid(store, user)) {
                 trip.request.addProperty("paid", true);
                 trip.request.addProperty("cardAlias", alias);
@@ -814,7 +815,7 @@ final class TaxiHandler {
         tips.add(1000);
         tips.add(2000);
         return Call.obj("tripId", trip.id, "callType", Call.str(trip.request, "callType"), "kind", Call.str(trip.request, "kind"),
-                "masterpassToken", "CREDIT_CARD".equals(Call.str(detail, "type")) ? store.token() : null,
+                "masterpassToken", "CREDIT_CARD".equals(Call.str(detail, "type")) ? store.masterpassToken(trip.user) : null,
                 "masterpassOrderId", trip.id.replace("-", ""),
                 "payment", Call.obj("type", Call.str(detail, "type"), "cardNo", Call.str(detail, "cardNo"),
                         "cardAlias", Call.str(detail, "alias"), "totalAmount", detail.get("totalAmount"),
@@ -836,6 +837,9 @@ final class TaxiHandler {
         int total = Call.num(payment(trip).getAsJsonObject("totalAmount"), "value").intValue();
         Double amount = Call.num(body, "amount");
         if (amount == null || amount.intValue() < total) throw Call.badRequest("payment_failed", "The amount does not cover the fare");
+        if (amount.intValue() > 0) {
+            MasterpassHandler.commit(store, trip.user, trip.id.replace("-", ""), alias, amount.intValue(), Call.str(body, "masterpassPurchaseToken"));
+        }
         trip.request.addProperty("cardAlias", alias);
         trip.request.addProperty("paid", true);
         return null;

@@ -13,4 +13,7 @@ public final class BuildConfig {
   public static final boolean IS_LOGGING_ENABLED = true;
   // Field from build type: debug
   public static final boolean IS_PRODUCTION = false;
+  // Field from build type: debug (the merchant's Masterpass client id; 0 names no merchant, as the stand-in
+  // backend's Masterpass service takes any)
+  public static final long MASTERPASS_CLIENT_ID = 0L;
 }

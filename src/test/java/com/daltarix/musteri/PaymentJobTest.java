@@ -22,6 +22,8 @@ import com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPay
 import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragment;
 import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
+import com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationFragment;
+import com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationFragment;
 import com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentFragment;
 import com.daltarix.musteri.presentation.ui.screen.webview.WebViewFragment;
 import com.example.WalletUiState;
@@ -49,7 +51,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The payment jobs from the app's start: cards, payment methods, the payment web page. */
+/**
+ * The payment jobs from the app's start: cards, payment methods, the payment web page, Masterpass payments and the bank
+ * checks they ask for.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobTest {
     private AppDriver driver;
@@ -104,6 +109,11 @@ public class PaymentJobTest {
         }
     }
 
+    /** Lets the app run until [done] holds, at most [millis]. */
+    private void idleUntil(java.util.function.BooleanSupplier done, int millis) throws Exception {
+        for (int i = 0; i < millis / 100 && !done.getAsBoolean(); i++) idle(100);
+    }
+
     private Fragment shownScreen() {
         return ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -153,12 +163,18 @@ public class PaymentJobTest {
         }
     }
 
-    /** A card trip the user took earlier on the other device, rated and left unpaid; returns the amount due (kurus). */
-    private int earlierUnpaidCardTrip() throws Exception {
+    /** A card trip the user requested on the other device, moved on to [status]; returns its id. */
+    private String cardTrip(String status) throws Exception {
         String trip = otherDeviceCalls("POST", "daltarix/trips", "{\"pinLocation\":{\"lat\":41.0082,\"lon\":28.9784},"
                 + "\"destinationLocation\":{\"location\":{\"lat\":41.0422,\"lon\":29.0083}},\"paymentMethod\":\"CREDIT_CARD\",\"serviceType\":0}")
                 .get("tripId").getAsString();
-        for (int step = 0; step < 10 && !"DONE".equals(driver.backend.advanceTrip(trip)); step++) { }
+        for (int step = 0; step < 10 && !status.equals(driver.backend.advanceTrip(trip)); step++) { }
+        return trip;
+    }
+
+    /** A card trip the user took earlier on the other device, rated and left unpaid; returns the amount due (kurus). */
+    private int earlierUnpaidCardTrip() throws Exception {
+        String trip = cardTrip("DONE");
         otherDeviceCalls("POST", "daltarix/trips/" + trip + "/review", "{\"rating\":5}");
         return otherDeviceCalls("GET", "daltarix/trips/pending-payment", null).get("amount").getAsInt();
     }
@@ -194,7 +210,7 @@ public class PaymentJobTest {
         AddCardViewModel model = form.getViewModel();
         assertTrue("the form is complete", model.isAddCardEnable().get());
         page.findViewById(R.id.addCardButton).performClick();
-        driver.idle(15);
+        idleUntil(() -> model.getEvent().getValue() != null, 15000);
 
         assertTrue(driver.backend.requests().toString(), requested("GET payments/masterpass/token-v2 -> 200"));
         assertNotNull("the card was not added", model.getEvent().getValue());
@@ -310,11 +326,11 @@ public class PaymentJobTest {
         ((EditText) page.findViewById(R.id.expireYearEditText)).setText("2031");
         tap(((MasterpassSpannableCheckBoxView) page.findViewById(R.id.termsCheckBox)).getCheckBox());
         idle(300);
+        AddCardViewModel model = ((AddCardDialogFragment) sheet).getViewModel();
         page.findViewById(R.id.addCardButton).performClick();
-        idle(2000);
+        idleUntil(() -> model.getEvent().getValue() != null && shownDialog() == null, 15000);
 
         assertTrue(driver.backend.requests().toString(), requested("GET payments/masterpass/token-v2 -> 200"));
-        AddCardViewModel model = ((AddCardDialogFragment) sheet).getViewModel();
         assertNotNull("the card was not added", model.getEvent().getValue());
         assertNull("the sheet stays open", shownDialog());
     }
@@ -336,5 +352,159 @@ public class PaymentJobTest {
         assertTrue(after.toString(), after.contains("GET daltarix/trips/pending-payment -> 200"));
         TextView total = view(R.id.totalAmountLayout).findViewById(R.id.breakdownAmountTextView);
         assertTrue(total.getText().toString(), total.getText().toString().contains(String.format("%d,%02d", due[0] / 100, due[0] % 100)));
+    }
+
+    /** The payment methods screen with the saved card's action sheet open. */
+    private DialogFragment cardActions() throws Exception {
+        nav.navigate(R.id.paymentMethodsFragment);
+        idle(2000);
+        RecyclerView cards = view(R.id.rvPaymentMethods);
+        row(cards, 0).performClick();
+        idle(1000);
+        return shownDialog();
+    }
+
+    @Test
+    public void deletingTheSavedCardRemovesItFromMasterpass() throws Exception {
+        startSignedIn("Maas:540667******5403");
+        DialogFragment actions = cardActions();
+        actions.getDialog().findViewById(R.id.buttonDelete).performClick();
+        idleUntil(() -> requested("POST masterpass/account/card/remove -> 200")
+                && ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount() == 0, 15000);
+
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/account/card/remove -> 200"));
+        RecyclerView cards = view(R.id.rvPaymentMethods);
+        assertEquals("the list is reloaded without the card", 0, cards.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingACardNoLongerInTheAccountShowsMasterpassRefusal() throws Exception {
+        startSignedIn("Maas:540667******5403");
+        DialogFragment actions = cardActions();
+        // The user's other device removed the card from the account meanwhile.
+        otherDeviceCalls("POST", "payments/sync-methods", "{\"cards\":[]}");
+        actions.getDialog().findViewById(R.id.buttonDelete).performClick();
+        idleUntil(() -> requested("POST masterpass/account/card/remove -> 404") && shownDialog() != null, 15000);
+
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/account/card/remove -> 404"));
+        DialogFragment alert = shownDialog();
+        TextView message = alert == null ? home.findViewById(R.id.textDialogText) : alert.getDialog().findViewById(R.id.textDialogText);
+        assertNotNull("no error shown: " + alert, message);
+        assertEquals(home.getString(R.string.masterpass_error_card_not_found), message.getText().toString());
+    }
+
+    /**
+     * Signs in with an unpaid card trip left from the other device and opens its pending payment; the card's bank asks
+     * for [validation] on purchases (null: nothing). Returns the due.
+     */
+    private int pendingPaymentOpened(String validation) throws Exception {
+        int[] due = new int[1];
+        beforeSignIn = () -> {
+            due[0] = earlierUnpaidCardTrip();
+            driver.backend.cardValidation("90", "5551112233", "Maas", validation);
+        };
+        startSignedIn("Maas:540667******5403");
+        idleUntil(() -> home.findViewById(R.id.buttonDialogPositive) != null, 10000);
+        home.findViewById(R.id.buttonDialogPositive).performClick();
+        idleUntil(() -> shownScreen() instanceof PendingPaymentFragment
+                && ((PendingPaymentFragment) shownScreen()).getViewModel().getPendingPaymentData().getValue() != null, 15000);
+        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof PendingPaymentFragment);
+        return due[0];
+    }
+
+    @Test
+    public void aPendingPaymentIsPaidByCardThroughMasterpass() throws Exception {
+        pendingPaymentOpened(null);
+        view(R.id.confirmPaymentButton).performClick();
+        idleUntil(() -> requested("POST daltarix/trips/pending-payment -> 200"), 15000);
+
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/payment/pay -> 200"));
+        assertTrue(driver.backend.requests().toString(), requested("POST daltarix/trips/pending-payment -> 200"));
+        assertEquals("nothing is due any more", 0, otherDeviceCalls("GET", "daltarix/trips/pending-payment", null).get("amount").getAsInt());
+    }
+
+    @Test
+    public void aCardTripWhoseBankAsksForACodeIsPaidOnItsPaymentScreen() throws Exception {
+        String[] trip = new String[1];
+        beforeSignIn = () -> {
+            trip[0] = cardTrip("ONGOING");
+            driver.backend.cardValidation("90", "5551112233", "Maas", "OTP");
+        };
+        startSignedIn("Maas:540667******5403");
+        idle(3000);
+        assertEquals("DONE", driver.backend.advanceTrip(trip[0]));
+        idleUntil(() -> nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == R.id.paymentFragment, 15000);
+        idle(2000);
+        view(R.id.confirmPaymentButton).performClick();
+        idleUntil(() -> shownScreen() instanceof MasterpassOTPValidationFragment, 15000);
+        assertTrue(shownScreen() + " " + driver.backend.requests(), shownScreen() instanceof MasterpassOTPValidationFragment);
+        ((EditText) view(R.id.activationCodeEditText)).setText(driver.backend.otp("90", "5551112233"));
+        view(R.id.nextButton).performClick();
+        idleUntil(() -> requested("POST daltarix/trips/" + trip[0] + "/payment -> 200"), 20000);
+
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/verification/verify -> 200"));
+        assertTrue(driver.backend.requests().toString(), requested("POST daltarix/trips/" + trip[0] + "/payment -> 200"));
+    }
+
+    /** The pending payment's pay button when the card's bank asks for a code: the code screen opens. */
+    private MasterpassOTPValidationFragment payAskingForACode() throws Exception {
+        pendingPaymentOpened("OTP");
+        view(R.id.confirmPaymentButton).performClick();
+        idleUntil(() -> shownScreen() instanceof MasterpassOTPValidationFragment, 15000);
+        assertTrue(shownScreen() + " " + driver.backend.requests(), shownScreen() instanceof MasterpassOTPValidationFragment);
+        return (MasterpassOTPValidationFragment) shownScreen();
+    }
+
+    @Test
+    public void aCardWhoseBankAsksForACodePaysOnceTheCodeIsRight() throws Exception {
+        MasterpassOTPValidationFragment code = payAskingForACode();
+        ((EditText) view(R.id.activationCodeEditText)).setText(driver.backend.otp("90", "5551112233"));
+        view(R.id.nextButton).performClick();
+        idleUntil(() -> requested("POST daltarix/trips/pending-payment -> 200"), 20000);
+
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/verification/verify -> 200"));
+        assertTrue(driver.backend.requests().toString(), requested("POST daltarix/trips/pending-payment -> 200"));
+        assertEquals(0, otherDeviceCalls("GET", "daltarix/trips/pending-payment", null).get("amount").getAsInt());
+    }
+
+    @Test
+    public void aCardWhoseBankAsksFor3DPaysOnceTheBankPageConfirms() throws Exception {
+        pendingPaymentOpened("3D");
+        view(R.id.confirmPaymentButton).performClick();
+        idleUntil(() -> shownScreen() instanceof MasterpassWebValidationFragment, 15000);
+        assertTrue(shownScreen() + " " + driver.backend.requests(), shownScreen() instanceof MasterpassWebValidationFragment);
+        WebView page = view(R.id.wwvWebView);
+        String bankPage = shadowOf(page).getLastLoadedUrl();
+        assertNotNull("the bank's page is not loaded", bankPage);
+        // The web view's part (Robolectric loads no page): the bank's form, the code sent to the phone, the page the
+        // form ends at.
+        HttpURLConnection form = (HttpURLConnection) new URL(bankPage).openConnection();
+        assertEquals(200, form.getResponseCode());
+        HttpURLConnection confirm = (HttpURLConnection) new URL(bankPage).openConnection();
+        confirm.setInstanceFollowRedirects(false);
+        confirm.setRequestMethod("POST");
+        confirm.setDoOutput(true);
+        confirm.getOutputStream().write(("code=" + driver.backend.otp("90", "5551112233")).getBytes(StandardCharsets.UTF_8));
+        assertEquals(303, confirm.getResponseCode());
+        shadowOf(page).getWebViewClient().onPageFinished(page, confirm.getHeaderField("Location"));
+        idleUntil(() -> requested("POST daltarix/trips/pending-payment -> 200"), 20000);
+
+        assertTrue(driver.backend.requests().toString(), requested("POST daltarix/trips/pending-payment -> 200"));
+        assertEquals(0, otherDeviceCalls("GET", "daltarix/trips/pending-payment", null).get("amount").getAsInt());
+    }
+
+    @Test
+    public void aWrongCodeKeepsTheCodeScreenAndPaysNothing() throws Exception {
+        payAskingForACode();
+        String right = driver.backend.otp("90", "5551112233");
+        ((EditText) view(R.id.activationCodeEditText)).setText(right.equals("000000") ? "111111" : "000000");
+        view(R.id.nextButton).performClick();
+        idleUntil(() -> requested("POST masterpass/verification/verify -> 400"), 15000);
+        idle(3000);
+
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/verification/verify -> 400"));
+        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof MasterpassOTPValidationFragment);
+        assertTrue(!requested("POST daltarix/trips/pending-payment -> 200"));
+        assertTrue(otherDeviceCalls("GET", "daltarix/trips/pending-payment", null).get("amount").getAsInt() > 0);
     }
 }

@@ -8,6 +8,7 @@ import com.daltarix.musteri.R
  * R.string.backend_base_url (this machine's stand-in backend unless a build overrides it); the
  * Retrofit clients read "<root>v1/" (RetrofitProvider, token refresh) and "<root>v2/"
  * (GatewayRetrofitProvider) through Endpoint, the v1 form DevEnvironmentViewModel.buildBaseUrl shows.
+ * The Masterpass SDK's service comes from R.string.masterpass_base_url (Endpoint.getMasterpass).
  */
 object EndpointSetting {
 
@@ -19,5 +20,6 @@ object EndpointSetting {
     fun apply(context: Context) {
         val root = baseUrl(context)
         Endpoint.create(root + "v1/", root + "v2/")
+        Endpoint.createMasterpass(context.getString(R.string.masterpass_base_url).trim())
     }
 }

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
+import com.daltarix.musteri.BuildConfig
+import com.daltarix.musteri.data.endpoint.Endpoint
 import com.daltarix.musteri.data.exception.BaseException
 import com.daltarix.musteri.domain.exception.CardNotFoundException
 import com.daltarix.musteri.domain.exception.MasterpassAccountNotLinkedException
@@ -76,14 +78,14 @@ class MasterpassV2ClientImpl(
         // The when below is exhaustive over Language, so adding a language fails to compile until
         // it is given a locale here.
         MasterPass(
-            "<MASTERPASS_CLIENT_ID>".toLong(),
+            BuildConfig.MASTERPASS_CLIENT_ID,
             "<MASTERPASS_MERCHANT_ID>",
             when (languageProvider.getSelectedLanguage()) {
                 Language.EN -> "en-US"
                 Language.TR -> "tr-TR"
             },
             false,
-            "https://mp-sdk.masterpassturkiye.com"
+            Endpoint.getMasterpass()
         )
     } catch (e: Exception) {
         analytics.sendMasterpassInitErrorEvent(e.message.emptyIfNull())

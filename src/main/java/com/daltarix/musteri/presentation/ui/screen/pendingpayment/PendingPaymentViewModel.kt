@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.ValidationType
+import com.daltarix.musteri.domain.exception.MasterpassValidationRequiredException
 import com.daltarix.musteri.domain.model.parammodel.MakePendingPaymentParameter
 import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
 import com.daltarix.musteri.domain.usecase.changepaymentmethod.MergeChangeCardGetPendingPaymentToPayUseCase
@@ -96,9 +98,15 @@ class PendingPaymentViewModel(
         viewModelScope.launch {
             val resource = makePendingPaymentUseCase(param)
             hideLoading()
+            // Masterpass asks for a 3D (web) or OTP/MPIN validation first: its screen pays on through
+            // the "masterpass_validation" result.
             val handleError: (Result.Error) -> Unit = {
                 logPaymentError(it, EventSource.PENDING.value)
-                loadPendingPayment(card, false)
+                when ((it.exception as? MasterpassValidationRequiredException)?.validationType) {
+                    ValidationType.WEB_3D -> navigateTo(PendingPaymentDirections.WebValidation)
+                    ValidationType.OTP, ValidationType.MPIN -> navigateTo(PendingPaymentDirections.OTPValidation)
+                    else -> loadPendingPayment(card, false)
+                }
             }
             if (resource.isSuccess()) {
                 showSuccess((resource as Result.Success<String>).data) { navigateToHomePage() }
