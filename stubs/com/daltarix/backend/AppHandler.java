@@ -132,6 +132,9 @@ final class AppHandler {
                 "legals", legals(),
                 "user", userData,
                 "contactUsPhoneNumber", "4440000",
+                // Cancelling a matched trip first asks real-time-campaign/check (CampaignHandler) for an offer to stay.
+                "realTimeCampaigns", Call.arr(java.util.Collections.singletonList(Call.obj("action", "cancel_matched_trip_button_on_bottom_sheet",
+                        "campaignKey", "stay"))),
                 // Loyalty (LoyaltyHandler) is for signed-in users.
                 "features", Call.obj("loyalty", user != null, "reservation", true, "calculatePriceWithRoute", true,
                         "subClients", false, "streetViewEnabled", false, "preTripCheck", false, "adPlacements", false),

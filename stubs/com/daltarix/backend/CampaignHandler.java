@@ -72,8 +72,15 @@ final class CampaignHandler {
             return null;
         });
         server.on("POST", "real-time-campaign/check", call -> {
-            call.user();
-            return Call.obj();
+            Store.User user = call.user();
+            // A matched trip's cancel: the user's first unused code is offered for staying on the trip.
+            List<String> codes = usable(store, user);
+            if (!"cancel_matched_trip_button_on_bottom_sheet".equals(Call.str(call.json(), "action")) || codes.isEmpty()) return Call.obj();
+            List<JsonObject> items = new ArrayList<>();
+            items.add(Call.obj("amount", PERCENT_OFF, "title", PERCENT_OFF + "% off if you stay", "description",
+                    "Keep this trip and " + codes.get(0) + " takes " + PERCENT_OFF + "% off its fare", "primaryButtonText", "Keep my trip"));
+            return Call.obj("campaignKey", codes.get(0), "interval", 5, "isApplied", false, "secondaryButtonText", "Cancel anyway",
+                    "bottomSheetItems", Call.arr(items), "lowEstimatedFee", 0);
         });
     }
 

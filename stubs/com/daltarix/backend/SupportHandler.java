@@ -25,7 +25,8 @@ final class SupportHandler {
             {"forgotMyThings", "Lost item", "I left something in the taxi"},
             {"getHelpForOther", "Other", "Anything else"}};
     /** Steps under a category (TicketCategoriesType ids) that have a request form of their own. */
-    private static final String[][] SUB_CATEGORIES = {{"contactStaff", "Lost item", "Tell us what you left in the taxi"}};
+    private static final String[][] SUB_CATEGORIES = {{"contactStaff", "Lost item", "Tell us what you left in the taxi"},
+            {"objectToCancellationFee", "Cancellation fee", "I object to a cancellation fee"}};
     private static final String[][] ISSUES = {{"late", "The driver was late"}, {"route", "Took a longer route"},
             {"rude", "Was rude"}, {"unsafe", "Drove unsafely", "true"}};
 
@@ -61,6 +62,9 @@ final class SupportHandler {
                 JsonObject category = Call.obj("categoryId", c[0], "title", c[1], "description", c[2], "canCreateTicket", open == null);
                 if (open != null) category.add("ticketInfo", Call.obj("status", open.status, "text", "We received your request"));
                 if (c[0].equals("forgotMyThings")) category.add("subCategories", lostItemSteps());
+                // "Other" lists its topics on a screen of their own (SubCategoryPresentationType "list").
+                if (c[0].equals("getHelpForOther")) category.addProperty("subCategoryPresentation", "list");
+                if (c[0].equals("getHelpForOther")) category.add("subCategories", otherTopics());
                 categories.add(category);
             }
             return Call.obj("categories", Call.arr(categories));
@@ -138,6 +142,14 @@ final class SupportHandler {
         steps.add(Call.obj("categoryId", "contactStaff", "title", "Report a lost item",
                 "description", "We look for it with the driver", "button", Call.obj("text", "Fill in the form"), "canCreateTicket", true));
         return Call.arr(steps);
+    }
+
+    /** The topics under "Other": each opens its request form. */
+    private static JsonArray otherTopics() {
+        List<JsonObject> topics = new ArrayList<>();
+        topics.add(Call.obj("categoryId", "objectToCancellationFee", "title", "Cancellation fee",
+                "description", "I object to a cancellation fee", "canCreateTicket", true));
+        return Call.arr(topics);
     }
 
     private Store.Trip trip(Call call, String tripId) {

@@ -2877,7 +2877,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
             // constructed with the old number, and the compiler does not catch it.
             switch (id) {
                 case 0:
-                    return (T) new com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel(component.stringResourceProvider.get(), com.daltarix.musteri.domain.usecase.deleteaccount.DeleteAccountUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), component.analyticsInterfaceImplProvider.get());
+                    return (T) new com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel(component.stringResourceProvider.get(), viewModelComponent.createDeleteAccountUseCase(), component.analyticsInterfaceImplProvider.get());
                 case 1:
                     return (T) new com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel(component.stringResourceProvider.get(), ((com.daltarix.musteri.domain.trip.TripManagerImpl) component.tokenStore.get()), com.daltarix.musteri.domain.usecase.getcommunicationoptions.GetCommunicationOptionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), com.daltarix.musteri.domain.usecase.updatecommunicationoptions.UpdateCommunicationOptionsUseCase_Factory.newInstance(component.sessionManagerImplProvider.get(), component.profileRepository.get()), new com.daltarix.musteri.domain.usecase.candeleteaccount.CanDeleteAccountUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()), component.analyticsEventTracker.get());
                 case 2:

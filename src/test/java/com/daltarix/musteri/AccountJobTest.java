@@ -143,9 +143,13 @@ public class AccountJobTest {
                 fragment()).getBinding()).btnConfirm.performClick();
         idle(1500);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("DELETE profile -> 200"));
+        // The app initialises again (another backend call) before it answers with its dialog.
+        for (int i = 0; i < 50 && dialogOrNull() == null; i++) idle(200);
         assertTrue(texts(dialog().requireView()).contains("Your account is deleted"));
-        // The account is gone: its sessions are signed out.
+        // The account is gone: its sessions are signed out, the app's own too (it initialised again as a guest).
         assertEquals(403, status("profile"));
+        assertTrue("the app is still signed in", !((com.example.DaggerAppComponent) ((Hilt_DaltaRixPassengerApp) home.getApplication())
+                .generatedComponent()).sessionManagerImplProvider.get().isSessionActive());
     }
 
     /** A friend to ride for: the person list -> add by phone number -> name and number -> save: the friend is saved. */
@@ -153,7 +157,7 @@ public class AccountJobTest {
     public void friendToRideForIsSaved() throws Exception {
         startSignedInAfterTrip();
         android.os.Bundle args = new android.os.Bundle();
-        // What the ride-for-friend sheet passes (ToAddContactDirections); the form's button shows the legal text.
+        // What the ride-for-friend sheet passes (ToAddContactDirections); the form shows the legal text above its button.
         args.putString("source", "rideForFriendSheet");
         args.putString("legalsText", "Guests get trip updates by SMS");
         nav.navigate(R.id.personListFragment, args);
@@ -164,7 +168,8 @@ public class AccountJobTest {
         type("Name on card", "Ali Veli");
         ((TextView) home.findViewById(R.id.phoneEditText)).setText("5321234567");
         idle(300);
-        click("Guests get trip updates by SMS");
+        assertTrue(texts(fragment().requireView()).toString(), texts(fragment().requireView()).contains("Guests get trip updates by SMS"));
+        click(home.getString(R.string.favorite_addresses_add_new_save));
         idle(1500);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/ride-for-friend/friends -> 200"));
         String friends = get("profile/ride-for-friend/friends");
@@ -185,6 +190,47 @@ public class AccountJobTest {
         assertNotNull(find("BRONZE", SemanticsProperties.INSTANCE.getText()));
         assertNotNull(find("1 trips", SemanticsProperties.INSTANCE.getText()));
         assertNotNull(find("4 more trips to Silver", SemanticsProperties.INSTANCE.getText()));
+    }
+
+    /** Loyalty: the backend's segments are shown as cards, the rider's own one first with its benefits. */
+    @Test
+    public void loyaltySegmentsAreShownAsCards() throws Exception {
+        animationsOff = true;
+        startSignedInAfterTrip();
+        nav.navigate(R.id.segmentDetailFragment);
+        idle(1500);
+        // The rider's segment leads the row, marked as the current tier, with its trip range from the backend.
+        assertNotNull(find("Current tier", SemanticsProperties.INSTANCE.getText()));
+        assertNotNull(find("0-4 trips", SemanticsProperties.INSTANCE.getText()));
+        // The row scrolls on to the backend's other segments.
+        SemanticsNode row = rowWith("0-4 trips");
+        assertNotNull("no segment row", row);
+        AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
+                row.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+        scroll.getAction().invoke(2f * row.getBoundsInRoot().getWidth(), 0f);
+        idle(1000);
+        assertNotNull(find("GOLD", SemanticsProperties.INSTANCE.getText()));
+        assertNotNull(find("15+ trips", SemanticsProperties.INSTANCE.getText()));
+        assertTrue(texts(home.getWindow().getDecorView()).contains("3 priority calls a month"));
+    }
+
+    /** The horizontally scrolling node that holds the given text. */
+    private static SemanticsNode rowWith(String text) throws Exception {
+        for (ViewRootForTest compose : composeViews()) {
+            SemanticsNode hit = rowWith(compose.getSemanticsOwner().getRootSemanticsNode(), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private static SemanticsNode rowWith(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = rowWith(child, text);
+            if (hit != null) return hit;
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())
+                && find(node, text, SemanticsProperties.INSTANCE.getText()) != null) return node;
+        return null;
     }
 
     /** A code already on the account is refused: the dialog stays open and shows the backend's reason. */

@@ -89,6 +89,28 @@ public class ReservationChangeJobTest {
                 .getAsJsonObject("tripFeatures").getAsJsonObject("pretip").get("pretipAmount").getAsInt());
     }
 
+    /** The tip section's other amount asks for it in the different-amount dialog; the amount comes back to the detail. */
+    @Test
+    public void otherTipAmountComesBackFromItsDialog() throws Exception {
+        startSignedIn();
+        ReservationDetailFragment detail = openDetail(book());
+        scrollTo(3);
+        clickText(home.getString(R.string.different_amount));
+        awaitScreen("differentTipAmountDialogFragment");
+        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) current()).requireDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.inputTipAmount)).setText("1500");
+        idle(300);
+        assertTrue(dialog.findViewById(R.id.buttonConfirm).isEnabled());
+        dialog.findViewById(R.id.buttonConfirm).performClick();
+        awaitScreen("reservationDetailFragment");
+        com.daltarix.musteri.domain.model.AlwaysTipUIModel tip =
+                detail.getViewModel().getStateFlow().getValue().getReservationDetailDTO().getAlwaysTip();
+        assertEquals(1500, tip.getPreTipAmount());
+        com.daltarix.musteri.domain.model.AlwaysTipButtonDTO other = tip.getButtons().get(tip.getButtons().size() - 1);
+        assertTrue(other.isOtherAmount() && other.isSelected());
+        assertEquals(1500, other.getTipAmount());
+    }
+
     /** A reservation two days ahead, booked from the user's other session; its id. */
     private String book() throws Exception {
         String scheduledAt = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString();
@@ -125,7 +147,10 @@ public class ReservationChangeJobTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // Let the frames the last step scheduled run: a test ending mid-frame leaves Compose's shared frame
+        // dispatcher waiting, and the next test's screens would not recompose.
+        if (driver != null) idle(500);
         if (driver != null) driver.stop();
     }
 

@@ -136,6 +136,30 @@ public class SupportJobTest {
         assertEquals(2, count("GET support/ticket-categories/" + tripId + " -> 200"));
     }
 
+    /** A category that lists its topics: a topic's request sent, the topic list closes and the categories show the sheet. */
+    @Test
+    public void topicRequestReturnsToTheCategories() throws Exception {
+        String tripId = startSignedInAfterTrip();
+        nav.navigate(R.id.helpFragment);
+        idle(1500);
+        click(home.getString(R.string.get_help_with_this_trip));
+        idle(1500);
+        scrollTo(4); // the fifth category card, beyond the screen's width
+        click("Other");
+        idle(1500);
+        assertEquals("ticketSubCategoriesFragment", current());
+        click("Cancellation fee");
+        idle(1500);
+        assertEquals("createTicketFragment", current());
+        type("What happened?", "I was charged a fee although the driver never came");
+        click("Send");
+        idle(2000);
+        assertTrue(get("support/tickets"), get("support/tickets").contains("\"categoryId\":\"objectToCancellationFee\""));
+        assertEquals("ticketCategoriesFragment", current());
+        assertEquals(2, count("GET support/ticket-categories/" + tripId + " -> 200"));
+        assertNotNull("no success sheet", find("We received your request", SemanticsProperties.INSTANCE.getText()));
+    }
+
     /** Help -> My requests: the backend's tickets, ongoing and resolved tabs; a ticket opens its detail. */
     @Test
     public void myRequestsListsTheBackendsTickets() throws Exception {
@@ -255,6 +279,27 @@ public class SupportJobTest {
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         idle(300);
+    }
+
+    /** Scrolls the screen's lazy list to the item (as a swipe would). */
+    private void scrollTo(int index) throws Exception {
+        SemanticsNode list = null;
+        for (ViewRootForTest compose : composeViews()) {
+            if (list == null) list = find(compose.getSemanticsOwner().getRootSemanticsNode(), SemanticsActions.INSTANCE.getScrollToIndex());
+        }
+        assertNotNull("no list to scroll on " + current(), list);
+        AccessibilityAction<Function1<Integer, Boolean>> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+        scroll.getAction().invoke(index);
+        idle(500);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+        if (node.getConfig().contains(action)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, action);
+            if (hit != null) return hit;
+        }
+        return null;
     }
 
     private void type(String label, String text) throws Exception {

@@ -50,7 +50,10 @@ public class SupportOpenRequestTest {
     private NavController nav;
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // Let the frames the last step scheduled run: a test ending mid-frame leaves Compose's shared frame
+        // dispatcher waiting, and the next test's screens would not recompose.
+        if (driver != null) idle(500);
         if (driver != null) driver.stop();
     }
 

@@ -92,6 +92,30 @@ public class TripJobTest {
         flow.idleUntil(() -> flow.at(R.id.homeFragment), 5000);
     }
 
+    /** A matched trip's cancel while an unused code is on the account: the offer to stay (real-time campaign) opens. */
+    @Test
+    public void cancelOffersToStayWithAnUnusedCode() throws Exception {
+        flow.requestTaxi();
+        String token = flow.driver.backend.signedInSession("90", "5551112233", "Ayse", "Yilmaz")[0];
+        java.net.HttpURLConnection add = (java.net.HttpURLConnection) new java.net.URL(flow.driver.backend.root() + "v2/profile/discount-code").openConnection();
+        add.setRequestMethod("POST");
+        add.setRequestProperty("Authorization", "Bearer " + token);
+        add.setRequestProperty("Content-Type", "application/json");
+        add.setDoOutput(true);
+        add.getOutputStream().write("{\"code\":\"STAY10\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(add.getResponseCode() == 200);
+
+        flow.click(R.id.cancelTripButton);
+        flow.idleUntil(() -> dialogView(R.id.buttonCancelSearch) != null, 5000);
+        dialogView(R.id.buttonCancelSearch).performClick();
+        flow.idleUntil(() -> flow.at(R.id.realTimeCampaignDialogFragment), 10000);
+        flow.idle(1000);
+        assertTrue(flow.driver.backend.requests().contains("POST real-time-campaign/check -> 200"));
+        com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeCampaignDialogFragment offer = TaxiJobTest.find(
+                flow.home.getSupportFragmentManager(), com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeCampaignDialogFragment.class);
+        assertTrue(String.valueOf(offer.requireArguments().get("realTimeCampaign")).contains("campaignKey=STAY10"));
+    }
+
     @Test
     public void pastTripOpensItsDetail() throws Exception {
         String tripId = flow.requestTaxi();

@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.accountdeletion
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
-import com.daltarix.musteri.domain.usecase.deleteaccount.DeleteAccountUseCase
+import com.daltarix.musteri.domain.usecase.deleteaccount.MergeDeleteAccountUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class AccountDeletionViewModel(
     val resources: ResourceProvider,
-    private val deleteAccountUseCase: DeleteAccountUseCase,
+    private val deleteAccountUseCase: MergeDeleteAccountUseCase,
     private val analyticsInterface: AnalyticsInterface
 ) : BaseViewModel() {
     fun deleteAccount() {

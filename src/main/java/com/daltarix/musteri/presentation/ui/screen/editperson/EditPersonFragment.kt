@@ -51,6 +51,7 @@ import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings as LocalDim
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderElevations as LocalElevations
 import com.daltarix.musteri.databinding.LayoutPhoneInputBinding as PhoneInputBinding
 import com.example.PhoneNumberHelper
+import com.example.SpannableText
 import com.example.UiState as ReadOnlyEditPersonUiState
 import com.example.TextInput
 import com.daltarix.musteri.databinding.ViewComposeBinding
@@ -237,12 +238,14 @@ internal class EditPersonFragment :
             colors = CardDefaults.cardColors(containerColor = Color.White),
             elevation = CardDefaults.cardElevation(defaultElevation = LocalElevations.current.card),
             content = {
+                // The legal text (its links open the terms and the guest notice), then the save button.
+                SpannableText(Modifier.padding(top = LocalDimens.current.medium), legalText, R.color.primary_text_color, R.color.primary_text_color, R.font.metropolis_semibold, R.font.metropolis_regular, true, onTextClick = viewModel.legalLinkListener::onClick)
                 Button(
                     onClick = onClick,
                     enabled = isEnable,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    Text(text = legalText)
+                    Text(text = stringResource(R.string.favorite_addresses_add_new_save))
                 }
             })
     }

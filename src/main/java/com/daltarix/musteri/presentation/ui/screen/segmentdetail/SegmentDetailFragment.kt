@@ -58,6 +58,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.LoyaltyEarningDTO
+import com.daltarix.musteri.domain.model.LoyaltyEventSourceComponent
 import com.daltarix.musteri.domain.model.SegmentType
 import com.daltarix.musteri.domain.model.uimodel.LoyaltyDetailHeaderUIModel
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
@@ -337,6 +338,12 @@ class SegmentDetailFragment :
                 )
 
                 Spacer(modifier = Modifier.height(LocalSpacings.current.xLarge))
+
+                SegmentCardList(Modifier, state.value.segments, state.value.hasScrolledToCurrentSegment,
+                    viewModel::onSegmentsScrolledToCurrent, viewModel::onSegmentCardsSwiped) { segment, benefit ->
+                    viewModel.onBenefitClicked(benefit, LoyaltySegmentUIModel(segment.segmentType, segment.title), LoyaltyEventSourceComponent.LOYALTY_CARDS.value)
+                }
+                Spacer(modifier = Modifier.height(LocalSpacings.current.medium))
 
                 EarningsList(uiState.benefits, uiState.segment)
             }

@@ -183,6 +183,16 @@ class SegmentDetailViewModel @Inject constructor(
         _stateFlow.update { it.copy(hasAnimatedNextSegmentText = true, hasAnimatedInitially = true) }
     }
 
+    /** The segment cards finished their opening scroll to the current segment. */
+    fun onSegmentsScrolledToCurrent() {
+        _stateFlow.update { it.copy(hasScrolledToCurrentSegment = true) }
+    }
+
+    /** The rider swiped the segment cards (logged with the rider's segment). */
+    fun onSegmentCardsSwiped() {
+        analyticsInterface.sendLoyaltyCardsSwipedEvent(_stateFlow.value.segmentDetailUIModel?.segment?.current?.eventKey)
+    }
+
     fun updateSegment(shouldShow: Boolean, segment: LoyaltySegmentUIModel?, remainingText: String?) {
         _stateFlow.update {
             it.copy(

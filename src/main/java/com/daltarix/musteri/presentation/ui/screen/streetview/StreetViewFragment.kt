@@ -15,6 +15,7 @@ import com.daltarix.musteri.presentation.ui.map.YandexMapView
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltStreetViewFragment
 import com.example.StreetViewFragmentArgs
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 
 class StreetViewFragment :
     HiltStreetViewFragment<StreetViewViewModel, ViewComposeBinding>(R.layout.view_compose) {
@@ -54,7 +55,7 @@ class StreetViewFragment :
             // The composition is disposed only when the fragment's view lifecycle is destroyed,
             // not when the view is merely detached from the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Screen() }
+            setContent { RiderTheme { Screen() } }
         }
 
         collectEffect(viewModel.effects) { effect ->

@@ -14,9 +14,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.collectEffect
 import com.daltarix.musteri.databinding.ViewComposeBinding
@@ -47,8 +49,11 @@ class TicketSubCategoriesFragment :
             val isRefreshScreen = bundle.getBoolean(CREATE_TICKET_BACK_DATA_KEY, false)
             // A result without the flag reads as false and leaves this screen open.
             if (isRefreshScreen) {
-                // A refresh request makes this screen close rather than reload its list.
-                viewModel.back()
+                // A refresh request makes this screen close rather than reload its list; the result
+                // goes on to the categories screen. Up goes through the nav controller (queued), as
+                // this runs while the fragment manager is still executing the pop that delivered it.
+                setFragmentResult("result_key_create_ticket_from_sub_categories", bundle)
+                if (!findNavController().navigateUp()) requireActivity().finish()
             }
         }
     }

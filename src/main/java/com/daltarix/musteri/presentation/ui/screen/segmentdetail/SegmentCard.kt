@@ -46,11 +46,11 @@ import com.daltarix.musteri.domain.model.LoyaltyBenefitDTO
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
 import com.example.HtmlSpanStyle
-import com.example.HtmlText
-import com.example.LocalDimens
-import com.example.LocalIconColors
-import com.example.LocalTextColors
-import com.example.ModernCard
+import com.example.RichTextBlock
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings as LocalDimens
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor as LocalIconColors
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor as LocalTextColors
+import androidx.compose.material3.Card as ModernCard
 import com.example.primaryHtmlTags
 import com.example.secondaryHtmlTags
 import com.example.tertiaryHtmlTags
@@ -71,7 +71,7 @@ fun LoyaltyBenefitList(
     ) {
         // An empty benefit list renders nothing. With exactly one benefit, isSingleBenefit gives
         // it fully rounded corners.
-        segment.benefits().forEachIndexed { index, benefit ->
+        segment.benefits.forEachIndexed { index, benefit ->
             BenefitItem(
                 benefit = benefit,
                 isBackground = isBackground,
@@ -79,10 +79,10 @@ fun LoyaltyBenefitList(
                 isSelectionMode = isSelectionMode,
                 onSegmentClicked = onSegmentClicked,
                 onSegmentSelected = onSegmentSelected,
-                isSingleBenefit = segment.benefits().size == 1,
+                isSingleBenefit = segment.benefits.size == 1,
                 isFirst = index == 0,
-                isLast = index == segment.benefits().lastIndex,
-                onBenefitClicked = { onBenefitClicked(benefit, segment) },
+                isLast = index == segment.benefits.lastIndex,
+                onBenefitClicked = { onBenefitClicked(benefit, LoyaltySegmentUIModel(segment.segmentType, segment.title)) },
             )
         }
     }
@@ -140,7 +140,7 @@ fun BenefitItem(
                 .weight(1f, fill = false),
         ) {
             Text(
-                text = benefit.title(),
+                text = benefit.title,
                 color = RiderTheme.colors.textPrimary,
                 letterSpacing = 0.15.sp,
                 lineHeight = 18.sp,
@@ -151,7 +151,7 @@ fun BenefitItem(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                if (benefit.isLocked()) {
+                if (benefit.isLocked) {
                     Icon(
                         painter = painterResource(R.drawable.ic_lock),
                         contentDescription = null,
@@ -164,9 +164,9 @@ fun BenefitItem(
                 // Strips the supported HTML tags, keeps their inner text and records a span style per tag
                 val (text, spans) = remember(benefit) {
                     val sourceText = if (isBackground) {
-                        benefit.currentSegmentText()
+                        benefit.currentSegmentText
                     } else {
-                        benefit.segmentText()
+                        benefit.segmentText
                     }
                     // Only the primary style is highlighted. The secondary and tertiary styles use
                     // default settings, and only highlighted spans count for hasHighlightedText
@@ -268,16 +268,17 @@ fun BenefitItem(
                         if (span.isHighlighted == true) span.copy(colorRes = highlightColorRes) else span
                     }
                 }
-                HtmlText(
+                RichTextBlock(
                     modifier = Modifier.alpha(textAlpha),
-                    text = text,
-                    textColorRes = highlightColorRes,
-                    iconColorRes = if (isBackground) R.color.icon_green else R.color.helper_text_color,
-                    fontRes = R.font.metropolis_semibold,
-                    boldFontRes = boldFontRes,
-                    isHtml = true,
-                    color = textColor,
-                    spans = styledSpans,
+                    html = text,
+                    color = highlightColorRes,
+                    linkColor = if (isBackground) R.color.icon_green else R.color.helper_text_color,
+                    normalTextFontResId = R.font.metropolis_semibold,
+                    boldTextFontResId = boldFontRes,
+                    enableLinks = false,
+                    makeAllTextColor = false,
+                    fontSize = RiderTheme.fontSizes.body,
+                    lineHeight = RiderTheme.fontSizes.bodyLineHeight,
                 )
             }
         }
@@ -287,7 +288,7 @@ fun BenefitItem(
                 painter = painterResource(R.drawable.ic_info_blue),
                 contentDescription = null,
                 modifier = Modifier.size(LocalDimens.current.iconSizeS),
-                tint = LocalIconColors.current.info,
+                tint = LocalIconColors.current.primary,
             )
         }
     }
@@ -307,14 +308,14 @@ fun SegmentHeader(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                painter = painterResource(segment.segmentType().icon()),
+                painter = painterResource(segment.segmentType.icon),
                 contentDescription = null,
                 modifier = Modifier.size(RiderTheme.spacing.iconSizeL),
                 tint = Color.Unspecified,
             )
             Spacer(modifier = Modifier.width(RiderTheme.spacing.spacingXs))
             Text(
-                text = segment.title(),
+                text = segment.title,
                 color = RiderTheme.colors.primary,
                 fontWeight = FontWeight.Bold,
                 style = RiderTheme.typography.titleMedium,
@@ -332,7 +333,7 @@ fun SegmentHeader(
                 tint = Color.Unspecified,
             )
             Text(
-                text = segment.tripRange(),
+                text = segment.tripRange,
                 color = RiderTheme.colors.textSecondary,
                 style = RiderTheme.typography.bodySmall,
             )
@@ -384,14 +385,14 @@ fun CurrentTierSection(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                painter = painterResource(segment.segmentType().icon()),
+                painter = painterResource(segment.segmentType.icon),
                 contentDescription = null,
                 modifier = Modifier.size(30.dp),
                 tint = Color.Unspecified,
             )
             Spacer(modifier = Modifier.width(RiderTheme.spacing.spacingS))
             Text(
-                text = segment.title(),
+                text = segment.title,
                 color = RiderTheme.colors.primary,
                 fontWeight = FontWeight.Bold,
                 style = RiderTheme.typography.titleLarge,
@@ -409,7 +410,7 @@ fun CurrentTierSection(
                 tint = Color.Unspecified,
             )
             Text(
-                text = segment.tripRange(),
+                text = segment.tripRange,
                 color = RiderTheme.colors.textSecondary,
                 style = RiderTheme.typography.bodyMedium,
             )
@@ -448,7 +449,7 @@ fun SegmentCardSurface(
             )
             .defaultMinSize(minHeight = alpha.dp)
             .paint(
-                painter = painterResource(segment.segmentType().backgroundImage()),
+                painter = painterResource(segment.segmentType.segmentDetailCardBg),
                 contentScale = ContentScale.Crop,
             ),
     ) {
@@ -460,5 +461,31 @@ fun SegmentCardSurface(
             onSegmentSelected = onSegmentSelected,
             onBenefitClicked = onBenefitClicked,
         )
+    }
+}
+
+/**
+ * A segment's expanded card over its segment background: the current segment's tier section, any other
+ * segment's header with its benefits. A benefit tap hands the benefit on.
+ */
+@Composable
+fun SegmentCard(
+    item: LoyaltySegmentDTO,
+    isCurrent: Boolean,
+    onItemClicked: (LoyaltyBenefitDTO) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .paint(
+                painter = painterResource(item.segmentType.segmentDetailCardBg),
+                contentScale = ContentScale.Crop,
+            ),
+    ) {
+        if (isCurrent) {
+            CurrentTierSection(item, false, false, {}, {}) { benefit, _ -> onItemClicked(benefit) }
+        } else {
+            SegmentHeader(item) { benefit, _ -> onItemClicked(benefit) }
+        }
     }
 }

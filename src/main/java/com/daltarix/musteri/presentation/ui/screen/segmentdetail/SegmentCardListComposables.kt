@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO
+import com.daltarix.musteri.domain.model.LoyaltyBenefitDTO as BenefitItem
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 
@@ -251,4 +252,18 @@ private fun SubcomposeMeasureScope.measureCardHeight(
         ).height
     }
     return minHeight
+}
+
+/** A segment's collapsed card: its surface at the collapsed or expanded card height, selectable when highlighted. */
+@Composable
+fun SegmentDetailHeader(
+    segment: LoyaltySegmentDTO,
+    isExpanded: Boolean,
+    isHighlighted: Boolean,
+) {
+    SegmentCardSurface(
+        segment = segment,
+        alpha = (if (isExpanded) expandedCardHeight else collapsedCardHeight).value,
+        isSelectionMode = isHighlighted,
+    )
 }
