@@ -86,7 +86,7 @@ public class ApmDispatcherDependencyProvider
      * reusing this one.
      */
     @Override
-    public Class<? extends androidx.work.d> getDispatcherServiceClass() {
+    public Class<? extends androidx.work.ListenableWorker> getDispatcherServiceClass() {
         return AppConnectApmDispatchJobService.class;
     }
 

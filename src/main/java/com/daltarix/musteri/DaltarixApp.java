@@ -59,7 +59,7 @@ public class DaltarixApp extends ContextWrapper {
     public Classes.PromoteInfo promotion;
     public ArrayList<Classes.Favorite> favorites;
     public ArrayList<Classes.DriverMessage> messagingArrayList;
-    public ArrayList<Classes.Campaign> campaignArrayList;
+    public ArrayList<Classes.Campaign> campaignArrayList = new ArrayList<>();
     public JSONArray possibledriversAroundJsonArray;
     public String rateNtfTripID, currentScheme, currentSchemeCaller, cancellationPromptText, promotionCode;
     public String cancellationCharge, currentActivityName, email, defaultDeafMessages;

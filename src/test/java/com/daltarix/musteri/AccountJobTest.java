@@ -3,6 +3,7 @@ package com.daltarix.musteri;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -212,6 +214,42 @@ public class AccountJobTest {
         assertNotNull(find("GOLD", SemanticsProperties.INSTANCE.getText()));
         assertNotNull(find("15+ trips", SemanticsProperties.INSTANCE.getText()));
         assertTrue(texts(home.getWindow().getDecorView()).contains("3 priority calls a month"));
+    }
+
+    /** A swipe through the segment cards is logged with the rider's segment (the analytics platforms get it). */
+    @Test
+    public void swipingTheSegmentCardsIsLogged() throws Exception {
+        animationsOff = true;
+        startSignedInAfterTrip();
+        nav.navigate(R.id.segmentDetailFragment);
+        idle(1500);
+        ShadowLog.clear();
+        swipe("0-4 trips");
+        idle(1000);
+        List<String> logged = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) logged.add(item.msg);
+        assertTrue(logged.toString(), logged.stream().anyMatch(m -> m.startsWith("LoyaltyCardsSwiped") && m.contains("tier=")));
+    }
+
+    /** Drags the horizontally scrolling row holding the text from its right edge to its left, as a finger does. */
+    private void swipe(String text) throws Exception {
+        for (ViewRootForTest compose : composeViews()) {
+            SemanticsNode row = rowWith(compose.getSemanticsOwner().getRootSemanticsNode(), text);
+            if (row == null) continue;
+            View view = compose.getView();
+            float y = (row.getBoundsInRoot().getTop() + row.getBoundsInRoot().getBottom()) / 2;
+            float from = row.getBoundsInRoot().getRight() - 10, to = row.getBoundsInRoot().getLeft() + 10;
+            long down = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                view.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                        MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
+            return;
+        }
+        throw new AssertionError("no row with \"" + text + "\" on " + current());
     }
 
     /** The horizontally scrolling node that holds the given text. */

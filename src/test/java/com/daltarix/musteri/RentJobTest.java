@@ -558,9 +558,10 @@ public class RentJobTest {
         args.putInt("packageId", 2);
         nav.navigate(R.id.rentOrderSummaryFragment, args);
         awaitRequest("POST (acmerent|getirdrive)/rents/pricing -> 200");
-        idle(500);
         com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel summary =
                 ((com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryFragment) current()).getViewModel();
+        // The answer is read off the main thread before it reaches the summary.
+        for (int i = 0; i < 50 && summary.getOrderSummary().getValue() == null; i++) idle(100);
         assertNotNull("no summary shown", summary.getOrderSummary().getValue());
         view(R.id.continueButton).performClick();
         idle(500);

@@ -676,6 +676,12 @@ class AnalyticsInterfaceImpl @Inject constructor(
         }
     }
 
+    override fun sendLoyaltyCardsSwipedEvent(tier: String?) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendLoyaltyCardsSwipedEvent(tier)
+        }
+    }
+
     override fun logMoneyBannerClick(earned: Double, source: String, segment: String) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.logMoneyBannerClick(earned, source, segment)
