@@ -132,6 +132,8 @@ final class AppHandler {
                 "legals", legals(),
                 "user", userData,
                 "contactUsPhoneNumber", "4440000",
+                // A running donation campaign (BackendServer.runDonation): home's donation info and the menu's entry.
+                "donation", store.donation,
                 // Cancelling a matched trip first asks real-time-campaign/check (CampaignHandler) for an offer to stay.
                 "realTimeCampaigns", Call.arr(java.util.Collections.singletonList(Call.obj("action", "cancel_matched_trip_button_on_bottom_sheet",
                         "campaignKey", "stay"))),

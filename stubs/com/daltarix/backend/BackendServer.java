@@ -242,6 +242,15 @@ public final class BackendServer {
         }
     }
 
+    /** Runs a donation campaign: app/init then hands the app its donation info (home's top info and the menu's entry) with
+     *  the text and the link (an app link or a web address) it opens; a null text ends the campaign. */
+    public void runDonation(String text, String link) {
+        synchronized (store) {
+            JsonObject entry = Call.obj("text", text, "deeplink", link);
+            store.donation = text == null ? null : Call.obj("header", entry, "menu", entry.deepCopy());
+        }
+    }
+
     /** The address the app's Obsalio setting (com.obsalio.API_URL) names: the Obsalio SDK's server (ObsalioHandler). */
     public String obsalioRoot() {
         return "http://localhost:" + port() + "/obsalio/";

@@ -67,6 +67,21 @@ final class LoyaltyHandler {
         return segment[3] + " priority calls a month";
     }
 
+    /** The Daltarix money a segment earns back on each trip: 1% on Bronze, one more point per segment. */
+    private static String money(Object[] segment) {
+        return segment[0] + "% back as Daltarix money";
+    }
+
+    /** The loyalty home's Daltarix money info sheet: what each segment earns back, and its footer. */
+    private static JsonObject moneyInfo() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (Object[] s : SEGMENTS) rows.add(Call.obj("segment", s[0], "title", s[1], "description", money(s)));
+        return Call.obj("infoSheet", Call.obj(
+                "body", Call.obj("title", "Daltarix money", "description", "Earn money back on your trips",
+                        "infoText", "Spend it on your next trips", "rows", Call.arr(rows)),
+                "footer", Call.obj("text", "Money expires after a year")));
+    }
+
     void routes(BackendServer server) {
         server.on("GET", "loyalty/home", call -> {
             Store.User user = call.user();
@@ -76,7 +91,8 @@ final class LoyaltyHandler {
             benefits.add(Call.obj("type", "PRIORITY_CALL", "title", "Priority call", "value", calls(segment)));
             return Call.obj("segment", segmentJson(segment), "progress", progress(trips), "benefits", Call.arr(benefits),
                     "currentPriorityCount", 0, "totalPriorityCount", segment[3],
-                    "homeLoyaltyInfoTitle", segment[1] + " member", "homeLoyaltyInfoValue", trips);
+                    "homeLoyaltyInfoTitle", segment[1] + " member", "homeLoyaltyInfoValue", trips,
+                    "daltarixMoneyInfo", moneyInfo());
         });
         server.on("GET", "loyalty/detail", call -> {
             Store.User user = call.user();
@@ -99,6 +115,9 @@ final class LoyaltyHandler {
                 List<JsonObject> benefits = new ArrayList<>();
                 benefits.add(Call.obj("type", "PRIORITY_CALL", "title", "Priority call", "segmentText", calls(s),
                         "currentSegmentText", s == mine ? "Your segment" : null));
+                // The rider's own segment also earns Daltarix money (its card's money benefit opens the money info).
+                if (s == mine) benefits.add(Call.obj("type", "daltarixMoney", "title", "Daltarix money",
+                        "segmentText", money(s), "currentSegmentText", "Your segment"));
                 segments.add(Call.obj("segment", s[0], "displayName", s[1], "minTrips", s[2], "maxTrips", max,
                         "tripSegmentRangeText", max == null ? s[2] + "+ trips" : s[2] + "-" + max + " trips",
                         "benefits", Call.arr(benefits)));

@@ -303,6 +303,8 @@ final class Store {
     final Map<String, Ticket> tickets = new LinkedHashMap<>();
     /** In-app messages the operators published: each item (inAppId, type, eventName, content) with its "state". */
     final List<JsonObject> inAppMessages = new ArrayList<>();
+    /** The donation campaign the operators run (app/init's donation: header and menu {text, iconUrl, deeplink}), or null. */
+    JsonObject donation;
     /** Masterpass tokens handed out (payments/masterpass/token-v2, payment answers) to their user (MasterpassHandler). */
     final Map<String, User> masterpassTokens = new LinkedHashMap<>();
     /** Masterpass purchases by the merchant's order number (MasterpassHandler). */

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.daltarix.musteri.DataBinderMapperImpl;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewButton;
@@ -44,7 +45,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, homeRoot. Slots 1 to 34 are found by view id.
+        // Slot 0 is the root, homeRoot. Slots 1 to 35 are found by view id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.homeContent, 1);
         sViewsWithIds.put(R.id.coordinatorLayoutHome, 2);
@@ -80,6 +81,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.layoutCalendarHome, 32);
         sViewsWithIds.put(R.id.textViewResCountHome, 33);
         sViewsWithIds.put(R.id.menuImageButton, 34);
+        sViewsWithIds.put(R.id.extraInfoLayout, 35);
     }
 
     @NonNull
@@ -161,13 +163,16 @@ public class FragmentHomeBinding extends ViewDataBinding {
     /** The button that opens the side menu. */
     @NonNull
     public final ImageButton menuImageButton;
+    /** The top info card over the map (layout_extra_info): the view model's top additional info. */
+    @NonNull
+    public final ExtraInfoBinding extraInfoLayout;
 
     @Nullable
     public HomeViewModel viewModel;
 
     public FragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 35 slots: the root plus the thirty-four id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        // 36 slots: the root plus the thirty-five id-mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -207,6 +212,8 @@ public class FragmentHomeBinding extends ViewDataBinding {
         this.layoutCalendarHome = (ConstraintLayout) bindings[32];
         this.textViewResCountHome = (TextView) bindings[33];
         this.menuImageButton = (ImageButton) bindings[34];
+        // The included layout is bound on its own (the mapper's layout_extra_info binding).
+        this.extraInfoLayout = (ExtraInfoBinding) new DataBinderMapperImpl().getDataBinder(bindingComponent, (View) bindings[35], R.layout.layout_extra_info);
         this.homeRoot.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.EventSourceComponent
 import com.daltarix.musteri.domain.model.LandmarkType
 import com.daltarix.musteri.domain.model.PageSourceEnum
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
-import com.daltarix.musteri.domain.model.uimodel.SelectFeaturePreferencesDTO
+import com.daltarix.musteri.domain.model.uimodel.SelectPretipDTO
 import com.daltarix.musteri.domain.model.uimodel.buildFriendState
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
@@ -52,7 +52,7 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
                     // The popup texts come from the pretip info the tip flow last sent; a null
                     // pretip info gives empty texts rather than throwing.
                     val pretipInfo = model.pretipInfo
-                    val dto = SelectFeaturePreferencesDTO(
+                    val dto = SelectPretipDTO(
                         pretipInfo?.popupTitle.orEmpty(),
                         pretipInfo?.popupDesc.orEmpty(),
                         pretipInfo?.popupPositiveBtn.orEmpty(),
@@ -61,7 +61,7 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
                         PageSourceEnum.MAIN,
                         model.tripPreference
                     )
-                    fragment.navigateTo(ToEnableTagDialog(dto))
+                    fragment.navigateTo(SelectFeaturePreferencesDirections(dto))
                 }
             }
             1 -> {

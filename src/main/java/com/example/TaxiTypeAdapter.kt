@@ -449,6 +449,8 @@ class TaxiTypeAdapter(
 
             priorityItem?.let {
                 binding.segmentType.setImageResource(it.segmentType.icon)
+                // The free-rides badge shows the loyalty segment's priority calls; a tap opens the loyalty page.
+                binding.priorityFreeBadge.setOnSafeClickListener(1000) { onRideClick(item) }
                 // The free badge shows only for a positive count. It is always hidden for
                 // non-priority or hidden items.
                 binding.priorityFreeBadge.visibility = if (it.count > 0) View.VISIBLE else View.GONE

@@ -67,10 +67,11 @@ abstract class BaseViewModelFragment<out T : BaseViewModel, B : ViewDataBinding>
             viewLifecycleOwner,
             EventObserver { navigateTo(it) }
         )
-        // Dialogs and web views the view model posts (showDialog, showError, showSuccess,
+        // Dialogs, web views and deep links the view model posts (showDialog, showError, showSuccess,
         // handleAdAction) are shown through the overridable hooks below.
         viewModel.dialog.observe(viewLifecycleOwner, EventObserver { showAlertDialog(it) })
         viewModel.webViewEvent.observe(viewLifecycleOwner, EventObserver { navigateTo(it) })
+        viewModel.deepLink.observe(viewLifecycleOwner, EventObserver { navigateTo(RouteDestination.NavControllerDestination.Deeplink(it)) })
         // notifyStart: back to the app's start, the main screen.
         viewModel.startEvent.observe(viewLifecycleOwner, EventObserver { navigateTo(SplashDirections.Main) })
     }

@@ -82,6 +82,8 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
         // The tabs switch the sheet between the taxis and the rental cars (the user's choice).
         binding.tabLayout.taxiTabView.root.setOnClickListener { viewModel.disCommuteMethod(CommuteMethod.DALTARIX, true, true) }
         binding.tabLayout.carTabView.root.setOnClickListener { viewModel.disCommuteMethod(CommuteMethod.GETIRDRIVE, true, true) }
+        // The sheet's call button asks home for the ride search (home's searchTaxiEvent observer runs the request).
+        binding.requestTaxiButton.setOnClickListener { homeViewModel.requestRideSearch() }
         // The sheet starts on the trip's current commute method (tabs, label, content).
         viewModel.refreshCommuteMethod()
     }

@@ -75,6 +75,7 @@ import com.daltarix.musteri.domain.model.FareDetailKey
 import com.daltarix.musteri.domain.model.RouteDirections
 import com.daltarix.musteri.domain.model.Route
 import com.daltarix.musteri.domain.model.TaxiKind
+import com.daltarix.musteri.domain.model.ServiceInfoDTO
 import com.daltarix.musteri.domain.model.WaypointDTO
 import com.daltarix.musteri.domain.model.parammodel.RouteParameter
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
@@ -725,10 +726,13 @@ class TaxiRequestSheetViewModel(
         )
     }
 
-    /** A taxi type's info: priority and discounted types open their dialog, others the service info. */
+    /**
+     * A taxi type's info: priority and discounted types open their dialog on its service info page, others the
+     * service info.
+     */
     fun showGuideDialog(taxi: TaxiTypeUIModel) {
         if (taxi.taxiKind == TaxiKind.PRIORITY || taxi.taxiKind.isDiscounted) {
-            showPriorityTaxiDialog(taxi)
+            showPriorityTaxiDialog(taxi, ServiceInfoDTO(taxi.type.image, taxi.title.orEmpty(), taxi.desc.orEmpty(), taxi.subDesc.orEmpty(), taxi.effectiveFareDetails))
             return
         }
         navigateTo(
@@ -741,13 +745,14 @@ class TaxiRequestSheetViewModel(
         )
     }
 
-    fun showPriorityTaxiDialog(taxi: TaxiTypeUIModel) {
+    fun showPriorityTaxiDialog(taxi: TaxiTypeUIModel, serviceInfo: ServiceInfoDTO? = null) {
         navigateTo(
             RouteDestination.NavControllerDestination.Destination(
                 HomeDestinations.factory.toPriorityDiscount(
                     EventSource.HOME.value,
                     taxi.type.value,
                     taxi.prioritySpecs?.bottomSheet ?: taxi.discountSpecs?.bottomSheet,
+                    serviceInfo, serviceInfo != null,
                     isFixedPrice = taxi.taxiKind == TaxiKind.DISCOUNTED_FIXED
                 )
             )

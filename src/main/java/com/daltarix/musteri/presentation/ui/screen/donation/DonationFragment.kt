@@ -5,6 +5,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
@@ -14,6 +15,7 @@ import com.daltarix.musteri.domain.model.uimodel.TipDTO
 import com.example.HiltDonationFragment
 import com.example.DonationBinding
 import com.example.DonationProductAdapter
+import kotlinx.coroutines.launch
 
 class DonationFragment : HiltDonationFragment<DonationViewModel, DonationBinding>(R.layout.fragment_donation) {
     override val viewModel by viewModels<DonationViewModel>()
@@ -87,9 +89,11 @@ class DonationFragment : HiltDonationFragment<DonationViewModel, DonationBinding
     }
 
     private fun startPaymentClicked() {
-        // Payment is not made here; it starts once the masterpass_validation result arrives in the
-        // listener set in onResume.
-        findNavController().navigate(R.id.paymentWebFragment)
+        // The chosen amount is paid by Masterpass for the chosen cause, then the donation is made
+        // (startPayment); no tip chosen, no payment.
+        val tip = binding.tipView.getSelectedTipDTO() ?: return
+        viewModel.showLoading()
+        viewModel.viewModelScope.launch { viewModel.startPayment(tip, donationAssociationAdapter.getSelectedProductId()) }
     }
 
     private fun onChoosePaymentMethodClicked() {

@@ -19,7 +19,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.daltarix.musteri.presentation.extension.emitAsync
+import com.daltarix.musteri.NavigationMainDirections
 import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.HomeTopAdditionalInfo
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.daltarix.musteri.domain.model.AddressSearchEventSourceComponent
 import com.daltarix.musteri.domain.model.AdsPinDTO
 import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
@@ -322,6 +325,18 @@ class HomeFragment : HiltHomeBase<HomeViewModel, FragmentHomeBinding>(R.layout.f
             expandable.widgetHeader.setOnClickListener(TopWidgetClickListener(this, dto))
             binding.topWidgetBackground.setOnClickListener(TopWidgetClickListener(this, dto))
         }
+    }
+
+    /** The top info card over the map: the view model's top additional info (a click runs its action); none hides it. */
+    fun showTopInfo(info: HomeTopAdditionalInfo?) {
+        val card = binding.extraInfoLayout
+        card.root.isVisible = info != null
+        info ?: return
+        card.infoText.text = info.message
+        card.infoText.setTextColor(ContextCompat.getColor(card.root.context, info.textColorResId))
+        if (info.iconUrl.isNullOrEmpty()) card.startIcon.setImageResource(info.iconResId) else card.startIcon.loadImage(info.iconUrl)
+        card.root.setBackgroundResource(info.backgroundResId)
+        card.root.setOnClickListener { info.onClick?.invoke() }
     }
 
     fun String.openLink() {
@@ -944,6 +959,9 @@ class HomeFragment : HiltHomeBase<HomeViewModel, FragmentHomeBinding>(R.layout.f
             // HomeFragmentCallback3 case 3 shows a plain message over the map.
             snackbarMessageState.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 3)))
             tripConfirmationEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 3)))
+            // A ride search asked from the taxi sheet's call button (requestRideSearch) runs home's taxi request; this
+            // observer comes first, so it takes the event.
+            searchTaxiEvent.observe(viewLifecycleOwner, EventObserver { onRequestTaxiClicked() })
             taxiPickerEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 6)))
             landmarkTypeEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 4)))
             carWashList.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 4))
@@ -960,6 +978,10 @@ class HomeFragment : HiltHomeBase<HomeViewModel, FragmentHomeBinding>(R.layout.f
             campaignAnimationEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 6)))
             warningMessage.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 10)))
             infoMessage.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 8))
+            topInfo.observe(viewLifecycleOwner, ::showTopInfo)
+            // openLink's two ends: an app link opens its screen through the graph's deep links, a web address the web screen.
+            deepLinkEvent.observe(viewLifecycleOwner, EventObserver { navigateTo(RouteDestination.NavControllerDestination.Deeplink(it)) })
+            webUrlEvent.observe(viewLifecycleOwner, EventObserver { navigateTo(NavigationMainDirections.toWebViewFragment(it)) })
             sheetType.observe(viewLifecycleOwner, m73(this@HomeFragment, 7))
             toastEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 11)))
             roundUpResult.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 8))

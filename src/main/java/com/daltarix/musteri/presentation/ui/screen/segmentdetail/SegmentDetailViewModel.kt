@@ -14,7 +14,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.domain.usecase.getloyaltydetail.GetLoyaltyDetailUseCase
 import com.daltarix.musteri.domain.usecase.getloyaltysegments.GetLoyaltySegmentsUseCase
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
-import com.example.MoneyWalletNavDirections
+import com.example.BTMoneyInfoDirections
 import com.example.HomeState
 import com.example.LoyaltySegmentsUiState
 import com.example.SegmentDetailFragmentArgs
@@ -77,7 +77,7 @@ class SegmentDetailViewModel @Inject constructor(
                     source = clickSource,
                     currentSegment = options.loyaltyHome?.segment?.current?.eventKey.emptyIfNull()
                 )
-                navigateTo(RouteDestination.NavControllerDestination.Destination(MoneyWalletNavDirections(null, EventSource.LOYALTY_DETAIL.value)))
+                navigateTo(RouteDestination.NavControllerDestination.Destination(BTMoneyInfoDirections(EventSource.LOYALTY_DETAIL.value)))
             }
             LoyaltyBenefitType.HIGH_RATED_DRIVER -> {
                 analyticsInterface.logHighRatedDriverBenefitClicked(

@@ -251,6 +251,10 @@ class TaxiSearchViewModel(
     val searchOptionsFlow = MutableStateFlow<Event<Unit?>?>(null)
     // the screen's payment event (TaxiSearchCallback 7).
     val paymentEvent = MutableLiveData<Event<Unit?>>()
+    // The business-terms dialog's events (AcceptBusinessTermsAction, BusinessAgreementDismissListener; nothing shows the dialog yet).
+    val businessTermsAccepted = MutableLiveData<Event<Boolean>>()
+    val businessTermsError = MutableLiveData<Event<Result.Error>>()
+    val businessAgreementAccepted = MutableLiveData<Event<Boolean>>()
 
     /** the background pause only posts a notification, so it is on when notifications are. */
     fun isPauseOnBackgroundEnabled(): Boolean = notificationOperator.areNotificationsEnabled()

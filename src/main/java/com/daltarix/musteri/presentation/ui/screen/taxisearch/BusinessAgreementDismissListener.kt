@@ -1,11 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.taxisearch
 
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.publish
+import com.daltarix.musteri.presentation.extension.emit
 
 class BusinessAgreementDismissListener(private val viewModel: TaxiSearchViewModel) : ButtonClickListener() {
     override fun onClick() {
         // Dismissing the dialog still publishes true to businessAgreementAccepted.
-        viewModel.businessAgreementAccepted.publish(true)
+        viewModel.businessAgreementAccepted.emit(true)
     }
 }

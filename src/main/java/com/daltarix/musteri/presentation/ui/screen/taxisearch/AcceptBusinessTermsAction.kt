@@ -18,3 +18,5 @@ class AcceptBusinessTermsAction(
         viewModel.hideLoading()
     }
 }
+
+suspend fun acceptBusinessTerms(viewModel: TaxiSearchViewModel) = AcceptBusinessTermsAction(viewModel).run()

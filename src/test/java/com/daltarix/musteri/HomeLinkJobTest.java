@@ -1,0 +1,162 @@
+package com.daltarix.musteri;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daltarix.musteri.presentation.ui.screen.donation.DonationFragment;
+import com.example.DonationBinding;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Home's links: the top info's link opens its screen (an app link) or the web screen (a web address). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeLinkJobTest {
+    private AppDriver driver;
+    private FragmentActivity home;
+    private NavController nav;
+
+    @After
+    public void stop() {
+        if (driver != null) driver.stop();
+    }
+
+    /**
+     * The backend runs a donation campaign: home shows its info, a tap opens the donation screen through the app's link,
+     * and donating (a cause, an amount, the consent, Donate) pays by the user's card and makes the donation.
+     */
+    @Test
+    public void donationInfoOpensDonationAndDonates() throws Exception {
+        driver = new AppDriver(0);
+        driver.backend.runDonation("Plant a tree with us", "daltarix://app/donation");
+        driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
+        String[] otherDevice = driver.backend.signedInSession("90", "5551112233", "Ayse", "Yilmaz");
+        driver.backend.cardOnFile("90", "5551112233", "Maas", "540667******5403");
+        call(otherDevice[0], "PUT", "payments/method", "{\"method\":\"CREDIT_CARD\",\"cardAlias\":\"Maas\"}");
+        Activity signIn = driver.enterNumber("5551112233");
+        for (int step = 0; step < 100 && signIn.findViewById(R.id.activationCodeEditText) == null; step++) driver.idle(1);
+        ((EditText) signIn.findViewById(R.id.activationCodeEditText)).setText(driver.backend.otp("90", "5551112233"));
+        Intent next = driver.next();
+        assertNotNull("no screen after the sign-in", next);
+        show(next);
+
+        tapInfo("Plant a tree with us");
+        assertEquals("donationFragment", current());
+        awaitRequest("GET donations/content.* -> 200");
+        DonationBinding screen = (DonationBinding) ((DonationFragment) shown()).getBinding();
+        row(screen.recyclerView, 0).performClick();
+        screen.tipView.findViewById(R.id.tipMidView).performClick();
+        screen.contentBinding.checkBox.findViewById(R.id.checkbox).performClick();
+        driver.idle(10);
+        View donate = screen.contentBinding.button;
+        assertTrue("Donate stays off", donate.isEnabled());
+        donate.performClick();
+        awaitRequest("POST donations -> 200");
+        for (int i = 0; i < 50 && !"homeFragment".equals(current()); i++) driver.idle(1);
+        assertEquals("homeFragment", current());
+    }
+
+    /** A campaign whose link is a web address: the tap opens the address on the app's web screen. */
+    @Test
+    public void webLinkOpensTheWebScreen() throws Exception {
+        driver = new AppDriver(0);
+        driver.backend.runDonation("Read about our forests", "https://example.org/forests");
+        show(driver.run(driver.launcher(), screen -> { }));
+        tapInfo("Read about our forests");
+        assertEquals("webViewFragment", current());
+        assertEquals("https://example.org/forests", nav.getCurrentBackStackEntry().getArguments().getString("url"));
+    }
+
+    /** Starts the home screen's activity (the intent the previous screen started) and keeps its navigation. */
+    private void show(Intent intent) throws Exception {
+        List<Activity> shown = new ArrayList<>();
+        driver.run(intent, shown::add);
+        home = (FragmentActivity) shown.get(0);
+        nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+    }
+
+    /** Waits for home's top info to show the text, then taps it. */
+    private void tapInfo(String text) throws Exception {
+        View info = home.findViewById(R.id.extraInfoLayout);
+        for (int i = 0; i < 50 && info.getVisibility() != View.VISIBLE; i++) driver.idle(1);
+        assertEquals("no top info: " + driver.backend.requests(), View.VISIBLE, info.getVisibility());
+        assertEquals(text, findView(info, TextView.class).getText().toString());
+        info.performClick();
+        driver.idle(10);
+    }
+
+    private Fragment shown() {
+        return ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private String current() {
+        return home.getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+    }
+
+    /** The row [position] of the list as the adapter lays it out. */
+    private View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The first view of the type in the tree. */
+    private static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findView(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void awaitRequest(String call) throws Exception {
+        for (int i = 0; i < 50 && !answered(call); i++) driver.idle(1);
+        assertTrue(call + " not in " + driver.backend.requests(), answered(call));
+    }
+
+    private boolean answered(String call) {
+        for (String request : driver.backend.requests()) if (request.matches(call)) return true;
+        return false;
+    }
+
+    /** A call to the backend from the user's other device (the session's access token). */
+    private void call(String token, String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(driver.backend.root() + "v2/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(path, 200, connection.getResponseCode());
+    }
+}
