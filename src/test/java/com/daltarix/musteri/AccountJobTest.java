@@ -54,7 +54,10 @@ public class AccountJobTest {
     private NavController nav;
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // Let the frames the last step scheduled run: a test ending mid-frame leaves Compose's shared frame
+        // dispatcher waiting, and the next test's screens would not recompose.
+        if (driver != null) idle(500);
         if (driver != null) driver.stop();
     }
 
@@ -63,7 +66,8 @@ public class AccountJobTest {
     public void discountCodeBecomesAnAppliedCampaign() throws Exception {
         startSignedInAfterTrip();
         nav.navigate(R.id.campaignListFragment);
-        idle(1500);
+        idleUntil(() -> count("GET daltarix/campaigns/list -> 200") > 0
+                && find(home.getString(R.string.campaigns_list_add_discount_code_text), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.campaigns_list_add_discount_code_text));
         idle(500);
         View dialog = dialog().requireView();
@@ -72,11 +76,12 @@ public class AccountJobTest {
         View add = dialog.findViewById(R.id.titleView);
         assertTrue("a typed code enables the add action", add.isEnabled());
         add.performClick();
-        idle(1500);
+        idleUntil(() -> count("POST profile/discount-code -> 200") > 0 && dialogOrNull() == null
+                && find("Use", SemanticsActions.INSTANCE.getOnClick()) != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/discount-code -> 200"));
         assertEquals("the dialog closed", null, dialogOrNull());
         click("Use");
-        idle(1500);
+        idleUntil(() -> count("PUT daltarix/trips/campaign -> 200") > 0 && find("Remove", SemanticsActions.INSTANCE.getOnClick()) != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT daltarix/trips/campaign -> 200"));
         String info = get("daltarix/campaign-info");
         assertTrue(info, info.contains("\"campaignId\":\"SPRING10\"") && info.contains("\"isApplied\":true"));
@@ -89,12 +94,12 @@ public class AccountJobTest {
     public void profileNameIsSaved() throws Exception {
         startSignedInAfterTrip();
         nav.navigate(R.id.profileFragment);
-        idle(1500);
+        idleUntil(() -> "Ayse".equals(((TextView) fragment().requireView().findViewById(R.id.nameEditText)).getText().toString()));
         TextView name = fragment().requireView().findViewById(R.id.nameEditText);
         assertEquals("Ayse", name.getText().toString());
         name.setText("Ayşe Nur");
         fragment().requireView().findViewById(R.id.saveButton).performClick();
-        idle(1500);
+        idleUntil(() -> count("PUT profile -> 200") > 0 && home.findViewById(R.id.messageTextView) != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT profile -> 200"));
         String profile = get("profile");
         assertTrue(profile, profile.contains("\"name\":\"Ayşe Nur\"") && profile.contains("\"surname\":\"Yilmaz\""));
@@ -108,10 +113,10 @@ public class AccountJobTest {
     public void newEmailIsVerifiedWithItsCode() throws Exception {
         startSignedInAfterTrip();
         nav.navigate(R.id.profileFragment);
-        idle(1500);
+        idleUntil(() -> "Ayse".equals(((TextView) fragment().requireView().findViewById(R.id.nameEditText)).getText().toString()));
         ((TextView) fragment().requireView().findViewById(R.id.emailEditText)).setText("ayse@example.com");
         fragment().requireView().findViewById(R.id.saveButton).performClick();
-        idle(1500);
+        idleUntil(() -> count("PUT profile -> 200") > 0 && "activationDialogFragment".equals(current()) && firstField() != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT profile -> 200"));
         assertEquals("the code dialog opened", "activationDialogFragment", current());
         String code = driver.backend.emailOtp(AREA, GSM);
@@ -122,7 +127,8 @@ public class AccountJobTest {
         set.getAction().invoke(new AnnotatedString(code, Collections.emptyList(), Collections.emptyList()));
         idle(300);
         click("Verify");
-        idle(1500);
+        idleUntil(() -> count("POST profile/email/verify -> 200") > 0 && "profileFragment".equals(current()) && home.getString(R.string.verified)
+                .equals(((TextView) fragment().requireView().findViewById(R.id.verifyEmailActionTextView)).getText().toString()));
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/email/verify -> 200"));
         assertEquals("profileFragment", current());
         assertTrue(get("profile").contains("\"isEmailVerified\":true"));
@@ -138,15 +144,15 @@ public class AccountJobTest {
         nav.navigate(R.id.accountSettingsFragment);
         idle(1500);
         fragment().requireView().findViewById(R.id.deleteAccountButton).performClick();
-        idle(1500);
+        idleUntil(() -> "accountDeletionFragment".equals(current()) && texts(fragment().requireView()).contains("Delete your account?"));
         assertEquals("accountDeletionFragment", current());
         assertTrue(texts(fragment().requireView()).contains("Delete your account?"));
         ((com.example.AccountDeletionBinding) ((com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionFragment)
                 fragment()).getBinding()).btnConfirm.performClick();
-        idle(1500);
+        idleUntil(() -> count("DELETE profile -> 200") > 0);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("DELETE profile -> 200"));
         // The app initialises again (another backend call) before it answers with its dialog.
-        for (int i = 0; i < 50 && dialogOrNull() == null; i++) idle(200);
+        idleUntil(() -> dialogOrNull() != null);
         assertTrue(texts(dialog().requireView()).contains("Your account is deleted"));
         // The account is gone: its sessions are signed out, the app's own too (it initialised again as a guest).
         assertEquals(403, status("profile"));
@@ -172,7 +178,7 @@ public class AccountJobTest {
         idle(300);
         assertTrue(texts(fragment().requireView()).toString(), texts(fragment().requireView()).contains("Guests get trip updates by SMS"));
         click(home.getString(R.string.favorite_addresses_add_new_save));
-        idle(1500);
+        idleUntil(() -> count("POST profile/ride-for-friend/friends -> 200") > 0 && "personListFragment".equals(current()));
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/ride-for-friend/friends -> 200"));
         String friends = get("profile/ride-for-friend/friends");
         assertTrue(friends, friends.contains("\"name\":\"Ali Veli\"") && friends.contains("5321234567"));
@@ -186,7 +192,10 @@ public class AccountJobTest {
         animationsOff = true;
         startSignedInAfterTrip();
         nav.navigate(R.id.segmentDetailFragment);
-        idle(1500);
+        idleUntil(() -> count("GET loyalty/detail -> 200") > 0 && count("GET loyalty/segments -> 200") > 0
+                && find("BRONZE", SemanticsProperties.INSTANCE.getText()) != null
+                && find("1 trips", SemanticsProperties.INSTANCE.getText()) != null
+                && find("4 more trips to Silver", SemanticsProperties.INSTANCE.getText()) != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET loyalty/detail -> 200")
                 && driver.backend.requests().contains("GET loyalty/segments -> 200"));
         assertNotNull(find("BRONZE", SemanticsProperties.INSTANCE.getText()));
@@ -200,7 +209,8 @@ public class AccountJobTest {
         animationsOff = true;
         startSignedInAfterTrip();
         nav.navigate(R.id.segmentDetailFragment);
-        idle(1500);
+        idleUntil(() -> count("GET loyalty/segments -> 200") > 0 && find("Current tier", SemanticsProperties.INSTANCE.getText()) != null
+                && find("0-4 trips", SemanticsProperties.INSTANCE.getText()) != null);
         // The rider's segment leads the row, marked as the current tier, with its trip range from the backend.
         assertNotNull(find("Current tier", SemanticsProperties.INSTANCE.getText()));
         assertNotNull(find("0-4 trips", SemanticsProperties.INSTANCE.getText()));
@@ -222,7 +232,7 @@ public class AccountJobTest {
         animationsOff = true;
         startSignedInAfterTrip();
         nav.navigate(R.id.segmentDetailFragment);
-        idle(1500);
+        idleUntil(() -> rowWith("0-4 trips") != null);
         ShadowLog.clear();
         swipe("0-4 trips");
         idle(1000);
@@ -277,13 +287,15 @@ public class AccountJobTest {
         startSignedInAfterTrip();
         post("profile/discount-code", "{\"code\":\"SPRING10\"}");
         nav.navigate(R.id.campaignListFragment);
-        idle(1500);
+        idleUntil(() -> count("GET daltarix/campaigns/list -> 200") > 0
+                && find(home.getString(R.string.campaigns_list_add_discount_code_text), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.campaigns_list_add_discount_code_text));
         idle(500);
         View dialog = dialog().requireView();
         ((TextView) dialog.findViewById(R.id.editField)).setText("spring10");
         dialog.findViewById(R.id.titleView).performClick();
-        idle(1500);
+        idleUntil(() -> count("POST profile/discount-code -> 400") > 0
+                && dialogOrNull().requireView().findViewById(R.id.hintView).getVisibility() == View.VISIBLE);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/discount-code -> 400"));
         TextView hint = dialog().requireView().findViewById(R.id.hintView);
         assertEquals(View.VISIBLE, hint.getVisibility());
@@ -301,7 +313,7 @@ public class AccountJobTest {
         nav.navigate(R.id.accountSettingsFragment);
         idle(1500);
         fragment().requireView().findViewById(R.id.deleteAccountButton).performClick();
-        idle(1500);
+        idleUntil(() -> count("GET profile/can-delete -> 400") > 0 && "alertDialog".equals(current()) && dialogOrNull() != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET profile/can-delete -> 400"));
         assertEquals("alertDialog", current());
         assertTrue(texts(dialog().requireView()).toString(), texts(dialog().requireView()).stream().anyMatch(t -> t.startsWith("The account can be deleted once trip")));
@@ -407,6 +419,17 @@ public class AccountJobTest {
             // Compose measures on draw, which Robolectric does not run: lay the content out as a test rule does.
             for (ViewRootForTest compose : composeViews()) {
                 compose.measureAndLayoutForTest();
+            }
+        }
+    }
+
+    /** Idles until [done] holds (the backend's answer has reached the screen), at most 10 s of real time; the asserts follow. */
+    private void idleUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; idle(100)) {
+            try {
+                if (done.call()) return;
+            } catch (RuntimeException notUpYet) {
+                // the screen or its views are not there yet
             }
         }
     }

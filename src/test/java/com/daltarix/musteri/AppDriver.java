@@ -114,6 +114,7 @@ final class AppDriver {
      */
     Activity signIn(String areaCode, String gsm) throws Exception {
         Activity screen = enterNumber(gsm);
+        awaitView(screen, R.id.activationCodeEditText);
         ((EditText) screen.findViewById(R.id.activationCodeEditText)).setText(backend.otp(areaCode, gsm));
         return screen;
     }
@@ -121,16 +122,25 @@ final class AppDriver {
     /** The sign-in activity after its intro and the phone number (of the default country): the next screen is up. */
     Activity enterNumber(String gsm) throws Exception {
         Activity screen = start(new Intent(app, OnboardingActivity.class));
-        // The intro comes on the phone's first sign-in only; later ones start at the phone number.
+        // The intro comes on the phone's first sign-in only (its buttons work once its pages have loaded); later ones
+        // start at the phone number.
+        for (int step = 0; step < 100 && screen.findViewById(R.id.phoneEditText) == null && (screen.findViewById(R.id.secondaryButton) == null
+                || !screen.findViewById(R.id.secondaryButton).hasOnClickListeners()); step++) idle(1);
         View intro = screen.findViewById(R.id.secondaryButton);
         if (intro != null) {
             intro.performClick();
             idle(10);
         }
+        awaitView(screen, R.id.phoneEditText);
         ((EditText) screen.findViewById(R.id.phoneEditText)).setText(gsm);
         screen.findViewById(R.id.loginButton).performClick();
         idle(20);
         return screen;
+    }
+
+    /** Lets the app run until the screen shows the view (an answer of the backend can take a while), at most 10 s. */
+    void awaitView(Activity screen, int id) throws Exception {
+        for (int step = 0; step < 100 && screen.findViewById(id) == null; step++) idle(1);
     }
 
     void stop() {

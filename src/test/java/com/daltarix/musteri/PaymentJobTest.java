@@ -80,7 +80,8 @@ public class PaymentJobTest {
         if (beforeSignIn != null) beforeSignIn.run();
         // AppDriver.signIn, waiting for the code screen as long as the sign-in takes (a cold start can take over 2 s).
         Activity screen = driver.enterNumber("5551112233");
-        for (int step = 0; step < 100 && screen.findViewById(R.id.activationCodeEditText) == null; step++) driver.idle(1);
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end && screen.findViewById(R.id.activationCodeEditText) == null) driver.idle(1);
         assertNotNull("no code screen after the number: " + driver.backend.requests(), screen.findViewById(R.id.activationCodeEditText));
         ((EditText) screen.findViewById(R.id.activationCodeEditText)).setText(driver.backend.otp("90", "5551112233"));
         return screen;
@@ -109,9 +110,17 @@ public class PaymentJobTest {
         }
     }
 
-    /** Lets the app run until [done] holds, at most [millis]. */
+    /** Lets the app run until [done] holds (a screen not up yet counts as not), at most [millis] of real time. */
     private void idleUntil(java.util.function.BooleanSupplier done, int millis) throws Exception {
-        for (int i = 0; i < millis / 100 && !done.getAsBoolean(); i++) idle(100);
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && !holds(done); ) idle(100);
+    }
+
+    private static boolean holds(java.util.function.BooleanSupplier done) {
+        try {
+            return done.getAsBoolean();
+        } catch (RuntimeException notUpYet) {
+            return false;
+        }
     }
 
     private Fragment shownScreen() {
@@ -186,7 +195,8 @@ public class PaymentJobTest {
     /** The add-card screen the sign-in of an account without a card leads to. */
     private AddCardFragment addCardAfterSignIn() throws Exception {
         Activity screen = signIn();
-        driver.idle(30);
+        idleUntil(() -> ((NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.onboardingNavHost))
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof AddCardFragment, 15000);
         NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(R.id.onboardingNavHost);
         return (AddCardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -238,14 +248,15 @@ public class PaymentJobTest {
         Bundle args = new Bundle();
         args.putString("requestKey", "payment_method");
         nav.navigate(R.id.selectPaymentMethodDialogFragment, args);
-        idle(2000);
+        idleUntil(() -> shownDialog() instanceof SelectPaymentMethodDialogFragment && ((RecyclerView) shownDialog().getDialog()
+                .findViewById(R.id.creditCardRecyclerView)).getAdapter().getItemCount() > 0, 15000);
         DialogFragment sheet = shownDialog();
         assertTrue(String.valueOf(sheet), sheet instanceof SelectPaymentMethodDialogFragment);
         RecyclerView cards = sheet.getDialog().findViewById(R.id.creditCardRecyclerView);
         assertEquals(1, cards.getAdapter().getItemCount());
         View card = row(cards, 0);
         card.performClick();
-        idle(1500);
+        idleUntil(() -> requested("PUT payments/method -> 200") && shownDialog() == null, 15000);
 
         assertTrue(driver.backend.requests().toString(), requested("PUT payments/method -> 200"));
         assertNull("the sheet stays open", shownDialog());
@@ -254,7 +265,8 @@ public class PaymentJobTest {
     @Test
     public void addCardTermsLinkOpensTheTermsInTheWebView() throws Exception {
         Activity screen = signIn();
-        driver.idle(30);
+        idleUntil(() -> ((NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.onboardingNavHost))
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof AddCardFragment, 15000);
         NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(R.id.onboardingNavHost);
         AddCardFragment form = (AddCardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -271,7 +283,8 @@ public class PaymentJobTest {
     public void paymentMethodsListsTheSavedCardApartAndOffersItsActions() throws Exception {
         startSignedIn("Maas:540667******5403");
         nav.navigate(R.id.paymentMethodsFragment);
-        idle(2000);
+        idleUntil(() -> ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount() > 0
+                && ((RecyclerView) view(R.id.rvOtherPaymentMethods)).getAdapter().getItemCount() > 0, 15000);
         RecyclerView cards = view(R.id.rvPaymentMethods);
         RecyclerView others = view(R.id.rvOtherPaymentMethods);
         assertEquals(1, cards.getAdapter().getItemCount());
@@ -290,7 +303,8 @@ public class PaymentJobTest {
     public void moneyWalletShowsTheWalletPageFromTheBackend() throws Exception {
         startSignedIn("Maas:540667******5403");
         nav.navigate(R.id.daltarixMoneyWalletFragment);
-        idle(2000);
+        idleUntil(() -> requested("GET bitaksimoney/wallet-page -> 200")
+                && ((DaltarixMoneyWalletFragment) shownScreen()).getViewModel().getUiState().getValue().isWalletPageLoaded(), 15000);
 
         assertTrue(driver.backend.requests().toString(), requested("GET bitaksimoney/wallet-page -> 200"));
         WalletUiState state = ((DaltarixMoneyWalletFragment) shownScreen()).getViewModel().getUiState().getValue();
@@ -303,9 +317,10 @@ public class PaymentJobTest {
     public void addCardOnPaymentMethodsOpensTheAddCardScreen() throws Exception {
         startSignedIn("Maas:540667******5403");
         nav.navigate(R.id.paymentMethodsFragment);
-        idle(2000);
+        idleUntil(() -> ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount() > 0
+                && ((RecyclerView) view(R.id.rvOtherPaymentMethods)).getAdapter().getItemCount() > 0, 15000);
         view(R.id.cardListLayout).findViewById(R.id.addCardButton).performClick();
-        idle(1500);
+        idleUntil(() -> shownScreen() instanceof AddCardFragment, 15000);
 
         assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof AddCardFragment);
     }
@@ -340,12 +355,14 @@ public class PaymentJobTest {
         int[] due = new int[1];
         beforeSignIn = () -> due[0] = earlierUnpaidCardTrip();
         startSignedIn("Maas:540667******5403");
-        idle(2000);
+        idleUntil(() -> home.findViewById(R.id.textDialogText) != null, 15000);
         TextView warning = home.findViewById(R.id.textDialogText);
         assertNotNull("home shows no pending payment warning", warning);
         int before = driver.backend.requests().size();
         home.findViewById(R.id.buttonDialogPositive).performClick();
-        idle(3000);
+        idleUntil(() -> shownScreen() instanceof PendingPaymentFragment
+                && ((TextView) view(R.id.totalAmountLayout).findViewById(R.id.breakdownAmountTextView)).getText().toString()
+                .contains(String.format("%d,%02d", due[0] / 100, due[0] % 100)), 15000);
 
         assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof PendingPaymentFragment);
         List<String> after = driver.backend.requests().subList(before, driver.backend.requests().size());
@@ -357,7 +374,8 @@ public class PaymentJobTest {
     /** The payment methods screen with the saved card's action sheet open. */
     private DialogFragment cardActions() throws Exception {
         nav.navigate(R.id.paymentMethodsFragment);
-        idle(2000);
+        idleUntil(() -> ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount() > 0
+                && ((RecyclerView) view(R.id.rvOtherPaymentMethods)).getAdapter().getItemCount() > 0, 15000);
         RecyclerView cards = view(R.id.rvPaymentMethods);
         row(cards, 0).performClick();
         idle(1000);
@@ -471,7 +489,8 @@ public class PaymentJobTest {
     public void aCardWhoseBankAsksFor3DPaysOnceTheBankPageConfirms() throws Exception {
         pendingPaymentOpened("3D");
         view(R.id.confirmPaymentButton).performClick();
-        idleUntil(() -> shownScreen() instanceof MasterpassWebValidationFragment, 15000);
+        idleUntil(() -> shownScreen() instanceof MasterpassWebValidationFragment
+                && shadowOf((WebView) view(R.id.wwvWebView)).getLastLoadedUrl() != null, 15000);
         assertTrue(shownScreen() + " " + driver.backend.requests(), shownScreen() instanceof MasterpassWebValidationFragment);
         WebView page = view(R.id.wwvWebView);
         String bankPage = shadowOf(page).getLastLoadedUrl();

@@ -49,7 +49,10 @@ public class SupportJobTest {
     private NavController nav;
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // Let the frames the last step scheduled run: a test ending mid-frame leaves Compose's shared frame
+        // dispatcher waiting, and the next test's screens would not recompose.
+        if (driver != null) idle(500);
         if (driver != null) driver.stop();
     }
 
@@ -58,16 +61,18 @@ public class SupportJobTest {
     public void ticketAboutLastTripIsCreated() throws Exception {
         String tripId = startSignedInAfterTrip();
         nav.navigate(R.id.helpFragment);
-        idle(1500);
+        idleUntil(() -> count("GET support/last-trip -> 200") > 0
+                && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
-        idle(1500);
+        idleUntil(() -> "ticketCategoriesFragment".equals(current()) && find("Trip amount", SemanticsActions.INSTANCE.getOnClick()) != null);
         assertEquals("ticketCategoriesFragment", current());
         click("Trip amount");
-        idle(1500);
+        idleUntil(() -> "createTicketFragment".equals(current()) && find("What happened?", SemanticsActions.INSTANCE.getSetText()) != null);
         assertEquals("createTicketFragment", current());
         type("What happened?", "The fare was higher than the app showed");
         click("Send");
-        idle(2000);
+        idleUntil(() -> count("GET support/ticket-categories/" + tripId + " -> 200") == 2
+                && "ticketCategoriesFragment".equals(current()) && find("We received your request", SemanticsProperties.INSTANCE.getText()) != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST app/ticket -> 200"));
         String tickets = get("support/tickets");
         assertTrue(tickets, tickets.contains("\"tripId\":\"" + tripId + "\"") && tickets.contains("\"categoryId\":\"objectToTripAmount\""));
@@ -85,13 +90,15 @@ public class SupportJobTest {
     public void anyTripLeadsToItsCategories() throws Exception {
         String tripId = startSignedInAfterTrip();
         nav.navigate(R.id.helpFragment);
-        idle(1500);
+        idleUntil(() -> count("GET support/last-trip -> 200") > 0
+                && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_any_trip));
-        idle(1500);
+        idleUntil(() -> "supportTripsFragment".equals(current()) && count("GET support/trips -> 200") > 0
+                && find("Kadikoy Pier", SemanticsActions.INSTANCE.getOnClick()) != null);
         assertEquals("supportTripsFragment", current());
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET support/trips -> 200"));
         click("Kadikoy Pier");
-        idle(1500);
+        idleUntil(() -> "ticketCategoriesFragment".equals(current()) && find("Trip amount", SemanticsActions.INSTANCE.getOnClick()) != null);
         assertEquals("ticketCategoriesFragment", current());
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET support/ticket-categories/" + tripId + " -> 200"));
         assertNotNull(find("Trip amount", SemanticsActions.INSTANCE.getOnClick()));
@@ -102,15 +109,16 @@ public class SupportJobTest {
     public void lostItemAsksTheDriver() throws Exception {
         startSignedInAfterTrip();
         nav.navigate(R.id.helpFragment);
-        idle(1500);
+        idleUntil(() -> count("GET support/last-trip -> 200") > 0
+                && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
-        idle(1500);
+        idleUntil(() -> "ticketCategoriesFragment".equals(current()) && find("Trip amount", SemanticsActions.INSTANCE.getOnClick()) != null);
         click("Lost item");
-        idle(1500);
+        idleUntil(() -> "forgottenItemFragment".equals(current()) && find("Report a lost item", SemanticsProperties.INSTANCE.getText()) != null);
         assertEquals("forgottenItemFragment", current());
         assertNotNull(find("Report a lost item", SemanticsProperties.INSTANCE.getText()));
         click("Call the driver");
-        idle(1000);
+        idleUntil(() -> count("POST support/mark-driver-contact -> 200") > 0);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST support/mark-driver-contact -> 200"));
     }
 
@@ -119,17 +127,18 @@ public class SupportJobTest {
     public void lostItemRequestReturnsToTheCategories() throws Exception {
         String tripId = startSignedInAfterTrip();
         nav.navigate(R.id.helpFragment);
-        idle(1500);
+        idleUntil(() -> count("GET support/last-trip -> 200") > 0
+                && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
-        idle(1500);
+        idleUntil(() -> "ticketCategoriesFragment".equals(current()) && find("Trip amount", SemanticsActions.INSTANCE.getOnClick()) != null);
         click("Lost item");
-        idle(1500);
+        idleUntil(() -> "forgottenItemFragment".equals(current()) && find("Report a lost item", SemanticsProperties.INSTANCE.getText()) != null);
         click("Fill in the form");
-        idle(1500);
+        idleUntil(() -> "createTicketFragment".equals(current()) && find("What happened?", SemanticsActions.INSTANCE.getSetText()) != null);
         assertEquals("createTicketFragment", current());
         type("What happened?", "I left my blue umbrella on the back seat");
         click("Send");
-        idle(2000);
+        idleUntil(() -> count("GET support/ticket-categories/" + tripId + " -> 200") == 2 && "ticketCategoriesFragment".equals(current()));
         String tickets = get("support/tickets");
         assertTrue(tickets, tickets.contains("\"categoryId\":\"contactStaff\"") && tickets.contains("\"tripId\":\"" + tripId + "\""));
         assertEquals("ticketCategoriesFragment", current());
@@ -141,19 +150,21 @@ public class SupportJobTest {
     public void topicRequestReturnsToTheCategories() throws Exception {
         String tripId = startSignedInAfterTrip();
         nav.navigate(R.id.helpFragment);
-        idle(1500);
+        idleUntil(() -> count("GET support/last-trip -> 200") > 0
+                && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
-        idle(1500);
+        idleUntil(() -> "ticketCategoriesFragment".equals(current()) && find("Trip amount", SemanticsActions.INSTANCE.getOnClick()) != null);
         scrollTo(4); // the fifth category card, beyond the screen's width
         click("Other");
-        idle(1500);
+        idleUntil(() -> "ticketSubCategoriesFragment".equals(current()) && find("Cancellation fee", SemanticsActions.INSTANCE.getOnClick()) != null);
         assertEquals("ticketSubCategoriesFragment", current());
         click("Cancellation fee");
-        idle(1500);
+        idleUntil(() -> "createTicketFragment".equals(current()) && find("What happened?", SemanticsActions.INSTANCE.getSetText()) != null);
         assertEquals("createTicketFragment", current());
         type("What happened?", "I was charged a fee although the driver never came");
         click("Send");
-        idle(2000);
+        idleUntil(() -> count("GET support/ticket-categories/" + tripId + " -> 200") == 2
+                && "ticketCategoriesFragment".equals(current()) && find("We received your request", SemanticsProperties.INSTANCE.getText()) != null);
         assertTrue(get("support/tickets"), get("support/tickets").contains("\"categoryId\":\"objectToCancellationFee\""));
         assertEquals("ticketCategoriesFragment", current());
         assertEquals(2, count("GET support/ticket-categories/" + tripId + " -> 200"));
@@ -167,9 +178,10 @@ public class SupportJobTest {
         String created = postTicket(tripId, "objectToTripAmount", "The fare was higher than the app showed");
         String ticketId = created.replaceAll(".*\"ticketId\":\"([^\"]+)\".*", "$1");
         nav.navigate(R.id.helpFragment);
-        idle(1500);
+        idleUntil(() -> count("GET support/last-trip -> 200") > 0
+                && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.help_my_requests));
-        idle(1500);
+        idleUntil(() -> "supportTicketListFragment".equals(current()) && find("#" + ticketId, SemanticsActions.INSTANCE.getOnClick()) != null);
         assertEquals("supportTicketListFragment", current());
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET support/tickets -> 200"));
         assertNotNull("no ticket card", find("#" + ticketId, SemanticsActions.INSTANCE.getOnClick()));
@@ -179,7 +191,7 @@ public class SupportJobTest {
         click(home.getString(R.string.support_ticket_tab_ongoing));
         idle(1000);
         click("#" + ticketId);
-        idle(1500);
+        idleUntil(() -> "supportTicketDetailFragment".equals(current()) && count("GET support/ticket/" + ticketId + " -> 200") > 0);
         assertEquals("supportTicketDetailFragment", current());
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET support/ticket/" + ticketId + " -> 200"));
     }
@@ -189,13 +201,14 @@ public class SupportJobTest {
     public void ticketWithoutDescriptionIsRefused() throws Exception {
         String tripId = startSignedInAfterTrip();
         nav.navigate(R.id.helpFragment);
-        idle(1500);
+        idleUntil(() -> count("GET support/last-trip -> 200") > 0
+                && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
-        idle(1500);
+        idleUntil(() -> "ticketCategoriesFragment".equals(current()) && find("Trip amount", SemanticsActions.INSTANCE.getOnClick()) != null);
         click("Driver");
-        idle(1500);
+        idleUntil(() -> "createTicketFragment".equals(current()) && find("Send", SemanticsActions.INSTANCE.getOnClick()) != null);
         click("Send");
-        idle(2000);
+        idleUntil(() -> count("POST app/ticket -> 400") > 0 && "alertDialog".equals(current()) && dialogTexts().contains("Tell us what happened"));
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST app/ticket -> 400"));
         assertEquals("alertDialog", current());
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Tell us what happened"));
@@ -269,6 +282,17 @@ public class SupportJobTest {
             // Compose measures on draw, which Robolectric does not run: lay the content out as a test rule does.
             for (ViewRootForTest compose : composeViews()) {
                 compose.measureAndLayoutForTest();
+            }
+        }
+    }
+
+    /** Idles until [done] holds (the backend's answer has reached the screen), at most 10 s of real time; the asserts follow. */
+    private void idleUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; idle(100)) {
+            try {
+                if (done.call()) return;
+            } catch (RuntimeException notUpYet) {
+                // the screen or its views are not there yet
             }
         }
     }

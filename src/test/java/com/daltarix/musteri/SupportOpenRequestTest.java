@@ -64,12 +64,13 @@ public class SupportOpenRequestTest {
         String created = postTicket(tripId, "objectToTripAmount", "The fare was higher than the app showed");
         String ticketId = created.replaceAll(".*\"ticketId\":\"([^\"]+)\".*", "$1");
         nav.navigate(R.id.helpFragment);
-        idle(1500);
+        idleUntil(() -> count("GET support/last-trip -> 200") > 0
+                && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
-        idle(1500);
+        idleUntil(() -> "ticketCategoriesFragment".equals(current()) && find("Trip amount", SemanticsActions.INSTANCE.getOnClick()) != null);
         assertEquals("ticketCategoriesFragment", current());
         click("Trip amount");
-        idle(1500);
+        idleUntil(() -> "supportTicketDetailFragment".equals(current()) && count("GET support/ticket/" + ticketId + " -> 200") > 0);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET support/tickets -> 200"));
         assertEquals("supportTicketDetailFragment", current());
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET support/ticket/" + ticketId + " -> 200"));
@@ -81,11 +82,12 @@ public class SupportOpenRequestTest {
         String tripId = startSignedInAfterTrip();
         postTicket(tripId, "objectToTripAmount", "The fare was higher than the app showed");
         nav.navigate(R.id.helpFragment);
-        idle(1500);
+        idleUntil(() -> count("GET support/last-trip -> 200") > 0
+                && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
-        idle(1500);
+        idleUntil(() -> "ticketCategoriesFragment".equals(current()) && find("Trip amount", SemanticsActions.INSTANCE.getOnClick()) != null);
         click("Double payment");
-        idle(1500);
+        idleUntil(() -> "createTicketFragment".equals(current()));
         assertEquals("createTicketFragment", current());
         assertEquals(0, count("GET support/tickets -> 200"));
     }
@@ -153,6 +155,17 @@ public class SupportOpenRequestTest {
             // Compose measures on draw, which Robolectric does not run: lay the content out as a test rule does.
             for (ViewRootForTest compose : composeViews()) {
                 compose.measureAndLayoutForTest();
+            }
+        }
+    }
+
+    /** Idles until [done] holds (the backend's answer has reached the screen), at most 10 s of real time; the asserts follow. */
+    private void idleUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; idle(100)) {
+            try {
+                if (done.call()) return;
+            } catch (RuntimeException notUpYet) {
+                // the screen or its views are not there yet
             }
         }
     }

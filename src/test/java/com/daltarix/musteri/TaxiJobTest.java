@@ -205,14 +205,14 @@ public class TaxiJobTest {
         ((MainActivity) home).getViewModel().onMapDragFinished(new LatLon(41.0312, 28.9815));
 
         // The moved pin's address is looked up and shown as the pick-up.
-        idleUntil(() -> pickup.getText().toString().equals("41.03120, 28.98150"), 5000);
+        idleUntil(() -> pickup.getText().toString().equals("41.03120, 28.98150"), 10000);
     }
 
     /** The taxi sheet's rows once the backend's prices for the route reached them. */
     private TaxiTypeAdapter pricedRows() throws Exception {
         idleUntil(() -> driver.backend.requests().contains("POST daltarix/calculate-prices -> 200"), 10000);
         TaxiTypeAdapter rows = (TaxiTypeAdapter) taxiList().getAdapter();
-        idleUntil(() -> rows.getItemCount() > 1 && rows.getCurrentList().get(0).getEstimatedPrice() != null, 5000);
+        idleUntil(() -> rows.getItemCount() > 1 && rows.getCurrentList().get(0).getEstimatedPrice() != null, 10000);
         return rows;
     }
 
@@ -242,7 +242,7 @@ public class TaxiJobTest {
         assertFalse(driver.backend.requests().toString(), driver.backend.requests().contains("GET daltarix/places -> 200"));
 
         destination.append("s");
-        idleUntil(() -> driver.backend.requests().contains("GET daltarix/places -> 200"), 5000);
+        idleUntil(() -> driver.backend.requests().contains("GET daltarix/places -> 200"), 10000);
     }
 
     @Test
@@ -262,7 +262,7 @@ public class TaxiJobTest {
         // The route between them is priced by the backend and listed.
         idleUntil(() -> driver.backend.requests().contains("GET daltarix/calculate-prices -> 200"), 10000);
         RecyclerView fares = home.findViewById(R.id.fareInfoRecyclerView);
-        idleUntil(() -> fares.getAdapter().getItemCount() > 0, 5000);
+        idleUntil(() -> fares.getAdapter().getItemCount() > 0, 10000);
         assertTrue(((ListAdapter<?, ?>) fares.getAdapter()).getCurrentList().toString().contains("destinationAddress=Taksim Square"));
     }
 
@@ -394,7 +394,7 @@ public class TaxiJobTest {
     }
 
     void idleUntil(BooleanSupplier done, int millis) throws Exception {
-        for (int i = 0; i < millis / 100 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

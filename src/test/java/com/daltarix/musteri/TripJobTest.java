@@ -82,14 +82,14 @@ public class TripJobTest {
         flow.idleUntil(() -> dialogView(R.id.buttonCancelSearch) != null, 5000);
         dialogView(R.id.buttonCancelSearch).performClick();
         flow.idleUntil(() -> dialogView(R.id.optionsRadioGroup) != null
-                && ((RadioGroup) dialogView(R.id.optionsRadioGroup)).getChildCount() > 1, 5000);
+                && ((RadioGroup) dialogView(R.id.optionsRadioGroup)).getChildCount() > 1, 10000);
         ((RadioButton) ((RadioGroup) dialogView(R.id.optionsRadioGroup)).getChildAt(1)).setChecked(true);
         Thread.sleep(1100);
         dialogView(R.id.continueButton).performClick();
 
         flow.idleUntil(() -> flow.driver.backend.requests().contains("PUT daltarix/trips/" + tripId + "/cancel -> 200"), 10000);
         assertNull(flow.driver.backend.currentTripId("90", "5551112233"));
-        flow.idleUntil(() -> flow.at(R.id.homeFragment), 5000);
+        flow.idleUntil(() -> flow.at(R.id.homeFragment), 10000);
     }
 
     /** A matched trip's cancel while an unused code is on the account: the offer to stay (real-time campaign) opens. */
@@ -133,7 +133,7 @@ public class TripJobTest {
         flow.idleUntil(() -> flow.at(R.id.pastTripsFragment)
                 && flow.driver.backend.requests().contains("GET daltarix/histories -> 200"), 10000);
         RecyclerView trips = flow.home.findViewById(R.id.pastTripsRecyclerView);
-        flow.idleUntil(() -> trips.getAdapter().getItemCount() > 0, 5000);
+        flow.idleUntil(() -> trips.getAdapter().getItemCount() > 0, 10000);
         RecyclerView.ViewHolder row = trips.getAdapter().createViewHolder(trips, trips.getAdapter().getItemViewType(0));
         bind(trips.getAdapter(), row);
         row.itemView.performClick();
