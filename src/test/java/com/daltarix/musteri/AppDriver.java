@@ -100,12 +100,9 @@ final class AppDriver {
 
     /** Lets the app run until it starts another screen; returns that one's intent, or null after 10 s. */
     Intent next() throws Exception {
-        Intent next = null;
-        for (int step = 0; step < 100 && next == null; step++) {
-            idle(1);
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        return next;
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /**
@@ -124,8 +121,8 @@ final class AppDriver {
         Activity screen = start(new Intent(app, OnboardingActivity.class));
         // The intro comes on the phone's first sign-in only (its buttons work once its pages have loaded); later ones
         // start at the phone number.
-        for (int step = 0; step < 100 && screen.findViewById(R.id.phoneEditText) == null && (screen.findViewById(R.id.secondaryButton) == null
-                || !screen.findViewById(R.id.secondaryButton).hasOnClickListeners()); step++) idle(1);
+        idleUntil(() -> screen.findViewById(R.id.phoneEditText) != null
+                || screen.findViewById(R.id.secondaryButton) != null && screen.findViewById(R.id.secondaryButton).hasOnClickListeners());
         View intro = screen.findViewById(R.id.secondaryButton);
         if (intro != null) {
             intro.performClick();
@@ -140,7 +137,12 @@ final class AppDriver {
 
     /** Lets the app run until the screen shows the view (an answer of the backend can take a while), at most 10 s. */
     void awaitView(Activity screen, int id) throws Exception {
-        for (int step = 0; step < 100 && screen.findViewById(id) == null; step++) idle(1);
+        idleUntil(() -> screen.findViewById(id) != null);
+    }
+
+    /** Runs the main looper and background work until [done] holds, at most 10 s of real time (late answers on a loaded machine). */
+    void idleUntil(java.util.function.BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) idle(1);
     }
 
     void stop() {

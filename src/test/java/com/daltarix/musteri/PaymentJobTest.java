@@ -195,10 +195,11 @@ public class PaymentJobTest {
     /** The add-card screen the sign-in of an account without a card leads to. */
     private AddCardFragment addCardAfterSignIn() throws Exception {
         Activity screen = signIn();
-        idleUntil(() -> ((NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.onboardingNavHost))
-                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof AddCardFragment, 15000);
         NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(R.id.onboardingNavHost);
+        // The screen is up once it has checked with Masterpass that a card can be added (its loader is off).
+        idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AddCardFragment && !((AddCardFragment)
+                host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getLoading().getValue().peekContent(), 15000);
         return (AddCardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
@@ -265,10 +266,9 @@ public class PaymentJobTest {
     @Test
     public void addCardTermsLinkOpensTheTermsInTheWebView() throws Exception {
         Activity screen = signIn();
-        idleUntil(() -> ((NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.onboardingNavHost))
-                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof AddCardFragment, 15000);
         NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(R.id.onboardingNavHost);
+        idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AddCardFragment, 15000);
         AddCardFragment form = (AddCardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         form.getViewModel().getSpannableClickListener().onClick(0);
         driver.idle(15);

@@ -112,7 +112,7 @@ public class TaxiJobTest {
         idle(3000);
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
         assertEquals("DONE", driver.backend.advanceTrip(tripId));
-        idleUntil(() -> at(R.id.paymentFragment), 15000);
+        idleUntil(() -> at(R.id.paymentFragment) && driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/payment -> 200"), 15000);
 
         assertTrue(driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/payment -> 200"));
     }
@@ -123,7 +123,7 @@ public class TaxiJobTest {
         String tripId = requestTaxi();
         driver.backend.advanceTrip(tripId);
         driver.backend.advanceTrip(tripId);
-        idleUntil(() -> at(R.id.paymentFragment), 15000);
+        idleUntil(() -> at(R.id.paymentFragment) && driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/payment -> 200"), 15000);
         click(R.id.confirmPaymentButton);
         idleUntil(() -> find(home.getSupportFragmentManager(), RateDriverFragment.class) != null, 10000);
 
@@ -139,7 +139,7 @@ public class TaxiJobTest {
         String tripId = requestTaxi();
         driver.backend.advanceTrip(tripId);
         driver.backend.advanceTrip(tripId);
-        idleUntil(() -> at(R.id.paymentFragment), 15000);
+        idleUntil(() -> at(R.id.paymentFragment) && driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/payment -> 200"), 15000);
         click(R.id.confirmPaymentButton);
         idleUntil(() -> at(R.id.rateDriverFragment), 10000);
 

@@ -61,7 +61,8 @@ public class TripJobTest {
             return messaging != null && messaging.isEnabled();
         }, 10000);
         flow.click(R.id.messageDriverLayout);
-        flow.idleUntil(() -> chat() != null && chat().getView() != null, 10000);
+        flow.idleUntil(() -> chat() != null && chat().getView() != null
+                && flow.driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/conversation -> 200"), 10000);
         assertTrue(flow.driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/conversation -> 200"));
 
         // The driver writes: the line arrives over the chat stream.
