@@ -56,6 +56,8 @@ class DrivingSheetViewModel(
 
     var isBusy: Boolean = false
 
+    private var unlockPopupShown = false
+
     var startedAt: Long = 0
 
     // Updates the hh:mm text once a second.
@@ -142,6 +144,22 @@ class DrivingSheetViewModel(
             // elapsed-time ticker starts from the rent's elapsed seconds.
             serviceAreasFlow.setValue(getirDriveExtras.serviceAreas)
             beginCountUp(rentUIModel.timeElapsedOnRent)
+            // Right after the unlock (the flag, the sheet's showRateCleanlinessPopup) the unlocked
+            // popup shows once per view model; its second button rates the vehicle's cleanliness.
+            if (showLoading && !unlockPopupShown) {
+                unlockPopupShown = true
+                analyticsInterface.trackEventName(eventName = "GetirDriveCarUnlockPopUp")
+                showDialog(
+                    iconRes = R.drawable.ic_check_purple_filled,
+                    title = resources.getString(R.string.unlock_vehicle_success_popup_title),
+                    text = resources.getString(R.string.unlock_vehicle_success_popup_desc),
+                    positiveButton = AlertDialogButton(buttonText = resources.getString(R.string.unlock_vehicle_success_popup_ok)),
+                    negativeButton = AlertDialogButton(
+                        buttonText = resources.getString(R.string.unlock_vehicle_success_popup_rate),
+                        buttonClickListener = ShowBeginDrivingPopupClickListener(this@DrivingSheetViewModel, rentId)
+                    )
+                )
+            }
         } else {
             showError(result as Result.Error, resources)
         }

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.RentClickSource
 import com.daltarix.musteri.domain.model.Head
 import com.daltarix.musteri.domain.model.HomeTopAdditionalInfoType
 import com.daltarix.musteri.presentation.extension.clearHorizontalMargins
@@ -84,6 +85,10 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
         binding.tabLayout.carTabView.root.setOnClickListener { viewModel.disCommuteMethod(CommuteMethod.GETIRDRIVE, true, true) }
         // The sheet's call button asks home for the ride search (home's searchTaxiEvent observer runs the request).
         binding.requestTaxiButton.setOnClickListener { homeViewModel.requestRideSearch() }
+        // The car tab's rent button (the backend's rent button text) rents the car in focus from
+        // home, without a package picked.
+        binding.requestVehicleButton.text = homeViewModel.options.lastSubtitle
+        binding.requestVehicleButton.setOnClickListener { homeViewModel.onRentClicked(RentClickSource.HOME, 0) }
         // The sheet starts on the trip's current commute method (tabs, label, content).
         viewModel.refreshCommuteMethod()
     }

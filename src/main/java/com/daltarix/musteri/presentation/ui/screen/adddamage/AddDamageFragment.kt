@@ -80,6 +80,18 @@ class AddDamageFragment :
             photo = null
             capturePhotoLayout.photoImageView.loadImage(null)
         }
+        // Uploads the captured photo for the rent and area of the navigation args; without a photo
+        // the upload error is posted instead.
+        addDamageButton.setOnClickListener {
+            val model = this@AddDamageFragment.getViewModel()
+            val captured = model.selectedPhoto.value
+            if (captured == null) {
+                model.postMessage(getString(R.string.upload_vehicle_photos_error))
+            } else {
+                model.showLoading()
+                model.uploadDamagePhoto(navArgs.rentId, navArgs.damageArea, captured)
+            }
+        }
     }
 
     override fun onPostViewCreated() {

@@ -69,12 +69,12 @@ class AddDamageViewModel(
         filePath: String,
     ) {
         viewModelScope.launch {
-            // plateNumber is read when this coroutine runs, so it must be set before the upload
-            // starts. photoGroup comes from the selected area's value, and the photo's file path is
-            // resolved from its uri (the upload sends that file).
+            // The description is the user's note, read when this coroutine runs. photoGroup comes
+            // from the selected area's value, and the photo's file path is resolved from its uri
+            // (the upload sends that file).
             val params = UploadVehiclePhotoParameter(
                 rentId = vehicleId,
-                description = plateNumber,
+                description = description,
                 type = BackendVehiclePhotoType.DAMAGE,
                 label = selectedArea.value,
                 image = pathResolver.resolve(filePath)

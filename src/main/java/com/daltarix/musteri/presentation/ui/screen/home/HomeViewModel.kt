@@ -1288,11 +1288,11 @@ class HomeViewModel(
     }
 
     fun showSinglePreRentPopup(estimatedWaitingTime: Int, backendPopups: MutableList<BackendPopupDTO>) {
-        // An empty list at entry goes straight to the rent screen. An empty vehicle id is passed
-        // when no vehicle is selected.
+        // An empty list at entry goes straight to the rent screen, with the picked package (the
+        // value carried here). An empty vehicle id is passed when no vehicle is selected.
         if (backendPopups.isEmpty()) {
             val vehicleId = vehiclePool.getFocusedVehicleId().orEmpty()
-            navigationEvent.emitAsync(HomeFragmentDirections.toRentOrderSummaryFragment(vehicleId))
+            navigationEvent.emitAsync(HomeFragmentDirections.toRentOrderSummaryFragment(vehicleId, estimatedWaitingTime))
             return
         }
         // Takes the head off the caller's list, so the list shrinks by one per dialog and the same

@@ -14,6 +14,10 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.getUrlFromInvoice
 import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.launch
+import com.daltarix.musteri.NavigationMainDirections
+import com.daltarix.musteri.presentation.extension.loadImage
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.daltarix.musteri.presentation.ui.screen.rentordersummary.VehiclePaymentEntryAdapter
 
 class RentDetailFragment :
     HiltRentDetailFragmentBase<RentDetailViewModel, FragmentRentDetailBinding>(R.layout.fragment_rent_detail) {
@@ -44,6 +48,10 @@ class RentDetailFragment :
         binding.toolbar.setOnIconEndClickListener {
             viewModel.openRentHistory()
         }
+        // The rent's payment rows; an entry's info opens its popup content.
+        binding.paymentBreakdownRecyclerView.adapter = VehiclePaymentEntryAdapter {
+            viewModel.navigateTo(RouteDestination.NavControllerDestination.Destination(NavigationMainDirections.toInfoDialog(it.iconRes, it.title, it.desc)))
+        }
         val rentId = navArgs.rentId
         // Loading is shown before the fetch starts.
         viewModel.showLoading()
@@ -54,7 +62,14 @@ class RentDetailFragment :
 
     override fun onPostViewCreated() {
         viewModel.rentDetailFlow.observe(viewLifecycleOwner) {
-
+            val detail = it ?: return@observe
+            binding.vehicleInfoLayout.vehicleIconImageView.loadImage(detail.imageUrl)
+            binding.vehicleInfoLayout.vehicleNameTextView.text = detail.name
+            binding.vehicleInfoLayout.vehicleModelTextView.text = detail.vehicleModel
+            binding.vehicleInfoLayout.vehiclePlateTextView.text = detail.plate
+            binding.rentDetailLayout.timeSpentValueTextView.text = detail.timeSpent
+            binding.rentDetailLayout.distanceTakenValueTextView.text = detail.distanceTaken
+            (binding.paymentBreakdownRecyclerView.adapter as VehiclePaymentEntryAdapter).submitList(detail.vehiclePaymentEntries)
         }
         // Invoice links (and other intents the view model posts) open outside the app.
         viewModel.openIntent.observe(viewLifecycleOwner, EventObserver { startActivity(it) })

@@ -1,10 +1,12 @@
 package com.daltarix.musteri.presentation.ui.screen.rentordersummary
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -76,8 +78,13 @@ fun Fragment.navigateWithDefaults(directions: NavDirections) {
     findNavController().safeNavigate(directions)
 }
 
-/** Back to the home screen (its sheets show the running rent). */
-fun Fragment.goHome() {
+/**
+ * Back to the home screen with the placed rent: home opens its walk-to-vehicle sheet from the
+ * vehicle and rent ids under "rent_order_result_key".
+ */
+fun RentOrderSummaryFragment.goHome() {
+    setFragmentResult("rent_order_result_key", bundleOf("KEY_VEHICLE_ID" to RentOrderSummaryFragmentArgs.fromBundle(requireArguments()).vehicleId,
+        "KEY_RENT_ID" to viewModel.orderPlaced.value?.peekContent()))
     findNavController().popBackStack(R.id.homeFragment, false)
 }
 

@@ -3,6 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -15,11 +16,9 @@ import com.example.SelectVehiclePackageBaseFragment
 import com.daltarix.musteri.databinding.FragmentSelectVehiclePackageBinding
 import com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.VehiclePackageAdapter
 import com.daltarix.musteri.domain.model.uimodel.VehiclePackageDTO
-import com.example.VehiclePackageSelectedResult
 import com.example.ViewState
 import com.example.htmlToSpanned
 import com.example.navigateForError
-import com.example.navigateUp
 import kotlinx.coroutines.launch
 
 class SelectVehiclePackageFragment : SelectVehiclePackageBaseFragment<SelectVehiclePackageViewModel, FragmentSelectVehiclePackageBinding>(
@@ -89,13 +88,9 @@ class SelectVehiclePackageFragment : SelectVehiclePackageBaseFragment<SelectVehi
     }
 
     private fun onPackageSelected(pckg: VehiclePackageDTO) {
-        // This returns the chosen package to the previous destination and closes this screen.
-        findNavController().navigateUp(
-            VehiclePackageSelectedResult(
-                id = pckg.id,
-                type = pckg.packageType,
-                gesturePrice = pckg.finalPrice
-            )
-        )
+        // This returns the chosen package to the home (the vehicle detail sheet listens on its
+        // parent, "KEY_SELECT_VEHICLE_PACKAGE") and closes this screen.
+        parentFragmentManager.setFragmentResult("KEY_SELECT_VEHICLE_PACKAGE", bundleOf("package_id" to pckg.id))
+        findNavController().navigateUp()
     }
 }

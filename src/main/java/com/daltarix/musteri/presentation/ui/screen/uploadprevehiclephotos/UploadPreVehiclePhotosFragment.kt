@@ -82,7 +82,7 @@ class UploadPreVehiclePhotosFragment : HiltUploadPreVehiclePhotosFragmentBase<Up
         }
 
         binding.include.btnNext.setOnClickListener {
-            vm.upload(args.rentId)
+            vm.upload(args.rentId, args.vehicleId)
         }
 
         vehiclePhotoViews

@@ -3,6 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.model.BackendVehiclePhotoType
 import com.daltarix.musteri.domain.model.VehiclePhotoType
 import com.daltarix.musteri.domain.model.VehiclePhotos
 import com.daltarix.musteri.domain.model.parammodel.MergeUploadVehiclePhotosParameter
@@ -22,6 +23,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.example.PhotoPathResolver
+import com.example.ToUnlockVehicleAction
 import kotlinx.coroutines.flow.filterNotNull
 import com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosDirections
 
@@ -88,7 +90,8 @@ class UploadPreVehiclePhotosViewModel(
                     onSuccess = {
                         analyticsInterface.sendEvent("GetirDrivePreVehiclePhotosUploaded")
                         resetState()
-                        navigateTo(RouteDestination.NavControllerDestination.Destination(UploadPreVehiclePhotosFragmentDirections.actionUploadPreVehiclePhotosFragmentToPreAuditCompletedFragment()))
+                        // The photos are in: on to unlocking the rent's vehicle (plateNumber carries the vehicle id).
+                        navigateTo(RouteDestination.NavControllerDestination.Destination(ToUnlockVehicleAction(plateNumber, vehicleId)))
                     },
                     onError = {
                         _uploadOutcome.value = Event(false)
@@ -99,16 +102,16 @@ class UploadPreVehiclePhotosViewModel(
     }
 
     /**
-     * Uploads the taken photos of [vehicleId]: each loaded side as (label, backend type, the photo's
-     * file).
+     * Uploads the taken photos to the rent [rentId]: each loaded side as (label, the rent-start
+     * type, the photo's file); then the vehicle [vehicleId] is unlocked.
      */
-    fun upload(vehicleId: String) {
+    fun upload(rentId: String, vehicleId: String) {
         val photos = _vehiclePhotos.value?.thumbnails.orEmpty().filter { it.uri != null }.map {
-            PhotoSpecificParameter(it.photoType.label, it.photoType.relatedType, photoPathResolver.resolve(it.uri!!))
+            PhotoSpecificParameter(it.photoType.label, BackendVehiclePhotoType.RENTSTART, photoPathResolver.resolve(it.uri!!))
         }
         _progress.value = true
         showLoading()
-        uploadVehiclePhotos(vehicleId, ArrayList(photos), "")
+        uploadVehiclePhotos(rentId, ArrayList(photos), vehicleId)
     }
 
     /** Clears the photo of [type]; a new VehiclePhotos is set so the views refresh. */

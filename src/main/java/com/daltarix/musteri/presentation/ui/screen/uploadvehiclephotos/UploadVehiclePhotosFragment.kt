@@ -162,6 +162,11 @@ internal class UploadVehiclePhotosFragment :
                 this@UploadVehiclePhotosFragment.viewModel.skipVehiclePhotos()
             }
 
+            // Damage found on the vehicle is reported for this rent before the photos go up.
+            confirmLayout.reportDamageButton.setOnClickListener {
+                this@UploadVehiclePhotosFragment.viewModel.navigateTo(UploadVehiclePhotosDirections.ReportDamage(argsDelegate.vehicleId, argsDelegate.rentId))
+            }
+
             // The main view opens the same INSIDE capture as the inside thumbnail.
             partsLayout.mainPhotoView.apply {
                 // Clicks within 1000 ms are ignored, so a double tap does not open the camera
