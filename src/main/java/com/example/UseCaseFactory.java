@@ -1417,7 +1417,8 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     public final MergeRestoreFeaturesUseCase createMergeRestoreFeaturesUseCase() {
         return new MergeRestoreFeaturesUseCase(
             createGetFeaturesUseCase(),
-            restoreUseCase()
+            restoreUseCase(),
+            new com.daltarix.musteri.domain.usecase.getgetirdriveaccountstatus.GetGetirDriveAccountStatusUseCase(this.component.sessionManagerImplProvider.get(), this.component.getirDriveAccountRepository.get())
         );
     }
 
