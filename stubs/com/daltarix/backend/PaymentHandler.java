@@ -236,7 +236,15 @@ final class PaymentHandler {
                     "state", Call.str(card, "state")));
         }
         methods.addAll(cards);
-        return Call.obj("daltarixMethods", Call.arr(methods), "getirdriveMethods", Call.arr(cards),
+        // A rent is paid by card: the rental list marks the card that rents are paid with (RentHandler).
+        List<JsonObject> rentalCards = new ArrayList<>();
+        JsonObject rental = RentHandler.rentalMethod(user);
+        for (JsonObject card : cards) {
+            JsonObject copy = card.deepCopy();
+            copy.addProperty("isSelected", rental != null && Call.str(card, "title").equals(Call.str(rental, "alias")));
+            rentalCards.add(copy);
+        }
+        return Call.obj("daltarixMethods", Call.arr(methods), "getirdriveMethods", Call.arr(rentalCards),
                 "details", Call.obj("showBKM", false, "showLinkBKMPopup", false));
     }
 
@@ -250,6 +258,11 @@ final class PaymentHandler {
             if (alias == null || !user.cards.containsKey(alias)) throw Call.notFound("Card");
         } else {
             alias = null;
+        }
+        if ("GETIRDRIVE".equals(Call.str(body, "product"))) {
+            // The card rents are paid with; the taxi's method stays as it is.
+            user.rentalAlias = alias;
+            return Call.obj("changeable", true);
         }
         user.paymentType = method;
         user.paymentAlias = alias;

@@ -28,6 +28,12 @@ final class RentHandler {
         this.store = store;
     }
 
+    /** The texts the app shows around renting (init's getirDrive.placeholders). */
+    static JsonObject placeholders() {
+        return Call.obj("placeholders", Call.obj("rentButtonText", "Rent this car",
+                "packagesInfoText", "Pick a package, or drive by the minute."));
+    }
+
     /** The user's rent that has not ended (reserved or started), or null. */
     static Store.Rent current(Store store, Store.User user) {
         for (Store.Rent rent : store.rents.values()) {
@@ -51,8 +57,16 @@ final class RentHandler {
     }
 
     void routes(BackendServer server) {
-        server.on("GET", "getirdrive/accounts/status", call ->
-                Call.obj("status", accountStatus(call.user()), "message", null));
+        server.on("GET", "getirdrive/accounts/status", call -> {
+            Store.User user = call.user();
+            int debt = TaxiHandler.pendingAmount(store, user);
+            // An approved account that still owes for earlier taxi trips rents once that is paid.
+            if (accountStatus(user).equals("APPROVED") && debt > 0) {
+                return Call.obj("status", "HAS_DEBT_IN_DALTARIX",
+                        "message", Call.money(debt) + " from earlier taxi trips is waiting for payment");
+            }
+            return Call.obj("status", accountStatus(user), "message", null);
+        });
         server.on("POST", "getirdrive/accounts/link", call -> {
             Store.User user = call.user();
             if (Boolean.FALSE.equals(Call.bool(call.json(), "isDataUsageAllowed"))) {
@@ -146,8 +160,17 @@ final class RentHandler {
         server.on("GET", "getirdrive/vehicles/{vehicleId}/packages", call ->
                 Call.obj("prices", Call.arr(packages(car(call.param("vehicleId"))))));
         server.on("GET", "getirdrive/vehicles/{vehicleId}/images", call -> {
-            car(call.param("vehicleId"));
-            return Call.obj("images", new JsonArray());
+            // The damage reported on the car in its rents: the area and the renter's note.
+            Store.Car car = car(call.param("vehicleId"));
+            List<JsonObject> damage = new ArrayList<>();
+            for (Store.Rent rent : store.rents.values()) {
+                if (rent.car != car) continue;
+                for (String image : rent.images) {
+                    String[] part = image.split("\\|", 4);
+                    if (part[0].equals("DAMAGE")) damage.add(Call.obj("label", part[1], "description", part[2]));
+                }
+            }
+            return Call.obj("damage", Call.arr(damage));
         });
         server.on("GET", "getirdrive/search/extras", call -> {
             // The extras the map asks for ("includes", comma separated): the price rule the packages name
@@ -267,7 +290,9 @@ final class RentHandler {
             server.on("POST", p + "/{rentId}/images", call -> {
                 Store.Rent rent = rent(call);
                 Map<String, String> parts = call.parts();
-                rent.images.add(parts.getOrDefault("label", "") + ":" + parts.getOrDefault("image", parts.getOrDefault("file", "")));
+                // type | label | description | the photo (the multipart's file)
+                rent.images.add(parts.getOrDefault("type", "") + "|" + parts.getOrDefault("label", "") + "|"
+                        + parts.getOrDefault("description", "") + "|" + parts.getOrDefault("image", parts.getOrDefault("file", "")));
                 return null;
             });
             server.on("PUT", p + "/{rentId}/feedback", call -> {
@@ -339,16 +364,14 @@ final class RentHandler {
     }
 
     private static int packageId(Store.Rent rent) {
-        Double id = Call.num(rent.request, "packageId");
-        return id == null ? 1 : id.intValue();
+        return packageIdOf(rent.request);
     }
 
     private JsonElement pricing(Call call) {
-        call.user();
+        Store.User user = call.user();
         JsonObject body = call.json();
         Store.Car car = car(Call.required(body, "vehicleId"));
-        Double packageId = Call.num(body, "packageId");
-        JsonObject pack = packageOf(car, packageId == null ? 1 : packageId.intValue());
+        JsonObject pack = packageOf(car, packageIdOf(body));
         int price = Call.num(pack, "price").intValue();
         int preAuth = Call.num(pack, "preAuthPrice").intValue();
         return Call.obj("pricing", Call.obj("isAvailable", car.rentId == null,
@@ -356,7 +379,33 @@ final class RentHandler {
                 "summary", Call.obj("type", Call.str(pack, "packageType"), "preAuthPrice", preAuth, "basePrice", price,
                         "discountedPrice", price, "sellingPrice", price, "totalPrice", price, "discounts", new JsonArray(),
                         "fees", new JsonArray())),
-                "vehicleDetail", Call.obj("name", car.brand + " " + car.name, "plate", car.plate));
+                "vehicleDetail", Call.obj("name", car.brand + " " + car.name, "plate", car.plate),
+                "billingAddress", billingAddress(user),
+                "payment", Call.obj("method", rentalMethod(user)));
+    }
+
+    /** The account's billing address: its home address, else the first it saved (null without one). */
+    private static JsonObject billingAddress(Store.User user) {
+        JsonObject chosen = null;
+        for (JsonObject address : user.addresses.values()) {
+            if (chosen == null || "home".equals(Call.str(address, "type"))) chosen = address;
+        }
+        return chosen == null ? null : Call.obj("id", Call.str(chosen, "id"), "text", Call.str(chosen, "address"));
+    }
+
+    /** A rent is paid by card: the card chosen for rents, else the taxi's card, else the first on file (null without cards). */
+    static JsonObject rentalMethod(Store.User user) {
+        String alias = user.cards.containsKey(user.rentalAlias) ? user.rentalAlias
+                : "CREDIT_CARD".equals(user.paymentType) ? user.paymentAlias : null;
+        if (alias == null && !user.cards.isEmpty()) alias = user.cards.keySet().iterator().next();
+        JsonObject card = alias == null ? null : user.cards.get(alias);
+        return card == null ? null : Call.obj("type", "CREDIT_CARD", "alias", alias, "no", Call.str(card, "no"));
+    }
+
+    /** The package asked for; none (absent or 0) is the per-minute package. */
+    private static int packageIdOf(JsonObject body) {
+        Double id = Call.num(body, "packageId");
+        return id == null || id.intValue() == 0 ? 1 : id.intValue();
     }
 
     /** Pays and reserves the car: it leaves the map and is the user's current rent. */
@@ -369,8 +418,7 @@ final class RentHandler {
         if (!user.rentalApproved) {
             throw Call.badRequest("account_not_approved", "Your rental account is " + accountStatus(user));
         }
-        Double packageId = Call.num(body, "packageId");
-        packageOf(car, packageId == null ? 1 : packageId.intValue());
+        packageOf(car, packageIdOf(body));
         JsonObject card = Call.child(body, "card");
         String alias = card == null ? null : Call.str(card, "alias");
         if (alias == null) alias = card == null ? null : Call.str(card, "name");

@@ -37,6 +37,8 @@ final class Store {
         final Map<String, JsonObject> cards = new LinkedHashMap<>();
         String paymentType = "CASH";
         String paymentAlias;
+        /** The card chosen for rents (payments/method of the GETIRDRIVE product), or null. */
+        String rentalAlias;
         final Map<String, JsonObject> addresses = new LinkedHashMap<>();
         final Map<String, JsonObject> friends = new LinkedHashMap<>();
         final List<String> discountCodes = new ArrayList<>();

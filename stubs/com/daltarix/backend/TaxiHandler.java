@@ -898,7 +898,7 @@ final class TaxiHandler {
         Store.User user = call.user();
         Store.Trip trip = store.currentTrip(user);
         JsonObject tripJson;
-        JsonObject payment = Call.obj("daltarix", PaymentHandler.saved(user), "getirdrive", PaymentHandler.saved(user));
+        JsonObject payment = Call.obj("daltarix", PaymentHandler.saved(user), "getirdrive", RentHandler.rentalMethod(user));
         if (trip == null) {
             tripJson = Call.obj("status", "NOT_FOUND", "available", Call.obj("payment", payment));
         } else {
