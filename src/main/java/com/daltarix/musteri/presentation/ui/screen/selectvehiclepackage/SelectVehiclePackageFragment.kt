@@ -36,7 +36,8 @@ class SelectVehiclePackageFragment : SelectVehiclePackageBaseFragment<SelectVehi
     override fun getTitle() = screenName
 
     override fun bindViews(view: View) {
-        packagesAdapter = VehiclePackageAdapter { it?.let(this::onPackageSelected) }
+        // The remove-package row (null) closes the screen without a pick.
+        packagesAdapter = VehiclePackageAdapter { it?.let(this::onPackageSelected) ?: findNavController().navigateUp() }
         binding.packagesRecyclerView.adapter = packagesAdapter
 
         binding.prompTextView.setSpanText(vm.options.packagesInfoText.htmlToSpanned())
