@@ -378,7 +378,9 @@ final class RentHandler {
                 "message", car.rentId == null ? null : "This car has just been rented",
                 "summary", Call.obj("type", Call.str(pack, "packageType"), "preAuthPrice", preAuth, "basePrice", price,
                         "discountedPrice", price, "sellingPrice", price, "totalPrice", price, "discounts", new JsonArray(),
-                        "fees", new JsonArray())),
+                        // The breakdown: the package's price, and what the card is pre-authorised for.
+                        "fees", Call.arr(List.of(Call.obj("title", Call.str(pack, "packageName"), "value", Call.money(price)),
+                                Call.obj("title", "Pre-authorisation", "value", Call.money(preAuth)))))),
                 "vehicleDetail", Call.obj("name", car.brand + " " + car.name, "plate", car.plate),
                 "billingAddress", billingAddress(user),
                 "payment", Call.obj("method", rentalMethod(user)));
@@ -501,6 +503,8 @@ final class RentHandler {
                 "endAt", TaxiHandler.iso(rent.finishedAt), "debtAmount", rent.debt, "totalAmount", total, "totalRentAmount", total,
                 "totalPackageAmount", packageId(rent) == 1 ? 0 : total, "totalDuration", duration(rent),
                 "discounts", new JsonArray(), "payments", Call.arr(payments), "invoices", new JsonArray(),
-                "fees", new JsonArray());
+                // The breakdown of what the rent came to.
+                "fees", Call.arr(List.of(Call.obj("title", "Duration", "value", duration(rent)),
+                        Call.obj("title", "Total", "value", Call.money(total), "fontType", "bold"))));
     }
 }
