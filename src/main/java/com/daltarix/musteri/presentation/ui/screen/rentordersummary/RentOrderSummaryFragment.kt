@@ -131,7 +131,7 @@ class RentOrderSummaryFragment :
     }
 
     private fun clickOnVoucher() {
-        val action = RentOrderSummaryFragmentDirections.actionFAbstractOrderSummaryToVouchers()
+        val action = RentOrderSummaryFragmentDirections.actionFAbstractOrderSummaryToVouchers(navArgs.vehicleId, viewModel.selectedCampaign)
         navigateWithDefaults(action)
     }
 

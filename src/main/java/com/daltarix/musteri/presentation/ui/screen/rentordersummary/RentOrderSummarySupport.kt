@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.daltarix.musteri.R
@@ -20,6 +19,7 @@ import com.daltarix.musteri.domain.model.uimodel.VehiclePaymentEntry
 import com.daltarix.musteri.presentation.extension.safeNavigate
 import com.daltarix.musteri.presentation.ui.dialog.info.InfoDialogFragment
 import com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView
+import com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.GetirDriveCampaignCode
 import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView
 import com.example.InfoDialogArgs
 
@@ -62,9 +62,21 @@ fun RentOrderSummaryFragmentDirections.Companion.actionRentOrderSummaryToSurvey(
     mode: SurveyConstants.SurveyMode
 ): RentOrderSurveyDirections = RentOrderSurveyDirections(rentId, mode)
 
-/** Vouchers: the drive campaign list, which answers with "KEY_SELECT_CAMPAIGN". */
-fun RentOrderSummaryFragmentDirections.Companion.actionFAbstractOrderSummaryToVouchers(): NavDirections =
-    ActionOnlyNavDirections(R.id.selectGetirDriveCampaignFragment)
+/**
+ * Vouchers: the drive campaign list of the vehicle (with the campaign applied now), which answers
+ * with "KEY_SELECT_CAMPAIGN"; its own entry adds a campaign code.
+ */
+fun RentOrderSummaryFragmentDirections.Companion.actionFAbstractOrderSummaryToVouchers(
+    vehicleId: String,
+    activeCampaignCode: GetirDriveCampaignCode?
+): NavDirections = object : NavDirections {
+    override val actionId: Int = R.id.to_select_getirdrive_campaign_fragment
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putString("vehicleId", vehicleId)
+            putParcelable("activeCampaignCode", activeCampaignCode)
+        }
+}
 
 /** Billing address: the favourite addresses in selection mode (RentOrderSummaryDirections.FavoriteAddresses). */
 fun RentOrderSummaryFragmentDirections.Companion.actionRentOrderSummaryToAddress(): NavDirections =
