@@ -1,18 +1,23 @@
 // Stand-in for androidx.camera (CameraX is not served): ImageCapture. takePicture on a bound capture writes one plain frame
-// (a uniform grey JPEG of the configured ratio) to the file asked and reports it saved; unbound,
-// it reports an error.
+// (a uniform grey JPEG of the configured ratio, encoded by the host's JPEG writer) to the file asked and reports it saved;
+// unbound, it reports an error.
 package androidx.camera.core;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.util.Size;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.concurrent.Executor;
+
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 public final class ImageCapture extends UseCase {
     public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
@@ -54,22 +59,27 @@ public final class ImageCapture extends UseCase {
         executor.execute(() -> callback.onImageSaved(results));
     }
 
+    /** A real JPEG file (the host's encoder), so any image decoder reads the frame back. */
     private void writeFrame(File file) throws IOException {
         Size size = FrameSizes.frameSize(targetAspectRatio, targetRotation);
-        Bitmap frame = Bitmap.createBitmap(size.getWidth(), size.getHeight(),
-                Bitmap.Config.ARGB_8888);
-        frame.eraseColor(FRAME_GREY);
+        BufferedImage frame = new BufferedImage(size.getWidth(), size.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics2D paint = frame.createGraphics();
+        paint.setColor(new java.awt.Color(FRAME_GREY & 0xFFFFFF));
+        paint.fillRect(0, 0, size.getWidth(), size.getHeight());
+        paint.dispose();
         File parent = file.getAbsoluteFile().getParentFile();
         if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
             throw new IOException("cannot create " + parent);
         }
-        try (OutputStream out = new FileOutputStream(file)) {
-            int quality = captureMode == CAPTURE_MODE_MINIMIZE_LATENCY ? 85 : 95;
-            if (!frame.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
-                throw new IOException("JPEG encoding failed");
-            }
+        ImageWriter writer = ImageIO.getImageWritersByFormatName("jpeg").next();
+        ImageWriteParam quality = writer.getDefaultWriteParam();
+        quality.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+        quality.setCompressionQuality(captureMode == CAPTURE_MODE_MINIMIZE_LATENCY ? 0.85f : 0.95f);
+        try (ImageOutputStream out = ImageIO.createImageOutputStream(file)) {
+            writer.setOutput(out);
+            writer.write(null, new IIOImage(frame, null, null), quality);
         } finally {
-            frame.recycle();
+            writer.dispose();
         }
     }
 
