@@ -132,7 +132,7 @@ final class AppHandler {
                 "legals", legals(),
                 "user", userData,
                 "contactUsPhoneNumber", "4440000",
-                "getirDrive", RentHandler.placeholders(),
+                "getirdrive", RentHandler.placeholders(),
                 // A running donation campaign (BackendServer.runDonation): home's donation info and the menu's entry.
                 "donation", store.donation,
                 // Cancelling a matched trip first asks real-time-campaign/check (CampaignHandler) for an offer to stay.

@@ -28,7 +28,7 @@ final class RentHandler {
         this.store = store;
     }
 
-    /** The texts the app shows around renting (init's getirDrive.placeholders). */
+    /** The texts the app shows around renting (init's getirdrive.placeholders). */
     static JsonObject placeholders() {
         return Call.obj("placeholders", Call.obj("rentButtonText", "Rent this car",
                 "packagesInfoText", "Pick a package, or drive by the minute."));
