@@ -369,7 +369,18 @@ public class RentJobTest {
         assertEquals("Divan Yolu 12, Istanbul", summary.getBillingAddress().getAddress());
         assertEquals("My card", summary.getPaymentMethod().getValue().getTitle());
         assertEquals(2, summary.getOrderSummary().getValue().getVehiclePaymentEntries().size());
+        // Pay without the rental terms accepted: no order. The voucher entry opens the car's campaigns (and back).
+        view(R.id.continueButton).performClick();
+        idle(300);
+        assertEquals(string(R.string.rent_order_summary_accept_terms_warning), summary.getMessage().getValue().peekContent());
+        assertFalse(answered("POST (acmerent|getirdrive)/rents -> .*"));
+        view(R.id.voucherCodeLayout).performClick();
+        awaitScreen("selectGetirDriveCampaignFragment");
+        awaitRequest("GET getirdrive/campaigns(\\?.*)? -> 200");
+        home.getOnBackPressedDispatcher().onBackPressed();
+        awaitScreen("rentOrderSummaryFragment");
         view(R.id.acceptTermsCheckBox).findViewById(R.id.checkbox).performClick();
+        Thread.sleep(1001);
         view(R.id.continueButton).performClick();
         awaitRequest("POST (acmerent|getirdrive)/rents -> 200");
         rentId = api("GET", "getirdrive/rents/current", null).getAsJsonObject("data").getAsJsonObject("rent").get("id").getAsString();
@@ -517,5 +528,151 @@ public class RentJobTest {
         awaitRequest("DELETE (acmerent|getirdrive)/rents/" + rentId + " -> 200");
         awaitHomeRestarted();
         assertTrue(api("POST", "getirdrive/vehicles/clusters/lite", "{\"lat\":41.015,\"lon\":28.979}").toString().contains(vehicleId));
+    }
+    /**
+     * A renter whose rental account is not linked: the rent tap links it (the link screen, the welcome); opened again, the
+     * rent tap asks for the missing details: the driver info's licence step (both sides photographed and confirmed,
+     * the details completed), the consent video; the backend approves the account.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // decodes the licence photos as a phone does
+    public void accountStepsRunFromTheRentTap() throws Exception {
+        signedInPhone();
+        driver.backend.cardOnFile(AREA, GSM, "My card", "540061******1234");
+        launch();
+        pickCarAndPackage(1);
+        awaitScreen("mergeGetirAracAccountFragment");
+        view(R.id.confirmLayout).findViewById(R.id.confirmButton).performClick();
+        awaitRequest("POST getirdrive/accounts/link -> 200");
+        answerAlert(R.id.buttonDialogPositive);
+        awaitScreen("getirAracWelcomeFragment");
+        view(R.id.okButton).performClick();
+        // The user opens the app again: the rent tap now asks for the licence and the video.
+        launch();
+        pickCarAndPackage(1);
+        answerAlert(R.id.buttonDialogPositive);
+        awaitScreen("getirAracDriverInfoFragment");
+        awaitRequest("GET getirdrive/profile/me -> 200");
+        view(R.id.drivingLicenceInformationButton).performClick();
+        awaitScreen("uploadLicencePhotoFragment");
+        phoneWithCamera();
+        for (int side : new int[] {R.id.frontPictureImageView, R.id.backPictureImageView}) {
+            Thread.sleep(1001);
+            view(side).performClick();
+            awaitScreen("captureLicencePhotoFragment");
+            // The screen's views have no ids (its binding finds them).
+            View shutter = ((com.example.FragmentCaptureLicencePhotoBinding) ((com.daltarix.musteri.presentation.ui.screen
+                    .capturelicencephoto.CaptureLicencePhotoFragment) current()).getBinding()).capturePhotoButton;
+            await(shutter::isEnabled);
+            shutter.performClick();
+            awaitScreen("uploadLicencePhotoFragment");
+        }
+        view(R.id.confirmLayout).findViewById(R.id.dataConsentCheckBox).findViewById(R.id.checkbox).performClick();
+        Thread.sleep(1001);
+        view(R.id.confirmLayout).findViewById(R.id.confirmButton).performClick();
+        awaitRequest("POST getirdrive/accounts/driving-licence -> 200");
+        // The licence's photos and the details the backend read from them (the user fills the rest).
+        awaitScreen("confirmLicenceFragment");
+        assertNotNull(((android.widget.ImageView) view(R.id.frontPictureImageView)).getDrawable());
+        ((EditText) view(R.id.emailEditText)).setText("ayse@example.com");
+        ((EditText) view(R.id.idNumberEditText)).setText("12345678901");
+        ((EditText) view(R.id.birthdateEditText)).setText("05.03.1990");
+        ((EditText) view(R.id.licenceNoEditText)).setText("B-123456");
+        ((EditText) view(R.id.dateIssuedEditText)).setText("01.02.2012");
+        view(R.id.confirmButton).performClick();
+        awaitRequest("POST getirdrive/accounts/complete -> 200");
+        awaitScreen("uploadConsentVideoFragment");
+        view(R.id.recordVideoView).performClick();
+        idle(300);
+        // The camera app: it writes the clip where the screen asked (EXTRA_OUTPUT) and answers OK.
+        org.robolectric.shadows.ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, capture.intent.getAction());
+        android.net.Uri output = capture.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.write(new java.io.File(home.getCacheDir(), output.getLastPathSegment()).toPath(),
+                new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        idle(300);
+        view(R.id.continueButton).performClick();
+        awaitRequest("POST getirdrive/accounts/video -> 200");
+        awaitScreen("licenceRegistrationSuccessFragment");
+        assertEquals("APPROVED", api("GET", "getirdrive/accounts/status", null).getAsJsonObject("data").get("status").getAsString());
+    }
+
+    /** Browse the rental cars: the home's car entry opens the catalogue of models; a car's packages button opens its detail. */
+    @Test
+    public void catalogueListsTheCarsAndOpensOne() throws Exception {
+        startSignedIn();
+        view(R.id.vehicleCarInfoBar).performClick();
+        awaitScreen("vehicleCatalogueFragment");
+        awaitRequest("GET getirdrive/vehicles -> 200");
+        idle(500);
+        androidx.recyclerview.widget.RecyclerView cars = (androidx.recyclerview.widget.RecyclerView) view(R.id.vehicleRecyclerView);
+        com.google.gson.JsonArray models = api("GET", "getirdrive/vehicles", null).getAsJsonObject("data").getAsJsonArray("vehicles");
+        assertEquals(models.size(), cars.getAdapter().getItemCount());
+        cars.getChildAt(0).findViewById(R.id.packagesButton).performClick();
+        awaitScreen("catalogueVehicleDetailFragment");
+        idle(300);
+        // The detail shows the chosen model with its packages (per minute, 2 hours, 1 day).
+        assertEquals(models.get(0).getAsJsonObject().get("name").getAsString(),
+                ((android.widget.TextView) view(R.id.nameView)).getText().toString());
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) view(R.id.packagesRecyclerView)).getAdapter().getItemCount());
+    }
+
+
+    /**
+     * A taxi reservation booked earlier: the menu's reservations list it and its card opens the detail; cancelling is
+     * asked of the backend first, then confirmed, and the reservation is gone (back on the list).
+     */
+    @Test
+    public void reservationIsListedOpenedAndCancelled() throws Exception {
+        signedInPhone();
+        api("POST", "acmecab/reservations", "{\"pinLocation\":{\"lat\":41.015,\"lon\":28.979},"
+                + "\"scheduledAt\":\"2026-12-18T09:00:00.000Z\",\"serviceType\":0,\"paymentMethod\":\"CASH\"}");
+        String id = api("GET", "acmecab/reservations", null).getAsJsonObject("data").getAsJsonArray("reservations")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        launch();
+        DrawerLayout drawer = home.findViewById(R.id.rootLayout);
+        home.findViewById(R.id.menuImageButton).performClick();
+        // The drawer slides on draw, which Robolectric does not run: its slide is stepped as frames would.
+        for (int frame = 0; frame < 30; frame++) {
+            drawer.computeScroll();
+            idle(100);
+        }
+        home.findViewById(R.id.reservationMenuItemLayout).performClick();
+        awaitScreen("reservationsFragment");
+        awaitRequest("GET acmecab/reservations -> 200");
+        idle(500);
+        clickText("Taxi at");
+        awaitScreen("reservationDetailFragment");
+        awaitRequest("GET acmecab/reservations/" + id + " -> 200");
+        idle(500);
+        clickText(string(R.string.reservation_cancel));
+        awaitRequest("DELETE acmecab/reservations/" + id + " -> 200");
+        idle(500);
+        assertEquals(1, api("GET", "acmecab/reservations", null).getAsJsonObject("data").getAsJsonArray("reservations").size());
+        clickText(string(R.string.reservation_cancel));
+        await(() -> count("DELETE acmecab/reservations/" + id + " -> 200") == 2);
+        assertEquals(2, count("DELETE acmecab/reservations/" + id + " -> 200"));
+        assertEquals(0, api("GET", "acmecab/reservations", null).getAsJsonObject("data").getAsJsonArray("reservations").size());
+        // Back on the list it came from.
+        awaitScreen("reservationsFragment");
+    }
+
+    /** The car tab's rent button (the backend's text) rents the car in focus without a package: by the minute. */
+    @Test
+    public void carTabRentButtonRentsByTheMinute() throws Exception {
+        signedInPhone();
+        approvedRenter();
+        launch();
+        openCarTab();
+        TextView rent = awaitSheet("taxiRequestSheetFragment").findViewById(R.id.requestVehicleButton);
+        assertTrue(rent.isShown());
+        assertEquals("Rent this car", rent.getText().toString());
+        rent.performClick();
+        awaitScreen("rentOrderSummaryFragment");
+        awaitRequest("POST (acmerent|getirdrive)/rents/pricing -> 200");
+        RentOrderSummaryViewModel summary = ((RentOrderSummaryFragment) current()).getViewModel();
+        await(() -> summary.getOrderSummary().getValue() != null);
+        assertEquals(com.daltarix.musteri.domain.model.RentPackageType.PERIODICAL, summary.getOrderSummary().getValue().getPackageType());
     }
 }
