@@ -1,11 +1,12 @@
 package com.daltarix.musteri.presentation.ui.screen.rentordersummary
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.ActionOnlyNavDirections
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.daltarix.musteri.R
@@ -18,6 +19,7 @@ import com.daltarix.musteri.domain.model.uimodel.VehiclePaymentEntry
 import com.daltarix.musteri.presentation.extension.safeNavigate
 import com.daltarix.musteri.presentation.ui.dialog.info.InfoDialogFragment
 import com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView
+import com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.GetirDriveCampaignCode
 import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView
 import com.example.InfoDialogArgs
 
@@ -60,9 +62,21 @@ fun RentOrderSummaryFragmentDirections.Companion.actionRentOrderSummaryToSurvey(
     mode: SurveyConstants.SurveyMode
 ): RentOrderSurveyDirections = RentOrderSurveyDirections(rentId, mode)
 
-/** Vouchers: the drive campaign list, which answers with "KEY_SELECT_CAMPAIGN". */
-fun RentOrderSummaryFragmentDirections.Companion.actionFAbstractOrderSummaryToVouchers(): NavDirections =
-    ActionOnlyNavDirections(R.id.selectGetirDriveCampaignFragment)
+/**
+ * Vouchers: the drive campaign list of the vehicle (with the campaign applied now), which answers
+ * with "KEY_SELECT_CAMPAIGN"; its own entry adds a campaign code.
+ */
+fun RentOrderSummaryFragmentDirections.Companion.actionFAbstractOrderSummaryToVouchers(
+    vehicleId: String,
+    activeCampaignCode: GetirDriveCampaignCode?
+): NavDirections = object : NavDirections {
+    override val actionId: Int = R.id.to_select_getirdrive_campaign_fragment
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putString("vehicleId", vehicleId)
+            putParcelable("activeCampaignCode", activeCampaignCode)
+        }
+}
 
 /** Billing address: the favourite addresses in selection mode (RentOrderSummaryDirections.FavoriteAddresses). */
 fun RentOrderSummaryFragmentDirections.Companion.actionRentOrderSummaryToAddress(): NavDirections =
@@ -76,8 +90,13 @@ fun Fragment.navigateWithDefaults(directions: NavDirections) {
     findNavController().safeNavigate(directions)
 }
 
-/** Back to the home screen (its sheets show the running rent). */
-fun Fragment.goHome() {
+/**
+ * Back to the home screen with the placed rent: home opens its walk-to-vehicle sheet from the
+ * vehicle and rent ids under "rent_order_result_key".
+ */
+fun RentOrderSummaryFragment.goHome() {
+    setFragmentResult("rent_order_result_key", bundleOf("KEY_VEHICLE_ID" to RentOrderSummaryFragmentArgs.fromBundle(requireArguments()).vehicleId,
+        "KEY_RENT_ID" to viewModel.orderPlaced.value?.peekContent()))
     findNavController().popBackStack(R.id.homeFragment, false)
 }
 
