@@ -60,7 +60,7 @@ public class SupportJobTest {
     @Test
     public void ticketAboutLastTripIsCreated() throws Exception {
         String tripId = startSignedInAfterTrip();
-        nav.navigate(R.id.helpFragment);
+        openHelp();
         idleUntil(() -> count("GET support/last-trip -> 200") > 0
                 && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
@@ -89,7 +89,7 @@ public class SupportJobTest {
     @Test
     public void anyTripLeadsToItsCategories() throws Exception {
         String tripId = startSignedInAfterTrip();
-        nav.navigate(R.id.helpFragment);
+        openHelp();
         idleUntil(() -> count("GET support/last-trip -> 200") > 0
                 && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_any_trip));
@@ -108,7 +108,7 @@ public class SupportJobTest {
     @Test
     public void lostItemAsksTheDriver() throws Exception {
         startSignedInAfterTrip();
-        nav.navigate(R.id.helpFragment);
+        openHelp();
         idleUntil(() -> count("GET support/last-trip -> 200") > 0
                 && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
@@ -126,7 +126,7 @@ public class SupportJobTest {
     @Test
     public void lostItemRequestReturnsToTheCategories() throws Exception {
         String tripId = startSignedInAfterTrip();
-        nav.navigate(R.id.helpFragment);
+        openHelp();
         idleUntil(() -> count("GET support/last-trip -> 200") > 0
                 && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
@@ -149,7 +149,7 @@ public class SupportJobTest {
     @Test
     public void topicRequestReturnsToTheCategories() throws Exception {
         String tripId = startSignedInAfterTrip();
-        nav.navigate(R.id.helpFragment);
+        openHelp();
         idleUntil(() -> count("GET support/last-trip -> 200") > 0
                 && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
@@ -177,7 +177,7 @@ public class SupportJobTest {
         String tripId = startSignedInAfterTrip();
         String created = postTicket(tripId, "objectToTripAmount", "The fare was higher than the app showed");
         String ticketId = created.replaceAll(".*\"ticketId\":\"([^\"]+)\".*", "$1");
-        nav.navigate(R.id.helpFragment);
+        openHelp();
         idleUntil(() -> count("GET support/last-trip -> 200") > 0
                 && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.help_my_requests));
@@ -196,11 +196,41 @@ public class SupportJobTest {
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET support/ticket/" + ticketId + " -> 200"));
     }
 
+    /** Help -> FAQ: the backend's questions are listed as rows; a row opens its question's answer. */
+    @Test
+    public void faqQuestionOpensItsAnswer() throws Exception {
+        startSignedInAfterTrip();
+        openHelp();
+        idleUntil(() -> find(home.getString(R.string.help_faq), SemanticsActions.INSTANCE.getOnClick()) != null);
+        click(home.getString(R.string.help_faq));
+        idleUntil(() -> "faqFragment".equals(current()) && faqRows() != null && faqRows().getChildCount() > 0);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET daltarix/faq -> 200"));
+        androidx.recyclerview.widget.RecyclerView rows = faqRows();
+        assertNotNull("no question rows", rows);
+        android.widget.TextView question = rows.getChildAt(1).findViewById(R.id.titleTextView);
+        assertEquals("How do I pay?", question.getText().toString());
+        rows.getChildAt(1).performClick();
+        idleUntil(() -> "faqDetailFragment".equals(current()) && home.findViewById(R.id.faqItemTitleTextView) != null);
+        assertEquals("faqDetailFragment", current());
+        assertEquals("How do I pay?", ((android.widget.TextView) home.findViewById(R.id.faqItemTitleTextView)).getText().toString());
+        assertEquals("In cash or with a card added under Payment methods.",
+                ((android.widget.TextView) home.findViewById(R.id.faqItemBodyTextView)).getText().toString());
+    }
+
+    /** The FAQ's list, laid out as the screen lays it out (Robolectric does not draw). */
+    private androidx.recyclerview.widget.RecyclerView faqRows() {
+        androidx.recyclerview.widget.RecyclerView rows = home.findViewById(R.id.faqRecyclerView);
+        if (rows == null) return null;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        return rows;
+    }
+
     /** A request without its required description is refused: the error is shown, the form stays, no ticket is made. */
     @Test
     public void ticketWithoutDescriptionIsRefused() throws Exception {
         String tripId = startSignedInAfterTrip();
-        nav.navigate(R.id.helpFragment);
+        openHelp();
         idleUntil(() -> count("GET support/last-trip -> 200") > 0
                 && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
@@ -248,6 +278,25 @@ public class SupportJobTest {
         home = (FragmentActivity) shown.get(0);
         nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
         return tripId;
+    }
+
+    /** Home -> the menu button -> the menu drawer -> Help (as the rider taps them): the help screen opens. */
+    private void openHelp() throws Exception {
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.rootLayout);
+        home.findViewById(R.id.menuImageButton).performClick();
+        slide(drawer);
+        home.findViewById(R.id.helpMenuTextView).performClick();
+        slide(drawer);
+        idleUntil(() -> "helpFragment".equals(current()));
+        assertEquals("helpFragment", current());
+    }
+
+    /** The drawer slides on draw, which Robolectric does not run: step its slide as frames would. */
+    private void slide(androidx.drawerlayout.widget.DrawerLayout drawer) throws Exception {
+        for (int frame = 0; frame < 30; frame++) {
+            drawer.computeScroll();
+            idle(100);
+        }
     }
 
     /** The texts of the dialog on top of the screen. */

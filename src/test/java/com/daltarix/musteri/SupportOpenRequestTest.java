@@ -63,7 +63,7 @@ public class SupportOpenRequestTest {
         String tripId = startSignedInAfterTrip();
         String created = postTicket(tripId, "objectToTripAmount", "The fare was higher than the app showed");
         String ticketId = created.replaceAll(".*\"ticketId\":\"([^\"]+)\".*", "$1");
-        nav.navigate(R.id.helpFragment);
+        openHelp();
         idleUntil(() -> count("GET support/last-trip -> 200") > 0
                 && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
@@ -81,7 +81,7 @@ public class SupportOpenRequestTest {
     public void otherCategoryOpensTheForm() throws Exception {
         String tripId = startSignedInAfterTrip();
         postTicket(tripId, "objectToTripAmount", "The fare was higher than the app showed");
-        nav.navigate(R.id.helpFragment);
+        openHelp();
         idleUntil(() -> count("GET support/last-trip -> 200") > 0
                 && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));
@@ -137,6 +137,25 @@ public class SupportOpenRequestTest {
         if (view instanceof android.widget.TextView) found.add(((android.widget.TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    /** Home -> the menu button -> the menu drawer -> Help (as the rider taps them): the help screen opens. */
+    private void openHelp() throws Exception {
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.rootLayout);
+        home.findViewById(R.id.menuImageButton).performClick();
+        slide(drawer);
+        home.findViewById(R.id.helpMenuTextView).performClick();
+        slide(drawer);
+        idleUntil(() -> "helpFragment".equals(current()));
+        assertEquals("helpFragment", current());
+    }
+
+    /** The drawer slides on draw, which Robolectric does not run: step its slide as frames would. */
+    private void slide(androidx.drawerlayout.widget.DrawerLayout drawer) throws Exception {
+        for (int frame = 0; frame < 30; frame++) {
+            drawer.computeScroll();
+            idle(100);
         }
     }
 
