@@ -1,0 +1,410 @@
+package com.daltarix.musteri;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Campaigns and loyalty, reached from home as the rider taps: the menu's campaigns (discount codes), home's loyalty widget. */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignJobTest {
+    private static final String AREA = "90";
+    private static final String GSM = "5551112233";
+
+    private AppDriver driver;
+    private FragmentActivity home;
+    private NavController nav;
+
+    @After
+    public void stop() throws Exception {
+        // Let the frames the last step scheduled run: a test ending mid-frame leaves Compose's shared frame
+        // dispatcher waiting, and the next test's screens would not recompose.
+        if (driver != null) idle(500);
+        if (driver != null) driver.stop();
+    }
+
+    /** Home's menu -> Campaigns -> "Have a discount code?" -> the code -> the list shows its campaign -> Use: it is applied to the next trip. */
+    @Test
+    public void discountCodeBecomesAnAppliedCampaign() throws Exception {
+        startSignedInAfterTrip();
+        openCampaigns();
+        idleUntil(() -> count("GET daltarix/campaigns/list -> 200") > 0
+                && find(home.getString(R.string.campaigns_list_add_discount_code_text), SemanticsActions.INSTANCE.getOnClick()) != null);
+        click(home.getString(R.string.campaigns_list_add_discount_code_text));
+        idle(500);
+        View dialog = dialog().requireView();
+        TextView code = dialog.findViewById(R.id.editField);
+        code.setText("spring10");
+        View add = dialog.findViewById(R.id.titleView);
+        assertTrue("a typed code enables the add action", add.isEnabled());
+        add.performClick();
+        idleUntil(() -> count("POST profile/discount-code -> 200") > 0 && dialogOrNull() == null
+                && find("Use", SemanticsActions.INSTANCE.getOnClick()) != null);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/discount-code -> 200"));
+        assertEquals("the dialog closed", null, dialogOrNull());
+        click("Use");
+        idleUntil(() -> count("PUT daltarix/trips/campaign -> 200") > 0 && find("Remove", SemanticsActions.INSTANCE.getOnClick()) != null);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT daltarix/trips/campaign -> 200"));
+        String info = get("daltarix/campaign-info");
+        assertTrue(info, info.contains("\"campaignId\":\"SPRING10\"") && info.contains("\"isApplied\":true"));
+        // The list is loaded again and now offers to take the campaign off.
+        assertNotNull(find("Remove", SemanticsActions.INSTANCE.getOnClick()));
+    }
+
+    /** Loyalty: the segment screen shows the rider's segment from the ended trips and what the next one needs. */
+    @Test
+    public void loyaltySegmentFollowsEndedTrips() throws Exception {
+        // The screen's rotating border is an endless animation; with animations off (as on a device so set) it rests.
+        animationsOff = true;
+        startSignedInAfterTrip();
+        openLoyalty();
+        idleUntil(() -> count("GET loyalty/detail -> 200") > 0 && count("GET loyalty/segments -> 200") > 0
+                && find("BRONZE", SemanticsProperties.INSTANCE.getText()) != null
+                && find("1 trips", SemanticsProperties.INSTANCE.getText()) != null
+                && find("4 more trips to Silver", SemanticsProperties.INSTANCE.getText()) != null);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET loyalty/detail -> 200")
+                && driver.backend.requests().contains("GET loyalty/segments -> 200"));
+        assertNotNull(find("BRONZE", SemanticsProperties.INSTANCE.getText()));
+        assertNotNull(find("1 trips", SemanticsProperties.INSTANCE.getText()));
+        assertNotNull(find("4 more trips to Silver", SemanticsProperties.INSTANCE.getText()));
+    }
+
+    /** Loyalty: the backend's segments are shown as cards, the rider's own one first with its benefits. */
+    @Test
+    public void loyaltySegmentsAreShownAsCards() throws Exception {
+        animationsOff = true;
+        startSignedInAfterTrip();
+        openLoyalty();
+        idleUntil(() -> count("GET loyalty/segments -> 200") > 0 && find("Current tier", SemanticsProperties.INSTANCE.getText()) != null
+                && find("0-4 trips", SemanticsProperties.INSTANCE.getText()) != null);
+        // The rider's segment leads the row, marked as the current tier, with its trip range from the backend.
+        assertNotNull(find("Current tier", SemanticsProperties.INSTANCE.getText()));
+        assertNotNull(find("0-4 trips", SemanticsProperties.INSTANCE.getText()));
+        // The row scrolls on to the backend's other segments.
+        SemanticsNode row = rowWith("0-4 trips");
+        assertNotNull("no segment row", row);
+        AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
+                row.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+        scroll.getAction().invoke(2f * row.getBoundsInRoot().getWidth(), 0f);
+        idle(1000);
+        assertNotNull(find("GOLD", SemanticsProperties.INSTANCE.getText()));
+        assertNotNull(find("15+ trips", SemanticsProperties.INSTANCE.getText()));
+        assertTrue(texts(home.getWindow().getDecorView()).contains("3 priority calls a month"));
+    }
+
+    /** A swipe through the segment cards is logged with the rider's segment (the analytics platforms get it). */
+    @Test
+    public void swipingTheSegmentCardsIsLogged() throws Exception {
+        animationsOff = true;
+        startSignedInAfterTrip();
+        openLoyalty();
+        idleUntil(() -> rowWith("0-4 trips") != null);
+        ShadowLog.clear();
+        swipe("0-4 trips");
+        idle(1000);
+        List<String> logged = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) logged.add(item.msg);
+        assertTrue(logged.toString(), logged.stream().anyMatch(m -> m.startsWith("LoyaltyCardsSwiped") && m.contains("tier=")));
+    }
+
+    /** Drags the horizontally scrolling row holding the text from its right edge to its left, as a finger does. */
+    private void swipe(String text) throws Exception {
+        for (ViewRootForTest compose : composeViews()) {
+            SemanticsNode row = rowWith(compose.getSemanticsOwner().getRootSemanticsNode(), text);
+            if (row == null) continue;
+            View view = compose.getView();
+            float y = (row.getBoundsInRoot().getTop() + row.getBoundsInRoot().getBottom()) / 2;
+            float from = row.getBoundsInRoot().getRight() - 10, to = row.getBoundsInRoot().getLeft() + 10;
+            long down = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                view.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                        MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
+            return;
+        }
+        throw new AssertionError("no row with \"" + text + "\" on " + current());
+    }
+
+    /** The horizontally scrolling node that holds the given text. */
+    private static SemanticsNode rowWith(String text) throws Exception {
+        for (ViewRootForTest compose : composeViews()) {
+            SemanticsNode hit = rowWith(compose.getSemanticsOwner().getRootSemanticsNode(), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private static SemanticsNode rowWith(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = rowWith(child, text);
+            if (hit != null) return hit;
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())
+                && find(node, text, SemanticsProperties.INSTANCE.getText()) != null) return node;
+        return null;
+    }
+
+    /** A code already on the account is refused: the dialog stays open and shows the backend's reason. */
+    @Test
+    public void codeAlreadyOnTheAccountIsRefused() throws Exception {
+        startSignedInAfterTrip();
+        post("profile/discount-code", "{\"code\":\"SPRING10\"}");
+        openCampaigns();
+        idleUntil(() -> count("GET daltarix/campaigns/list -> 200") > 0
+                && find(home.getString(R.string.campaigns_list_add_discount_code_text), SemanticsActions.INSTANCE.getOnClick()) != null);
+        click(home.getString(R.string.campaigns_list_add_discount_code_text));
+        idle(500);
+        View dialog = dialog().requireView();
+        ((TextView) dialog.findViewById(R.id.editField)).setText("spring10");
+        dialog.findViewById(R.id.titleView).performClick();
+        idleUntil(() -> count("POST profile/discount-code -> 400") > 0
+                && dialogOrNull().requireView().findViewById(R.id.hintView).getVisibility() == View.VISIBLE);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/discount-code -> 400"));
+        TextView hint = dialog().requireView().findViewById(R.id.hintView);
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        assertEquals("This code is already on your account", hint.getText().toString());
+        // Editing the code hides the reason again.
+        ((TextView) dialog.findViewById(R.id.editField)).setText("summer");
+        assertEquals(View.GONE, hint.getVisibility());
+    }
+
+    // ---- helpers: a signed-in start, an ended trip, the taps that open campaigns and loyalty, Compose clicks ----
+
+    private String[] session;
+
+    /** The loyalty screen's rotating border is an endless animation; with animations off (as on a device so set) it rests. */
+    private boolean animationsOff;
+
+    private String startSignedInAfterTrip() throws Exception {
+        return startSignedInAfterTrips(1);
+    }
+
+    /**
+     * A rider with a card and [trips] ended, rated trips, signed in through the app's sign-in screens (number, the code
+     * the backend sent) and at home. Returns the last trip's id.
+     */
+    private String startSignedInAfterTrips(int trips) throws Exception {
+        driver = new AppDriver(0);
+        if (animationsOff) {
+            android.provider.Settings.Global.putFloat(driver.app.getContentResolver(),
+                    android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        }
+        driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
+        session = driver.backend.signedInSession(AREA, GSM, "Ayse", "Yilmaz");
+        driver.backend.cardOnFile(AREA, GSM, "work", "5555 55** **** 5557");
+        String tripId = null;
+        for (int i = 0; i < trips; i++) {
+            String trip = post("daltarix/trips", "{\"pinLocation\":{\"lat\":41.04,\"lon\":29.0},\"paymentMethod\":\"CASH\","
+                    + "\"destinationLocation\":{\"address\":\"Kadikoy Pier\",\"location\":{\"lat\":40.99,\"lon\":29.02}}}");
+            tripId = trip.replaceAll(".*\"tripId\":\"([^\"]+)\".*", "$1");
+            while (!"DONE".equals(driver.backend.advanceTrip(tripId))) {
+                // searching -> driver coming -> riding -> done
+            }
+            // Rated, so the app's start does not bring the ended trip back (its rating and summary screens).
+            post("support/trips/" + tripId + "/driver-rating", "{\"rating\":5}");
+        }
+        driver.signIn(AREA, GSM);
+        Intent next = driver.next();
+        assertNotNull("no screen after the sign-in code", next);
+        List<Activity> shown = new ArrayList<>();
+        driver.run(next, shown::add);
+        home = (FragmentActivity) shown.get(0);
+        nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+        return tripId;
+    }
+
+    /** Home -> the menu button -> the menu drawer -> Campaigns: the campaign list opens. */
+    private void openCampaigns() throws Exception {
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.rootLayout);
+        home.findViewById(R.id.menuImageButton).performClick();
+        slide(drawer);
+        home.findViewById(R.id.campaignMenuTextView).performClick();
+        slide(drawer);
+        idleUntil(() -> "campaignListFragment".equals(current()));
+        assertEquals("campaignListFragment", current());
+    }
+
+    /** Home's loyalty widget (shown once the loyalty home has come): the loyalty segment screen opens. */
+    private void openLoyalty() throws Exception {
+        idleUntil(() -> home.findViewById(R.id.loyaltyWidgetView).isShown());
+        home.findViewById(R.id.loyaltyWidgetView).performClick();
+        idleUntil(() -> "segmentDetailFragment".equals(current()));
+        assertEquals("segmentDetailFragment", current());
+    }
+
+    /** The drawer slides on draw, which Robolectric does not run: step its slide as frames would. */
+    private void slide(androidx.drawerlayout.widget.DrawerLayout drawer) throws Exception {
+        for (int frame = 0; frame < 30; frame++) {
+            drawer.computeScroll();
+            idle(100);
+        }
+    }
+
+    private DialogFragment dialogOrNull() {
+        for (Fragment f : ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
+                .getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded()) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    private DialogFragment dialog() {
+        DialogFragment dialog = dialogOrNull();
+        assertNotNull("no dialog over " + current(), dialog);
+        return dialog;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView) found.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    private String current() {
+        return home.getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+    }
+
+    private int count(String request) {
+        return Collections.frequency(driver.backend.requests(), request);
+    }
+
+    private void idle(int ms) throws Exception {
+        for (int i = 0; i < ms / 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            // Compose measures on draw, which Robolectric does not run: lay the content out as a test rule does.
+            for (ViewRootForTest compose : composeViews()) {
+                compose.measureAndLayoutForTest();
+            }
+        }
+    }
+
+    /** Idles until [done] holds (the backend's answer has reached the screen), at most 10 s of real time; the asserts follow. */
+    private void idleUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; idle(100)) {
+            try {
+                if (done.call()) return;
+            } catch (RuntimeException notUpYet) {
+                // the screen or its views are not there yet
+            }
+        }
+    }
+
+    private void click(String text) throws Exception {
+        SemanticsNode node = find(text, SemanticsActions.INSTANCE.getOnClick());
+        assertNotNull("no \"" + text + "\" to click on " + current(), node);
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        idle(300);
+    }
+
+    private SemanticsNode find(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) throws Exception {
+        for (ViewRootForTest compose : composeViews()) {
+            SemanticsNode node = find(compose.getSemanticsOwner().getRootSemanticsNode(), text, action);
+            if (node != null) return node;
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(action) && config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().contains(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, text, action);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** The Compose roots of every window on the screen (the activity's and those of sheets and dialogs). */
+    private static List<ViewRootForTest> composeViews() throws Exception {
+        List<ViewRootForTest> found = new ArrayList<>();
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        for (String name : (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows)) {
+            composeViews((View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, name), found);
+        }
+        return found;
+    }
+
+    private static List<ViewRootForTest> composeViews(View view, List<ViewRootForTest> found) {
+        if (view instanceof ViewRootForTest) found.add((ViewRootForTest) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeViews(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** The backend as the rider's other device session sees it (what the app's screens do not show). */
+    private String post(String path, String json) throws Exception {
+        HttpURLConnection c = open(path, "POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return read(c);
+    }
+
+    private String get(String path) throws Exception {
+        return read(open(path, "GET"));
+    }
+
+    private HttpURLConnection open(String path, String method) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(driver.backend.root() + "v2/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + session[0]);
+        return c;
+    }
+
+    private static String read(HttpURLConnection c) throws Exception {
+        return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
