@@ -90,6 +90,9 @@ final class AppHandler {
         });
     }
 
+    /** The ended trips a rider's year recap needs. */
+    static final int RECAP_TRIPS = 3;
+
     private static final String[][] TAXI_FAQ = {
             {"How do I call a taxi?", "Set the pick-up point on the map, choose the taxi type and tap Call."},
             {"How do I pay?", "In cash or with a card added under Payment methods."},
@@ -134,6 +137,10 @@ final class AppHandler {
                 "contactUsPhoneNumber", "4440000",
                 // A running donation campaign (BackendServer.runDonation): home's donation info and the menu's entry.
                 "donation", store.donation,
+                // The year recap (ProfileHandler's profile/recap) is made for riders with RECAP_TRIPS ended trips; home opens it
+                // by itself until it was fetched once.
+                "recapInformation", user == null || ProfileHandler.year(store, user)[0] < RECAP_TRIPS ? null
+                        : Call.obj("isRecapShown", user.recapViewed),
                 // Cancelling a matched trip first asks real-time-campaign/check (CampaignHandler) for an offer to stay.
                 "realTimeCampaigns", Call.arr(java.util.Collections.singletonList(Call.obj("action", "cancel_matched_trip_button_on_bottom_sheet",
                         "campaignKey", "stay"))),

@@ -164,8 +164,8 @@ final class ProfileHandler {
         return Call.obj("text", text, "isMultiline", true);
     }
 
-    /** The user's taxi year: trips ended, kilometres, and a question on the count (its right answer marked). */
-    private JsonElement recap(Store.User user) {
+    /** The ended trips of the user's year and the kilometres they covered (the route's length, 1.3 x the straight line). */
+    static double[] year(Store store, Store.User user) {
         int trips = 0;
         double metres = 0;
         for (Store.Trip trip : store.trips.values()) {
@@ -174,22 +174,39 @@ final class ProfileHandler {
             JsonObject to = Call.child(trip.destination(), "location");
             if (to != null) metres += Call.metres(trip.pickupLat(), trip.pickupLon(), Call.num(to, "lat"), Call.num(to, "lon")) * 1.3;
         }
+        return new double[] {trips, metres};
+    }
+
+    /** An entry of a page (RecapPageContent) with its texts (sub contents) and buttons. */
+    private static JsonObject entry(List<JsonObject> buttons, String... texts) {
+        List<JsonObject> lines = new ArrayList<>();
+        for (String text : texts) lines.add(line(text));
+        return Call.obj("subContent", Call.arr(lines), "buttons", buttons == null ? null : Call.arr(buttons));
+    }
+
+    private static JsonObject page(int type, int index, JsonObject... entries) {
+        return Call.obj("type", type, "pageIndex", index, "content", Call.arr(java.util.Arrays.asList(entries)));
+    }
+
+    /**
+     * The user's taxi year (pages by RecapPageType: 1 info, 5 quiz, 6 its answer, 3 summary): trips ended, kilometres,
+     * a question on the count (its right answer marked) and the year's summary. Fetching it marks the recap as seen.
+     */
+    private JsonElement recap(Store.User user) {
+        user.recapViewed = true;
+        double[] year = year(store, user);
+        int trips = (int) year[0];
+        String km = String.format(java.util.Locale.US, "%.1f km", year[1] / 1000);
         List<JsonObject> pages = new ArrayList<>();
-        List<JsonObject> first = new ArrayList<>();
-        first.add(Call.obj("subContent", Call.arr(java.util.Collections.singletonList(line("This year you took " + trips + " taxi trips")))));
-        pages.add(Call.obj("type", 0, "pageIndex", 0, "content", Call.arr(first)));
-        List<JsonObject> second = new ArrayList<>();
-        second.add(Call.obj("subContent", Call.arr(java.util.Collections.singletonList(
-                line(String.format(java.util.Locale.US, "You rode %.1f km", metres / 1000))))));
-        pages.add(Call.obj("type", 0, "pageIndex", 1, "content", Call.arr(second)));
+        pages.add(page(1, 0, entry(null, "This year you took " + trips + " taxi trips")));
+        pages.add(page(1, 1, entry(null, "You rode " + km)));
         List<JsonObject> buttons = new ArrayList<>();
         for (int guess : new int[] {trips, trips + 2, trips + 5}) {
             buttons.add(Call.obj("text", String.valueOf(guess), "isCorrect", guess == trips));
         }
-        List<JsonObject> third = new ArrayList<>();
-        third.add(Call.obj("subContent", Call.arr(java.util.Collections.singletonList(line("How many trips did you take?"))),
-                "buttons", Call.arr(buttons)));
-        pages.add(Call.obj("type", 1, "pageIndex", 2, "content", Call.arr(third)));
+        pages.add(page(5, 2, entry(null, "How many trips did you take?"), entry(buttons)));
+        pages.add(page(6, 3, entry(null, "You took " + trips + " trips")));
+        pages.add(page(3, 4, entry(null, "Trips", String.valueOf(trips)), entry(null, "Distance", km)));
         return Call.obj("campaignAmount", 0, "recapPages", Call.arr(pages));
     }
 

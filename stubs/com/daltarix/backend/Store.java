@@ -51,6 +51,8 @@ final class Store {
         /** The recap pages the user answered or shared. */
         final List<Integer> recapAnswered = new ArrayList<>();
         Integer recapShared;
+        /** The recap was fetched (profile/recap), so the app does not open it again by itself. */
+        boolean recapViewed;
         /** The code applied to the next trip (CampaignHandler). */
         String appliedCampaign;
         final Map<String, Boolean> permissions = new LinkedHashMap<>();

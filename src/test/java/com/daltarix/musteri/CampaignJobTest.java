@@ -209,6 +209,68 @@ public class CampaignJobTest {
         assertEquals(View.GONE, hint.getVisibility());
     }
 
+    /**
+     * A rider with three ended trips: home shows the year recap's button (app/init's recap information); its pages come
+     * from the backend's recap of those trips: the count, the distance, a question on the count whose right answer is
+     * sent, its answer page, then the summary.
+     */
+    @Test
+    public void yearRecapShowsTheRidersTrips() throws Exception {
+        startSignedInAfterTrips(3);
+        idleUntil(() -> home.findViewById(R.id.recapButton).isShown());
+        home.findViewById(R.id.recapButton).performClick();
+        idleUntil(() -> "recapFragment".equals(current()) && shownTexts().contains("This year you took 3 taxi trips"));
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET profile/recap -> 200"));
+        assertTrue(shownTexts().toString(), shownTexts().contains("This year you took 3 taxi trips"));
+        com.example.RecapFragmentBinding pages = ((com.daltarix.musteri.presentation.ui.screen.recap.RecapFragment)
+                ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
+                        .getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+        pages.startButton.performClick();
+        idleUntil(() -> shownTexts().stream().anyMatch(t -> t.startsWith("You rode ")));
+        assertTrue(shownTexts().toString(), shownTexts().stream().anyMatch(t -> t.matches("You rode \\d+\\.\\d km")));
+        pages.nextView.performClick();
+        idleUntil(() -> shownTexts().contains("How many trips did you take?") && optionRow("3") != null);
+        optionRow("3").performClick();
+        // The quiz page is dropped and its answer page takes its slot; the pager settles on the page before it on the
+        // host (RecyclerView anchors on the removed page's predecessor), so the rider's next tap shows the answer.
+        idleUntil(() -> count("PUT profile/recap-question -> 200") > 0 && pages.pager.getAdapter().getItemCount() == 4);
+        if (!shownTexts().contains("You took 3 trips")) pages.nextView.performClick();
+        idleUntil(() -> shownTexts().contains("You took 3 trips"));
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT profile/recap-question -> 200"));
+        assertTrue(shownTexts().toString(), shownTexts().containsAll(java.util.Arrays.asList("You took 3 trips",
+                home.getString(R.string.recap_correct_answer))));
+        pages.showSummaryButton.performClick();
+        idleUntil(() -> shownTexts().contains("Distance"));
+        assertTrue(shownTexts().toString(), shownTexts().containsAll(java.util.Arrays.asList("Trips", "3", "Distance")));
+    }
+
+    /** The texts shown on the screen's window (views that are shown). */
+    private List<String> shownTexts() {
+        List<String> found = new ArrayList<>();
+        for (View view : allViews(home.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && view.isShown()) found.add(((TextView) view).getText().toString());
+        }
+        return found;
+    }
+
+    /** The quiz's answer row that shows [text]. */
+    private View optionRow(String text) {
+        for (View view : allViews(home.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view.getId() == R.id.optionText && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+                return (View) view.getParent();
+            }
+        }
+        return null;
+    }
+
+    private static List<View> allViews(View view, List<View> found) {
+        found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) allViews(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
     // ---- helpers: a signed-in start, an ended trip, the taps that open campaigns and loyalty, Compose clicks ----
 
     private String[] session;
