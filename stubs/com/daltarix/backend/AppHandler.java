@@ -226,7 +226,14 @@ final class AppHandler {
         List<JsonObject> services = new ArrayList<>();
         services.add(Call.obj("name", "DALTARIX", "isAvailable", true));
         services.add(Call.obj("name", "GETIRDRIVE", "isAvailable", cars));
-        return Call.obj("services", Call.arr(services), "announcements", new JsonArray(), "tooltips", new JsonArray());
+        // The first-rent tip over the rental tab: for a signed-in rider whose rental account is approved and who has not
+        // rented yet, where the fleet has cars.
+        JsonArray tooltips = new JsonArray();
+        Store.User user = call.session != null ? call.session.user : null;
+        if (user != null && cars && user.rentalApproved && store.rents.values().stream().noneMatch(r -> r.user == user)) {
+            tooltips.add(Call.obj("id", "firstRent1", "text", "Your rental account is ready: rent a car nearby by the minute"));
+        }
+        return Call.obj("services", Call.arr(services), "announcements", new JsonArray(), "tooltips", tooltips);
     }
 
     /** The published messages of the asked state ("home", "trip", "support"; none: every state) that the device has

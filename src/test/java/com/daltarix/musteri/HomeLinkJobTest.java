@@ -89,6 +89,35 @@ public class HomeLinkJobTest {
         assertEquals("https://example.org/forests", nav.getCurrentBackStackEntry().getArguments().getString("url"));
     }
 
+    /**
+     * A signed-in rider whose rental account is approved and who has not rented yet (the app started with the session's
+     * stored tokens): home's rental tab shows the backend's first-rent tip; its close button closes it.
+     */
+    @Test
+    public void firstRentTipShowsOverTheRentalTab() throws Exception {
+        driver = new AppDriver(0);
+        String[] tokens = driver.backend.signedInSession("90", "5551112244", "Ayse", "Yilmaz");
+        driver.backend.approveRentalAccount("90", "5551112244");
+        driver.app.getSharedPreferences(driver.app.getPackageName() + "_preferences", 0).edit()
+                .putString("access_token", tokens[0]).putString("refresh_token", tokens[1]).commit();
+        show(driver.run(driver.launcher(), screen -> { }));
+        for (int i = 0; i < 50 && tip() == null; i++) driver.idle(1);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET app/extras -> 200"));
+        android.widget.PopupWindow tip = tip();
+        assertNotNull("no tip over home", tip);
+        assertEquals("Your rental account is ready: rent a car nearby by the minute",
+                ((TextView) tip.getContentView().findViewById(R.id.messageTextView)).getText().toString());
+        tip.getContentView().findViewById(R.id.dismissButton).performClick();
+        driver.idle(5);
+        assertTrue("the tip stayed", !tip.isShowing());
+    }
+
+    /** The tip shown over the screen (the latest popup window), or null. */
+    private android.widget.PopupWindow tip() {
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(driver.app).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
     /** Starts the home screen's activity (the intent the previous screen started) and keeps its navigation. */
     private void show(Intent intent) throws Exception {
         List<Activity> shown = new ArrayList<>();

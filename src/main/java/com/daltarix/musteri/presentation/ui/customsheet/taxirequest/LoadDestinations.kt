@@ -21,7 +21,7 @@ suspend fun TaxiRequestSheetViewModel.loadDestinations(latLon: LatLon? = null) {
         ?.onSuccess {
             destinationsLiveData.postValue(it.all)
             val onBoarding =
-                options.obtainTooltip(TooltipType.ENTER_DESTINATION)
+                homeState.findTooltip(TooltipType.ENTER_DESTINATION)
             // The tooltip is shown only for the DALTARIX commute method, and only if it is
             // configured.
             if (onBoarding != null && tripManager.currentCommuteMethod == CommuteMethod.DALTARIX) {

@@ -898,7 +898,7 @@ class TaxiRequestSheetViewModel(
             if (changed) {
                 setShowSheetContent.emit(true)
             }
-            options.obtainTooltip(TooltipType.SHOW_GETIR_DRIVE_TAB)?.let { postTooltip(getirDriveTabTooltip, it) }
+            homeState.findTooltip(TooltipType.SHOW_GETIR_DRIVE_TAB)?.let { postTooltip(getirDriveTabTooltip, it) }
         }
         if (refresh) {
             getData()
@@ -944,7 +944,7 @@ class TaxiRequestSheetViewModel(
             }
             requestVehicleListState.value = false
             showCachedVehicles()
-            options.obtainTooltip(TooltipType.VEHICLE_DETAIL)?.let { postTooltip(selectedVehicleEtaTooltip, it) }
+            homeState.findTooltip(TooltipType.VEHICLE_DETAIL)?.let { postTooltip(selectedVehicleEtaTooltip, it) }
         }
     }
 
@@ -991,7 +991,7 @@ class TaxiRequestSheetViewModel(
     /** The shown tooltip was closed: it is dropped from the configured ones, so it shows once. */
     fun onTooltipClosed() {
         val tooltip = shownTooltip ?: return
-        options.tooltips = options.tooltips.filter { it != tooltip }
+        homeState.tooltips = homeState.tooltips.filter { it != tooltip }
         shownTooltip = null
         if (tooltipLiveData.value == tooltip) {
             tooltipLiveData.value = null
