@@ -60,7 +60,11 @@ public class SupportJobTest {
     @Test
     public void ticketAboutLastTripIsCreated() throws Exception {
         String tripId = startSignedInAfterTrip();
+        org.robolectric.shadows.ShadowLog.clear();
         openHelp();
+        // The menu button's screen view reaches the analytics platform (Firebase's screen_view).
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .anyMatch(log -> log.msg.startsWith("screen_view Bundle[{screen_name=Menu}]")));
         idleUntil(() -> count("GET support/last-trip -> 200") > 0
                 && find(home.getString(R.string.get_help_with_this_trip), SemanticsActions.INSTANCE.getOnClick()) != null);
         click(home.getString(R.string.get_help_with_this_trip));

@@ -44,7 +44,8 @@ interface AnalyticsInterface {
     /** The request-trip events with where the request came from and the service type it was for. */
     fun sendRequestTripWithCashEvent(source: String, serviceType: String) {}
     fun sendRequestTripCreditCardEvent(source: String, serviceType: String) {}
-    fun sendScreenViewEvent(screenName: String) {}
+    /** A screen view without parameters: the platforms log it as the screen view with parameters (none). */
+    fun sendScreenViewEvent(screenName: String) = sendScreenViewEvent(screenName, emptyMap())
     fun startSession() {}
     fun trackAdShown(source: String, type: String) {}
     fun trackButtonClick(screenName: String, buttonName: String) {}
