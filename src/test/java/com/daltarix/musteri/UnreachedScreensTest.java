@@ -95,14 +95,17 @@ public class UnreachedScreensTest {
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT app/features -> 200"));
     }
 
-    /** The loyalty screen's money benefit opens the Daltarix money info, which shows the loyalty home's money sheet. */
+    /** Home's loyalty widget -> the loyalty screen -> its money benefit: the Daltarix money info shows the loyalty home's money sheet. */
     @Test
     public void moneyBenefitOpensTheMoneyInfo() throws Exception {
         // The screen's rotating border is an endless animation; with animations off (as on a device so set) it rests.
         animationsOff = true;
         startSignedIn();
-        nav.navigate(R.id.segmentDetailFragment);
-        idleUntil(() -> driver.backend.requests().contains("GET loyalty/segments -> 200"), 5000);
+        // Home's loyalty widget opens the loyalty screen.
+        idleUntil(() -> home.findViewById(R.id.loyaltyWidgetView).isShown(), 10000);
+        home.findViewById(R.id.loyaltyWidgetView).performClick();
+        idleUntil(() -> at(R.id.segmentDetailFragment) && driver.backend.requests().contains("GET loyalty/segments -> 200"), 10000);
+        assertEquals("segmentDetailFragment", current());
         SegmentDetailViewModel loyalty = ((SegmentDetailFragment) find(home.getSupportFragmentManager(), SegmentDetailFragment.class)).getViewModel();
         idleUntil(() -> !loyalty.getStateFlow().getValue().getSegments().isEmpty(), 5000);
         // The rider's card and its money benefit from the backend; a tap on it hands both to the screen's view model
