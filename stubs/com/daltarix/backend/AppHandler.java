@@ -90,6 +90,9 @@ final class AppHandler {
         });
     }
 
+    /** The ended trips a rider's year recap needs. */
+    static final int RECAP_TRIPS = 3;
+
     private static final String[][] TAXI_FAQ = {
             {"How do I call a taxi?", "Set the pick-up point on the map, choose the taxi type and tap Call."},
             {"How do I pay?", "In cash or with a card added under Payment methods."},
@@ -135,6 +138,10 @@ final class AppHandler {
                 "getirdrive", RentHandler.placeholders(),
                 // A running donation campaign (BackendServer.runDonation): home's donation info and the menu's entry.
                 "donation", store.donation,
+                // The year recap (ProfileHandler's profile/recap) is made for riders with RECAP_TRIPS ended trips; home opens it
+                // by itself until it was fetched once.
+                "recapInformation", user == null || ProfileHandler.year(store, user)[0] < RECAP_TRIPS ? null
+                        : Call.obj("isRecapShown", user.recapViewed),
                 // Cancelling a matched trip first asks real-time-campaign/check (CampaignHandler) for an offer to stay.
                 "realTimeCampaigns", Call.arr(java.util.Collections.singletonList(Call.obj("action", "cancel_matched_trip_button_on_bottom_sheet",
                         "campaignKey", "stay"))),
@@ -220,7 +227,14 @@ final class AppHandler {
         List<JsonObject> services = new ArrayList<>();
         services.add(Call.obj("name", "DALTARIX", "isAvailable", true));
         services.add(Call.obj("name", "GETIRDRIVE", "isAvailable", cars));
-        return Call.obj("services", Call.arr(services), "announcements", new JsonArray(), "tooltips", new JsonArray());
+        // The first-rent tip over the rental tab: for a signed-in rider whose rental account is approved and who has not
+        // rented yet, where the fleet has cars.
+        JsonArray tooltips = new JsonArray();
+        Store.User user = call.session != null ? call.session.user : null;
+        if (user != null && cars && user.rentalApproved && store.rents.values().stream().noneMatch(r -> r.user == user)) {
+            tooltips.add(Call.obj("id", "firstRent1", "text", "Your rental account is ready: rent a car nearby by the minute"));
+        }
+        return Call.obj("services", Call.arr(services), "announcements", new JsonArray(), "tooltips", tooltips);
     }
 
     /** The published messages of the asked state ("home", "trip", "support"; none: every state) that the device has
