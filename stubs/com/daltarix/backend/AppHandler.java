@@ -28,8 +28,7 @@ final class AppHandler {
     void routes(BackendServer server) {
         server.on("POST", "app/init", this::init);
         server.on("GET", "app/onboarding", call -> onboarding());
-        // No QR offer or code entry is run here.
-        server.on("GET", "app/onboarding/qr", call -> Call.obj());
+        server.on("GET", "app/onboarding/qr", this::qrOnboarding);
         server.on("GET", "app/taxi-options", this::taxiOptions);
         server.on("GET", "app/features", this::features);
         server.on("PUT", "app/features", this::updateFeatures);
@@ -160,6 +159,23 @@ final class AppHandler {
         return Call.obj("pages", Call.arr(pages));
     }
 
+    /**
+     * A taxi's in-car QR code was scanned: how a ride by the driver's code goes; a signed-in rider with no trip going on
+     * may enter the code shown on the taxi's screen (pin-trips then starts the ride).
+     */
+    private JsonElement qrOnboarding(Call call) {
+        List<JsonObject> steps = new ArrayList<>();
+        steps.add(Call.obj("title", "Sign in", "detail", "Sign in with your phone number"));
+        steps.add(Call.obj("title", "Enter the driver's code", "detail", "Type the code on the taxi's screen"));
+        steps.add(Call.obj("title", "Ride", "detail", "Your trip starts at once"));
+        Store.User user = call.session == null ? null : call.session.user;
+        Store.Trip trip = user == null ? null : store.currentTrip(user);
+        JsonObject codeEntry = user == null || (trip != null && trip.isLive()) ? null
+                : Call.obj("imageUrl", "", "description", "Enter the code on the taxi's screen", "appliedCode", null, "referralCode", null);
+        return Call.obj("initialOffer", Call.obj("imageUrl", "", "steps", Call.arr(steps),
+                "infoText", "Pay the driver the way you chose in the app"), "codeEntry", codeEntry);
+    }
+
     /** The taxi kinds served at the point, each with the nearest free driver's ETA in its description. */
     private JsonElement taxiOptions(Call call) {
         double lat = call.queryDouble("lat", 0);
@@ -174,6 +190,7 @@ final class AppHandler {
                     "hidden", false, "reservationEnabled", true,
                     "priority", null));
         }
+        options.add(TaxiHandler.priorityOption());
         return Call.obj("options", Call.arr(options), "fixedPriceTestGroup", null);
     }
 
@@ -233,6 +250,9 @@ final class AppHandler {
             JsonObject item = message.deepCopy();
             item.remove("state");
             items.add(item);
+        }
+        if (call.session != null && call.session.user != null) {
+            for (JsonObject message : TaxiHandler.cashConfirmations(store, call.session.user)) items.add(message);
         }
         return Call.obj("items", items);
     }

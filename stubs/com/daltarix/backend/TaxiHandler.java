@@ -123,8 +123,9 @@ final class TaxiHandler {
             Store.Trip trip = trip(call);
             if (!trip.isLive()) throw Call.badRequest("trip_not_cancellable", "The trip has already ended");
             Double reason = Call.num(call.json(), "clientReason");
+            int fee = cancellationFee(trip);
             cancel(trip, reason == null ? null : reason.intValue());
-            return Call.obj("code", "trip_cancelled", "message", "Your trip is cancelled", "rightToObject", false);
+            return cancelledByRider(trip, fee);
         });
         server.on("GET", "daltarix/cancellation-options", call -> {
             call.user();
@@ -141,6 +142,9 @@ final class TaxiHandler {
         // Asked before a cancel (the app cancels when it answers without a warning) and after one.
         server.on("GET", "daltarix/trips/{tripId}/cancellation", call -> {
             Store.Trip trip = trip(call);
+            int fee = trip.isLive() ? cancellationFee(trip) : 0;
+            if (fee > 0) return Call.obj("description", "You cancelled a trip after its driver set off today: cancelling this one costs "
+                    + Call.money(fee) + ". Cancel anyway?", "isUnfair", true, "showWarning", true);
             if (trip.isLive()) return Call.obj("description", "Trip " + trip.id + " can be cancelled free of charge",
                     "isUnfair", false, "showWarning", false);
             if (!trip.status.equals("CANCELLED")) throw Call.badRequest("trip_not_cancelled", "The trip was not cancelled");
@@ -204,6 +208,7 @@ final class TaxiHandler {
             trip.request.add("paymentObjection", call.json());
             return Call.obj("code", "objection_received", "message", "Your objection is received; we will look into it");
         });
+        server.on("POST", "daltarix/trips/{tripId}/cash-payment-confirmation", this::confirmCash);
         server.on("GET", "daltarix/trips/{tripId}/payment", this::toPay);
         server.on("POST", "daltarix/trips/{tripId}/payment", this::pay);
         server.on("GET", "daltarix/trips/pending-payment", call -> {
@@ -269,6 +274,9 @@ final class TaxiHandler {
             if (eta != null) etas.add(Call.obj("serviceType", tariff.serviceType, "eta", eta, "kind", "STANDARD",
                     "optionId", tariff.optionId));
         }
+        Integer priorityEta = eta(lat, lon, PRIORITY_TARIFF);
+        if (priorityEta != null) etas.add(Call.obj("serviceType", PRIORITY_TARIFF, "eta", priorityEta, "kind", "PRIORITY",
+                "optionId", "priority"));
         return Call.obj("drivers", Call.arr(drivers), "estimationTimes", Call.arr(etas), "isPriorityCallDisabled", true);
     }
 
@@ -322,6 +330,7 @@ final class TaxiHandler {
             prices.add(Call.obj("optionId", tariff.optionId, "serviceType", tariff.serviceType, "kind", "STANDARD",
                     "estimatedRange", range, "isDisabled", noDriver, "subtitle", noDriver ? "No taxi near" : tariff.subtitle));
         }
+        prices.add(priorityPrice(road, eta(points[0], points[1], PRIORITY_TARIFF) == null));
         return Call.obj("prices", Call.arr(prices));
     }
 
@@ -765,7 +774,8 @@ final class TaxiHandler {
     }
 
     private static boolean isPaid(Store.Trip trip) {
-        return "CASH".equals(Call.str(trip.request, "paymentMethod")) || Boolean.TRUE.equals(Call.bool(trip.request, "paid"));
+        return ("CASH".equals(Call.str(trip.request, "paymentMethod")) && !Boolean.FALSE.equals(Call.bool(trip.request, "paidWithCash")))
+                || Boolean.TRUE.equals(Call.bool(trip.request, "paid"));
     }
 
     /** What the trip costs: the tariff over the road taken (nothing for a cancelled trip). */
@@ -779,6 +789,10 @@ final class TaxiHandler {
             total = fare(tariff, Double.isNaN(road) ? 0 : road);
             items.add(Call.obj("isDiscount", false, "name", "Opening fee", "value", tariff.openingKurus));
             items.add(Call.obj("isDiscount", false, "name", "Distance", "value", total - tariff.openingKurus));
+            if ("PRIORITY".equals(Call.str(trip.request, "kind"))) {
+                items.add(Call.obj("isDiscount", false, "name", "Priority call", "value", PRIORITY_KURUS));
+                total += PRIORITY_KURUS;
+            }
             Double tip = Call.num(trip.request, "tip");
             if (tip != null && tip > 0) {
                 items.add(Call.obj("isDiscount", false, "name", "Tip", "value", tip.intValue()));
@@ -791,6 +805,11 @@ final class TaxiHandler {
                 total -= off;
             }
         }
+        Double cancellationFee = Call.num(trip.request, "cancellationFee");
+        if (cancellationFee != null) {
+            items.add(Call.obj("isDiscount", false, "name", "Cancellation fee", "value", cancellationFee.intValue()));
+            total += cancellationFee.intValue();
+        }
         boolean byCard = "CREDIT_CARD".equals(type);
         String alias = byCard ? Call.str(trip.request, "cardAlias") : null;
         JsonObject card = alias == null ? null : trip.user.cards.get(alias);
@@ -798,6 +817,94 @@ final class TaxiHandler {
         String icon = !byCard ? "CASH" : no != null && no.startsWith("4") ? "VISA" : "MASTER";
         return Call.obj("items", Call.arr(items), "totalAmount", Call.obj("isDiscount", false, "name", "Total", "value", total),
                 "type", type, "iconType", icon, "alias", alias, "cardNo", no);
+    }
+
+    /** The yellow taxi called first: a priority call costs this on top of the fare (kurus). */
+    static final int PRIORITY_KURUS = 2500;
+    static final int PRIORITY_TARIFF = 0;
+    /** What a rider pays for cancelling a trip after its driver set off, once such a cancel was made that day (kurus). */
+    static final int CANCEL_FEE_KURUS = 3000;
+
+    /** The priority kind of the yellow taxi (app/taxi-options): the nearest free taxi comes first, for a fee. */
+    static JsonObject priorityOption() {
+        Tariff tariff = tariff(PRIORITY_TARIFF);
+        String info = "Called before everyone else for " + Call.money(PRIORITY_KURUS) + " more";
+        return Call.obj("optionId", "priority", "vehicleType", tariff.serviceType, "kind", "PRIORITY",
+                "title", "Priority taxi", "subTitle", "First in line", "capacity", String.valueOf(tariff.capacity),
+                "description", info, "subDescription", "The nearest free taxi takes your call first",
+                "fee", Call.obj("service", Call.obj("amount", 0, "title", "Service fee", "text", Call.money(0))),
+                "hidden", false, "reservationEnabled", false,
+                "priority", Call.obj("infoText", info, "infoTextWithRoute", info, "amount", PRIORITY_KURUS,
+                        "bottomSheet", Call.obj("id", "priorityCall", "title", "Priority taxi",
+                                "subTitle", Call.money(PRIORITY_KURUS) + " more",
+                                "description", "Your call goes to the nearest free taxi before everyone else's",
+                                "eventName", "PriorityCall",
+                                "buttons", Call.arr(java.util.Arrays.asList(
+                                        Call.obj("title", "Call a priority taxi", "style", "PRIMARY", "type", "dismiss"),
+                                        Call.obj("title", "Not now", "style", "SECONDARY", "type", "dismiss")))),
+                        "validation", Call.obj("paymentMethods", Call.arr(java.util.Arrays.asList("CREDIT_CARD", "CASH")))));
+    }
+
+    private static JsonObject priorityPrice(double road, boolean noDriver) {
+        Tariff tariff = tariff(PRIORITY_TARIFF);
+        String range = Double.isNaN(road)
+                ? Call.money(tariff.openingKurus + PRIORITY_KURUS) + " + " + Call.money(tariff.kmKurus) + "/km"
+                : Call.money(fare(tariff, road) * 9 / 10 + PRIORITY_KURUS) + " - " + Call.money(fare(tariff, road) * 11 / 10 + PRIORITY_KURUS);
+        return Call.obj("optionId", "priority", "serviceType", tariff.serviceType, "kind", "PRIORITY",
+                "estimatedRange", range, "isDisabled", noDriver, "subtitle", noDriver ? "No taxi near" : "First in line");
+    }
+
+    /**
+     * A rider who already cancelled a trip after its driver set off (within the last day) pays for the next such cancel;
+     * a cancel while searching, or the first after a match, is free.
+     */
+    private int cancellationFee(Store.Trip trip) {
+        if (trip.driver == null || !trip.status.equals("ACTIVE")) return 0;
+        for (Store.Trip other : store.trips.values()) {
+            if (other != trip && other.user == trip.user && Boolean.TRUE.equals(Call.bool(other.request, "cancelledAfterMatch"))
+                    && store.now() - other.statusAt < 24 * 60 * 60 * 1000L) return CANCEL_FEE_KURUS;
+        }
+        return 0;
+    }
+
+    /** The answer to the rider's cancel: a charged fee is said, and may be objected to (cancellation-objection). */
+    private static JsonObject cancelledByRider(Store.Trip trip, int fee) {
+        if (trip.driver != null) trip.request.addProperty("cancelledAfterMatch", true);
+        if (fee == 0) return Call.obj("code", "trip_cancelled", "message", "Your trip is cancelled", "rightToObject", false);
+        trip.request.addProperty("cancellationFee", fee);
+        return Call.obj("code", "trip_cancelled", "message", "Your trip is cancelled; a cancellation fee of " + Call.money(fee)
+                + " is charged", "rightToObject", true);
+    }
+
+    /** The rider says whether an ended cash trip was paid in cash; an unpaid one then waits for payment by card. */
+    private JsonElement confirmCash(Call call) {
+        Store.Trip trip = trip(call);
+        if (!trip.status.equals("DONE") || !"CASH".equals(Call.str(trip.request, "paymentMethod"))) {
+            throw Call.badRequest("not_cash_trip", "This trip was not paid in cash");
+        }
+        Boolean paid = Call.bool(call.json(), "paidWithCash");
+        if (paid == null) throw Call.badRequest("missing_answer", "Say whether you paid in cash");
+        trip.request.addProperty("paidWithCash", paid);
+        int pending = pendingAmount(store, trip.user);
+        return Call.obj("message", paid ? "Thank you for confirming your cash payment" : "We will ask the driver about it",
+                "totalPendingPayment", pending, "pendingPayment", pending == 0 ? null : Call.obj("text", Call.money(pending) + " is waiting for payment"));
+    }
+
+    /** Ended cash trips whose payment the rider has not confirmed yet: each asks for it (app/in-app-messages). */
+    static List<JsonObject> cashConfirmations(Store store, Store.User user) {
+        List<JsonObject> messages = new ArrayList<>();
+        for (Store.Trip trip : store.trips.values()) {
+            if (trip.user != user || !trip.status.equals("DONE") || !"CASH".equals(Call.str(trip.request, "paymentMethod"))
+                    || trip.request.has("paidWithCash")) continue;
+            messages.add(Call.obj("inAppId", "cashPaymentConfirmation", "type", "bottomSheet", "eventName", "CashPaymentConfirmation",
+                    "tripId", trip.id, "content", Call.obj("title", "Did you pay in cash?",
+                            "description", "Your trip " + Call.money(Call.num(payment(trip).getAsJsonObject("totalAmount"), "value").intValue())
+                                    + " ended; did you pay the driver in cash?",
+                            "buttons", Call.arr(java.util.Arrays.asList(
+                                    Call.obj("title", "Yes, I paid", "style", "PRIMARY", "type", "cashPaid"),
+                                    Call.obj("title", "No, I did not", "style", "SECONDARY", "type", "cashNotPaid"))))));
+        }
+        return messages;
     }
 
     /**

@@ -5,9 +5,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltarix.musteri.domain.model.DirectionScheme;
 import com.daltarix.musteri.domain.model.MessagingInfoDTO;
 import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripSheetFragment;
+import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetFragment;
+import com.daltarix.musteri.presentation.ui.dialog.serviceinfo.ServiceInfoDialog;
 import com.daltarix.musteri.presentation.ui.screen.chat.ChatFragment;
+import com.example.TaxiTypeAdapter;
+import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
+import com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailFragment;
 import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
 
 import org.junit.After;
@@ -75,22 +83,44 @@ public class TripJobTest {
         flow.idleUntil(() -> String.valueOf(chat().getViewModel().getMessagesView().getValue()).contains("Coming down now"), 10000);
     }
 
+    /**
+     * The driver sheet's cancel, with a reason (free: the first cancel after a match); a second trip's cancel the same day
+     * is warned of and charged, and its objection screen takes the rider's objection.
+     */
     @Test
-    public void tripIsCancelledWithAReason() throws Exception {
-        String tripId = flow.requestTaxi();
-        // The driver sheet's cancel opens the trip options: cancel, pick a reason, go on.
-        flow.click(R.id.cancelTripButton);
-        flow.idleUntil(() -> dialogView(R.id.buttonCancelSearch) != null, 5000);
-        dialogView(R.id.buttonCancelSearch).performClick();
+    public void cancelWithAReasonThenObjectToTheFee() throws Exception {
+        String first = flow.requestTaxi();
+        cancelFromTheDriverSheet();
         flow.idleUntil(() -> dialogView(R.id.optionsRadioGroup) != null
                 && ((RadioGroup) dialogView(R.id.optionsRadioGroup)).getChildCount() > 1, 10000);
         ((RadioButton) ((RadioGroup) dialogView(R.id.optionsRadioGroup)).getChildAt(1)).setChecked(true);
         Thread.sleep(1100);
         dialogView(R.id.continueButton).performClick();
+        flow.idleUntil(() -> flow.driver.backend.requests().contains("POST daltarix/trips/" + first + "/cancel-reason -> 200")
+                && flow.at(R.id.homeFragment), 10000);
+        assertTrue(flow.driver.backend.requests().contains("PUT daltarix/trips/" + first + "/cancel -> 200"));
 
-        flow.idleUntil(() -> flow.driver.backend.requests().contains("PUT daltarix/trips/" + tripId + "/cancel -> 200"), 10000);
-        assertNull(flow.driver.backend.currentTripId("90", "5551112233"));
-        flow.idleUntil(() -> flow.at(R.id.homeFragment), 10000);
+        String second = flow.requestTaxi();
+        cancelFromTheDriverSheet();
+        // The backend warns of the fee; the rider cancels anyway.
+        flow.idleUntil(() -> flow.at(R.id.alertDialog) && dialogText("Yes") != null, 10000);
+        View yes = dialogText("Yes");
+        assertTrue(String.valueOf(texts()), texts().toString().contains("costs"));
+        yes.performClick();
+        flow.idleUntil(() -> flow.at(R.id.objectCancelledTripFragment), 10000);
+        assertTrue(flow.driver.backend.requests().contains("PUT daltarix/trips/" + second + "/cancel -> 200"));
+
+        RadioGroup options = flow.home.findViewById(R.id.optionsRadioGroup);
+        flow.idleUntil(() -> options.getChildCount() > 0, 10000);
+        ((RadioButton) options.getChildAt(0)).setChecked(true);
+        flow.click(R.id.sendButton);
+        flow.idleUntil(() -> flow.driver.backend.requests().contains("POST daltarix/trips/" + second + "/cancellation-objection -> 200"), 10000);
+    }
+
+    private void cancelFromTheDriverSheet() throws Exception {
+        flow.click(R.id.cancelTripButton);
+        flow.idleUntil(() -> dialogView(R.id.buttonCancelSearch) != null, 5000);
+        dialogView(R.id.buttonCancelSearch).performClick();
     }
 
     /** A matched trip's cancel while an unused code is on the account: the offer to stay (real-time campaign) opens. */
@@ -117,30 +147,111 @@ public class TripJobTest {
         assertTrue(String.valueOf(offer.requireArguments().get("realTimeCampaign")).contains("campaignKey=STAY10"));
     }
 
+    /** Two trips to their end and rating; the menu's past trips list both with their place, a row opens its detail. */
     @Test
-    public void pastTripOpensItsDetail() throws Exception {
-        String tripId = flow.requestTaxi();
-        flow.driver.backend.advanceTrip(tripId);
-        flow.driver.backend.advanceTrip(tripId);
-        flow.idleUntil(() -> flow.at(R.id.paymentFragment), 15000);
+    public void twoTripsThenPastTripsAndADetail() throws Exception {
+        String first = flow.requestTaxi();
+        rideAndRate(first);
+        String second = flow.requestTaxi();
+        rideAndRate(second);
 
-        // The app's past-trips link lists the ended trip; its row opens the trip's detail.
-        Intent home = flow.driver.run(new Intent(Intent.ACTION_VIEW, Uri.parse(DirectionScheme.PAST_TRIPS.getPath()))
-                .setClassName(flow.driver.app, SplashActivity.class.getName()), screen -> { });
-        List<Activity> shown = new ArrayList<>();
-        flow.driver.run(home, shown::add);
-        flow.home = (FragmentActivity) shown.get(0);
-        flow.nav = ((NavHostFragment) flow.home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+        flow.home.findViewById(R.id.menuImageButton).performClick();
+        DrawerLayout drawer = flow.home.findViewById(R.id.rootLayout);
+        for (int frame = 0; frame < 30; frame++) {
+            drawer.computeScroll();
+            flow.idle(100);
+        }
+        flow.home.findViewById(R.id.pastTripsMenuTextView).performClick();
         flow.idleUntil(() -> flow.at(R.id.pastTripsFragment)
                 && flow.driver.backend.requests().contains("GET daltarix/histories -> 200"), 10000);
         RecyclerView trips = flow.home.findViewById(R.id.pastTripsRecyclerView);
-        flow.idleUntil(() -> trips.getAdapter().getItemCount() > 0, 10000);
+        flow.idleUntil(() -> trips.getAdapter().getItemCount() == 2, 10000);
         RecyclerView.ViewHolder row = trips.getAdapter().createViewHolder(trips, trips.getAdapter().getItemViewType(0));
         bind(trips.getAdapter(), row);
+        assertTrue(((TextView) row.itemView.findViewById(R.id.subTextView)).getText().toString().contains("Taksim Square"));
         row.itemView.performClick();
 
         flow.idleUntil(() -> flow.at(R.id.tripDetailFragment)
-                && flow.driver.backend.requests().contains("GET daltarix/trips/" + tripId + " -> 200"), 10000);
+                && flow.driver.backend.requests().contains("GET daltarix/trips/" + second + " -> 200"), 10000);
+        TripDetailFragment detail = TaxiJobTest.find(flow.home.getSupportFragmentManager(), TripDetailFragment.class);
+        flow.idleUntil(() -> detail.getViewModel().getTripDetail().getValue() != null, 10000);
+        assertTrue(detail.getViewModel().getTripDetail().getValue().getEndAddress().contains("Taksim Square"));
+    }
+
+    /**
+     * Home's taxi sheet with a route: the selected type tapped again shows its service info; the priority type, chosen
+     * and tapped again, its offer (the priority call's sheet).
+     */
+    @Test
+    public void taxiTypeInfoThenThePriorityOffer() throws Exception {
+        flow.searchRoute();
+        RecyclerView list = TaxiJobTest.find(flow.home.getSupportFragmentManager(), TaxiRequestSheetFragment.class)
+                .requireView().findViewById(R.id.taxisRecyclerView);
+        TaxiTypeAdapter rows = (TaxiTypeAdapter) list.getAdapter();
+        flow.idleUntil(() -> row(rows, "priority") >= 0, 10000);
+        String title = rows.getCurrentList().get(row(rows, "yellow")).getTitle();
+        choose(list, rows, "yellow");
+        tap(list, row(rows, "yellow"));
+        flow.idleUntil(() -> flow.at(R.id.serviceInfoDialog), 5000);
+        ServiceInfoDialog info = TaxiJobTest.find(flow.home.getSupportFragmentManager(), ServiceInfoDialog.class);
+        flow.idleUntil(() -> info.getView() != null, 5000);
+        assertTrue(((TextView) info.requireView().findViewById(R.id.taxiTypeTextView)).getText().toString().equals(title));
+        info.requireView().findViewById(R.id.serviceInfoOkayButton).performClick();
+        flow.idleUntil(() -> flow.at(R.id.homeFragment), 5000);
+
+        choose(list, rows, "priority");
+        tap(list, row(rows, "priority"));
+        flow.idleUntil(() -> flow.at(R.id.priorityDiscountDialogFragment), 5000);
+        assertTrue(String.valueOf(flow.nav.getCurrentBackStackEntry().getArguments()).contains("Priority taxi"));
+    }
+
+    private static int row(TaxiTypeAdapter rows, String optionId) {
+        for (int i = 0; i < rows.getItemCount(); i++) if (rows.getCurrentList().get(i).getOptionId().equals(optionId)) return i;
+        return -1;
+    }
+
+    /** Taps the type's row: it becomes the selected one (a later tap on it opens its info). */
+    private void choose(RecyclerView list, TaxiTypeAdapter rows, String optionId) throws Exception {
+        tap(list, row(rows, optionId));
+        flow.idleUntil(() -> selected(rows) == row(rows, optionId), 5000);
+        Thread.sleep(1100);
+    }
+
+    private static int selected(TaxiTypeAdapter rows) {
+        for (int i = 0; i < rows.getItemCount(); i++) if (rows.getCurrentList().get(i).getSelected()) return i;
+        return -1;
+    }
+
+    /** A tap on the list's row (bound as the list shows it). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void tap(RecyclerView list, int position) throws Exception {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.performClick();
+        flow.idle(500);
+    }
+
+    /** The driver takes the rider to the end; the rider pays (card) and rates; home opens again. */
+    private void rideAndRate(String tripId) throws Exception {
+        flow.driver.backend.advanceTrip(tripId);
+        flow.driver.backend.advanceTrip(tripId);
+        flow.idleUntil(() -> flow.at(R.id.paymentFragment)
+                && flow.driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/payment -> 200"), 15000);
+        flow.click(R.id.confirmPaymentButton);
+        flow.idleUntil(() -> TaxiJobTest.find(flow.home.getSupportFragmentManager(), RateDriverFragment.class) != null, 10000);
+        TaxiJobTest.find(flow.home.getSupportFragmentManager(), RateDriverFragment.class).getViewModel().setRating(5f);
+        flow.click(R.id.sendButton);
+        reopenHome(flow.driver.next());
+    }
+
+    /** The screen the app started (home again) is the one the next taps go to. */
+    private void reopenHome(Intent next) throws Exception {
+        List<Activity> shown = new ArrayList<>();
+        flow.driver.run(next, shown::add);
+        flow.home = (FragmentActivity) shown.get(0);
+        flow.nav = ((NavHostFragment) flow.home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+        flow.idleUntil(() -> flow.at(R.id.homeFragment), 10000);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -152,6 +263,38 @@ public class TripJobTest {
     private static View dialogView(int id) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        return null;
+    }
+
+    /** The shown dialogs' texts. */
+    private static List<String> texts() {
+        List<String> found = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) collect(dialog.getWindow().getDecorView(), found, null);
+        }
+        return found;
+    }
+
+    /** The shown dialogs' view that shows the text, or null. */
+    private static View dialogText(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View hit = dialog.isShowing() ? collect(dialog.getWindow().getDecorView(), new ArrayList<>(), text) : null;
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private static View collect(View view, List<String> found, String wanted) {
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+            if (((TextView) view).getText().toString().equals(wanted)) return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = collect(((ViewGroup) view).getChildAt(i), found, wanted);
+                if (hit != null) return hit;
+            }
         }
         return null;
     }

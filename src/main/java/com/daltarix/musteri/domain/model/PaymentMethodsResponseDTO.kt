@@ -20,11 +20,11 @@ class PaymentMethodsResponseDTO(
         if (showAll == true) getAllCards() else getAllCards().filter { card -> savedPaymentMethods.any { it.backendType == card.backendType && it.subtitle == card.subtitle } }
 
     /**
-     * The methods that are not personal cards or cash (wallets, Istanbulkart, business...); with
-     * [showAll] true cash is listed too.
+     * The methods that are not personal cards (wallets, Istanbulkart, business...) and cash; cash is
+     * left out only when [showAll] is false (a wallet switch turned off; unset lists it).
      */
     fun getAllWallets(showAll: Boolean?): List<PaymentMethodDTO> =
-        paymentMethods.filter { !it.type.isPersonalCard() && (showAll == true || it.type != PaymentMethodType.CASH) }
+        paymentMethods.filter { !it.type.isPersonalCard() && (showAll != false || it.type != PaymentMethodType.CASH) }
 
     /** Whether any method carries an error. */
     fun hasError(): Boolean = paymentMethods.any { it.error != null }

@@ -5,6 +5,7 @@ import com.daltarix.musteri.data.model.request.CancelTripRequest
 import com.daltarix.musteri.data.model.response.CancelTripResponse
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.exception.gettaxi.outer.RightToObjectException
 import com.daltarix.musteri.domain.exception.gettaxi.outer.TripAlreadyMatchedException
 import com.daltarix.musteri.domain.model.parammodel.CancelTripParameter
 import com.daltarix.musteri.domain.model.uimodel.CancelTripUIModel
@@ -57,7 +58,10 @@ class CancelTripUseCase(
                     )
                 // A successful response is still checked by code. Only trip_cancelled and
                 // taxi_call_limit_exceed count as success, so a call-limit message reaches the UI
-                // as a successful cancel. Any other or missing code becomes a failure.
+                // as a successful cancel. Any other or missing code becomes a failure. A cancel the server
+                // charged a fee for (rightToObject) comes back as RightToObjectException: the trip's
+                // objection screen opens (CancelTripAction).
+                if (res.data?.rightToObject == true) Result.Error(RightToObjectException()) else
                 when (status.code) {
                     "trip_cancelled",
                     "taxi_call_limit_exceed" -> {

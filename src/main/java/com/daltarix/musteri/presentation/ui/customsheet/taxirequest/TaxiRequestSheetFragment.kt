@@ -91,12 +91,14 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
     private fun initRecyclerView() {
         taxiAdapter = TaxiTypeAdapter(
             onItemSelected = { serviceType ->
-                updateServiceType(serviceType.type.value)
+                updateServiceType(serviceType.type.value, serviceType.taxiKind)
             },
+            // As the taxi sheet (TaxiSheetFragment) has it: a type's info opens its guide (a priority or
+            // discounted type the offer), the discount badge the offer.
             onInfoClick = { tooltip ->
-                viewModel.onTooltipClicked(tooltip)
+                viewModel.showGuideDialog(tooltip)
             },
-            onDiscountClick = { viewModel.onTooltipClicked(it) },
+            onDiscountClick = { viewModel.showPriorityTaxiDialog(it) },
             onRideClick = { updateServiceType(it.type.value) }
         )
         vehicleAdapter = NearestVehicleAdapter({ viewModel.selectNearestVehicle(it) }, { viewModel.selectNearestVehicle(it) })
@@ -144,6 +146,13 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
 
     override fun setObservers() {
         super.setObservers()
+        // The GetirDrive walkthrough opens over home, as the sheet's other screens do (navigateTo).
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { event ->
+            navigateTo(object : androidx.navigation.NavDirections {
+                override val actionId: Int get() = R.id.to_walkthrough_dialog
+                override val arguments: android.os.Bundle get() = androidx.core.os.bundleOf("walkthrough" to event.walkthrough)
+            })
+        })
 
         viewModel.destinationsLiveData.observe(viewLifecycleOwner) {
             addressShortcutAdapter.submitList(it)
@@ -662,8 +671,8 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
     /**
      * The service type is updated against the user's last location, not the route.
      */
-    fun updateServiceType(type: Int) {
+    fun updateServiceType(type: Int, kind: com.daltarix.musteri.domain.model.TaxiKind? = null) {
         val location = mainViewModel.userLastLocation.peek()
-        viewModel.updateServiceType(type, location)
+        viewModel.updateServiceType(type, location, kind)
     }
 }

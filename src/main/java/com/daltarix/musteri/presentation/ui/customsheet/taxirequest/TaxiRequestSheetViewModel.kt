@@ -1078,8 +1078,9 @@ class TaxiRequestSheetViewModel(
     }
 
     /** A taxi type row was chosen by service type, updating the trip around location. */
-    fun updateServiceType(serviceType: Int, location: LatLon?) {
-        val taxi = taxiTypes.value?.firstOrNull { it.type.value == serviceType } ?: return
+    fun updateServiceType(serviceType: Int, location: LatLon?, kind: TaxiKind? = null) {
+        // Kinds of one vehicle type (a standard and a priority yellow taxi) share its service type: the kind tells them apart.
+        val taxi = taxiTypes.value?.firstOrNull { it.type.value == serviceType && (kind == null || it.taxiKind == kind) } ?: return
         selectTaxiType(taxi)
         viewModelScope.launch {
             updateServiceType(SelectedTaxi(serviceType, taxi.taxiKind), true, location, null)

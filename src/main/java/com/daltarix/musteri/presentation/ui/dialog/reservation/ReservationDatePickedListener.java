@@ -99,7 +99,7 @@ public final class ReservationDatePickedListener implements Function3<Long, Inte
             String minutesText = viewModel3.getResources().getString(com.daltarix.musteri.R.string.text_time_unit_minutes, 30);
             String string = reservationDateDialogFragment.getString(com.daltarix.musteri.R.string.reservation_warning, minutesText != null ? minutesText : "");
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            reservationDateDialogFragment.topToastProvider.with(reservationDateDialogFragment.binding.composeView).warning(string);
+            reservationDateDialogFragment.topToastProvider.with((android.view.ViewGroup) reservationDateDialogFragment.requireDialog().getWindow().findViewById(android.R.id.content)).warning(string);
         }
         return Unit.INSTANCE;
     }

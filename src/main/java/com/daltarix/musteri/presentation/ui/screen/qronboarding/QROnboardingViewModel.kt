@@ -56,11 +56,12 @@ class QROnboardingViewModel @Inject constructor(
         viewModelScope.launch {
             val result = useCase(Unit)
             hideLoading()
-            // A logged-in user is sent on to main instead of being shown the page.
+            // A logged-in user is sent on instead of being shown the page: to the driver's code when the
+            // answer offers its entry (the use case keeps it in options), else to main.
             result.handle(
                 onSuccess = { uiState ->
                     if (sessionManager.isLoggedIn) {
-                        _events.emit(QROnboardingContract.Effect.NavigateToMain)
+                        _events.emit(if (options.codeEntry != null) QROnboardingContract.Effect.NavigateToQRDriverCode else QROnboardingContract.Effect.NavigateToMain)
                     } else {
                         _uiState.value = uiState
                     }

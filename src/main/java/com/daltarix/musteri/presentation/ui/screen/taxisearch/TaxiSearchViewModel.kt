@@ -461,8 +461,10 @@ class TaxiSearchViewModel(
             isSearchActiveFlow.value = true
             eventSourceType?.let { sendSuggestionEvent(it, suggestFeatureDTO) }
             val start = pickup ?: locationProvider.lastLocation()
+            // The seventh argument is the destination's address (the search screen hands it there; the
+            // eleventh is its title): the trip request's address.
             val searchTripId = pendingTripId ?: when (val taxiResult = taxiSearchController.getTaxi(
-                start, destination, dropAddress, sessionManager.isBusiness, tripManager.withPet.value,
+                start, destination, stopLat ?: dropAddress, sessionManager.isBusiness, tripManager.withPet.value,
                 sessionManager.paymentMethod.value.type, null, null, null, null, null, null,
                 tripFeatureData, null, filterWaypoints(waypoints).mapNotNull { it.latLon }, if (tripFeatureData != null) tripId else null
             )) {
