@@ -91,15 +91,12 @@ public class TripJobTest {
     public void cancelWithAReasonThenObjectToTheFee() throws Exception {
         String first = flow.requestTaxi();
         cancelFromTheDriverSheet();
-        flow.idleUntil(() -> dialogView(R.id.optionsRadioGroup) != null
-                && ((RadioGroup) dialogView(R.id.optionsRadioGroup)).getChildCount() > 1, 10000);
-        ((RadioButton) ((RadioGroup) dialogView(R.id.optionsRadioGroup)).getChildAt(1)).setChecked(true);
-        Thread.sleep(1100);
-        dialogView(R.id.continueButton).performClick();
-        flow.idleUntil(() -> flow.driver.backend.requests().contains("POST daltarix/trips/" + first + "/cancel-reason -> 200")
+        flow.idleUntil(() -> flow.driver.backend.requests().contains("PUT daltarix/trips/" + first + "/cancel -> 200")
                 && flow.at(R.id.homeFragment), 10000);
-        assertTrue(flow.driver.backend.requests().contains("PUT daltarix/trips/" + first + "/cancel -> 200"));
+        assertNull(flow.driver.backend.currentTripId("90", "5551112233"));
 
+        // Later that day the rider opens the app again and calls a taxi.
+        reopenHome(flow.driver.run(flow.driver.launcher(), screen -> { }));
         String second = flow.requestTaxi();
         cancelFromTheDriverSheet();
         // The backend warns of the fee; the rider cancels anyway.
@@ -117,10 +114,17 @@ public class TripJobTest {
         flow.idleUntil(() -> flow.driver.backend.requests().contains("POST daltarix/trips/" + second + "/cancellation-objection -> 200"), 10000);
     }
 
+    /** The driver sheet's cancel opens the trip options: cancel, pick a reason, go on. */
     private void cancelFromTheDriverSheet() throws Exception {
         flow.click(R.id.cancelTripButton);
         flow.idleUntil(() -> dialogView(R.id.buttonCancelSearch) != null, 5000);
+        Thread.sleep(1100);
         dialogView(R.id.buttonCancelSearch).performClick();
+        flow.idleUntil(() -> dialogView(R.id.optionsRadioGroup) != null
+                && ((RadioGroup) dialogView(R.id.optionsRadioGroup)).getChildCount() > 1, 10000);
+        ((RadioButton) ((RadioGroup) dialogView(R.id.optionsRadioGroup)).getChildAt(1)).setChecked(true);
+        Thread.sleep(1100);
+        dialogView(R.id.continueButton).performClick();
     }
 
     /** A matched trip's cancel while an unused code is on the account: the offer to stay (real-time campaign) opens. */
