@@ -116,7 +116,7 @@ final class Store {
         double lat;
         double lon;
         final double rating;
-        /** The code the driver's in-car QR shows (daltarix/trips/pin-trips). */
+        /** The code the driver's in-car QR shows (daltarix/trips/pin-trips): four digits, as the app's code field takes. */
         final String pin;
         String tripId;
 
@@ -132,7 +132,7 @@ final class Store {
             this.lat = lat;
             this.lon = lon;
             this.rating = rating;
-            this.pin = String.format("%06d", Math.floorMod(id.hashCode() * 7919L, 1000000L));
+            this.pin = String.format("%04d", Math.floorMod(id.hashCode() * 7919L, 10000L));
         }
     }
 

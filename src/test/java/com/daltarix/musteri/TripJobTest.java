@@ -11,7 +11,14 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +27,9 @@ import com.daltarix.musteri.domain.model.MessagingInfoDTO;
 import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripSheetFragment;
 import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetFragment;
 import com.daltarix.musteri.presentation.ui.dialog.serviceinfo.ServiceInfoDialog;
+import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.chat.ChatFragment;
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import com.example.TaxiTypeAdapter;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
 import com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailFragment;
@@ -234,6 +243,81 @@ public class TripJobTest {
         adapter.bindViewHolder(holder, position);
         holder.itemView.performClick();
         flow.idle(500);
+    }
+
+    /**
+     * Signed in, in a taxi: its QR code's link opens the QR onboarding, which (the backend offering the driver's code
+     * entry) goes on to the driver's code; the code the taxi shows starts the ride, and home follows it.
+     */
+    @Test
+    public void taxiQrCodeStartsTheRideWithTheDriversCode() throws Exception {
+        // Where the phone is (the app's own location source): the code of the nearest free taxi there.
+        LatLon[] here = new LatLon[1];
+        new Thread(() -> {
+            try {
+                here[0] = (LatLon) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, next) -> ((MainActivity) flow.home).getViewModel().getLocationProvider().lastLocation(next));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }).start();
+        flow.idleUntil(() -> here[0] != null, 10000);
+        String code = flow.driver.backend.driverPinNear(here[0].getLatitude(), here[0].getLongitude());
+        Intent onboarding = flow.driver.run(new Intent(Intent.ACTION_VIEW, Uri.parse("daltarix://app/qr-code"))
+                .setClassName(flow.driver.app, SplashActivity.class.getName()), screen -> { });
+        FragmentActivity qr = (FragmentActivity) flow.driver.start(onboarding);
+        NavController nav = ((NavHostFragment) qr.getSupportFragmentManager().findFragmentById(R.id.onboardingNavHost)).getNavController();
+        flow.driver.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.qrDriverCodeFragment);
+        assertTrue(flow.driver.backend.requests().contains("GET app/onboarding/qr -> 200"));
+        assertTrue(nav.getCurrentDestination().getId() == R.id.qrDriverCodeFragment);
+
+        View screen = qr.getWindow().getDecorView();
+        SemanticsNode field = compose(screen, SemanticsActions.INSTANCE.getSetText(), null);
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(code, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        flow.driver.idle(5);
+        compose(screen, SemanticsActions.INSTANCE.getOnClick(), qr.getString(R.string.start_daltarix_ride))
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        reopenHome(flow.driver.next());
+        assertTrue(flow.driver.backend.requests().contains("POST daltarix/trips/pin-trips -> 200"));
+        flow.idleUntil(() -> TaxiJobTest.find(flow.home.getSupportFragmentManager(), PairedTripSheetFragment.class) != null, 10000);
+    }
+
+    /** The screen's Compose node with the action (and showing the text, when given), the Compose content laid out first. */
+    private SemanticsNode compose(View screen, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, String text) throws Exception {
+        SemanticsNode[] hit = new SemanticsNode[1];
+        flow.idleUntil(() -> {
+            for (ViewRootForTest root : composeViews(screen, new ArrayList<>())) {
+                root.measureAndLayoutForTest();
+                hit[0] = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), action, text);
+                if (hit[0] != null) return true;
+            }
+            return false;
+        }, 10000);
+        return hit[0];
+    }
+
+    private static SemanticsNode find(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(action) && (text == null || shows(node, text))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, action, text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)) return true;
+        for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
+        return false;
+    }
+
+    private static List<ViewRootForTest> composeViews(View view, List<ViewRootForTest> found) {
+        if (view instanceof ViewRootForTest) found.add((ViewRootForTest) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeViews(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
     }
 
     /** The driver takes the rider to the end; the rider pays (card) and rates; home opens again. */
