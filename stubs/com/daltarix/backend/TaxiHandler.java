@@ -840,8 +840,8 @@ final class TaxiHandler {
                                 "description", "Your call goes to the nearest free taxi before everyone else's",
                                 "eventName", "PriorityCall",
                                 "buttons", Call.arr(java.util.Arrays.asList(
-                                        Call.obj("title", "Call a priority taxi", "style", "PRIMARY", "type", "dismiss"),
-                                        Call.obj("title", "Not now", "style", "SECONDARY", "type", "dismiss")))),
+                                        Call.obj("title", "Call a priority taxi", "style", "PRIMARY", "detail", "dismiss", "type", "action"),
+                                        Call.obj("title", "Not now", "style", "SECONDARY", "detail", "dismiss", "type", "action")))),
                         "validation", Call.obj("paymentMethods", Call.arr(java.util.Arrays.asList("CREDIT_CARD", "CASH")))));
     }
 
@@ -901,8 +901,8 @@ final class TaxiHandler {
                             "description", "Your trip " + Call.money(Call.num(payment(trip).getAsJsonObject("totalAmount"), "value").intValue())
                                     + " ended; did you pay the driver in cash?",
                             "buttons", Call.arr(java.util.Arrays.asList(
-                                    Call.obj("title", "Yes, I paid", "style", "PRIMARY", "type", "cashPaid"),
-                                    Call.obj("title", "No, I did not", "style", "SECONDARY", "type", "cashNotPaid"))))));
+                                    Call.obj("title", "Yes, I paid", "style", "PRIMARY", "actionType", "action", "actionDetail", "cashPaid"),
+                                    Call.obj("title", "No, I did not", "style", "SECONDARY", "actionType", "action", "actionDetail", "cashNotPaid"))))));
         }
         return messages;
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltarix.musteri.domain.model.DirectionScheme;
@@ -29,6 +30,7 @@ import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestS
 import com.daltarix.musteri.presentation.ui.dialog.serviceinfo.ServiceInfoDialog;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.chat.ChatFragment;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import com.example.TaxiTypeAdapter;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
@@ -282,6 +284,34 @@ public class TripJobTest {
         flow.idleUntil(() -> TaxiJobTest.find(flow.home.getSupportFragmentManager(), PairedTripSheetFragment.class) != null, 10000);
     }
 
+    /**
+     * Home's payment method opens the select-payment sheet, whose other methods list cash; a cash trip to its end and
+     * rated: home then asks whether it was paid in cash, and the answer reaches the backend.
+     */
+    @Test
+    public void cashTripAsksWhetherCashWasPaid() throws Exception {
+        flow.click(R.id.paymentTypeView);
+        flow.idleUntil(() -> flow.at(R.id.selectPaymentMethodDialogFragment) && dialogView(R.id.otherRecyclerView) != null
+                && ((RecyclerView) dialogView(R.id.otherRecyclerView)).getAdapter().getItemCount() > 0, 10000);
+        RecyclerView others = (RecyclerView) dialogView(R.id.otherRecyclerView);
+        ListAdapter<?, ?> methods = (ListAdapter<?, ?>) others.getAdapter();
+        int cash = -1;
+        for (int i = 0; i < methods.getItemCount(); i++) if (String.valueOf(methods.getCurrentList().get(i)).contains("type=CASH")) cash = i;
+        assertTrue(String.valueOf(methods.getCurrentList()), cash >= 0);
+        tap(others, cash);
+        flow.idleUntil(() -> flow.at(R.id.homeFragment), 10000);
+
+        String tripId = flow.requestTaxi();
+        rideAndRate(tripId);
+        // The next time the rider opens the app, home asks for the trip's cash payment.
+        reopenHome(flow.driver.run(flow.driver.launcher(), screen -> { }));
+        flow.idleUntil(() -> flow.at(R.id.cashPaymentConfirmationDialogFragment), 10000);
+        View screen = TaxiJobTest.find(flow.home.getSupportFragmentManager(),
+                com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationDialogFragment.class).requireDialog().getWindow().getDecorView();
+        compose(screen, SemanticsActions.INSTANCE.getOnClick(), "Yes, I paid").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        flow.idleUntil(() -> flow.driver.backend.requests().contains("POST daltarix/trips/" + tripId + "/cash-payment-confirmation -> 200"), 10000);
+    }
+
     /** The screen's Compose node with the action (and showing the text, when given), the Compose content laid out first. */
     private SemanticsNode compose(View screen, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, String text) throws Exception {
         SemanticsNode[] hit = new SemanticsNode[1];
@@ -297,13 +327,13 @@ public class TripJobTest {
     }
 
     private static SemanticsNode find(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, String text) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(action) && (text == null || shows(node, text))) return node;
+        // The innermost node that has the action and shows the text.
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode hit = find(child, action, text);
             if (hit != null) return hit;
         }
-        return null;
+        SemanticsConfiguration config = node.getConfig();
+        return config.contains(action) && (text == null || shows(node, text)) ? node : null;
     }
 
     private static boolean shows(SemanticsNode node, String text) {
@@ -339,7 +369,7 @@ public class TripJobTest {
         flow.driver.run(next, shown::add);
         flow.home = (FragmentActivity) shown.get(0);
         flow.nav = ((NavHostFragment) flow.home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
-        flow.idleUntil(() -> flow.at(R.id.homeFragment), 10000);
+        flow.idleUntil(() -> TaxiJobTest.find(flow.home.getSupportFragmentManager(), HomeFragment.class) != null, 10000);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
