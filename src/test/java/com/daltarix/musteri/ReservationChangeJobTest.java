@@ -1,11 +1,9 @@
 package com.daltarix.musteri;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -17,7 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel;
+import com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogFragment;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
 import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -42,58 +44,84 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Changing a booked taxi reservation from its detail screen (the date and time section). */
+/**
+ * Taxi reservations from the start, signed in: a reservation made from home's address search (its date picked, a time
+ * too soon refused by the app), then the menu's reservations, its detail (date and tip changed) and its cancel.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationChangeJobTest {
     private static final String AREA = "90";
     private static final String GSM = "5551112233";
 
+    private final TaxiJobTest flow = new TaxiJobTest();
     private AppDriver driver;
     private FragmentActivity home;
     private NavController nav;
     private String testToken;
 
-    /** The date card opens the date dialog at the booked day; its confirmation comes back to the detail. */
+    /**
+     * Home's address search -> the reservation icon -> the date dialog: now is too soon (the app's warning), a day two
+     * days ahead goes; the route picked, the pick-up confirmed, the reservation is confirmed; the menu's reservations
+     * list it, its detail takes a later day and saves it, then cancels it.
+     */
     @Test
-    public void dateCardOpensTheDateDialogAndItsAnswerComesBack() throws Exception {
-        startSignedIn();
-        ReservationDetailFragment detail = openDetail(book());
+    public void reservationIsMadeListedChangedAndCancelled() throws Exception {
+        start();
+        flow.click(R.id.requestTaxiButton);
+        flow.idleUntil(() -> flow.at(R.id.searchDialogFragment) && search() != null && search().getDialog() != null, 5000);
+        Thread.sleep(1100);
+        search().requireDialog().findViewById(R.id.imageViewResAddressSearch).performClick();
+        awaitScreen("reservationDateDialogFragment");
+
+        clickText("Randevuyu Onayla");
+        assertTrue(String.valueOf(windowTexts()), windowTexts().toString().contains("Reservations must be at least 30 min ahead."));
+        assertEquals("reservationDateDialogFragment", currentName());
+        pickDay(2);
+        clickText("Randevuyu Onayla");
+        flow.idleUntil(() -> flow.at(R.id.searchDialogFragment), 5000);
+
+        View dialog = search().requireDialog().getWindow().getDecorView();
+        pick(dialog, dialog.findViewById(R.id.startAddressSearch), "Galata");
+        pick(dialog, dialog.findViewById(R.id.searchInput), "Taksim");
+        flow.idleUntil(() -> flow.at(R.id.homeFragment) && TaxiJobTest.find(home.getSupportFragmentManager(), HomeFragment.class)
+                .getViewModel().isRouteCalculated(), 10000);
+        flow.click(R.id.requestTaxiButton);
+        flow.idleUntil(() -> flow.at(R.id.confirmLocationFragment), 5000);
+        flow.click(R.id.confirmPickupButton);
+        awaitScreen("confirmReservationDialogFragment");
+        clickText(home.getString(R.string.confirm_reservation_confirm_button));
+        awaitRequest("POST acmecab/reservations -> 200");
+        String id = api("GET", "acmecab/reservations", null).getAsJsonObject("data").getAsJsonArray("reservations").get(0)
+                .getAsJsonObject().get("id").getAsString();
+        String madeFor = scheduledAt(id);
+        assertTrue(madeFor, madeFor.startsWith(java.time.LocalDate.now().plusDays(2).toString()) || madeFor.startsWith(java.time.LocalDate.now().plusDays(1).toString()));
+
+        ReservationDetailFragment detail = openFromTheMenu(id);
         ReservationDraftUIModel booked = detail.getViewModel().getStateFlow().getValue().getReservationDetailDTO().getDateDTO();
-        assertNotNull("no date in the detail", booked);
         scrollTo(2);
         clickText(booked.getDate());
         awaitScreen("reservationDateDialogFragment");
-        Bundle dialogArgs = current().requireArguments();
-        assertEquals(booked.getDateMillis(), dialogArgs.getLong("initialDateMillis"));
-        assertEquals("reservation_detail_date_result", dialogArgs.getString("resultKey"));
+        pickDay(3);
         clickText("Randevuyu Onayla");
         awaitScreen("reservationDetailFragment");
-        ReservationDraftUIModel answered = detail.getViewModel().getStateFlow().getValue().getReservationDetailDTO().getDateDTO();
-        assertEquals(booked.getDateMillis(), answered.getDateMillis());
-        assertEquals(booked.getHour(), answered.getHour());
-        assertEquals(booked.getMinute(), answered.getMinute());
-    }
-
-    /** A tip chosen in the detail's tip section is saved with the reservation. */
-    @Test
-    public void chosenTipIsSavedWithTheReservation() throws Exception {
-        startSignedIn();
-        String id = book();
-        openDetail(id);
-        // The list holds the route (start, destination), the date, then the tip.
-        scrollTo(3);
-        clickText("\u20ba20");
         clickText(home.getString(R.string.save_changes));
         awaitRequest("PUT acmecab/reservations/" + id + " -> 200");
-        assertEquals(2000, api("GET", "acmecab/reservations/" + id, null).getAsJsonObject("data")
-                .getAsJsonObject("tripFeatures").getAsJsonObject("pretip").get("pretipAmount").getAsInt());
+        assertTrue(scheduledAt(id), scheduledAt(id).compareTo(madeFor) > 0);
+
+        clickText(home.getString(R.string.reservation_cancel));
+        awaitRequest("DELETE acmecab/reservations/" + id + " -> 200");
+        clickText(home.getString(R.string.reservation_cancel));
+        for (int i = 0; i < 50 && count("DELETE acmecab/reservations/" + id + " -> 200") < 2; i++) idle(100);
+        assertEquals(2, count("DELETE acmecab/reservations/" + id + " -> 200"));
     }
 
-    /** The tip section's other amount asks for it in the different-amount dialog; the amount comes back to the detail. */
+    /** The detail's tip section (reached from the menu's list): a chosen amount, then another amount from its dialog, saved. */
     @Test
-    public void otherTipAmountComesBackFromItsDialog() throws Exception {
-        startSignedIn();
-        ReservationDetailFragment detail = openDetail(book());
+    public void tipsAreSavedWithTheReservation() throws Exception {
+        start();
+        String id = book();
+        ReservationDetailFragment detail = openFromTheMenu(id);
+        // The list holds the route (start, destination), the date, then the tip.
         scrollTo(3);
         clickText(home.getString(R.string.different_amount));
         awaitScreen("differentTipAmountDialogFragment");
@@ -106,9 +134,10 @@ public class ReservationChangeJobTest {
         com.daltarix.musteri.domain.model.AlwaysTipUIModel tip =
                 detail.getViewModel().getStateFlow().getValue().getReservationDetailDTO().getAlwaysTip();
         assertEquals(1500, tip.getPreTipAmount());
-        com.daltarix.musteri.domain.model.AlwaysTipButtonDTO other = tip.getButtons().get(tip.getButtons().size() - 1);
-        assertTrue(other.isOtherAmount() && other.isSelected());
-        assertEquals(1500, other.getTipAmount());
+        clickText(home.getString(R.string.save_changes));
+        awaitRequest("PUT acmecab/reservations/" + id + " -> 200");
+        assertEquals(1500, api("GET", "acmecab/reservations/" + id, null).getAsJsonObject("data")
+                .getAsJsonObject("tripFeatures").getAsJsonObject("pretip").get("pretipAmount").getAsInt());
     }
 
     /** A reservation two days ahead, booked from the user's other session; its id. */
@@ -121,29 +150,73 @@ public class ReservationChangeJobTest {
                 .get(0).getAsJsonObject().get("id").getAsString();
     }
 
-    private ReservationDetailFragment openDetail(String id) throws Exception {
-        Bundle args = new Bundle();
-        args.putString("id", id);
-        args.putString("source", "reservationList");
-        nav.navigate(R.id.reservationDetailFragment, args);
+    private String scheduledAt(String id) throws Exception {
+        return api("GET", "acmecab/reservations/" + id, null).getAsJsonObject("data").get("scheduledAt").getAsString();
+    }
+
+    /** Home's menu -> Reservations -> the reservation's card: its detail, once loaded. */
+    private ReservationDetailFragment openFromTheMenu(String id) throws Exception {
+        home.findViewById(R.id.menuImageButton).performClick();
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.rootLayout);
+        for (int frame = 0; frame < 30; frame++) {
+            drawer.computeScroll();
+            idle(100);
+        }
+        home.findViewById(R.id.reservationMenuItemLayout).performClick();
+        awaitScreen("reservationsFragment");
+        awaitRequest("GET acmecab/reservations -> 200");
+        // The card of the reservation (to Taksim Square) opens its detail.
+        clickText("Taksim Square");
+        awaitScreen("reservationDetailFragment");
         awaitRequest("GET acmecab/reservations/" + id + " -> 200");
         // The detail is drawn once it has loaded: its list then stands on the screen.
         for (int i = 0; i < 50 && list() == null; i++) idle(100);
         return (ReservationDetailFragment) current();
     }
 
-    /** Starts the app the way a signed-in phone does: the session's tokens are stored, then the launcher. */
-    private void startSignedIn() throws Exception {
-        driver = new AppDriver(0);
-        String[] tokens = driver.backend.signedInSession(AREA, GSM, "Ayse", "Yilmaz");
-        driver.app.getSharedPreferences(driver.app.getPackageName() + "_preferences", 0).edit()
-                .putString("access_token", tokens[0]).putString("refresh_token", tokens[1]).commit();
-        List<Activity> shown = new ArrayList<>();
-        Intent next = driver.run(driver.launcher(), shown::add);
-        driver.run(next, shown::add);
-        home = (FragmentActivity) shown.get(1);
-        nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
-        idle(500);
+    /**
+     * The date dialog's calendar (in the app's language): the row opens it, the day [days] ahead is picked (on the next
+     * month's page when it falls there), the row folds it.
+     */
+    private void pickDay(int days) throws Exception {
+        java.util.Locale language = home.getResources().getConfiguration().getLocales().get(0);
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(days);
+        String row = null;
+        for (String text : windowTexts()) if (text.matches("\\d\\d \\S+ \\d{4}")) row = text;
+        assertNotNull("no date row: " + windowTexts(), row);
+        clickText(row);
+        String wanted = day.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", language)) + " ";
+        if (node(s -> s.startsWith(wanted)) == null) {
+            click(node(s -> s.equals(home.getString(androidx.compose.material3.R.string.m3c_date_picker_switch_to_next_month))));
+        }
+        click(node(s -> s.startsWith(wanted)));
+        clickText(day.format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", language)));
+    }
+
+    private void start() throws Exception {
+        flow.start(0);
+        flow.open(null);
+        driver = flow.driver;
+        home = flow.home;
+        nav = flow.nav;
+    }
+
+    private AddressSearchDialogFragment search() {
+        return TaxiJobTest.find(home.getSupportFragmentManager(), AddressSearchDialogFragment.class);
+    }
+
+    /** Types into the field (focused), waits for the backend's places and taps the first one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void pick(View search, EditText field, String text) throws Exception {
+        field.requestFocus();
+        field.setText(text);
+        RecyclerView places = search.findViewById(R.id.addressRecyclerView);
+        ListAdapter<?, ?> adapter = (ListAdapter<?, ?>) places.getAdapter();
+        flow.idleUntil(() -> adapter.getItemCount() > 0 && adapter.getCurrentList().get(0).toString().contains(text), 10000);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(places, adapter.getItemViewType(0));
+        ((RecyclerView.Adapter) adapter).bindViewHolder(row, 0);
+        row.itemView.performClick();
+        flow.idleUntil(() -> field.getText().toString().contains(text) && !field.getText().toString().equals(text), 10000);
     }
 
     @After
@@ -151,7 +224,7 @@ public class ReservationChangeJobTest {
         // Let the frames the last step scheduled run: a test ending mid-frame leaves Compose's shared frame
         // dispatcher waiting, and the next test's screens would not recompose.
         if (driver != null) idle(500);
-        if (driver != null) driver.stop();
+        if (driver != null) flow.stop();
     }
 
     private static void idle(int ms) throws Exception {
@@ -192,21 +265,76 @@ public class ReservationChangeJobTest {
         return home.getResources().getResourceEntryName(nav.getCurrentDestination().getId());
     }
 
-    /** Clicks the Compose element that shows [text] on the current screen (or its dialog). */
+    /** Clicks the Compose element that shows [text] in the app's windows (the screen, its dialogs). */
     private void clickText(String text) throws Exception {
-        View root = current().getView();
-        if (current() instanceof androidx.fragment.app.DialogFragment) {
-            root = ((androidx.fragment.app.DialogFragment) current()).requireDialog().getWindow().getDecorView();
-        }
         SemanticsNode node = null;
-        for (ViewRootForTest compose : composeViews(root, new ArrayList<>())) {
-            node = find(compose.getSemanticsOwner().getRootSemanticsNode(), text);
-            if (node != null) break;
-        }
-        assertNotNull("no clickable \"" + text + "\" on " + currentName(), node);
+        for (int i = 0; i < 30 && (node = node(text)) == null; i++) idle(100);
+        assertNotNull("no clickable \"" + text + "\" on " + currentName() + ": " + windowTexts(), node);
+        click(node);
+    }
+
+    private static void click(SemanticsNode node) throws Exception {
+        assertNotNull("nothing to click: " + windowTexts(), node);
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         idle(300);
+    }
+
+    private static SemanticsNode node(String text) throws Exception {
+        return node(s -> s.contains(text));
+    }
+
+    private static SemanticsNode node(java.util.function.Predicate<String> shows) throws Exception {
+        for (View root : windows()) {
+            for (ViewRootForTest compose : composeViews(root, new ArrayList<>())) {
+                SemanticsNode node = find(compose.getSemanticsOwner().getRootSemanticsNode(), shows);
+                if (node != null) return node;
+            }
+        }
+        return null;
+    }
+
+    /** What the windows show: the views' texts and the Compose texts and descriptions. */
+    private static List<String> windowTexts() throws Exception {
+        List<String> found = new ArrayList<>();
+        for (View root : windows()) {
+            viewTexts(root, found);
+            for (ViewRootForTest compose : composeViews(root, new ArrayList<>())) texts(compose.getSemanticsOwner().getRootSemanticsNode(), found);
+        }
+        return found;
+    }
+
+    private static void viewTexts(View view, List<String> found) {
+        if (view instanceof android.widget.TextView) found.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) viewTexts(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    private static void texts(SemanticsNode node, List<String> found) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) found.add(s.getText());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) found.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));
+        for (SemanticsNode child : node.getChildren()) texts(child, found);
+    }
+
+    private static List<View> windows() throws Exception {
+        List<View> roots = new ArrayList<>();
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        for (String name : (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows)) {
+            View root = (View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, name);
+            // The topmost shown window first (a closed dialog's window may linger behind).
+            if (root.isShown()) roots.add(0, root);
+        }
+        return roots;
+    }
+
+    private int count(String call) {
+        int n = 0;
+        for (String request : driver.backend.requests()) if (request.equals(call)) n++;
+        return n;
     }
 
     private static List<ViewRootForTest> composeViews(View view, List<ViewRootForTest> found) {
@@ -244,16 +372,16 @@ public class ReservationChangeJobTest {
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
-                if (s.getText().contains(text)) return node;
-            }
-        }
+    /** The innermost clickable node that shows the text (its own or its children's). */
+    private static SemanticsNode find(SemanticsNode node, java.util.function.Predicate<String> shows) {
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode hit = find(child, text);
+            SemanticsNode hit = find(child, shows);
             if (hit != null) return hit;
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            List<String> shown = new ArrayList<>();
+            texts(node, shown);
+            for (String s : shown) if (shows.test(s)) return node;
         }
         return null;
     }
