@@ -51,8 +51,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * During and after the trip, signed in (through the request flow of TaxiJobTest): the chat with the driver, cancelling,
- * the past trips and a trip's detail.
+ * During and after the trip, signed in (through the request flow of TaxiJobTest): a taxi type's info and the priority
+ * offer, the chat with the driver, cancelling (with a reason; a charged cancel's objection), cash and its confirmation,
+ * a ride started by the taxi's QR code, the past trips and a trip's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripJobTest {
