@@ -1,6 +1,7 @@
 // Stand-in for the Adjust SDK (com.adjust.sdk:adjust-android, not served): the Adjust entry point. There is no
 // Adjust backend here: events, session parameters and the push token are kept in memory and logged, and the Adjust
-// device id, which only the backend assigns, is never known, so its listeners are kept and never called.
+// device id, which only the backend assigns, is never known: its listeners are told so (null), as the SDK does before
+// its backend has assigned one.
 package com.adjust.sdk;
 
 import android.content.Context;
@@ -18,7 +19,6 @@ public final class Adjust {
     private static final Map<String, String> sessionPartnerParameters = new LinkedHashMap<>();
     private static String pushToken;
     private static boolean inForeground;
-    private static final List<OnAdidReadListener> adidListeners = new ArrayList<>();
 
     private Adjust() {
     }
@@ -62,11 +62,8 @@ public final class Adjust {
         inForeground = false;
     }
 
-    /**
-     * Reports the Adjust device id once the Adjust backend has assigned one, as the SDK does: no backend
-     * assigns one here, so the listener waits.
-     */
-    public static synchronized void getAdid(OnAdidReadListener listener) {
-        adidListeners.add(listener);
+    /** Reports the Adjust device id, null while the Adjust backend has assigned none (none does here). */
+    public static void getAdid(OnAdidReadListener listener) {
+        listener.onAdidRead(null);
     }
 }

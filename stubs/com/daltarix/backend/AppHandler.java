@@ -55,10 +55,19 @@ final class AppHandler {
             Call.required(call.json(), "complaint");
             return Call.obj("message", "Thank you, your message has reached us");
         });
-        server.on("GET", "sub-clients", call -> {
-            call.user();
-            return Call.obj("items", new JsonArray());
+        server.on("GET", "sub-clients", this::subClients);
+        server.on("POST", "sub-clients/{id}/switch", call -> {
+            Store.User user = call.user();
+            String id = call.param("id");
+            if (!id.equals(user.phone()) && user.subClients.stream().noneMatch(c -> id.equals(Call.str(c, "id")))) {
+                throw Call.notFound("Account");
+            }
+            // The session now rides for the chosen account (the user's own: its phone), with a token pair of its own.
+            call.session.subClient = id.equals(user.phone()) ? null : id;
+            store.issue(call.session);
+            return Call.obj("accessToken", call.session.accessToken, "refreshToken", call.session.refreshToken);
         });
+        server.on("GET", "pages/{pageId}", call -> forGoodPage(call.param("pageId")));
         server.on("GET", "daltarix-money/balance", call -> {
             call.user();
             return Call.obj("balance", 0);
@@ -120,7 +129,8 @@ final class AppHandler {
             user.language = Call.str(body, "lang");
             Store.Trip trip = store.currentTrip(user);
             int pending = TaxiHandler.pendingAmount(store, user);
-            userData = Call.obj("gsm", user.gsm, "hasCard", !user.cards.isEmpty(), "hasBusinessAccount", false,
+            userData = Call.obj("gsm", user.gsm, "hasCard", !user.cards.isEmpty(), "hasBusinessAccount", !user.subClients.isEmpty(),
+                    "status", AuthHandler.gsmStatus(user),
                     "tripStatus", trip == null ? null : trip.status, "hasLinkableBKMAccount", false,
                     "pendingPayment", pending == 0 ? null : Call.obj("text", Call.money(pending) + " from earlier trips is waiting for payment"));
         }
@@ -139,9 +149,48 @@ final class AppHandler {
                         "campaignKey", "stay"))),
                 // Loyalty (LoyaltyHandler) is for signed-in users.
                 "features", Call.obj("loyalty", user != null, "reservation", true, "calculatePriceWithRoute", true,
-                        "subClients", false, "streetViewEnabled", false, "preTripCheck", false, "adPlacements", false),
+                        "subClients", user != null && !user.subClients.isEmpty(), "streetViewEnabled", false, "preTripCheck", false,
+                        "adPlacements", false),
+                // The menu's for-good entry: the causes' pages (pages/{pageId}).
+                "forGood", forGoodMenu(),
                 "tripParams", Call.obj("start", Call.obj("pinLocationLimit", 250, "discountedTaxiLimit", 100,
                         "rideForFriendLimit", 500)));
+    }
+
+    /** The causes the for-good pages tell of: page id, name, text. */
+    private static final String[][] FOR_GOOD = {
+            {"trees", "Plant trees", "Every trip in spring plants a sapling in the burnt forests."},
+            {"school", "School supplies", "Riders' donations bring books and bags to village schools."}};
+
+    private static JsonObject forGoodMenu() {
+        List<JsonObject> items = new ArrayList<>();
+        for (String[] cause : FOR_GOOD) items.add(Call.obj("pageId", cause[0], "name", cause[1], "icon", ""));
+        return Call.obj("pageId", "for-good", "name", "For good", "icon", "", "tag", "New", "showArrow", true,
+                "subItems", Call.arr(items));
+    }
+
+    /** A for-good page: the causes (the entry's own page) or one cause, as texts. */
+    private static JsonObject forGoodPage(String pageId) {
+        List<JsonObject> components = new ArrayList<>();
+        for (String[] cause : FOR_GOOD) {
+            if (!pageId.equals("for-good") && !pageId.equals(cause[0])) continue;
+            components.add(Call.obj("type", "text", "text", Call.obj("value", cause[1], "fontSize", "20", "fontType", "bold")));
+            components.add(Call.obj("type", "text", "text", Call.obj("value", cause[2], "fontSize", "14")));
+        }
+        if (components.isEmpty()) throw Call.notFound("Page");
+        return Call.obj("components", Call.arr(components), "closeIconColor", "#000000");
+    }
+
+    /** The user's own account (id: its phone) and the corporate ones, the session's choice selected. */
+    private JsonElement subClients(Call call) {
+        Store.User user = call.user();
+        List<JsonObject> items = new ArrayList<>();
+        items.add(Call.obj("id", user.phone(), "displayName", user.name + " " + user.surname, "isSelected", call.session.subClient == null));
+        for (JsonObject company : user.subClients) {
+            items.add(Call.obj("id", Call.str(company, "id"), "displayName", Call.str(company, "displayName"),
+                    "isSelected", Call.str(company, "id").equals(call.session.subClient)));
+        }
+        return Call.obj("title", "Ride with", "description", "Choose the account your trips are billed to", "items", Call.arr(items));
     }
 
     private static JsonArray legals() {

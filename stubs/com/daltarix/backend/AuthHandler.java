@@ -130,6 +130,7 @@ final class AuthHandler {
             moving.areaCode = areaCode;
             moving.gsm = gsm;
             store.users.put(moving.phone(), moving);
+            moving.gsmChangePending = true;
         }
         Store.User user = store.user(areaCode, gsm);
         if (user == null && otp.type.equals("REGISTER")) {
@@ -149,7 +150,12 @@ final class AuthHandler {
         Store.Session session = call.session != null ? call.session : new Store.Session(call.deviceToken);
         session.user = user;
         store.issue(session);
-        return Call.obj("accessToken", session.accessToken, "refreshToken", session.refreshToken);
+        return Call.obj("accessToken", session.accessToken, "refreshToken", session.refreshToken, "status", gsmStatus(user));
+    }
+
+    /** GSM_CHANGED while the account's number change waits for its terms (app/init and auth/verify say so), else null. */
+    static JsonObject gsmStatus(Store.User user) {
+        return user.gsmChangePending ? Call.obj("code", "GSM_CHANGED", "message", "Your phone number was changed") : null;
     }
 
     /** A new token pair for the session the refresh token names; 401 (the app signs out) when it names none. */

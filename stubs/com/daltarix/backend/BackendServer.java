@@ -369,6 +369,14 @@ public final class BackendServer {
         }
     }
 
+    /** A company enrols the phone's user in its corporate account (as its panel does): the user's sub-clients then list it. */
+    public void businessAccount(String areaCode, String gsm, String company) {
+        synchronized (store) {
+            Store.User user = store.user(areaCode, gsm);
+            user.subClients.add(Call.obj("id", store.nextId("SC"), "displayName", company));
+        }
+    }
+
     /** The bank of the user's card asks for this check on each Masterpass purchase: "OTP" (a code sent to the phone,
      *  given to the app), "3D" (the same code, on the bank's page the app opens) or null (none). */
     public void cardValidation(String areaCode, String gsm, String alias, String validation) {

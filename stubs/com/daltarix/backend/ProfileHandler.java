@@ -62,6 +62,7 @@ final class ProfileHandler {
             Boolean keep = Call.bool(call.json(), "communicationPermission");
             if (keep != null) user.communication = keep;
             user.permissions.put("changeGsmApproved", true);
+            user.gsmChangePending = false;
             return null;
         });
         server.on("PUT", "profile/gsm", call -> {

@@ -62,6 +62,10 @@ final class Store {
         boolean videoUploaded;
         boolean rentalApproved;
         final List<String> agreements = new ArrayList<>();
+        /** The number was changed (auth/verify CHANGE_GSM) and the change's terms not yet answered (POST profile/change-gsm). */
+        boolean gsmChangePending;
+        /** The corporate accounts the user rides for besides the own one (sub-clients: id, displayName). */
+        final List<JsonObject> subClients = new ArrayList<>();
 
         User(String areaCode, String gsm) {
             this.areaCode = areaCode;
@@ -80,6 +84,8 @@ final class Store {
         long accessExpiresAt;
         final String device;
         User user;
+        /** The corporate account (sub-client id) the session rides for; null: the user's own. */
+        String subClient;
 
         Session(String device) {
             this.device = device;

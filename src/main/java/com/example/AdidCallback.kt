@@ -10,7 +10,7 @@ class AdidCallback(val useCase: InitUseCase) : OnAdidReadListener {
     var adid: String? = null
         private set
 
-    override fun onAdidRead(adid: String) {
+    override fun onAdidRead(adid: String?) {
         this.adid = adid
     }
 }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltarix.musteri.R;
@@ -64,9 +65,33 @@ public class MenuViewBindingImpl extends MenuViewBinding {
         if (this.sheetView != null) {
             setContainedBinding(this.sheetView);
         }
+        // The rental items (layout_getirarac_menu_items): each opens its screen through the view model, as the
+        // header's items do (MenuNav's destinations, and the account screens of the main graph).
+        rentItems = root.findViewById(R.id.getirAracMenuItemsLayout);
+        open(R.id.accountMenuTextView, R.id.to_account_fragment);
+        open(R.id.driverInfoMenuTextView, R.id.to_driver_info_fragment);
+        open(R.id.vehicleAndPricesMenuTextView, R.id.to_vehicle_catalogue_fragment);
+        open(R.id.paymentOptionsMenuTextView, R.id.to_payment_methods_fragment);
+        open(R.id.addressesMenuTextView, R.id.to_favorite_addresses_fragment);
+        open(R.id.rentHistoryMenuTextView, R.id.to_past_rents_fragment);
+        open(R.id.accountSettingsMenuTextView, R.id.to_account_settings_fragment);
+        open(R.id.helpMenuTextView, R.id.to_help_fragment);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    /** The rental items' include: shown instead of the header's items when the rental is the commute method. */
+    private final View rentItems;
+
+    /** The commute method (the view model's isDaltarixMode) or the view model changed since the last pass. */
+    private boolean modeChanged = true;
+
+    /** A click before the view model is bound is dropped, as generated click bindings do. */
+    private void open(int itemId, int actionId) {
+        rentItems.findViewById(itemId).setOnClickListener(v -> {
+            if (viewModel != null) viewModel.showMessage(actionId);
+        });
     }
 
     private static HopiConnectCardBinding hopiCard(View card) {
@@ -86,6 +111,7 @@ public class MenuViewBindingImpl extends MenuViewBinding {
 
     @Override
     public void invalidateAll() {
+        modeChanged = true;
         headerView.invalidateAll();
         if (sheetView != null) {
             sheetView.invalidateAll();
@@ -95,13 +121,14 @@ public class MenuViewBindingImpl extends MenuViewBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return headerView.hasPendingBindings() || (sheetView != null && sheetView.hasPendingBindings());
+        return modeChanged || headerView.hasPendingBindings() || (sheetView != null && sheetView.hasPendingBindings());
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (variableId == com.daltarix.musteri.BR.viewModel) {
             this.viewModel = (MenuViewModel) variable;
+            modeChanged = true;
             headerView.bind(this.viewModel);
             if (sheetView != null) {
                 sheetView.setVariable(variableId, variable);
@@ -123,11 +150,24 @@ public class MenuViewBindingImpl extends MenuViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0: the view model's isDaltarixMode.
+        if (localFieldId != 0) return false;
+        modeChanged = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        // Exactly one item list shows: the header's in the taxi mode, the rental items (and the sheet) otherwise.
+        modeChanged = false;
+        LiveData<Boolean> taxiMode = viewModel != null ? viewModel.isDaltarixMode() : null;
+        updateLiveDataRegistration(0, taxiMode);
+        boolean isTaxi = safeUnbox(taxiMode != null ? taxiMode.getValue() : null);
+        headerView.getRoot().setVisibility(isTaxi ? View.VISIBLE : View.GONE);
+        rentItems.setVisibility(isTaxi ? View.GONE : View.VISIBLE);
+        if (sheetView != null) {
+            sheetView.getRoot().setVisibility(isTaxi ? View.GONE : View.VISIBLE);
+        }
         executeBindingsOn(headerView);
         if (sheetView != null) {
             executeBindingsOn(sheetView);

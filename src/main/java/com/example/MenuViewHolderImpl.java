@@ -12,6 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltarix.musteri.R;
+import com.daltarix.musteri.domain.model.EventSource;
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
 import com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel;
 
 /**
@@ -51,6 +54,11 @@ public class MenuViewHolderImpl extends MenuViewHolder {
         open(hintView, R.id.to_campaign_list_fragment);
         open(detailLabel, R.id.to_fare_calculator_fragment);
         open(root.findViewById(R.id.helpMenuTextView), R.id.to_help_fragment);
+        // The money wallet item opens the wallet screen with the menu as its source.
+        containerLayout.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.navigateTo(new RouteDestination.NavControllerDestination.Destination(
+                    HomeDestinations.Companion.getFactory().toDaltarixMoneyWallet(null, EventSource.MENU.getValue())));
+        });
         invalidateAll();
     }
 

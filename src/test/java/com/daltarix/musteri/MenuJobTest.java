@@ -3,6 +3,20 @@ package com.daltarix.musteri;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -64,11 +78,170 @@ public class MenuJobTest {
         assertEquals("homeFragment", current());
     }
 
+    /** Signed in: wallet -> the wallet screen; the for-good entry (the backend's) -> its page with the backend's texts. */
+    @Test
+    public void walletAndForGoodOpenTheirScreens() throws Exception {
+        startSignedIn();
+        openMenu().findViewById(R.id.btMoneyWalletMenuLayout).performClick();
+        awaitScreen("daltarixMoneyWalletFragment");
+        driver.idleUntil(() -> driver.backend.requests().contains("GET bitaksimoney/wallet-page -> 200"));
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET bitaksimoney/wallet-page -> 200"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        awaitScreen("homeFragment");
+        openMenu();
+        assertEquals("For good", ((TextView) home.findViewById(R.id.forGoodTitleTextView)).getText().toString());
+        home.findViewById(R.id.forGoodMenuItemLayout).performClick();
+        awaitScreen("forGoodFragment");
+        driver.idleUntil(() -> shows("Plant trees"));
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET pages/for-good -> 200"));
+        assertTrue("the page shows the backend's first cause: " + texts(), shows("Plant trees"));
+    }
+
+    /** Home's car tab makes the rental the commute method: the menu lists the rental items, which open their screens. */
+    @Test
+    public void rentItemsOpenTheirScreens() throws Exception {
+        startSignedIn();
+        Fragment sheet = null;
+        for (Fragment f : homeFragment().getChildFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) sheet = ((NavHostFragment) f).getChildFragmentManager().getFragments().get(0);
+        }
+        sheet.requireView().findViewById(R.id.carTabView).performClick();
+        View menu = openMenu();
+        driver.idleUntil(() -> menu.findViewById(R.id.getirAracMenuItemsLayout).isShown());
+        assertFalse("the taxi items are hidden", menu.findViewById(R.id.daltaRixMenuItemsLayout).isShown());
+        menu.findViewById(R.id.getirAracMenuItemsLayout).findViewById(R.id.rentHistoryMenuTextView).performClick();
+        awaitScreen("pastRentsFragment");
+        openMenu().findViewById(R.id.getirAracMenuItemsLayout).findViewById(R.id.driverInfoMenuTextView).performClick();
+        awaitScreen("getirAracDriverInfoFragment");
+    }
+
+    /** Signed in, English in the menu: the backend hears the language, the app comes back in it (the menu shows it chosen). */
+    @Test
+    public void languageChoiceReachesTheBackend() throws Exception {
+        startSignedIn();
+        openMenu().findViewById(R.id.languageRadioButtonEnglish).performClick();
+        FragmentActivity before = home;
+        driver.idleUntil(() -> driver.backend.requests().contains("PUT language -> 200") && resumed(before) != null);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT language -> 200"));
+        home = resumed(before);
+        driver.awaitView(home, R.id.languageRadioButtonEnglish);
+        assertTrue(((RadioButton) home.findViewById(R.id.languageRadioButtonEnglish)).isChecked());
+    }
+
+    /** A rider of a corporate account: the menu's account row lists the accounts; choosing the company switches to it. */
+    @Test
+    public void corporateAccountIsChosenInTheMenu() throws Exception {
+        driver = new AppDriver(0);
+        driver.backend.signedInSession("90", "5551112233", "Ada", "Yilmaz");
+        driver.backend.businessAccount("90", "5551112233", "Acme Logistics");
+        startSignedIn();
+        openMenu().findViewById(R.id.welcomeContainerLayout).performClick();
+        driver.idleUntil(() -> find("Acme Logistics") != null);
+        assertTrue(driver.backend.requests().contains("GET sub-clients -> 200"));
+        assertNotNull("the sheet lists the own account: " + texts(), find("Ada Yilmaz"));
+        find("Acme Logistics").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        driver.idleUntil(() -> driver.backend.requests().stream().anyMatch(r -> r.matches("POST sub-clients/.+/switch -> 200")));
+        assertTrue(driver.backend.requests().toString(),
+                driver.backend.requests().stream().anyMatch(r -> r.matches("POST sub-clients/.+/switch -> 200")));
+    }
+
     private void startHome() throws Exception {
         driver = new AppDriver(0);
         List<Activity> shown = new ArrayList<>();
         driver.run(driver.run(driver.launcher(), screen -> { }), shown::add);
         home = (FragmentActivity) shown.get(0);
+    }
+
+    /** Home with the phone's user signed in (tokens on the phone, as an earlier sign-in leaves them). */
+    private void startSignedIn() throws Exception {
+        if (driver == null) driver = new AppDriver(0);
+        String[] tokens = driver.backend.signedInSession("90", "5551112233", "Ada", "Yilmaz");
+        driver.backend.cardOnFile("90", "5551112233", "work", "5555 55** **** 5557");
+        driver.app.getSharedPreferences(driver.app.getPackageName() + "_preferences", 0).edit()
+                .putString("access_token", tokens[0]).putString("refresh_token", tokens[1]).commit();
+        List<Activity> shown = new ArrayList<>();
+        driver.run(driver.run(driver.launcher(), shown::add), shown::add);
+        home = (FragmentActivity) shown.get(1);
+        driver.idle(10);
+    }
+
+    /** Home's menu button: the drawer slides open; returns the menu's view. */
+    private View openMenu() throws Exception {
+        home.findViewById(R.id.menuImageButton).performClick();
+        slide(home.findViewById(R.id.rootLayout));
+        return home.getSupportFragmentManager().findFragmentById(R.id.menuContainerView).requireView();
+    }
+
+    private void awaitScreen(String name) throws Exception {
+        driver.idleUntil(() -> name.equals(current()));
+        assertEquals(name, current());
+    }
+
+    private Fragment homeFragment() {
+        return ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The screen that the activity was recreated as (another of its class, resumed), or null. */
+    private static FragmentActivity resumed(Activity before) {
+        for (Activity up : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (up != before && up.getClass() == before.getClass()) return (FragmentActivity) up;
+        }
+        return null;
+    }
+
+    private static List<String> seen = new ArrayList<>();
+
+    private static List<String> texts() {
+        seen = new ArrayList<>();
+        find("\u0000");
+        return seen;
+    }
+
+    private static boolean shows(String text) {
+        return find(text) != null;
+    }
+
+    /** The Compose node (of any window) that shows the text, merged with its descendants. */
+    private static SemanticsNode find(String text) {
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (String name : (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows)) {
+                SemanticsNode hit = find((View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, name), text);
+                if (hit != null) return hit;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            SemanticsNode hit = find(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
+            if (hit != null) return hit;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode hit = find(((ViewGroup) view).getChildAt(i), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
+                seen.add(s.getText());
+                if (s.getText().contains(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, text);
+            if (hit != null) return hit;
+        }
+        return null;
     }
 
     /** The drawer slides on draw, which Robolectric does not run: step its slide as frames would. */

@@ -1,10 +1,14 @@
 package com.daltarix.musteri.data.gson
 
+import com.daltarix.musteri.data.model.entity.ForGoodComponent
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 object GsonProvider {
-    private val instance: Gson = GsonBuilder().create()
+    // The for-good page's components are read by their "type" (ForGoodComponentDeserializer, next to this provider).
+    private val instance: Gson = GsonBuilder()
+        .registerTypeAdapter(ForGoodComponent::class.java, ForGoodComponentDeserializer())
+        .create()
 
     fun get(): Gson = instance
 

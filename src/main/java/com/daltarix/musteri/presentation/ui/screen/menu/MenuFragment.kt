@@ -33,6 +33,8 @@ import com.example.bindSessionState
 import com.example.orFalse
 import com.daltarix.musteri.presentation.extension.loadImage
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 
 class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
 
@@ -300,11 +302,14 @@ class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
                     )
 
                     setContent {
-                        AccountSelectionSheet(
-                            subClients = viewModel.sessionState.collectAsState().value,
-                            onAccountSelected = viewModel::onAccountSelected,
-                            onDismiss = viewModel::clearSelectedSubClient
-                        )
+                        // Inside the rider theme, as the first commit's content provides it.
+                        RiderTheme {
+                            AccountSelectionSheet(
+                                subClients = viewModel.sessionState.collectAsState().value,
+                                onAccountSelected = viewModel::onAccountSelected,
+                                onDismiss = viewModel::clearSelectedSubClient
+                            )
+                        }
                     }
                 }
             }
@@ -346,7 +351,7 @@ class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
 
         viewModel.language.observe(viewLifecycleOwner) { it?.let { language -> updateLanguageSelection(language, true) } }
 
-        viewModel.languageChanged.observe(viewLifecycleOwner) { if (it == true) activity?.recreate() }
+        viewModel.languageChanged.observe(viewLifecycleOwner, EventObserver { if (it == true) activity?.recreate() })
         mainViewModel.logout.observe(viewLifecycleOwner) { closeMenu() }
 
         viewModel.loading.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let(viewModel.isLoading::set) }

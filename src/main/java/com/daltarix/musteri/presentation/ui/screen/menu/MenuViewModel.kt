@@ -34,6 +34,8 @@ import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.storage.local.LocalStorage
 import com.example.orFalse
 import com.daltarix.musteri.presentation.extension.emit
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.emptyIfNull
 import com.example.fold
 import com.daltarix.musteri.domain.model.parammodel.ChangeLanguageParameter
@@ -77,8 +79,9 @@ class MenuViewModel(
     val announcements: LiveData<List<AnnouncementDTO>?> = _announcements
     private val _language = mutableLiveDataOf<Language?>(null)
     val language: LiveData<Language?> = _language
-    private val _languageChanged = mutableLiveDataOf<Boolean?>(null)
-    val languageChanged: LiveData<Boolean?> = _languageChanged
+    /** A one-time event: the menu's view model outlives the activity that it recreates for the new language. */
+    private val _languageChanged = mutableLiveEventOf<Boolean>()
+    val languageChanged: LiveData<Event<Boolean>> = _languageChanged
     /**
      * Both values start from the current trip state. Afterwards only onCommuteMethodChanged keeps
      * them in sync.
@@ -163,7 +166,7 @@ class MenuViewModel(
             preferences.setSelectedLanguage(language)
         }
         _language.value = language
-        _languageChanged.value = true
+        _languageChanged.emit(true)
     }
 
     /**
