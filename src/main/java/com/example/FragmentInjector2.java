@@ -1235,9 +1235,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectInviteFragment(InviteFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
-        com.daltarix.musteri.presentation.ui.screen.invite.InviteFragment_MembersInjector.injectToastProvider(fragment,
-                com.daltarix.musteri.presentation.toast.ToastProvider_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                        singletonCImpl.stringResourceProvider.get()));
+        com.daltarix.musteri.presentation.ui.screen.invite.InviteFragment_MembersInjector.injectToastProvider(fragment, singletonCImpl.toastProviderProvider.get());
     }
 
     @Override

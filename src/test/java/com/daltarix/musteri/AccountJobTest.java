@@ -59,6 +59,7 @@ public class AccountJobTest {
         // dispatcher waiting, and the next test's screens would not recompose.
         if (driver != null) idle(500);
         if (driver != null) driver.stop();
+        System.clearProperty("firebase.remoteconfig.url");
     }
 
     /** Campaigns -> "Have a discount code?" -> the code -> the list shows its campaign -> Use: it is applied to the next trip. */
@@ -93,7 +94,7 @@ public class AccountJobTest {
     @Test
     public void profileNameIsSaved() throws Exception {
         startSignedInAfterTrip();
-        nav.navigate(R.id.profileFragment);
+        openFromAccount(R.id.profileInformationButton, "profileFragment");
         idleUntil(() -> "Ayse".equals(((TextView) fragment().requireView().findViewById(R.id.nameEditText)).getText().toString()));
         TextView name = fragment().requireView().findViewById(R.id.nameEditText);
         assertEquals("Ayse", name.getText().toString());
@@ -108,11 +109,85 @@ public class AccountJobTest {
         assertEquals(home.getString(R.string.profile_update_successful), toast.getText().toString());
     }
 
+    /** An empty name is refused: the backend's reason is shown; after OK the corrected name is saved. */
+    @Test
+    public void profileSavesAfterARefusal() throws Exception {
+        startSignedInAfterTrip();
+        openFromAccount(R.id.profileInformationButton, "profileFragment");
+        idleUntil(() -> "Ayse".equals(((TextView) fragment().requireView().findViewById(R.id.nameEditText)).getText().toString()));
+        ((TextView) fragment().requireView().findViewById(R.id.nameEditText)).setText("");
+        fragment().requireView().findViewById(R.id.saveButton).performClick();
+        idleUntil(() -> count("PUT profile -> 400") > 0 && dialogOrNull() != null);
+        assertTrue(texts(dialog().requireView()).toString(), texts(dialog().requireView()).contains("The name cannot be empty"));
+        dialog().requireView().findViewById(R.id.buttonDialogPositive).performClick();
+        idleUntil(() -> "profileFragment".equals(current()));
+        ((TextView) fragment().requireView().findViewById(R.id.nameEditText)).setText("Ayşe");
+        // The save button takes one tap a second (its debounce runs on the wall clock).
+        Thread.sleep(1100);
+        fragment().requireView().findViewById(R.id.saveButton).performClick();
+        idleUntil(() -> count("PUT profile -> 200") > 0);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT profile -> 200"));
+        assertTrue(get("profile").contains("\"name\":\"Ayşe\""));
+    }
+
+    /** Favourites -> add new -> the search: typing a place asks the backend (the search set to its API) and lists the places. */
+    @Test
+    public void favouriteSearchListsTheBackendsPlaces() throws Exception {
+        searchAtTheBackend = true;
+        startSignedInAfterTrip();
+        openFromAccount(R.id.favoriteAddressesButton, "favoriteAddressesFragment");
+        idleUntil(() -> fragment().requireView().findViewById(R.id.addNewAddressButton) != null);
+        fragment().requireView().findViewById(R.id.addNewAddressButton).performClick();
+        idleUntil(() -> "addressSearchFragment".equals(current()) && fragment().requireView().findViewById(R.id.addressText) != null);
+        ((TextView) fragment().requireView().findViewById(R.id.addressText)).setText("Galata");
+        androidx.recyclerview.widget.RecyclerView results = fragment().requireView().findViewById(R.id.searchResults);
+        idleUntil(() -> count("GET daltarix/places -> 200") > 0 && listed(results).contains("Galata Tower") && results.getChildCount() > 0);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET daltarix/places -> 200"));
+        assertTrue(listed(results).toString(), listed(results).contains("Galata Tower"));
+        assertTrue("the places are shown as rows", results.getChildCount() > 0);
+    }
+
+    /** The titles of the search results that the list holds. */
+    private static List<String> listed(androidx.recyclerview.widget.RecyclerView results) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) results.getAdapter()).getCurrentList()) {
+            titles.add(((com.example.SearchResult) item).getTitle());
+        }
+        return titles;
+    }
+
+    /**
+     * The invite screen (opened straight: no code opens it with a code, MenuDirections.InviteFriends has no caller and no
+     * model carries the rider's code): a tap on the code copies it, Share hands it to the share sheet.
+     */
+    @Test
+    public void inviteCodeIsCopiedAndShared() throws Exception {
+        startSignedInAfterTrip();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("inviteCode", "AYSE42");
+        nav.navigate(R.id.inviteFragment, args);
+        idleUntil(() -> "inviteFragment".equals(current()) && fragment().requireView().findViewById(R.id.inviteCodeTextView) != null);
+        TextView code = fragment().requireView().findViewById(R.id.inviteCodeTextView);
+        assertEquals("AYSE42", code.getText().toString());
+        code.performClick();
+        idle(300);
+        android.content.ClipboardManager clipboard = home.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("AYSE42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(home.getString(R.string.invite_code_copied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        fragment().requireView().findViewById(R.id.inviteButton).performClick();
+        idle(300);
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertNotNull("no share sheet", chooser);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("AYSE42", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     /** A new e-mail address is saved, then verified with the code the backend sent: the profile shows it verified. */
     @Test
     public void newEmailIsVerifiedWithItsCode() throws Exception {
         startSignedInAfterTrip();
-        nav.navigate(R.id.profileFragment);
+        openFromAccount(R.id.profileInformationButton, "profileFragment");
         idleUntil(() -> "Ayse".equals(((TextView) fragment().requireView().findViewById(R.id.nameEditText)).getText().toString()));
         ((TextView) fragment().requireView().findViewById(R.id.emailEditText)).setText("ayse@example.com");
         fragment().requireView().findViewById(R.id.saveButton).performClick();
@@ -141,8 +216,7 @@ public class AccountJobTest {
     @Test
     public void accountIsDeleted() throws Exception {
         startSignedInAfterTrip();
-        nav.navigate(R.id.accountSettingsFragment);
-        idle(1500);
+        openFromAccount(R.id.accountSettingsButton, "accountSettingsFragment");
         fragment().requireView().findViewById(R.id.deleteAccountButton).performClick();
         idleUntil(() -> "accountDeletionFragment".equals(current()) && texts(fragment().requireView()).contains("Delete your account?"));
         assertEquals("accountDeletionFragment", current());
@@ -310,8 +384,7 @@ public class AccountJobTest {
     public void accountOnATripIsNotDeleted() throws Exception {
         startSignedInAfterTrip();
         post("daltarix/trips", "{\"pinLocation\":{\"lat\":41.04,\"lon\":29.0},\"paymentMethod\":\"CASH\"}");
-        nav.navigate(R.id.accountSettingsFragment);
-        idle(1500);
+        openFromAccount(R.id.accountSettingsButton, "accountSettingsFragment");
         fragment().requireView().findViewById(R.id.deleteAccountButton).performClick();
         idleUntil(() -> count("GET profile/can-delete -> 400") > 0 && "alertDialog".equals(current()) && dialogOrNull() != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET profile/can-delete -> 400"));
@@ -329,12 +402,19 @@ public class AccountJobTest {
      * backend sent) and at home. Returns the trip id.
      */
     private boolean animationsOff;
+    /** The app's address search asks the backend (Remote Config "search": api), not the map SDK. */
+    private boolean searchAtTheBackend;
 
     private String startSignedInAfterTrip() throws Exception {
         driver = new AppDriver(0);
         if (animationsOff) {
             android.provider.Settings.Global.putFloat(driver.app.getContentResolver(),
                     android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        }
+        if (searchAtTheBackend) {
+            driver.backend.publishRemoteConfig(com.daltarix.musteri.data.model.config.ConfigParam.SEARCH_CONFIG.getKey(),
+                    "{\"source\":\"api\"}");
+            System.setProperty("firebase.remoteconfig.url", driver.backend.root() + "v1/");
         }
         driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
         session = driver.backend.signedInSession(AREA, GSM, "Ayse", "Yilmaz");
@@ -355,6 +435,21 @@ public class AccountJobTest {
         home = (FragmentActivity) shown.get(0);
         nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
         return tripId;
+    }
+
+    /** Home's menu -> Account -> the account's item: the taps that reach the account's screens. */
+    private void openFromAccount(int item, String screen) throws Exception {
+        home.findViewById(R.id.menuImageButton).performClick();
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.rootLayout);
+        for (int frame = 0; frame < 30; frame++) {
+            drawer.computeScroll();
+            idle(100);
+        }
+        home.findViewById(R.id.accountMenuTextView).performClick();
+        idleUntil(() -> "accountFragment".equals(current()) && fragment().requireView().findViewById(item) != null);
+        fragment().requireView().findViewById(item).performClick();
+        idleUntil(() -> screen.equals(current()) && fragment().getView() != null);
+        assertEquals(screen, current());
     }
 
     private Fragment fragment() {

@@ -60,6 +60,23 @@ public class PushJobTest {
         assertEquals("Your receipt is ready", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 
+    /** The ids that Notification gives each kind: a general message takes the earlier general one's place, a message of a
+     *  kind with no id (here one the app does not know) stands on its own. */
+    @Test
+    public void eachKindKeepsOneNotification() throws Exception {
+        service.onMessageReceived(new RemoteMessage.Builder("backend@fcm").addData("pushType", "generic")
+                .addData("message", "Your receipt is ready").build());
+        service.onMessageReceived(new RemoteMessage.Builder("backend@fcm").addData("pushType", "campaign")
+                .addData("message", "Rate us in the store").build());
+        service.onMessageReceived(new RemoteMessage.Builder("backend@fcm").addData("pushType", "generic")
+                .addData("message", "Spring campaign started").build());
+        driver.idle(5);
+        List<String> texts = new java.util.ArrayList<>();
+        for (Notification n : shown()) texts.add(n.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(texts.toString(), 2, texts.size());
+        assertTrue(texts.toString(), texts.contains("Rate us in the store") && texts.contains("Spring campaign started"));
+    }
+
     @Test
     public void emptyMessageIsNotShown() throws Exception {
         service.onMessageReceived(new RemoteMessage.Builder("backend@fcm").addData("pushType", "generic").build());

@@ -3,6 +3,7 @@ package com.daltarix.musteri;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
@@ -70,17 +71,70 @@ public class SignInTest {
         Activity screen = driver.enterNumber("5551112233");
         String code = driver.backend.otp("90", "5551112233");
         ((EditText) screen.findViewById(R.id.activationCodeEditText)).setText(code.equals("0000") ? "1111" : "0000");
-        driver.idle(20);
+        driver.idleUntil(() -> driver.backend.requests().contains("POST auth/verify -> 400"));
+        driver.idle(2);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST auth/verify -> 400"));
         assertEquals(R.id.activationFragment, current(screen));
+        TextView error = screen.findViewById(R.id.activationCodeErrorTextView);
+        assertTrue("the error is shown", error.isShown());
+        assertEquals(screen.getString(R.string.activation_code_error_text), error.getText().toString());
         assertNull(driver.next());
     }
 
+    /** An unknown number registers: the form with the number given, name and surname, start, then the code; the new account
+     *  (no card yet) is asked for a card. */
     @Test
-    public void unknownNumberGoesToRegistration() throws Exception {
+    public void unknownNumberRegistersWithItsCode() throws Exception {
         Activity screen = driver.enterNumber("5559998877");
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET auth/status -> 200"));
         assertEquals(R.id.registerFragment, current(screen));
+        assertEquals("5559998877", ((EditText) screen.findViewById(R.id.phoneEditText)).getText().toString().replaceAll("[^0-9]", ""));
+        ((EditText) screen.findViewById(R.id.nameEditText)).setText("Deniz");
+        ((EditText) screen.findViewById(R.id.surnameEditText)).setText("Kaya");
+        screen.findViewById(R.id.startButton).performClick();
+        driver.idleUntil(() -> current(screen) == R.id.activationFragment && screen.findViewById(R.id.activationCodeEditText) != null);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST auth/register -> 200"));
+        ((EditText) screen.findViewById(R.id.activationCodeEditText)).setText(driver.backend.otp("90", "5559998877"));
+        driver.idleUntil(() -> current(screen) == R.id.addCardFragment);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST auth/verify -> 200"));
+        assertEquals(R.id.addCardFragment, current(screen));
+    }
+
+    /** The account's number was changed on the rider's other phone: at this phone's next start the app asks to confirm the
+     *  change (its terms, from the backend); confirming reaches the backend and closes the confirmation. */
+    @Test
+    public void changedNumberIsConfirmedAtStart() throws Exception {
+        driver.backend.signedInSession("90", "5551112233", "Ada", "Yilmaz");
+        driver.backend.cardOnFile("90", "5551112233", "work", "5555 55** **** 5557");
+        driver.signIn("90", "5551112233");
+        assertEquals(MainActivity.class.getName(), driver.next().getComponent().getClassName());
+        String other = driver.backend.signedInSession("90", "5551112233", "Ada", "Yilmaz")[0];
+        assertEquals(200, call("PUT", "profile/gsm", other, "{\"areaCode\":\"90\",\"gsm\":\"5554445566\"}"));
+        assertEquals(200, call("POST", "auth/verify", other, "{\"areaCode\":\"90\",\"gsm\":\"5554445566\",\"type\":\"CHANGE_GSM\",\"code\":\""
+                + driver.backend.otp("90", "5554445566") + "\"}"));
+        Intent next = driver.run(driver.launcher(), screen -> { });
+        assertNotNull("no screen after the start", next);
+        assertEquals("GSM_CHANGED", next.getStringExtra("onboardingStatus"));
+        Activity screen = driver.start(next);
+        driver.awaitView(screen, R.id.termsCheckBox);
+        assertEquals(R.id.changeGsmConfirmFragment, current(screen));
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET profile/change-gsm -> 200"));
+        ((android.widget.CheckBox) screen.findViewById(R.id.termsCheckBox)).setChecked(true);
+        screen.findViewById(R.id.actionButton).performClick();
+        driver.idleUntil(screen::isFinishing);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/change-gsm -> 200"));
+        assertTrue("the confirmation stayed", screen.isFinishing());
+    }
+
+    /** A call of the rider's other phone to the backend (its own session): the answer's status. */
+    private int call(String method, String path, String token, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(driver.backend.root() + "v2/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return c.getResponseCode();
     }
 
     @Test

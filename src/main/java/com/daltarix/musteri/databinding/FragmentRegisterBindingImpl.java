@@ -498,6 +498,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         if ((dirtyFlags & 0x2100L) != 0) {
 
             this.gdprTextView.setOnClickSpannableListener(viewModelSpannableClickListener);
+            // The included phone field takes the view model's phone validation (its text, watcher and error).
+            this.phoneInputLayout.setPhoneValidation(viewModel != null ? viewModel.getPhoneValidation() : null);
             // The toolbar receives its values before executeBindingsOn at the end, so it applies
             // them in this same pass.
             this.layoutToolBar.setBackListener(viewModelBackListener);

@@ -46,8 +46,6 @@ class RegisterFragment :
 
     override fun bindViews(view: View) {
         with(binding) {
-            // The number given at sign-in (the screen's arguments) is the one registered.
-            phoneInputLayout.phoneEditText.setText(args.gsm)
             inputMethodProvider.showKeyboard(phoneInputLayout.phoneEditText)
             with(phoneInputLayout.changePhoneNumberTextView) {
                 // The underline flag is added to the existing flags, so phoneError looks like a

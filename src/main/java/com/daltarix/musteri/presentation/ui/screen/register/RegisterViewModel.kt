@@ -14,6 +14,7 @@ import com.example.HomeState
 import com.example.LegalsFinder
 import androidx.lifecycle.SavedStateHandle
 import com.daltarix.musteri.presentation.validation.NameSurnameValidation
+import com.daltarix.musteri.presentation.validation.PhoneValidation
 import com.daltarix.musteri.data.resource.Resources
 import androidx.databinding.ObservableField
 import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
@@ -30,7 +31,8 @@ class RegisterViewModel(
     val surnameValidation: NameSurnameValidation,
     val saveStateHandle: SavedStateHandle,
     private val registerUseCase: RegisterUseCase,
-    val analyticsInterface: AnalyticsInterface
+    val analyticsInterface: AnalyticsInterface,
+    val phoneValidation: PhoneValidation
 ) : BaseViewModel() {
     val isRegisterEnable = ObservableBoolean(false)
     val isContactChecked = ObservableBoolean(false)
@@ -77,6 +79,8 @@ class RegisterViewModel(
      * re-runs check when it changes; a change to profilingAndAnnouncementTrue does not.
      */
     init {
+        // The phone field (layout_phone_input, as on the other phone screens) shows the number given at sign-in.
+        phoneValidation.setValue(args.gsm)
         nameValidation.setOnChangeListener(::check,
             ::postDialog)
         surnameValidation.setOnChangeListener(::check,

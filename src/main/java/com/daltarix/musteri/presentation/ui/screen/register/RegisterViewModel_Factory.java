@@ -34,13 +34,16 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
 
   private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
+  private final Provider<com.daltarix.musteri.presentation.validation.PhoneValidation> phoneValidationProvider;
+
   public RegisterViewModel_Factory(Provider<Resources> resourcesProvider,
       Provider<HomeState> optionsProvider,
       Provider<NameSurnameValidation> nameValidationProvider,
       Provider<NameSurnameValidation> surnameValidationProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<RegisterUseCase> registerUseCaseProvider,
-      Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+      Provider<AnalyticsInterface> analyticsInterfaceProvider,
+      Provider<com.daltarix.musteri.presentation.validation.PhoneValidation> phoneValidationProvider) {
     this.resourcesProvider = resourcesProvider;
     this.optionsProvider = optionsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -48,13 +51,14 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
     this.surnameValidationProvider = surnameValidationProvider;
     this.registerUseCaseProvider = registerUseCaseProvider;
     this.analyticsInterfaceProvider = analyticsInterfaceProvider;
+    this.phoneValidationProvider = phoneValidationProvider;
   }
 
   @Override
   public RegisterViewModel get() {
     // The name and surname validators share a type, so swapping their order here or in newInstance
     // still compiles. It would silently give each field the other's validator.
-    return newInstance(resourcesProvider.get(), optionsProvider.get(), nameValidationProvider.get(), surnameValidationProvider.get(), savedStateHandleProvider.get(), registerUseCaseProvider.get(), analyticsInterfaceProvider.get());
+    return newInstance(resourcesProvider.get(), optionsProvider.get(), nameValidationProvider.get(), surnameValidationProvider.get(), savedStateHandleProvider.get(), registerUseCaseProvider.get(), analyticsInterfaceProvider.get(), phoneValidationProvider.get());
   }
 
   public static RegisterViewModel_Factory create(Provider<Resources> resourcesProvider,
@@ -63,9 +67,10 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
       Provider<NameSurnameValidation> surnameValidationProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<RegisterUseCase> registerUseCaseProvider,
-      Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+      Provider<AnalyticsInterface> analyticsInterfaceProvider,
+      Provider<com.daltarix.musteri.presentation.validation.PhoneValidation> phoneValidationProvider) {
     // Keeps the name-then-surname provider order of the constructor.
-    return new RegisterViewModel_Factory(resourcesProvider, optionsProvider, nameValidationProvider, surnameValidationProvider, savedStateHandleProvider, registerUseCaseProvider, analyticsInterfaceProvider);
+    return new RegisterViewModel_Factory(resourcesProvider, optionsProvider, nameValidationProvider, surnameValidationProvider, savedStateHandleProvider, registerUseCaseProvider, analyticsInterfaceProvider, phoneValidationProvider);
   }
 
   /**
@@ -74,7 +79,8 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
    */
   public static RegisterViewModel newInstance(Resources resources, HomeState options,
       NameSurnameValidation nameValidation, NameSurnameValidation surnameValidation,
-      SavedStateHandle savedStateHandle, RegisterUseCase registerUseCase, AnalyticsInterface analyticsInterface) {
-    return new RegisterViewModel(resources, options, nameValidation, surnameValidation, savedStateHandle, registerUseCase, analyticsInterface);
+      SavedStateHandle savedStateHandle, RegisterUseCase registerUseCase, AnalyticsInterface analyticsInterface,
+      com.daltarix.musteri.presentation.validation.PhoneValidation phoneValidation) {
+    return new RegisterViewModel(resources, options, nameValidation, surnameValidation, savedStateHandle, registerUseCase, analyticsInterface, phoneValidation);
   }
 }
