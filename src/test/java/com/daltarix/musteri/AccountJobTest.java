@@ -448,7 +448,9 @@ public class AccountJobTest {
         home.findViewById(R.id.accountMenuTextView).performClick();
         idleUntil(() -> "accountFragment".equals(current()) && fragment().requireView().findViewById(item) != null);
         fragment().requireView().findViewById(item).performClick();
-        idleUntil(() -> screen.equals(current()) && fragment().getView() != null);
+        // The screen's fragment is up (the navigation's primary fragment is the current back stack entry's).
+        idleUntil(() -> screen.equals(current()) && nav.getCurrentBackStackEntry().getId().equals(fragment().getTag())
+                && fragment().getView() != null);
         assertEquals(screen, current());
     }
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
@@ -39,14 +40,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The side menu: home's menu button opens it, and its items open their screens. */
+/** The side menu: home's menu button opens it, and its items (the backend's for-good entry, the rental items, the
+ *  language, the corporate accounts) open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobTest {
     private AppDriver driver;
     private FragmentActivity home;
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // Let the frames the last step scheduled run: a test ending mid-frame leaves Compose's shared frame dispatcher
+        // waiting, and the next test's screens would not recompose.
+        if (driver != null) driver.idle(5);
         if (driver != null) driver.stop();
     }
 
@@ -90,11 +95,15 @@ public class MenuJobTest {
         awaitScreen("homeFragment");
         openMenu();
         assertEquals("For good", ((TextView) home.findViewById(R.id.forGoodTitleTextView)).getText().toString());
+        // Its causes are listed under it.
+        RecyclerView causes = home.findViewById(R.id.forGoodItemsRecyclerView);
+        driver.idleUntil(() -> causes.getAdapter().getItemCount() == 2);
+        assertEquals("School supplies", ((com.example.ForGoodMenuAdapter) causes.getAdapter()).getCurrentList().get(1).getName());
         home.findViewById(R.id.forGoodMenuItemLayout).performClick();
         awaitScreen("forGoodFragment");
         driver.idleUntil(() -> shows("Plant trees"));
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET pages/for-good -> 200"));
-        assertTrue("the page shows the backend's first cause: " + texts(), shows("Plant trees"));
+        assertTrue("the page shows the backend's first cause", shows("Plant trees"));
     }
 
     /** Home's car tab makes the rental the commute method: the menu lists the rental items, which open their screens. */
@@ -138,7 +147,7 @@ public class MenuJobTest {
         openMenu().findViewById(R.id.welcomeContainerLayout).performClick();
         driver.idleUntil(() -> find("Acme Logistics") != null);
         assertTrue(driver.backend.requests().contains("GET sub-clients -> 200"));
-        assertNotNull("the sheet lists the own account: " + texts(), find("Ada Yilmaz"));
+        assertNotNull("the sheet lists the own account", find("Ada Yilmaz"));
         find("Acme Logistics").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         driver.idleUntil(() -> driver.backend.requests().stream().anyMatch(r -> r.matches("POST sub-clients/.+/switch -> 200")));
         assertTrue(driver.backend.requests().toString(),
@@ -190,14 +199,6 @@ public class MenuJobTest {
         return null;
     }
 
-    private static List<String> seen = new ArrayList<>();
-
-    private static List<String> texts() {
-        seen = new ArrayList<>();
-        find("\u0000");
-        return seen;
-    }
-
     private static boolean shows(String text) {
         return find(text) != null;
     }
@@ -233,7 +234,6 @@ public class MenuJobTest {
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
-                seen.add(s.getText());
                 if (s.getText().contains(text)) return node;
             }
         }

@@ -38,7 +38,9 @@ public class SignInTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // The frames the last step scheduled run first (Compose's shared frame dispatcher would wait in the next test).
+        driver.idle(5);
         driver.stop();
     }
 
