@@ -1235,6 +1235,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectInviteFragment(InviteFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        com.daltarix.musteri.presentation.ui.screen.invite.InviteFragment_MembersInjector.injectToastProvider(fragment, singletonCImpl.toastProviderProvider.get());
     }
 
     @Override
