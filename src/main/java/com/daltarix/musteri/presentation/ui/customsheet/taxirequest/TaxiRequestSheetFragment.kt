@@ -379,6 +379,7 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
                 }
             }
         }
+        mainViewModel.mapCenter.observe(viewLifecycleOwner) { it?.peekContent()?.let(viewModel::onPickupLocationChanged) }
         mainViewModel.userLastLocation.observe(viewLifecycleOwner, EventObserver {
             viewModel.addUserLocationLiveData(it)
         })

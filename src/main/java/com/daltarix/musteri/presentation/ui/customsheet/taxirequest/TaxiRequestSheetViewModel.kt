@@ -538,7 +538,7 @@ class TaxiRequestSheetViewModel(
         routeJob = viewModelScope.launch {
             mutableSheetLoading.value = true
             try {
-                val from = start ?: startHead?.latLon ?: locationProvider.lastLocation()
+                val from = start ?: startHead?.latLon ?: reversedGeoCode.value?.latLon ?: locationProvider.lastLocation()
                 val stops = waypoints.mapNotNull { it.latLon }
                 routeRequestFailed = true
                 getDirectionUseCase(

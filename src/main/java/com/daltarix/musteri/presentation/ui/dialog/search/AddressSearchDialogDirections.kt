@@ -26,7 +26,7 @@ sealed class AddressSearchDialogDirections(directions: NavDirections) :
      */
     data class Map(val latLon: LatLon?, val address: String?, val start: Boolean) : AddressSearchDialogDirections(
         AddressSearchDialogFragmentDirections.toMapSearchFragment(
-            "address_search",
+            "address_search_taxi_request",
             R.id.homeFragment,
             location = latLon
         )

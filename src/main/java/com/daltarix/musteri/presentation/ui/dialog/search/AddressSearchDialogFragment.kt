@@ -374,6 +374,11 @@ class AddressSearchDialogFragment :
             viewModel.onAddWaypointClicked()
         }
 
+        binding.mapSelectorView.pickFromMapButton.setOnSafeClickListener(1000) {
+            val field = if (focusedViewType == FocusedViewType.START_ADDRESS) binding.startAddressSearch else binding.searchInput
+            postEvent(AddressSearchDialogDirections.Map(mainViewModel.mapCenter.value?.peekContent(), field.text?.toString(), focusedViewType == FocusedViewType.START_ADDRESS))
+        }
+
         binding.imageViewResAddressSearch.setOnSafeClickListener(1000) {
             lifecycleScope.launch {
                 inputMethodProvider.hideKeyboard(view)

@@ -50,7 +50,7 @@ class MapAddressSearchViewModel(
      */
     fun reverseGeoCode(location: LatLon, screenTitle: String, showLoading: Boolean) {
         viewModelScope.launch {
-            val parameter = ReverseGeoCodeParameter(location, screenTitle, showLoading)
+            val parameter = ReverseGeoCodeParameter(location, showEta = showLoading)
             val result = reverseGeoCodeUseCase.reverse(parameter)
 
             // Only a successful lookup writes location, so a failure keeps the previous value,
