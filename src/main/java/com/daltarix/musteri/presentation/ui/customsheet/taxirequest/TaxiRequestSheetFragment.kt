@@ -598,6 +598,9 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
         observeFragmentResult("address_search_taxi_request") { _, bundle ->
             viewModel.onAddressSearchResult(bundle)
         }
+        observeFragmentResult("waypoint_dialog_request_key") { _, bundle ->
+            viewModel.onWaypointResult(bundle)
+        }
     }
 
     /**

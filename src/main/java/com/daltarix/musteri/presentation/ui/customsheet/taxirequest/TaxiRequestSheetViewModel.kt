@@ -29,7 +29,9 @@ import com.daltarix.musteri.domain.options.Options
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.getdestinations.GetDestinationsUseCase
-import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionUseCase
+import com.daltarix.musteri.domain.usecase.getroute.MergeGetRouteUseCase
+import com.daltarix.musteri.domain.model.parammodel.MergeGetRouteParam
+import com.daltarix.musteri.domain.model.RouteStepType
 import com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundUseCase
 import com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase
 import com.daltarix.musteri.domain.usecase.getvehicles.MergeGetVehiclesUseCase
@@ -103,7 +105,7 @@ class TaxiRequestSheetViewModel(
     val locationProvider: LocationProvider,
     val permissionOperator: PermissionOperator,
     val getDestinationsUseCase: GetDestinationsUseCase,
-    val getDirectionUseCase: GetDirectionUseCase,
+    val getRouteUseCase: MergeGetRouteUseCase,
     val mergeGetVehiclesUseCase: MergeGetVehiclesUseCase,
     val mergeReverseGeoCodeUseCase: MergeReverseGeoCodeUseCase,
     val getDriversAroundUseCase: GetDriversAroundUseCase,
@@ -539,10 +541,9 @@ class TaxiRequestSheetViewModel(
             mutableSheetLoading.value = true
             try {
                 val from = start ?: startHead?.latLon ?: reversedGeoCode.value?.latLon ?: locationProvider.lastLocation()
-                val stops = waypoints.mapNotNull { it.latLon }
                 routeRequestFailed = true
-                getDirectionUseCase(
-                    RouteParameter(from, destination, startAddress, destinationAddress, 1, EventSource.HOME.value, RouteType.DRIVING, stops)
+                getRouteUseCase(
+                    MergeGetRouteParam(from, destination, startAddress, destinationAddress, waypoints, EventSource.HOME.value)
                 ).onSuccess { routes ->
                     routeRequestFailed = false
                     showRoute(from, destination, routes, waypoints)
@@ -621,12 +622,14 @@ class TaxiRequestSheetViewModel(
         }
     }
 
-    /** The waypoint screen's stops: the route is requested again through them. */
+    /** The waypoint screen's route (start, stops, destination): the route is requested through its stops. */
     fun onWaypointResult(bundle: Bundle) {
         @Suppress("DEPRECATION")
         val waypoints = bundle.getParcelableArrayList<WaypointDTO>("key_waypoint_list") ?: return
-        val destination = endHead?.latLon ?: return
-        requestRouteWithDefaults(startHead?.latLon, destination, startHead?.address, endHead?.address, waypoints)
+        val start = waypoints.firstOrNull { it.type == RouteStepType.START }
+        val end = waypoints.lastOrNull { it.type == RouteStepType.DESTINATION }
+        val destination = end?.latLon ?: return
+        requestRouteWithDefaults(start?.latLon, destination, start?.address, end.address, waypoints.filter { it.type == RouteStepType.WAYPOINT && it.latLon != null })
     }
 
     /** A pre-tip was chosen: the prices and the money card are refreshed. */

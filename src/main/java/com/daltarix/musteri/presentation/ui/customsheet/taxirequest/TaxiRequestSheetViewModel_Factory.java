@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.session.SessionManager;
 import com.daltarix.musteri.domain.trip.TripManager;
 import com.daltarix.musteri.domain.usecase.calculatetaximeterprice.CalculatePricesWithRouteUseCase;
 import com.daltarix.musteri.domain.usecase.getdestinations.GetDestinationsUseCase;
-import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionUseCase;
+import com.daltarix.musteri.domain.usecase.getroute.MergeGetRouteUseCase;
 import com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundUseCase;
 import com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase;
 import com.daltarix.musteri.domain.usecase.getvehicles.MergeGetVehiclesUseCase;
@@ -52,7 +52,7 @@ public final class TaxiRequestSheetViewModel_Factory implements Factory<TaxiRequ
 
   private final Provider<GetDestinationsUseCase> getDestinationsUseCaseProvider;
 
-  private final Provider<GetDirectionUseCase> getDirectionUseCaseProvider;
+  private final Provider<MergeGetRouteUseCase> getDirectionUseCaseProvider;
 
   private final Provider<MergeGetVehiclesUseCase> mergeGetVehiclesUseCaseProvider;
 
@@ -84,7 +84,7 @@ public final class TaxiRequestSheetViewModel_Factory implements Factory<TaxiRequ
       Provider<VehiclePool> vehiclePoolProvider, Provider<LocationProvider> locationProvider,
       Provider<PermissionOperator> permissionOperatorProvider,
       Provider<GetDestinationsUseCase> getDestinationsUseCaseProvider,
-      Provider<GetDirectionUseCase> getDirectionUseCaseProvider,
+      Provider<MergeGetRouteUseCase> getDirectionUseCaseProvider,
       Provider<MergeGetVehiclesUseCase> mergeGetVehiclesUseCaseProvider,
       Provider<MergeReverseGeoCodeUseCase> mergeReverseGeoCodeUseCaseProvider,
       Provider<GetDriversAroundUseCase> getDriversAroundUseCaseProvider,
@@ -139,7 +139,7 @@ public final class TaxiRequestSheetViewModel_Factory implements Factory<TaxiRequ
       Provider<LocationProvider> locationProvider,
       Provider<PermissionOperator> permissionOperatorProvider,
       Provider<GetDestinationsUseCase> getDestinationsUseCaseProvider,
-      Provider<GetDirectionUseCase> getDirectionUseCaseProvider,
+      Provider<MergeGetRouteUseCase> getDirectionUseCaseProvider,
       Provider<MergeGetVehiclesUseCase> mergeGetVehiclesUseCaseProvider,
       Provider<MergeReverseGeoCodeUseCase> mergeReverseGeoCodeUseCaseProvider,
       Provider<GetDriversAroundUseCase> getDriversAroundUseCaseProvider,
@@ -161,7 +161,7 @@ public final class TaxiRequestSheetViewModel_Factory implements Factory<TaxiRequ
       Resources resources, ToastProvider toastProvider, TripManager tripManager,
       VehiclePool vehiclePool, LocationProvider locationProvider,
       PermissionOperator permissionOperator, GetDestinationsUseCase getDestinationsUseCase,
-      GetDirectionUseCase getDirectionUseCase, MergeGetVehiclesUseCase mergeGetVehiclesUseCase,
+      MergeGetRouteUseCase getDirectionUseCase, MergeGetVehiclesUseCase mergeGetVehiclesUseCase,
       MergeReverseGeoCodeUseCase mergeReverseGeoCodeUseCase,
       GetDriversAroundUseCase getDriversAroundUseCase, AnalyticsInterface analyticsInterface,
       LocalStorage localStorage, GetInfoUseCase getInfoUseCase,

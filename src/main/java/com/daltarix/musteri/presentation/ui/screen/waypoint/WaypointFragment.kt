@@ -203,7 +203,7 @@ class WaypointFragment :
         viewModel.getDirection(
             origin.latLon,
             destination.latLon!!,
-            routeArgs.source,
+            origin.address,
             destination.address,
             intermediateWaypoints,
             origin.subtitle,
@@ -252,8 +252,8 @@ class WaypointFragment :
     }
 
     /**
-     * A picked address fills the stop it was opened for; nothing changes unless location, address and id
-     * are all present (title and subtitle may be null).
+     * A picked address fills the stop it was opened for and the route is asked for again through the stops;
+     * nothing changes unless location, address and id are all present (title and subtitle may be null).
      */
     private fun onAddressSelected(bundle: Bundle) {
         val waypointId = bundle.getString("key_waypoint_id")
@@ -267,6 +267,7 @@ class WaypointFragment :
             address,
             bundle.getString("address_subtitle").orEmpty()
         )
+        requestDirections(viewModel.waypointsFlow.value)
     }
 
     /**

@@ -14,7 +14,8 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
-import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionUseCase
+import com.daltarix.musteri.domain.usecase.getroute.MergeGetRouteUseCase
+import com.daltarix.musteri.domain.model.parammodel.MergeGetRouteParam
 import com.daltarix.musteri.presentation.location.LocationProvider
 import io.reactivex.Maybe
 import androidx.lifecycle.LiveData
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
 
 class WaypointViewModel(
     private val locationProvider: LocationProvider,
-    private val getRouteUseCase: GetDirectionUseCase,
+    private val getRouteUseCase: MergeGetRouteUseCase,
     private val resources: ResourceProvider,
     private val tripManager: TripManager,
     private val toastProvider: ToastProvider,
@@ -135,13 +136,13 @@ class WaypointViewModel(
             val originCoordinates = origin ?: locationProvider.lastLocation()
 
             getRouteUseCase.execute(
-                RouteParameter(
+                MergeGetRouteParam(
                     originCoordinates,
                     destination,
                     source,
                     destinationAddress,
                     source = "MAIN",
-                    waypoints = waypoints.mapNotNull { it.latLon }
+                    stops = waypoints
                 )
             ).handle(
                 onSuccess = { data ->

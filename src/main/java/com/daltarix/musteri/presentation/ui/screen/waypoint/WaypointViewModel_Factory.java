@@ -2,7 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.waypoint;
 
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
 import com.daltarix.musteri.domain.trip.TripManager;
-import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionUseCase;
+import com.daltarix.musteri.domain.usecase.getroute.MergeGetRouteUseCase;
 import com.daltarix.musteri.presentation.location.LocationProvider;
 import com.daltarix.musteri.presentation.toast.ToastProvider;
 import com.daltarix.musteri.presentation.util.ResourceProvider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class WaypointViewModel_Factory implements Factory<WaypointViewModel> {
   private final Provider<LocationProvider> locationProviderProvider;
 
-  private final Provider<GetDirectionUseCase> getRouteUseCaseProvider;
+  private final Provider<MergeGetRouteUseCase> getRouteUseCaseProvider;
 
   private final Provider<ResourceProvider> resourcesProvider;
 
@@ -27,7 +27,7 @@ public final class WaypointViewModel_Factory implements Factory<WaypointViewMode
 
   private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
-  public WaypointViewModel_Factory(Provider<LocationProvider> locationProviderProvider, Provider<GetDirectionUseCase> getRouteUseCaseProvider, Provider<ResourceProvider> resourcesProvider, Provider<TripManager> tripManagerProvider, Provider<ToastProvider> toastProviderProvider, Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+  public WaypointViewModel_Factory(Provider<LocationProvider> locationProviderProvider, Provider<MergeGetRouteUseCase> getRouteUseCaseProvider, Provider<ResourceProvider> resourcesProvider, Provider<TripManager> tripManagerProvider, Provider<ToastProvider> toastProviderProvider, Provider<AnalyticsInterface> analyticsInterfaceProvider) {
     this.locationProviderProvider = locationProviderProvider;
     this.getRouteUseCaseProvider = getRouteUseCaseProvider;
     this.resourcesProvider = resourcesProvider;
@@ -41,11 +41,11 @@ public final class WaypointViewModel_Factory implements Factory<WaypointViewMode
     return newInstance(locationProviderProvider.get(), getRouteUseCaseProvider.get(), resourcesProvider.get(), tripManagerProvider.get(), toastProviderProvider.get(), analyticsInterfaceProvider.get());
   }
 
-  public static WaypointViewModel_Factory create(Provider<LocationProvider> locationProviderProvider, Provider<GetDirectionUseCase> getRouteUseCaseProvider, Provider<ResourceProvider> resourcesProvider, Provider<TripManager> tripManagerProvider, Provider<ToastProvider> toastProviderProvider, Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+  public static WaypointViewModel_Factory create(Provider<LocationProvider> locationProviderProvider, Provider<MergeGetRouteUseCase> getRouteUseCaseProvider, Provider<ResourceProvider> resourcesProvider, Provider<TripManager> tripManagerProvider, Provider<ToastProvider> toastProviderProvider, Provider<AnalyticsInterface> analyticsInterfaceProvider) {
     return new WaypointViewModel_Factory(locationProviderProvider, getRouteUseCaseProvider, resourcesProvider, tripManagerProvider, toastProviderProvider, analyticsInterfaceProvider);
   }
 
-  public static WaypointViewModel newInstance(LocationProvider locationProvider, GetDirectionUseCase getRouteUseCase, ResourceProvider resources, TripManager tripManager, ToastProvider toastProvider, AnalyticsInterface analyticsInterface) {
+  public static WaypointViewModel newInstance(LocationProvider locationProvider, MergeGetRouteUseCase getRouteUseCase, ResourceProvider resources, TripManager tripManager, ToastProvider toastProvider, AnalyticsInterface analyticsInterface) {
     return new WaypointViewModel(locationProvider, getRouteUseCase, resources, tripManager, toastProvider, analyticsInterface);
   }
 }
