@@ -48,14 +48,14 @@ public final class TaxiSearchResultHandler implements Function2<Object, Object, 
                 ArrayList parcelableArrayListCompat = androidx.core.os.BundleCompat.getParcelableArrayList(bundle, "key_waypoint_list", WaypointDTO.class);
                 // A null or empty list returns without changing anything.
                 if (parcelableArrayListCompat != null && (!parcelableArrayListCompat.isEmpty())) {
-                    LatLon latLon = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getLatLon();
+                    LatLon latLon = ((WaypointDTO) kotlin.collections.CollectionsKt.last(parcelableArrayListCompat)).getLatLon();
                     // Without a location, nothing is stored and no cancel suggestion is made.
                     if (latLon != null) {
                         TaxiSearchFragment taxiSearchFragment = this.fragment;
                         TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
-                        String title = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getTitle();
-                        String address = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getAddress();
-                        String description = ((WaypointDTO) kotlin.collections.CollectionsKt.first(parcelableArrayListCompat)).getSubtitle(); // description -> src WaypointDTO.subtitle
+                        String title = ((WaypointDTO) kotlin.collections.CollectionsKt.last(parcelableArrayListCompat)).getTitle();
+                        String address = ((WaypointDTO) kotlin.collections.CollectionsKt.last(parcelableArrayListCompat)).getAddress();
+                        String description = ((WaypointDTO) kotlin.collections.CollectionsKt.last(parcelableArrayListCompat)).getSubtitle(); // description -> src WaypointDTO.subtitle
                         ArrayList arrayList = new ArrayList();
                         // Only entries with step type WAYPOINT go into the list stored on the
                         // destination.

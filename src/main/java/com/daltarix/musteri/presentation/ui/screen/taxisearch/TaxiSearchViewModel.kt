@@ -734,7 +734,8 @@ class TaxiSearchViewModel(
         viewModelScope.launch {
             // body rewritten (first-commit body lost), after the decompiled
             // CancelTaxiSearchBySuggestionAction: cancel the trip (real-time reminder flagged), then
-            // report the suggestion and hand the cancelled trip to cancelTripFlow; errors go to
+            // report the suggestion and hand the cancelled trip to cancelTripFlow (an address update
+            // searches on instead); errors go to
             // handleCallCancelError with the cancel type.
             isCancelRequested = true
             val realTimeCampaignTriggered = if (suggestCancelType == SuggestCancelType.REAL_TIME_CAMPAIGN_REMINDER) true else null
@@ -745,7 +746,14 @@ class TaxiSearchViewModel(
                     isSearchInProgress = false
                     isSearchActiveFlow.value = false
                     sendSuggestionEvent(eventSourceType, suggestFeatureDTO)
-                    _cancelTripEvent.value = Event(result.data)
+                    if (suggestCancelType == SuggestCancelType.ADDRESS_UPDATE) {
+                        // An address update searches on to the updated destination: the dialog
+                        // event's observer clears the pending flag and requests the search again.
+                        isDestinationUpdated = true
+                        _dialogEvent.value = Event(true)
+                    } else {
+                        _cancelTripEvent.value = Event(result.data)
+                    }
                 }
                 is Result.Error -> handleCallCancelError(result, suggestCancelType)
             }
