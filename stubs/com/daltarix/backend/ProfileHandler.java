@@ -108,10 +108,7 @@ final class ProfileHandler {
             if (call.user().friends.remove(call.param("friendID")) == null) throw Call.notFound("Friend");
             return null;
         });
-        server.on("GET", "profile/ride-for-friend", call -> {
-            call.user();
-            return Call.obj("rideForMeText", "For me", "rideForFriendText", "For a friend");
-        });
+        server.on("GET", "profile/ride-for-friend", this::rideForFriendSheet);
         server.on("POST", "profile/discount-code", call -> {
             Store.User user = call.user();
             String code = Call.required(call.json(), "code").toUpperCase(java.util.Locale.ROOT);
@@ -256,6 +253,37 @@ final class ProfileHandler {
         user.addresses.put(id, Call.obj("id", id, "type", type, "placeName", Call.str(body, "placeName"),
                 "address", Call.required(body, "address"), "lat", lat, "lon", lon));
         return null;
+    }
+
+    /**
+     * The ride-for-a-friend sheet for where the app asks (source): a rider who has not seen the onboarding gets it
+     * (isSeen "false"), except when asked who is riding; otherwise the list of who can ride (the rider, then the saved
+     * people) with the button that requests the taxi.
+     */
+    private JsonElement rideForFriendSheet(Call call) {
+        Store.User user = call.user();
+        String source = call.query("source");
+        JsonObject sheet;
+        if ("false".equals(call.query("isSeen")) && !"whoIsRidingSheet".equals(source)) {
+            sheet = Call.obj("id", "onboarding_bottom_sheet", "title", "Call a taxi for someone else",
+                    "description", "Save the people you call taxis for and pick who is riding when you call.",
+                    "descriptionInfo", Call.arr(java.util.Arrays.asList(
+                            Call.obj("iconText", "ic_person_tracking", "text", "Follow their trip on your phone"),
+                            Call.obj("iconText", "ic_message_notification", "text", "Their driver's details reach them by SMS"))),
+                    "buttons", Call.arr(java.util.Arrays.asList(
+                            Call.obj("title", "Got it", "type", "PRIMARY", "actionDetail", "dismiss"))));
+        } else {
+            List<JsonObject> friends = new ArrayList<>();
+            friends.add(Call.obj("id", "SELF", "name", user.name == null ? "Me" : user.name));
+            for (JsonObject friend : user.friends.values()) friends.add(friend);
+            sheet = Call.obj("id", "friends_list_bottom_sheet", "title", "Who is riding?",
+                    "description", "Pick the person the taxi is for, or add someone new.",
+                    "friends", Call.arr(friends),
+                    "buttons", Call.arr(java.util.Arrays.asList(
+                            Call.obj("title", "Request taxi", "type", "PRIMARY", "actionDetail", "getRequestTaxi"))));
+        }
+        return Call.obj("bottomSheet", sheet,
+                "legalsText", "The person you add is told by SMS that you call taxis for them.");
     }
 
     private JsonElement saveFriend(Call call, String id) {

@@ -244,6 +244,8 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
         // Address detail observer
         viewModel.reverseGeoCodeResult.observe(viewLifecycleOwner) {
             binding.tvStartPointAddress.text = it?.address
+            // The resolved pick-up is checked against the rider's location (too far, ride for a friend).
+            it?.let { pickUp -> viewModel.getDirection(pickUp.latLon, pickUp.address) }
         }
 
         // A map move shows the card, looks up the moved pin's address (the new pick-up) and sets

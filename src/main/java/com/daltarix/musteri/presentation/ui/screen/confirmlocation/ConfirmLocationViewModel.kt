@@ -364,11 +364,21 @@ class ConfirmLocationViewModel(
     /** The street view button analytics event is sent once per view model. */
     var isStreetViewEventSent = false
 
-    /** Whether the next confirm tap first asks who is riding (from the main screen's ride-for-friend state). */
-    var shouldAskWhoIsRiding = false
+    /** The main screen's ride-for-friend state; cleared once the question was asked. */
+    private var canRide = false
+
+    /**
+     * Whether the next confirm tap first asks who is riding: the main screen's state and this pick-up's own check
+     * (getDirection, run as the pick-up is resolved), whichever comes last.
+     */
+    var shouldAskWhoIsRiding: Boolean
+        get() = canRide && canRideForFriend
+        set(value) {
+            canRide = value
+        }
 
     fun updateRideForFriendState(canRide: Boolean) {
-        shouldAskWhoIsRiding = canRide && canRideForFriend
+        shouldAskWhoIsRiding = canRide
     }
 
     /** The priority call checkbox: a checked box logs the priority taxi choice; updatePriorityTaxi applies it on confirm. */

@@ -244,6 +244,8 @@ class HomeFragment : HiltHomeBase<HomeViewModel, FragmentHomeBinding>(R.layout.f
         } else {
             null
         }
+        // The confirm screen may ask who is riding where the confirm-pickup setting allows it.
+        mainViewModel.setCanRideForFriend(viewModel.options.loadingState.confirmPickupConfiguration.enabled)
         // With no route the destination address is passed as an empty string.
         navigateTo(HomeDestinations.factory.toConfirmLocation(location, destination?.address.orEmpty(), reservation))
     }

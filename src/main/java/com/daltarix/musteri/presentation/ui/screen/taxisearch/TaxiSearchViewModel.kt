@@ -464,7 +464,9 @@ class TaxiSearchViewModel(
             val searchTripId = pendingTripId ?: when (val taxiResult = taxiSearchController.getTaxi(
                 start, destination, dropAddress, sessionManager.isBusiness, tripManager.withPet.value,
                 sessionManager.paymentMethod.value.type, null, null, null, null, null, null,
-                tripFeatureData, null, filterWaypoints(waypoints).mapNotNull { it.latLon }, if (tripFeatureData != null) tripId else null
+                tripFeatureData, null, filterWaypoints(waypoints).mapNotNull { it.latLon }, if (tripFeatureData != null) tripId else null,
+                // The person picked as riding (a saved friend; "SELF" is the rider).
+                friendId = sessionManager.campaignsFlow.value?.id?.takeIf { it != "SELF" }
             )) {
                 is Result.Success -> when (val data = taxiResult.data) {
                     is GetTaxiUIModel -> data.tripId

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.daltarix.musteri.domain.model.RideForFriendSheetType
 import com.daltarix.musteri.domain.model.uimodel.RideForFriendListSheetContract.Effect
 import com.daltarix.musteri.domain.model.uimodel.RideForFriendListSheetContract.UiState
@@ -72,7 +73,7 @@ class RideForFriendCoordinatorFragment :
                             navigateUpOrDismiss()
                         }
                     }
-                    Content(uiState = uiState.value)
+                    RiderTheme { Content(uiState = uiState.value) }
                 }
             }
             collectEffect(viewModel.effectFlow) { effect ->

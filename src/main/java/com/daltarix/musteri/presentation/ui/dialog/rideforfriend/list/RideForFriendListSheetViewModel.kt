@@ -98,10 +98,11 @@ class RideForFriendListSheetViewModel(
     }
 
     /**
-     * This flag is the sheet's visibility, not the loading indicator.
+     * This flag is the add-contact sheet's visibility, not the loading indicator; the list sheet is hidden while it
+     * shows, so the two are not visible together.
      */
     fun setLoading(isLoading: Boolean) {
-        uiState.update { it.copy(isVisible = isLoading) }
+        uiState.update { it.copy(showAddContactSheet = isLoading, isVisible = !isLoading) }
     }
 
     /** The friend the ride is currently for (null before anything was selected). */
