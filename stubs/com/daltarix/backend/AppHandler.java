@@ -139,9 +139,11 @@ final class AppHandler {
                         "campaignKey", "stay"))),
                 // Loyalty (LoyaltyHandler) is for signed-in users.
                 "features", Call.obj("loyalty", user != null, "reservation", true, "calculatePriceWithRoute", true,
-                        "subClients", false, "streetViewEnabled", false, "preTripCheck", false, "adPlacements", false),
+                        "subClients", false, "streetViewEnabled", true, "preTripCheck", false, "adPlacements", false),
                 "tripParams", Call.obj("start", Call.obj("pinLocationLimit", 250, "discountedTaxiLimit", 100,
-                        "rideForFriendLimit", 500)));
+                        "rideForFriendLimit", 500)),
+                // Riding for a saved person (profile/ride-for-friend): the two choices' texts.
+                "rideForFriend", Call.obj("rideForMeText", "For me", "rideForFriendText", "For a friend"));
     }
 
     private static JsonArray legals() {

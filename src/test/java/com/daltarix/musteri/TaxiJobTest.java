@@ -2,12 +2,20 @@ package com.daltarix.musteri;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -20,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltarix.musteri.data.model.config.ConfigParam;
 import com.daltarix.musteri.domain.model.AddressSearchSource;
 import com.daltarix.musteri.domain.model.DirectionProvider;
-import com.daltarix.musteri.domain.model.DirectionScheme;
 import com.daltarix.musteri.domain.model.uimodel.TaxiTypeUIModel;
 import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripSheetFragment;
 import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetFragment;
@@ -29,7 +36,6 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
-import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
 import com.example.TaxiTypeAdapter;
 
 import org.junit.After;
@@ -40,8 +46,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,6 +69,8 @@ public class TaxiJobTest {
     private static final String GSM = "5551112233";
 
     AppDriver driver;
+    /** The rider's other session at the backend (how the backend sees the rider's trips, apart from the app). */
+    String[] session;
     FragmentActivity home;
     NavController nav;
 
@@ -127,10 +139,14 @@ public class TaxiJobTest {
         click(R.id.confirmPaymentButton);
         idleUntil(() -> find(home.getSupportFragmentManager(), RateDriverFragment.class) != null, 10000);
 
-        // Five stars (the star bar's onRatingChanged), then send.
-        find(home.getSupportFragmentManager(), RateDriverFragment.class).getViewModel().setRating(5f);
+        // Five stars: a finger on the star bar's last star, then send.
+        View stars = home.findViewById(R.id.ratingBarComposeView);
+        composeViews();
+        touch(stars, stars.getWidth() - 1, stars.getHeight() / 2f);
         click(R.id.sendButton);
         idleUntil(() -> driver.backend.requests().contains("POST support/trips/" + tripId + "/driver-rating -> 200"), 10000);
+        String trip = backend("daltarix/trips/" + tripId);
+        assertTrue(trip, trip.contains("\"riderRating\":5.0"));
     }
 
     @Test
@@ -247,9 +263,13 @@ public class TaxiJobTest {
 
     @Test
     public void fareCalculatorPricesTheRoute() throws Exception {
-        // The app's fare-calculator link opens the screen.
-        open(new Intent(Intent.ACTION_VIEW, Uri.parse(DirectionScheme.FARE_CALCULATOR.getPath()))
-                .setClassName(driver.app, SplashActivity.class.getName()));
+        // Home's menu button opens the drawer menu; its fare calculator item opens the screen.
+        open(null);
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.rootLayout);
+        click(R.id.menuImageButton);
+        slide(drawer);
+        click(R.id.fareCalculatorMenuTextView);
+        slide(drawer);
         idleUntil(() -> at(R.id.fareCalculatorFragment) && home.findViewById(R.id.editTextStartSearch) != null, 10000);
 
         View screen = home.getWindow().getDecorView();
@@ -264,6 +284,23 @@ public class TaxiJobTest {
         RecyclerView fares = home.findViewById(R.id.fareInfoRecyclerView);
         idleUntil(() -> fares.getAdapter().getItemCount() > 0, 10000);
         assertTrue(((ListAdapter<?, ?>) fares.getAdapter()).getCurrentList().toString().contains("destinationAddress=Taksim Square"));
+    }
+
+    /** A finger put down on the view at (x, y) and lifted. */
+    private void touch(View view, float x, float y) throws Exception {
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        idle(100);
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle(300);
+    }
+
+    /** The drawer slides on draw, which Robolectric does not run: its slide is stepped as frames would. */
+    private void slide(androidx.drawerlayout.widget.DrawerLayout drawer) throws Exception {
+        for (int frame = 0; frame < 30; frame++) {
+            drawer.computeScroll();
+            idle(100);
+        }
     }
 
     /** Types as a user does: the field focused first, then the letters in two strokes. */
@@ -313,24 +350,6 @@ public class TaxiJobTest {
                 && find(home.getSupportFragmentManager(), HomeFragment.class).getViewModel().isRouteCalculated(), 10000);
     }
 
-    /** The address search's add-stop button opens the stop editor with the start picked so far and the destination. */
-    @Test
-    public void addStopOpensTheStopEditor() throws Exception {
-        open(null);
-        click(R.id.requestTaxiButton);
-        idleUntil(() -> at(R.id.searchDialogFragment) && searchDialog() != null && searchDialog().getDialog() != null, 5000);
-        View search = searchDialog().requireDialog().getWindow().getDecorView();
-        pick(search, search.findViewById(R.id.startAddressSearch), "Galata");
-        search.findViewById(R.id.addWayPointImageButton).performClick();
-        idleUntil(() -> at(R.id.waypointFragment), 5000);
-        idle(1000);
-        com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment stops =
-                find(home.getSupportFragmentManager(), com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment.class);
-        List<com.daltarix.musteri.domain.model.WaypointDTO> points = stops.getViewModel().getWaypointsFlow().getValue();
-        assertEquals(points.toString(), com.daltarix.musteri.domain.model.RouteStepType.START, points.get(0).getType());
-        assertTrue(points.toString(), points.get(0).getTitle().contains("Galata"));
-    }
-
     /** Types into the field (focused, as a user does), waits for the backend's places and taps the first one. */
     private void pick(View search, EditText field, String text) throws Exception {
         field.requestFocus();
@@ -357,7 +376,7 @@ public class TaxiJobTest {
     private FragmentActivity signedInHome(Intent link) throws Exception {
         System.setProperty("firebase.remoteconfig.url", driver.backend.root() + "v1/");
         driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
-        driver.backend.signedInSession(AREA, GSM, "Ayse", "Yilmaz");
+        session = driver.backend.signedInSession(AREA, GSM, "Ayse", "Yilmaz");
         driver.backend.cardOnFile(AREA, GSM, "work", "5555 55** **** 5557");
         driver.signIn(AREA, GSM);
         Intent next = driver.next();
@@ -409,5 +428,276 @@ public class TaxiJobTest {
             if (inside != null) return inside;
         }
         return null;
+    }
+
+    /**
+     * Pick on the map: the user moves home's map to set the pick-up, opens the address search, taps its map card,
+     * moves the map to the destination and confirms it; home asks for the route from the pin to the picked point
+     * (named by the point's address) and prices it.
+     */
+    @Test
+    public void destinationPickedOnTheMap() throws Exception {
+        open(null);
+        LatLon pickup = new LatLon(41.0256, 28.9741);
+        LatLon picked = new LatLon(41.0312, 28.9815);
+        // The map's drag end with the pin over the pick-up; home looks the pin's address up.
+        ((MainActivity) home).getViewModel().onMapDragFinished(pickup);
+        idleUntil(() -> ((MainActivity) home).getViewModel().getGeoCode().getValue() != null
+                && pickup.equals(((MainActivity) home).getViewModel().getGeoCode().getValue().getLatLon()), 10000);
+        click(R.id.requestTaxiButton);
+        idleUntil(() -> at(R.id.searchDialogFragment) && searchDialog() != null && searchDialog().getDialog() != null, 5000);
+        View search = searchDialog().requireDialog().getWindow().getDecorView();
+        search.findViewById(R.id.searchInput).requestFocus();
+        search.findViewById(R.id.pickFromMapButton).performClick();
+        idleUntil(() -> at(R.id.mapAddressSearchFragment) && home.findViewById(R.id.pickAddressButton) != null, 5000);
+
+        ((MainActivity) home).getViewModel().onMapDragFinished(picked);
+        idleUntil(() -> home.findViewById(R.id.pickAddressButton).isEnabled() && ((MainActivity) home).getViewModel().getGeoCode().getValue() != null
+                && picked.equals(((MainActivity) home).getViewModel().getGeoCode().getValue().getLatLon()), 10000);
+        click(R.id.pickAddressButton);
+
+        idleUntil(() -> at(R.id.homeFragment) && sheetRoute() != null
+                && driver.backend.requests().contains("POST daltarix/calculate-prices -> 200"), 10000);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST daltarix/route -> 200"));
+        assertEquals(pickup, sheetRoute().getStart().getLatLon());
+        assertEquals(picked, sheetRoute().getDestination().getLatLon());
+        assertEquals("41.03120, 28.98150", sheetRoute().getDestination().getAddress());
+        pricedRows();
+    }
+
+    /**
+     * Two stops: from the address search's add-stop button the user picks a stop and the destination in the stop
+     * editor, which asks for the route through the stops as soon as they are there; a second stop is added and
+     * picked; Verify hands the stops to home, which routes through both and prices that route.
+     */
+    @Test
+    public void routeGoesThroughTwoStops() throws Exception {
+        open(null);
+        routeWithStop();
+        tap(home.getString(R.string.add_waypoint));
+        pickStop(home.getString(R.string.add_waypoint), "Taksim");
+        com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment editor =
+                find(home.getSupportFragmentManager(), com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment.class);
+        idleUntil(() -> editor.getViewModel().getDirections().getValue() != null
+                && editor.getViewModel().getDirections().getValue().getWaypoints().size() == 2, 10000);
+        tap(home.getString(R.string.text_verify));
+
+        idleUntil(() -> at(R.id.homeFragment) && sheetRoute() != null && sheetRoute().getWaypoints().size() == 2, 10000);
+        List<LatLon> line = sheetRoute().getRoutes().get(0).getPolyline();
+        assertEquals(line.toString(), 4, line.size());
+        assertEquals(KADIKOY, line.get(1));
+        assertEquals(TAKSIM, line.get(2));
+        assertEquals(AIRPORT, sheetRoute().getDestination().getLatLon());
+        pricedRows();
+    }
+
+    /**
+     * Stops while the taxi is searched: the search screen's edit-address button opens the trip's stop editor; the
+     * user adds a stop and verifies; the search is cancelled and requested again with the stops, which the backend's
+     * new trip holds.
+     */
+    @Test
+    public void stopAddedDuringTheSearchReachesTheBackend() throws Exception {
+        driver.backend.setMatchMillis(120000);
+        open(null);
+        routeWithStop();
+        tap(home.getString(R.string.text_verify));
+        idleUntil(() -> at(R.id.homeFragment) && sheetRoute() != null && sheetRoute().getWaypoints().size() == 1, 10000);
+        click(R.id.requestTaxiButton);
+        idleUntil(() -> at(R.id.confirmLocationFragment), 5000);
+        click(R.id.confirmPickupButton);
+        idleUntil(() -> at(R.id.taxiSearchFragment) && driver.backend.currentTripId(AREA, GSM) != null, 10000);
+        String first = driver.backend.currentTripId(AREA, GSM);
+
+        click(R.id.buttonEditAddress);
+        idleUntil(() -> at(R.id.waypointTripFragment), 5000);
+        idle(1000);
+        tap(home.getString(R.string.add_waypoint));
+        pickStop(home.getString(R.string.add_waypoint), "Taksim");
+        tap(home.getString(R.string.text_verify));
+
+        idleUntil(() -> at(R.id.taxiSearchFragment) && !first.equals(driver.backend.currentTripId(AREA, GSM)), 10000);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT daltarix/trips/" + first + "/cancel -> 200"));
+        String trip = backend("daltarix/trips/" + driver.backend.currentTripId(AREA, GSM));
+        assertTrue(trip, trip.contains("\"lat\":" + KADIKOY.getLatitude()) && trip.contains("\"lat\":" + TAKSIM.getLatitude())
+                && trip.contains("\"lat\":" + AIRPORT.getLatitude()));
+    }
+
+    /**
+     * Ride for a friend: where the confirm-pickup setting allows it, confirming a pick-up away from the rider asks who
+     * is riding; the user adds a new person by phone number, confirms again, and the taxi is requested for them.
+     */
+    @Test
+    public void taxiIsRequestedForANewFriend() throws Exception {
+        driver.backend.publishRemoteConfig(ConfigParam.CONFIRM_PICKUP.getKey(), "{\"enabled\":true}");
+        open(null);
+        searchRoute();
+        click(R.id.requestTaxiButton);
+        idleUntil(() -> at(R.id.confirmLocationFragment) && home.findViewById(R.id.tvStartPointAddress) != null
+                && ((TextView) home.findViewById(R.id.tvStartPointAddress)).getText().length() > 0, 10000);
+        // The pick-up is checked against the rider's location (far from it: someone else may be riding).
+        com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationFragment confirm =
+                find(home.getSupportFragmentManager(), com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationFragment.class);
+        idleUntil(() -> Boolean.TRUE.equals(confirm.getViewModel().isPriorityEnabled().getValue()), 10000);
+        click(R.id.confirmPickupButton);
+        idleUntil(() -> at(R.id.rideForFriendCoordinatorFragment) && shows("Who is riding?"), 10000);
+        assertTrue(driver.backend.requests().contains("GET profile/ride-for-friend -> 200"));
+
+        tap(home.getString(R.string.ride_for_friend_add_new_contact));
+        tap(home.getString(R.string.ride_for_friend_add_via_phone));
+        idleUntil(() -> at(R.id.editPersonFragment) && home.findViewById(R.id.phoneEditText) != null, 5000);
+        typeInto("Name on card", "Ali Veli");
+        ((TextView) home.findViewById(R.id.phoneEditText)).setText("5321234567");
+        idle(300);
+        tap(home.getString(R.string.favorite_addresses_add_new_save));
+        idleUntil(() -> at(R.id.confirmLocationFragment) && driver.backend.requests().contains("POST profile/ride-for-friend/friends -> 200"), 10000);
+
+        click(R.id.confirmPickupButton);
+        idleUntil(() -> driver.backend.requests().contains("POST daltarix/trips -> 200"), 10000);
+        String restore = backend("app/restore");
+        assertTrue(restore, restore.contains("\"rideForFriend\":{") && restore.contains("\"name\":\"Ali Veli\""));
+    }
+
+    /**
+     * Street view: the confirm screen offers it (the backend's street view feature); without a panorama server the
+     * search for the pick-up's panorama fails and the screen says that street view is not available.
+     */
+    @Test
+    public void streetViewSaysWhenThereIsNoPanorama() throws Exception {
+        open(null);
+        searchRoute();
+        click(R.id.requestTaxiButton);
+        idleUntil(() -> at(R.id.confirmLocationFragment) && home.findViewById(R.id.tvStartPointAddress) != null
+                && ((TextView) home.findViewById(R.id.tvStartPointAddress)).getText().length() > 0, 10000);
+        click(R.id.btnStreetView);
+        idleUntil(() -> home.findViewById(R.id.messageTextView) != null && home.getString(R.string.street_view_not_available)
+                .equals(((TextView) home.findViewById(R.id.messageTextView)).getText().toString()), 10000);
+        assertTrue(at(R.id.confirmLocationFragment));
+    }
+
+    private static final LatLon KADIKOY = new LatLon(40.9925, 29.0236);
+    private static final LatLon TAKSIM = new LatLon(41.037, 28.9851);
+    private static final LatLon AIRPORT = new LatLon(41.2753, 28.7519);
+
+    /**
+     * Home's "Call a taxi" opens the address search; the start is found by name and picked, the add-stop button opens
+     * the stop editor, where a stop and the destination are picked; the editor asks for the route through the stop.
+     */
+    private void routeWithStop() throws Exception {
+        click(R.id.requestTaxiButton);
+        idleUntil(() -> at(R.id.searchDialogFragment) && searchDialog() != null && searchDialog().getDialog() != null, 5000);
+        View search = searchDialog().requireDialog().getWindow().getDecorView();
+        pick(search, search.findViewById(R.id.startAddressSearch), "Galata");
+        search.findViewById(R.id.addWayPointImageButton).performClick();
+        idleUntil(() -> at(R.id.waypointFragment), 5000);
+        idle(1000);
+        pickStop(home.getString(R.string.add_waypoint), "Kadikoy");
+        int routes = java.util.Collections.frequency(driver.backend.requests(), "POST daltarix/route -> 200");
+        assertTrue(driver.backend.requests().toString(), routes > 0);
+        pickStop(home.getString(R.string.text_enter_destination_address), "Airport");
+        idleUntil(() -> java.util.Collections.frequency(driver.backend.requests(), "POST daltarix/route -> 200") > routes, 10000);
+    }
+
+    /** The route the taxi sheet shows on home (null: none). */
+    private com.daltarix.musteri.domain.model.RouteDirections sheetRoute() {
+        TaxiRequestSheetFragment sheet = find(home.getSupportFragmentManager(), TaxiRequestSheetFragment.class);
+        return sheet == null ? null : sheet.getViewModel().getRouteInfo().getValue();
+    }
+
+    /** Taps the stop editor's row (by the text it shows), then finds the place by name in the stop search and picks it. */
+    private void pickStop(String row, String query) throws Exception {
+        int editor = nav.getCurrentDestination().getId();
+        tap(row);
+        idleUntil(() -> at(R.id.addressSearchSimpleDialog) && stopSearch() != null && stopSearch().getDialog() != null, 5000);
+        View dialog = stopSearch().requireDialog().getWindow().getDecorView();
+        EditText field = dialog.findViewById(R.id.searchEditText);
+        field.setText(query);
+        RecyclerView list = dialog.findViewById(R.id.searchResultRecyclerView);
+        ListAdapter<?, ?> adapter = (ListAdapter<?, ?>) list.getAdapter();
+        idleUntil(() -> adapter.getItemCount() > 0 && adapter.getCurrentList().get(0).toString().contains(query), 10000);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        bind(adapter, holder);
+        holder.itemView.performClick();
+        idleUntil(() -> at(editor), 5000);
+        idle(1000);
+    }
+
+    private androidx.fragment.app.DialogFragment stopSearch() {
+        return find(home.getSupportFragmentManager(), com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchSimpleDialog.class);
+    }
+
+    /** What the backend tells the rider's other session (GET on the path), apart from the app. */
+    private String backend(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(driver.backend.root() + "v2/" + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + session[0]);
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** A tap on the Compose element that shows the text (a window's Compose content, the dialogs' too). */
+    private void tap(String text) throws Exception {
+        SemanticsNode node = null;
+        for (ViewRootForTest compose : composeViews()) {
+            if (node == null) node = find(compose.getSemanticsOwner().getRootSemanticsNode(), text, SemanticsActions.INSTANCE.getOnClick());
+        }
+        assertNotNull("no \"" + text + "\" to tap", node);
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        idle(500);
+    }
+
+    /** Types into the Compose field that shows the label. */
+    private void typeInto(String label, String text) throws Exception {
+        SemanticsNode node = null;
+        for (ViewRootForTest compose : composeViews()) {
+            if (node == null) node = find(compose.getSemanticsOwner().getRootSemanticsNode(), label, SemanticsActions.INSTANCE.getSetText());
+        }
+        assertNotNull("no field \"" + label + "\"", node);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> set = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        set.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle(300);
+    }
+
+    /** Whether a Compose element on the screen shows the text. */
+    private boolean shows(String text) {
+        for (ViewRootForTest compose : composeViews()) {
+            if (find(compose.getSemanticsOwner().getRootSemanticsNode(), text, SemanticsProperties.INSTANCE.getText()) != null) return true;
+        }
+        return false;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> action) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(action) && config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().contains(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, text, action);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** The Compose roots of every window on the screen, laid out as a test rule does (Robolectric draws no frames). */
+    private static List<ViewRootForTest> composeViews() {
+        List<ViewRootForTest> found = new ArrayList<>();
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (String name : (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows)) {
+                composeViews((View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, name), found);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        for (ViewRootForTest compose : found) compose.measureAndLayoutForTest();
+        return found;
+    }
+
+    private static void composeViews(View view, List<ViewRootForTest> found) {
+        if (view instanceof ViewRootForTest) found.add((ViewRootForTest) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeViews(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 }
