@@ -507,6 +507,9 @@ class TaxiSearchViewModel(
      * Polls the trip's driver once (retry / pending-demand id; DriverLocationHandler). Same handling as the poll at the end
      * of searchForTaxi (additive).
      */
+    /** The trip an address update cancelled while its driver was still asked for. */
+    private var addressUpdateCancelledTripId: String? = null
+
     fun whereIsMyDriver(requestId: String, start: LatLon?) {
         viewModelScope.launch {
             whereIsMyDriverLoading.value = true
@@ -521,7 +524,8 @@ class TaxiSearchViewModel(
                     }
                     else -> retryDriver()
                 }
-                is Result.Error -> if (!isCancelRequested) {
+                // A late answer for the trip an address update cancelled is not handled.
+                is Result.Error -> if (!isCancelRequested && requestId != addressUpdateCancelledTripId) {
                     handleWhereIsMyDriverError(driverResult)
                 }
             }
@@ -750,7 +754,10 @@ class TaxiSearchViewModel(
                     sendSuggestionEvent(eventSourceType, suggestFeatureDTO)
                     if (suggestCancelType == SuggestCancelType.ADDRESS_UPDATE) {
                         // An address update searches on to the updated destination: the dialog
-                        // event's observer clears the pending flag and requests the search again.
+                        // event's observer clears the pending flag and requests the search again;
+                        // the cancelled trip is no longer followed (as after no taxi was found).
+                        suggestionState.value = null
+                        addressUpdateCancelledTripId = param.tripId
                         isDestinationUpdated = true
                         _dialogEvent.value = Event(true)
                     } else {
