@@ -156,12 +156,14 @@ final class AppHandler {
                         "campaignKey", "stay"))),
                 // Loyalty (LoyaltyHandler) is for signed-in users.
                 "features", Call.obj("loyalty", user != null, "reservation", true, "calculatePriceWithRoute", true,
-                        "subClients", user != null && !user.subClients.isEmpty(), "streetViewEnabled", false, "preTripCheck", false,
+                        "subClients", user != null && !user.subClients.isEmpty(), "streetViewEnabled", true, "preTripCheck", false,
                         "adPlacements", false),
                 // The menu's for-good entry: the causes' pages (pages/{pageId}).
                 "forGood", forGoodMenu(),
                 "tripParams", Call.obj("start", Call.obj("pinLocationLimit", 250, "discountedTaxiLimit", 100,
-                        "rideForFriendLimit", 500)));
+                        "rideForFriendLimit", 500)),
+                // Riding for a saved person (profile/ride-for-friend): the two choices' texts.
+                "rideForFriend", Call.obj("rideForMeText", "For me", "rideForFriendText", "For a friend"));
     }
 
     /** The causes the for-good pages tell of: page id, name, text. */

@@ -393,6 +393,7 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
                 }
             }
         }
+        mainViewModel.mapCenter.observe(viewLifecycleOwner) { it?.peekContent()?.let(viewModel::onPickupLocationChanged) }
         mainViewModel.userLastLocation.observe(viewLifecycleOwner, EventObserver {
             viewModel.addUserLocationLiveData(it)
         })
@@ -610,6 +611,9 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
     private fun setAddressSearchResultListener() {
         observeFragmentResult("address_search_taxi_request") { _, bundle ->
             viewModel.onAddressSearchResult(bundle)
+        }
+        observeFragmentResult("waypoint_dialog_request_key") { _, bundle ->
+            viewModel.onWaypointResult(bundle)
         }
     }
 

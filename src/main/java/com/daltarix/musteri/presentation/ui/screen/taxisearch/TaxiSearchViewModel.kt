@@ -466,7 +466,9 @@ class TaxiSearchViewModel(
             val searchTripId = pendingTripId ?: when (val taxiResult = taxiSearchController.getTaxi(
                 start, destination, stopLat ?: dropAddress, sessionManager.isBusiness, tripManager.withPet.value,
                 sessionManager.paymentMethod.value.type, null, null, null, null, null, null,
-                tripFeatureData, null, filterWaypoints(waypoints).mapNotNull { it.latLon }, if (tripFeatureData != null) tripId else null
+                tripFeatureData, null, filterWaypoints(waypoints).mapNotNull { it.latLon }, if (tripFeatureData != null) tripId else null,
+                // The person picked as riding (a saved friend; "SELF" is the rider).
+                friendId = sessionManager.campaignsFlow.value?.id?.takeIf { it != "SELF" }
             )) {
                 is Result.Success -> when (val data = taxiResult.data) {
                     is GetTaxiUIModel -> data.tripId
@@ -507,6 +509,9 @@ class TaxiSearchViewModel(
      * Polls the trip's driver once (retry / pending-demand id; DriverLocationHandler). Same handling as the poll at the end
      * of searchForTaxi (additive).
      */
+    /** The trip an address update cancelled while its driver was still asked for. */
+    private var addressUpdateCancelledTripId: String? = null
+
     fun whereIsMyDriver(requestId: String, start: LatLon?) {
         viewModelScope.launch {
             whereIsMyDriverLoading.value = true
@@ -521,7 +526,8 @@ class TaxiSearchViewModel(
                     }
                     else -> retryDriver()
                 }
-                is Result.Error -> if (!isCancelRequested) {
+                // A late answer for the trip an address update cancelled is not handled.
+                is Result.Error -> if (!isCancelRequested && requestId != addressUpdateCancelledTripId) {
                     handleWhereIsMyDriverError(driverResult)
                 }
             }
@@ -736,7 +742,8 @@ class TaxiSearchViewModel(
         viewModelScope.launch {
             // body rewritten (first-commit body lost), after the decompiled
             // CancelTaxiSearchBySuggestionAction: cancel the trip (real-time reminder flagged), then
-            // report the suggestion and hand the cancelled trip to cancelTripFlow; errors go to
+            // report the suggestion and hand the cancelled trip to cancelTripFlow (an address update
+            // searches on instead); errors go to
             // handleCallCancelError with the cancel type.
             isCancelRequested = true
             val realTimeCampaignTriggered = if (suggestCancelType == SuggestCancelType.REAL_TIME_CAMPAIGN_REMINDER) true else null
@@ -747,7 +754,17 @@ class TaxiSearchViewModel(
                     isSearchInProgress = false
                     isSearchActiveFlow.value = false
                     sendSuggestionEvent(eventSourceType, suggestFeatureDTO)
-                    _cancelTripEvent.value = Event(result.data)
+                    if (suggestCancelType == SuggestCancelType.ADDRESS_UPDATE) {
+                        // An address update searches on to the updated destination: the dialog
+                        // event's observer clears the pending flag and requests the search again;
+                        // the cancelled trip is no longer followed (as after no taxi was found).
+                        suggestionState.value = null
+                        addressUpdateCancelledTripId = param.tripId
+                        isDestinationUpdated = true
+                        _dialogEvent.value = Event(true)
+                    } else {
+                        _cancelTripEvent.value = Event(result.data)
+                    }
                 }
                 is Result.Error -> handleCallCancelError(result, suggestCancelType)
             }
