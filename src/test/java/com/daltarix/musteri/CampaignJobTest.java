@@ -234,6 +234,7 @@ public class CampaignJobTest {
         // The quiz page is dropped and its answer page takes its slot; the pager settles on the page before it on the
         // host (RecyclerView anchors on the removed page's predecessor), so the rider's next tap shows the answer.
         idleUntil(() -> count("PUT profile/recap-question -> 200") > 0 && pages.pager.getAdapter().getItemCount() == 4);
+        idleUntil(() -> shownTexts().contains("You took 3 trips") || shownTexts().stream().anyMatch(t -> t.startsWith("You rode ")));
         if (!shownTexts().contains("You took 3 trips")) pages.nextView.performClick();
         idleUntil(() -> shownTexts().contains("You took 3 trips"));
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT profile/recap-question -> 200"));
