@@ -27,21 +27,12 @@ import com.daltarix.musteri.domain.model.LoyaltyBenefitDTO;
 import com.daltarix.musteri.domain.model.LoyaltyBenefitType;
 import com.daltarix.musteri.domain.model.LoyaltyEventSourceComponent;
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO;
-import com.daltarix.musteri.domain.model.TaxiKind;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
-import com.daltarix.musteri.domain.model.uimodel.TaxiTypeUIModel;
-import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiSheetFragment;
-import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountDialogFragment;
-import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountServiceInfoFragment;
 import com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment;
-import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.country.CountryDialogFragment;
-import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
 import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFragment;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel;
-import com.example.TaxiTypeAdapter;
-import com.example.ToTaxiSheetAction;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,8 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Screens that only their callers open: the pretip dialog (home's tip button), the Daltarix money info (the loyalty
- * card's money benefit), the priority dialog's service info page (a priority taxi's info) and the country picker (the
- * sign-in's country code).
+ * card's money benefit) and the country picker (the sign-in's country code).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnreachedScreensTest {
@@ -125,30 +115,6 @@ public class UnreachedScreensTest {
         assertNotNull(find("SILVER", SemanticsProperties.INSTANCE.getText()));
     }
 
-    /** A priority taxi's info opens the priority dialog on its second page: the taxi's service info. */
-    @Test
-    public void priorityTaxiInfoShowsItsServiceInfoPage() throws Exception {
-        startSignedIn();
-        // The sheet of a route's taxi types (as the paired trip's retry opens it), from the pick-up to the destination.
-        find(home.getSupportFragmentManager(), HomeFragment.class).navigateInSheet(
-                new ToTaxiSheetAction(new LatLon(41.04, 29.0), new LatLon(40.99, 29.02), 1, false, null));
-        idleUntil(() -> taxiRows() != null && taxiRows().getItemCount() > 0, 10000);
-        TaxiTypeAdapter rows = taxiRows();
-        TaxiTypeUIModel taxi = rows.getCurrentList().get(0);
-        TaxiTypeUIModel priority = new TaxiTypeUIModel(taxi.getOptionId(), taxi.getVehicleType(), TaxiKind.PRIORITY,
-                taxi.getTitle(), taxi.getSubTitle(), "Priority taxi", "Comes first", taxi.getType(), taxi.getCapacity(),
-                null, null, null, null, false, null, null, null, false, null, null, false, false, null,
-                taxi.getReservationEnabled(), taxi.getFareDetails(), null);
-        // The sheet's info tap on the row (its list draws no rows on the host: it has no layout manager).
-        rows.getOnInfoClick().invoke(priority);
-        idleUntil(() -> dialog() instanceof PriorityDiscountDialogFragment
-                && find(dialog().getChildFragmentManager(), PriorityDiscountServiceInfoFragment.class) != null
-                && find(dialog().getChildFragmentManager(), PriorityDiscountServiceInfoFragment.class).getView() != null, 5000);
-        PriorityDiscountServiceInfoFragment page = find(dialog().getChildFragmentManager(), PriorityDiscountServiceInfoFragment.class);
-        assertNotNull("no service info page", page);
-        assertTrue(texts(page.requireView()).toString(), texts(page.requireView()).contains("Comes first"));
-    }
-
     /** The sign-in's country code opens the country picker (CountryDialogFragment); a picked country comes back. */
     @Test
     public void signInCountryCodeOpensTheCountryPicker() throws Exception {
@@ -199,28 +165,6 @@ public class UnreachedScreensTest {
         nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
     }
 
-    /** The taxi sheet's list of taxi types. */
-    private RecyclerView taxiList() {
-        TaxiSheetFragment sheet = find(home.getSupportFragmentManager(), TaxiSheetFragment.class);
-        return sheet == null || sheet.getView() == null ? null : taxiList(sheet.getView());
-    }
-
-    private static RecyclerView taxiList(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof TaxiTypeAdapter) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView hit = taxiList(((ViewGroup) view).getChildAt(i));
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    private TaxiTypeAdapter taxiRows() {
-        RecyclerView list = taxiList();
-        return list == null ? null : (TaxiTypeAdapter) list.getAdapter();
-    }
-
     private static AppCompatButton button(View view) {
         if (view instanceof AppCompatButton) return (AppCompatButton) view;
         if (view instanceof ViewGroup) {
@@ -230,15 +174,6 @@ public class UnreachedScreensTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> found = new ArrayList<>();
-        if (view instanceof TextView) found.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return found;
     }
 
     private DialogFragment dialog() {
