@@ -79,6 +79,8 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
     }
 
     override fun bindViews(view: View) {
+        // Home lays out its request panel and sheet for the sheet it shows (as the other sheets report theirs).
+        homeViewModel.setSheetType(getFragmentType())
         initRecyclerView()
         // The tabs switch the sheet between the taxis and the rental cars (the user's choice).
         binding.tabLayout.taxiTabView.root.setOnClickListener { viewModel.disCommuteMethod(CommuteMethod.DALTARIX, true, true) }
