@@ -554,9 +554,10 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
     private fun setConfirmLocationResultListener() {
         observeFragmentResult("confirm_location_result_key") { _, bundle ->
             viewModel.sendTaxiRequestOutcomeMicroAppEvent()
-            // The confirmed pick-up starts the taxi search along the sheet's route (a reservation
-            // answer under the same key does not).
-            val directions = viewModel.directionsState.value
+            // The confirmed pick-up starts the taxi search along home's route, the one the pick-up
+            // was confirmed for (a sheet opened after a trip has none of its own; a reservation
+            // answer under the same key does not start it).
+            val directions = homeViewModel.routeDirections
             if (directions != null && !bundle.getBoolean("reservation_created") && !bundle.getBoolean("reservation_error")) {
                 homeViewModel.goToTaxiSearchFragment(
                     bundle.getParcelableCompat("start_location", LatLon::class.java) ?: directions.start.latLon,
