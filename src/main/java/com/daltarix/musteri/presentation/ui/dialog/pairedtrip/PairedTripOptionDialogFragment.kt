@@ -21,7 +21,6 @@ import com.daltarix.musteri.domain.model.RealTimeCampaignPlace
 import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
 import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel
 import com.daltarix.musteri.presentation.extension.getParcelableCompat
-import com.daltarix.musteri.presentation.extension.observe
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.DialogBindingBase
 import com.example.HiltPairedTripBaseFragment

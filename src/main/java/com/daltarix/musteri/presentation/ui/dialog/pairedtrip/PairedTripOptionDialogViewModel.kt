@@ -14,6 +14,9 @@ import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.HomeState
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
 
 class PairedTripOptionDialogViewModel(
     val tripSearchUseCase: GetTaxiSearchDetailsUseCase,
@@ -22,16 +25,16 @@ class PairedTripOptionDialogViewModel(
     val options: HomeState,
     val tripManager: TripManager,
 ) : BaseViewModel() {
-    val cancelOptionsState: MutableState<Event<List<CancelOptionDTO>>?> = mutableStateOf(null)
-    val cancelOptions: MutableState<Event<List<CancelOptionDTO>>?> = cancelOptionsState
+    val cancelOptionsState: MutableLiveData<Event<List<CancelOptionDTO>>> = mutableLiveEventOf()
+    val cancelOptions: LiveData<Event<List<CancelOptionDTO>>> = cancelOptionsState
 
-    val clearTripState: MutableState<Event<Unit>?> = mutableStateOf(null)
-    val clearTrip: MutableState<Event<Unit>?> = clearTripState
+    val clearTripState: MutableLiveData<Event<Unit>> = mutableLiveEventOf()
+    val clearTrip: LiveData<Event<Unit>> = clearTripState
 
     val pending: MutableState<Any?> = mutableStateOf(null)
 
-    val campaignState: MutableState<Event<RealTimeCampaignUIModel>?> = mutableStateOf(null)
-    val campaign: MutableState<Event<RealTimeCampaignUIModel>?> = campaignState
+    val campaignState: MutableLiveData<Event<RealTimeCampaignUIModel>> = mutableLiveEventOf()
+    val campaign: LiveData<Event<RealTimeCampaignUIModel>> = campaignState
 
     suspend fun checkRealTimeCampaign(realTimeCampaignDTO: RealTimeCampaignDTO) {
         val parameter = CheckRealTimeCampaignParameter(
