@@ -96,8 +96,9 @@ public class TripJobTest {
     }
 
     /**
-     * The driver sheet's cancel, with a reason (free: the first cancel after a match); a second trip's cancel the same day
-     * is warned of and charged, and its objection screen takes the rider's objection.
+     * The driver sheet's cancel, with a reason (free: the first cancel after a match); home's request panel shows again
+     * and its "Call a taxi" (the route kept) goes to the pick-up, whose confirmation starts the search; this second
+     * trip's cancel, in the same run, is warned of and charged, and its objection screen takes the rider's objection.
      */
     @Test
     public void cancelWithAReasonThenObjectToTheFee() throws Exception {
@@ -107,9 +108,13 @@ public class TripJobTest {
                 && flow.at(R.id.homeFragment), 10000);
         assertNull(flow.driver.backend.currentTripId("90", "5551112233"));
 
-        // Later that day the rider opens the app again and calls a taxi.
-        reopenHome(flow.driver.run(flow.driver.launcher(), screen -> { }));
-        String second = flow.requestTaxi();
+        // Home's request panel is back: its "Call a taxi" goes to the pick-up, whose confirmation starts the search.
+        flow.click(R.id.requestTaxiButton);
+        flow.idleUntil(() -> flow.at(R.id.confirmLocationFragment), 5000);
+        flow.click(R.id.confirmPickupButton);
+        flow.idleUntil(() -> flow.driver.backend.currentTripId("90", "5551112233") != null
+                && TaxiJobTest.find(flow.home.getSupportFragmentManager(), PairedTripSheetFragment.class) != null, 15000);
+        String second = flow.driver.backend.currentTripId("90", "5551112233");
         cancelFromTheDriverSheet();
         // The backend warns of the fee; the rider cancels anyway.
         flow.idleUntil(() -> flow.at(R.id.alertDialog) && dialogText("Yes") != null, 10000);
