@@ -1,7 +1,10 @@
-// Stand-in for the cardtek Masterpass SDK (not a public artifact): MasterPassServices. The
-// Masterpass service cannot be reached here, so the stand-in keeps the user's Masterpass account
-// in this process: cards registered through it are listed and deleted; with no card there
-// is no account (service error 1051). Payments (purchase, recurring) answer unpaid: service error 5000. Answers arrive on the main thread, as the SDK's do.
+// Stand-in for the cardtek Masterpass SDK (not a public artifact): MasterPassServices. The SDK's own
+// service (MasterPassInfo's URL) cannot be reached here, so the stand-in talks to the Masterpass service
+// of this machine, the one the app's other Masterpass SDK uses (the app's masterpass_base_url setting,
+// Endpoint.getMasterpass; the backend stand-in answers it): the account, its cards (register, list,
+// delete) and its link to the merchant live there, with the token the merchant's backend handed out.
+// No cards: no account (service error 1051). Payments (purchase, recurring) answer unpaid: service error
+// 5000. Answers arrive on the main thread, as the SDK's do.
 package cardtek.masterpass;
 
 import android.content.Context;
@@ -31,11 +34,21 @@ import cardtek.masterpass.results.RecurringPaymentResult;
 import cardtek.masterpass.results.RegisterCardResult;
 import cardtek.masterpass.util.ActionType;
 
+import com.daltarix.musteri.data.endpoint.Endpoint;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class MasterPassServices {
     private static final String NO_ACCOUNT = "1051";
@@ -43,9 +56,8 @@ public class MasterPassServices {
     private static final String CARD_NOT_FOUND = "1078";
     private static final String VERIFIED = "0000";
     private static final String SERVICE_UNAVAILABLE = "5000";
-    /** The account of this device's user: card name to card, in the order added. */
-    private static final Map<String, MasterPassCard> account = new LinkedHashMap<>();
-    private static boolean linked;
+    /** The service's calls run off the main thread, one after the other. */
+    private static final ExecutorService calls = Executors.newSingleThreadExecutor();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final String servicesKey;
@@ -88,77 +100,169 @@ public class MasterPassServices {
         }
     }
 
-    /** Flags: link, register, checkout, delete, update, verify allowed; four reserved. */
-    private static synchronized String accountStatus() {
-        if (account.isEmpty()) {
-            return "0100000000";
+    private static void serviceError(Object listener, ServiceError error) {
+        if (listener instanceof CheckMasterPassListener) {
+            ((CheckMasterPassListener) listener).onServiceError(error);
+        } else if (listener instanceof LinkCardToClientListener) {
+            ((LinkCardToClientListener) listener).onServiceError(error);
+        } else if (listener instanceof GetCardsListener) {
+            ((GetCardsListener) listener).onServiceError(error);
+        } else if (listener instanceof DeleteCardListener) {
+            ((DeleteCardListener) listener).onServiceError(error);
+        } else if (listener instanceof RegisterCardListener) {
+            ((RegisterCardListener) listener).onServiceError(error);
+        } else if (listener instanceof PurchaseListener) {
+            ((PurchaseListener) listener).onServiceError(error);
+        } else if (listener instanceof RecurringPaymentListener) {
+            ((RecurringPaymentListener) listener).onServiceError(error);
         }
-        return (linked ? "0" : "1") + "1" + (linked ? "1" : "0") + "1110000";
     }
 
-    public void checkMasterPass(String token, String referenceNo,
-            CheckMasterPassListener listener) {
+    /** An answer of the Masterpass service: its result, or its error's code and message. */
+    private static final class Answer {
+        final JSONObject result;
+        final String code;
+        final String message;
+
+        Answer(JSONObject result, String code, String message) {
+            this.result = result;
+            this.code = code;
+            this.message = message;
+        }
+    }
+
+    private interface Answered {
+        void on(Answer answer);
+    }
+
+    /** One call of the service (its path under the Masterpass base URL), with the user's token; null: not reached. */
+    private static Answer call(String method, String path, String token, JSONObject body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(Endpoint.INSTANCE.getMasterpass() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Authorization", token);
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int status = connection.getResponseCode();
+            String text;
+            try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            JSONObject json = new JSONObject(text.isEmpty() ? "{}" : text);
+            if (status < 400) {
+                return new Answer(json.optJSONObject("result"), null, null);
+            }
+            JSONObject error = json.optJSONObject("exceptionResponse");
+            return error == null ? new Answer(null, String.valueOf(status), json.optString("errorDesc"))
+                    : new Answer(null, error.optString("code"), error.optString("message"));
+        } catch (IOException | org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /** Calls the service off the main thread; the answer is handed on on the main thread (not reached: internal error). */
+    private void request(String method, String path, String token, JSONObject body, Object listener, Answered answered) {
         if (missingToken(token, listener)) {
             return;
         }
-        CheckMasterPassResult result = new CheckMasterPassResult(accountStatus());
-        main.post(() -> listener.onSuccess(result));
+        calls.execute(() -> {
+            Answer answer = call(method, path, token, body);
+            main.post(() -> {
+                if (answer == null) {
+                    internalError(listener, new InternalError("NETWORK", "The Masterpass service cannot be reached"));
+                } else {
+                    answered.on(answer);
+                }
+            });
+        });
+    }
+
+    /** The service's refusal as the SDK reports it (its response codes for no account, card exists, card not found). */
+    private static void refused(Object listener, Answer answer) {
+        String code = answer.code;
+        if ("ACCOUNT_NOT_FOUND".equals(code)) {
+            code = NO_ACCOUNT;
+        } else if ("CARD_ALREADY_EXISTS".equals(code)) {
+            code = CARD_EXISTS;
+        } else if ("CARD_NOT_FOUND".equals(code)) {
+            code = CARD_NOT_FOUND;
+        }
+        serviceError(listener, new ServiceError(code, answer.message));
+    }
+
+    private static List<MasterPassCard> cards(JSONObject result) {
+        List<MasterPassCard> cards = new ArrayList<>();
+        JSONArray list = result == null ? null : result.optJSONArray("cards");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject card = list.optJSONObject(i);
+            cards.add(new MasterPassCard(card.optString("cardAlias"), card.optString("maskedCardNumber"), "1111111111", "Y",
+                    card.optString("cardBin"), card.optString("uniqueCardNumber"), "", "Masterpass"));
+        }
+        return cards;
+    }
+
+    /**
+     * Flags: link, register, checkout, delete, update, verify allowed; four reserved. No account: register only; an
+     * account not linked to the merchant: link; a linked one: checkout.
+     */
+    public void checkMasterPass(String token, String referenceNo,
+            CheckMasterPassListener listener) {
+        request("GET", "/account/access", token, null, listener, answer -> {
+            if (answer.code == null) {
+                listener.onSuccess(new CheckMasterPassResult("0111110000"));
+            } else if (answer.code.equals("ACCOUNT_NOT_FOUND")) {
+                listener.onSuccess(new CheckMasterPassResult("0100000000"));
+            } else if (answer.code.equals("ACCOUNT_NOT_LINKED_TO_MERCHANT")) {
+                listener.onSuccess(new CheckMasterPassResult("1101110000"));
+            } else {
+                refused(listener, answer);
+            }
+        });
     }
 
     public void linkCardToClient(String token, String referenceNo,
             LinkCardToClientListener listener) {
-        if (missingToken(token, listener)) {
-            return;
-        }
-        synchronized (MasterPassServices.class) {
-            if (account.isEmpty()) {
-                ServiceError error = new ServiceError(NO_ACCOUNT, "No Masterpass account");
-                main.post(() -> listener.onServiceError(error));
-                return;
+        JSONObject body = new JSONObject();
+        put(body, "sourceChannel", "Android");
+        request("POST", "/account/merchant/link", token, body, listener, answer -> {
+            if (answer.code != null) {
+                refused(listener, answer);
+            } else {
+                listener.onVerifyUser(new ServiceResult(answer.result == null ? VERIFIED : answer.result.optString("responseCode", VERIFIED)));
             }
-            linked = true;
-        }
-        main.post(() -> listener.onVerifyUser(new ServiceResult(VERIFIED)));
+        });
     }
 
     public void getCards(String token, String referenceNo, GetCardsListener listener) {
-        if (missingToken(token, listener)) {
-            return;
-        }
-        List<MasterPassCard> cards;
-        synchronized (MasterPassServices.class) {
-            cards = new ArrayList<>(account.values());
-        }
-        if (cards.isEmpty()) {
-            ServiceError error = new ServiceError(NO_ACCOUNT, "No Masterpass account");
-            main.post(() -> listener.onServiceError(error));
-            return;
-        }
-        GetCardsResult result = new GetCardsResult(cards);
-        main.post(() -> listener.onSuccess(result));
+        request("GET", "/account/access", token, null, listener, answer -> {
+            if (answer.code != null) {
+                refused(listener, answer);
+            } else {
+                listener.onSuccess(new GetCardsResult(cards(answer.result)));
+            }
+        });
     }
 
     public void deleteCard(String token, String cardName, String referenceNo,
             DeleteCardListener listener) {
-        if (missingToken(token, listener)) {
-            return;
-        }
-        boolean removed;
-        synchronized (MasterPassServices.class) {
-            removed = account.remove(cardName) != null;
-            if (account.isEmpty()) {
-                linked = false;
+        JSONObject body = new JSONObject();
+        // The service names the card to remove, by its name, in msisdn.
+        put(body, "msisdn", cardName);
+        request("POST", "/account/card/remove", token, body, listener, answer -> {
+            if (answer.code != null) {
+                refused(listener, answer);
+            } else {
+                listener.onSuccess(new DeleteCardResult());
             }
-        }
-        if (!removed) {
-            ServiceError error = new ServiceError(CARD_NOT_FOUND, "Card not found: " + cardName);
-            main.post(() -> listener.onServiceError(error));
-            return;
-        }
-        main.post(() -> listener.onSuccess(new DeleteCardResult()));
+        });
     }
 
-    /** Adds the card typed in cardNumber, under the name alias, to the account. */
+    /** Adds the card typed in cardNumber, under the name alias, to the account (opened by the first card). */
     public void registerCard(String token, MasterPassEditText cardNumber, int expiryMonth,
             int expiryYear, String alias, String referenceNo, CompoundButton termsAccepted,
             RegisterCardListener listener) {
@@ -181,59 +285,63 @@ public class MasterPassServices {
             main.post(() -> listener.onInternalError(error));
             return;
         }
-        synchronized (MasterPassServices.class) {
-            if (account.containsKey(alias)) {
-                ServiceError error = new ServiceError(CARD_EXISTS, "Card already added");
-                main.post(() -> listener.onServiceError(error));
-                return;
+        JSONObject body = new JSONObject();
+        put(body, "accountAliasName", alias);
+        put(body, "cardNumber", digits);
+        put(body, "expiryDate", String.format(java.util.Locale.ROOT, "%02d%02d", expiryMonth, expiryYear % 100));
+        put(body, "requestReferenceNumber", referenceNo);
+        put(body, "sourceChannel", "Android");
+        request("POST", "/account/card/add", token, body, listener, answer -> {
+            if (answer.code != null) {
+                refused(listener, answer);
+            } else {
+                listener.onSuccess(new RegisterCardResult());
             }
-            String masked = digits.substring(0, 6) + "******" + digits.substring(digits.length() - 4);
-            account.put(alias, new MasterPassCard(alias, masked, "1111111111", "Y",
-                    digits.substring(0, 6), UUID.randomUUID().toString(), "", "Masterpass"));
-            linked = true;
-        }
-        main.post(() -> listener.onSuccess(new RegisterCardResult()));
+        });
     }
 
+    private static void put(JSONObject body, String key, Object value) {
+        try {
+            body.put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(key, e);
+        }
+    }
+
+    /** The card must be in the account (the last token's); then unpaid: no Masterpass service takes payments here. */
     public void purchase(String purchaseId, String cardName, int cvv, String gsmNumber,
             String referenceNo, PurchaseListener listener) {
-        boolean known;
-        synchronized (MasterPassServices.class) {
-            known = account.containsKey(cardName);
-        }
-        if (!known) {
-            ServiceError error = new ServiceError(CARD_NOT_FOUND, "Card not found: " + cardName);
-            main.post(() -> listener.onServiceError(error));
-            return;
-        }
-        if (cvv < 0 || cvv > 9999) {
+        if (cvv < -1 || cvv > 9999) {
             InternalError error = new InternalError("VALIDATION", "Invalid CVV");
             main.post(() -> listener.onInternalError(error));
             return;
         }
-        // A payment stand-in answers unpaid: no Masterpass service can take the payment here.
-        ServiceError unpaid = new ServiceError(SERVICE_UNAVAILABLE, "Masterpass payment service not reachable");
-        main.post(() -> listener.onServiceError(unpaid));
+        request("GET", "/account/access", lastToken, null, listener, answer -> {
+            boolean known = false;
+            for (MasterPassCard card : cards(answer.result)) {
+                known |= card.getName().equals(cardName);
+            }
+            if (answer.code != null) {
+                refused(listener, answer);
+            } else if (!known) {
+                listener.onServiceError(new ServiceError(CARD_NOT_FOUND, "Card not found: " + cardName));
+            } else {
+                listener.onServiceError(new ServiceError(SERVICE_UNAVAILABLE, "Masterpass payment service not reachable"));
+            }
+        });
     }
 
     public void initiateRecurringPayment(String token, String amount, int expireInYears,
             String expireInMonths, ActionType actionType, String referenceNo, String orderId,
             RecurringPaymentListener listener) {
-        if (missingToken(token, listener)) {
-            return;
-        }
-        boolean hasAccount;
-        synchronized (MasterPassServices.class) {
-            hasAccount = !account.isEmpty();
-        }
-        if (!hasAccount) {
-            ServiceError error = new ServiceError(NO_ACCOUNT, "No Masterpass account");
-            main.post(() -> listener.onServiceError(error));
-            return;
-        }
-        // Unpaid, as purchase: no Masterpass service can set up the recurring payment here.
-        ServiceError unpaid = new ServiceError(SERVICE_UNAVAILABLE, "Masterpass payment service not reachable");
-        main.post(() -> listener.onServiceError(unpaid));
+        request("GET", "/account/access", token, null, listener, answer -> {
+            if (answer.code != null) {
+                refused(listener, answer);
+            } else {
+                // Unpaid, as purchase: no Masterpass service can set up the recurring payment here.
+                listener.onServiceError(new ServiceError(SERVICE_UNAVAILABLE, "Masterpass payment service not reachable"));
+            }
+        });
     }
 
     /**

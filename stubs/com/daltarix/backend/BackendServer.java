@@ -369,6 +369,15 @@ public final class BackendServer {
         }
     }
 
+    /** The phone's Masterpass account, opened at another merchant, holds the card: this merchant sees no card of it
+     *  until the user links the account (masterpass/account/merchant/link). */
+    public void masterpassAccountElsewhere(String areaCode, String gsm, String alias, String maskedNumber) {
+        cardOnFile(areaCode, gsm, alias, maskedNumber);
+        synchronized (store) {
+            store.user(areaCode, gsm).masterpassLinked = false;
+        }
+    }
+
     /** The bank of the user's card asks for this check on each Masterpass purchase: "OTP" (a code sent to the phone,
      *  given to the app), "3D" (the same code, on the bank's page the app opens) or null (none). */
     public void cardValidation(String areaCode, String gsm, String alias, String validation) {

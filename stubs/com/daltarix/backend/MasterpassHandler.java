@@ -73,7 +73,9 @@ final class MasterpassHandler {
     void routes(BackendServer server) {
         this.server = server;
         server.onRaw("GET", "masterpass/account/access", this::access);
+        server.onRaw("POST", "masterpass/account/card/add", this::addCard);
         server.onRaw("POST", "masterpass/account/card/remove", this::removeCard);
+        server.onRaw("POST", "masterpass/account/merchant/link", this::link);
         server.onRaw("POST", "masterpass/payment/pay", this::pay);
         server.onRaw("POST", "masterpass/verification/verify", this::verify);
         server.onRaw("POST", "masterpass/verification/otp/resend", this::resend);
@@ -107,6 +109,9 @@ final class MasterpassHandler {
     private JsonElement access(Call call) {
         Store.User user = account(call, call.query("UserId"));
         if (user.cards.isEmpty()) throw new Refusal(404, "ACCOUNT_NOT_FOUND", "No Masterpass account for this user");
+        if (!user.masterpassLinked) {
+            throw new Refusal(403, "ACCOUNT_NOT_LINKED_TO_MERCHANT", "The Masterpass account is not linked to the merchant");
+        }
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject card : user.cards.values()) {
             String alias = Call.str(card, "alias");
@@ -122,6 +127,44 @@ final class MasterpassHandler {
         }
         return result("accountKey", user.gsm, "accountState", "Activated", "cards", Call.arr(cards),
                 "accountInformation", Call.obj("isAccountLinked", true), "recipientCards", Call.arr(new ArrayList<>()));
+    }
+
+    /**
+     * Adds a card to the user's account (AddCardRequest: accountAliasName, cardNumber, expiryDate MMYY); the first card
+     * opens the account, which is then linked to the merchant.
+     */
+    private JsonElement addCard(Call call) {
+        JsonObject body = call.json();
+        Store.User user = account(call, Call.str(body, "userId"));
+        String alias = Call.str(body, "accountAliasName");
+        String number = Call.str(body, "cardNumber") == null ? "" : Call.str(body, "cardNumber").replace(" ", "");
+        String expiry = Call.str(body, "expiryDate") == null ? "" : Call.str(body, "expiryDate");
+        if (alias == null || alias.isEmpty()) throw new Refusal(400, "INVALID_ALIAS", "The card needs a name");
+        if (!number.matches("[0-9]{12,19}") || !luhn(number)) throw new Refusal(400, "INVALID_CARD_NUMBER", "The card number is not valid");
+        if (!expiry.matches("(0[1-9]|1[0-2])[0-9]{2}")) throw new Refusal(400, "INVALID_EXPIRY_DATE", "The expiry date is not valid");
+        if (user.cards.containsKey(alias)) throw new Refusal(409, "CARD_ALREADY_EXISTS", "A card with this name is already in your account");
+        String masked = number.substring(0, 6) + "******" + number.substring(number.length() - 4);
+        user.cards.put(alias, Call.obj("id", store.token().substring(0, 16), "alias", alias, "no", masked));
+        user.masterpassLinked = true;
+        return result("responseCode", "0000", "description", "The card is added", "retrievalReferenceNumber", reference());
+    }
+
+    private static boolean luhn(String digits) {
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** Links the user's account to the merchant (LinkToMerchantRequest): its cards can then be used here. */
+    private JsonElement link(Call call) {
+        Store.User user = account(call, Call.str(call.json(), "userId"));
+        if (user.cards.isEmpty()) throw new Refusal(404, "ACCOUNT_NOT_FOUND", "No Masterpass account for this user");
+        user.masterpassLinked = true;
+        return result("responseCode", "0000", "description", "Your Masterpass account is linked", "retrievalReferenceNumber", reference());
     }
 
     /** Removes a card of the account (RemoveCardRequest: the app names the card, by its alias, in msisdn). */

@@ -198,7 +198,8 @@ final class PaymentHandler {
     private JsonElement sync(Call call) {
         Store.User user = call.user();
         JsonObject body = call.json();
-        if (body.has("cards") && body.get("cards").isJsonArray()) {
+        // The cards of a Masterpass account not linked to the merchant are not the device's to list or drop.
+        if (body.has("cards") && body.get("cards").isJsonArray() && user.masterpassLinked) {
             List<String> seen = new ArrayList<>();
             for (JsonElement element : body.getAsJsonArray("cards")) {
                 JsonObject card = element.getAsJsonObject();
@@ -225,7 +226,7 @@ final class PaymentHandler {
         boolean isPending = Boolean.TRUE.equals(Call.bool(body, "isPending"));
         if (!isDonation && !isPending) methods.add(Call.obj("title", "Cash", "type", "CASH", "isSelected", user.paymentType.equals("CASH")));
         List<JsonObject> cards = new ArrayList<>();
-        for (JsonObject card : user.cards.values()) {
+        for (JsonObject card : user.masterpassLinked ? user.cards.values() : new ArrayList<JsonObject>()) {
             String alias = Call.str(card, "alias");
             cards.add(Call.obj("title", alias, "type", "CREDIT_CARD",
                     "isSelected", "CREDIT_CARD".equals(user.paymentType) && alias.equals(user.paymentAlias),

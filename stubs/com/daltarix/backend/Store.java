@@ -35,6 +35,8 @@ final class Store {
         String language = "tr";
         /** Cards by alias, in the order they were added. */
         final Map<String, JsonObject> cards = new LinkedHashMap<>();
+        /** The user's Masterpass account (the cards) is linked to this merchant; one opened elsewhere is not, until linked. */
+        boolean masterpassLinked = true;
         String paymentType = "CASH";
         String paymentAlias;
         final Map<String, JsonObject> addresses = new LinkedHashMap<>();

@@ -192,6 +192,45 @@ public class PaymentJobTest {
         return driver.backend.requests().contains(call);
     }
 
+    /** Home's menu button, then the menu's item [item] (the drawer slides as frames would step it). */
+    private void openMenuItem(int item) throws Exception {
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.rootLayout);
+        home.findViewById(R.id.menuImageButton).performClick();
+        for (int frame = 0; frame < 30; frame++) {
+            drawer.computeScroll();
+            driver.idle(1);
+        }
+        home.findViewById(item).performClick();
+        for (int frame = 0; frame < 30; frame++) {
+            drawer.computeScroll();
+            driver.idle(1);
+        }
+    }
+
+    /** Menu -> Payment options: the screen once it lists the saved cards ([cards] of them) and the other methods. */
+    private void paymentOptions(int cards) throws Exception {
+        openMenuItem(R.id.paymentOptionsMenuTextView);
+        idleUntil(() -> ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount() == cards
+                && ((RecyclerView) view(R.id.rvOtherPaymentMethods)).getAdapter().getItemCount() > 0, 15000);
+        assertEquals(cards, ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount());
+    }
+
+    /** Taps the form's field that opens the string picker, then the picker's row [value]. */
+    private void pick(View field, String value) throws Exception {
+        field.performClick();
+        idleUntil(() -> shownDialog() != null, 10000);
+        RecyclerView rows = shownDialog().getDialog().findViewById(R.id.recyclerBottomSheetList);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 5000);
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().equals(value)) row = rows.getChildAt(i);
+        }
+        assertNotNull("no row " + value, row);
+        row.performClick();
+        idleUntil(() -> nav.getCurrentDestination().getId() != R.id.stringBottomSheetDialogFragment, 10000);
+    }
+
     /** The add-card screen the sign-in of an account without a card leads to. */
     private AddCardFragment addCardAfterSignIn() throws Exception {
         Activity screen = signIn();
@@ -211,6 +250,43 @@ public class PaymentJobTest {
         ((EditText) page.findViewById(R.id.expireYearEditText)).setText("2030");
         ((SpannableCheckBoxView) page.findViewById(R.id.acceptTermsCheckBox)).getCheckBox().setChecked(true);
         driver.idle(3);
+    }
+
+    /**
+     * Menu -> Payment options -> Add card: a name the account already has is refused by Masterpass; under a new name
+     * (expiry picked from the picker's rows) the card is added and listed next to the first one.
+     */
+    @Test
+    public void anAddedCardIsListedInPaymentOptions() throws Exception {
+        startSignedIn("Maas:540667******5403");
+        paymentOptions(1);
+        view(R.id.cardListLayout).findViewById(R.id.addCardButton).performClick();
+        idleUntil(() -> shownScreen() instanceof AddCardFragment
+                && !((AddCardFragment) shownScreen()).getViewModel().getLoading().getValue().peekContent(), 15000);
+        AddCardFragment form = (AddCardFragment) shownScreen();
+        View page = form.requireView();
+        ((EditText) page.findViewById(R.id.cardNameEditText)).setText("Maas");
+        ((EditText) page.findViewById(R.id.cardNumberEditText)).setText("4242 4242 4242 4242");
+        pick(page.findViewById(R.id.expireMonthEditText), "6");
+        pick(page.findViewById(R.id.expireYearEditText), String.valueOf(java.time.LocalDate.now().getYear() + 2));
+        ((SpannableCheckBoxView) page.findViewById(R.id.acceptTermsCheckBox)).getCheckBox().setChecked(true);
+        assertEquals("6", ((EditText) page.findViewById(R.id.expireMonthEditText)).getText().toString());
+        page.findViewById(R.id.addCardButton).performClick();
+        idleUntil(() -> requested("POST masterpass/account/card/add -> 409") && shownDialog() != null, 15000);
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/account/card/add -> 409"));
+        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof AddCardFragment);
+        shownDialog().dismiss();
+        Thread.sleep(1000); // the button takes one tap a second
+
+        ((EditText) page.findViewById(R.id.cardNameEditText)).setText("Is");
+        page.findViewById(R.id.addCardButton).performClick();
+        idleUntil(() -> requested("POST masterpass/account/card/add -> 200")
+                && ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount() == 2, 15000);
+
+        assertTrue(nav.getCurrentDestination() + " " + driver.backend.requests(), shownScreen() instanceof com.daltarix.musteri.presentation.ui.screen.paymentmethods.PaymentMethodsFragment);
+        RecyclerView cards = view(R.id.rvPaymentMethods);
+        assertEquals(driver.backend.requests().toString(), 2, cards.getAdapter().getItemCount());
+        assertEquals("Is", ((TextView) row(cards, 1).findViewById(R.id.mainTextView)).getText().toString());
     }
 
     @Test

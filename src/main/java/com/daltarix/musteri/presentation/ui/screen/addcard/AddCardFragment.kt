@@ -2,7 +2,6 @@ package com.daltarix.musteri.presentation.ui.screen.addcard
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isGone
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -11,6 +10,8 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.databinding.FragmentAddCardBinding
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
+import com.daltarix.musteri.presentation.ui.screen.activation.ActivationDirections
+import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel.Companion.isLoginOrRegisterSource
 import com.daltarix.musteri.presentation.util.InputMethodProvider
 import com.example.HiltFragmentBase8
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,9 +32,8 @@ class AddCardFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Back press is enabled only when the screen was opened without requiring a session (the
-        // login or register flow).
-        backPressEnabled = !navArgs.authRequired
+        // Back press is enabled only when the screen was opened from a login or register source.
+        backPressEnabled = navArgs.source.orEmpty().isLoginOrRegisterSource()
     }
 
     override fun onResume() {
@@ -56,9 +56,7 @@ class AddCardFragment :
         binding.addCardButton.setOnSafeClickListener(1000) {
             viewModel.addCard(binding.cardNumberEditText, binding.acceptTermsCheckBox.checkBox)
         }
-        binding.buttonContinueAddCard.setOnSafeClickListener(1000) {
-            (requireActivity() as AppCompatActivity).onSupportNavigateUp()
-        }
+        binding.buttonContinueAddCard.setOnSafeClickListener(1000) { onCardStepDone() }
 
         onPostViewCreated()
 
@@ -73,15 +71,25 @@ class AddCardFragment :
         // recreated.
         viewModel.checkIfEligibleToAddCard(getTitle())
 
-        // The continue button and back press follow the same check: the screen was opened
-        // without requiring a session.
-        binding.buttonContinueAddCard.isGone = navArgs.authRequired
+        // The continue button and back press follow the same login-or-register check on
+        // navArgs.source.
+        binding.buttonContinueAddCard.isGone = !navArgs.source.orEmpty().isLoginOrRegisterSource()
     }
 
     override fun onPostViewCreated() {
         viewModel.eligibility.asLiveData().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let(::onEligibilityChanged)
         }
+        // The card was added.
+        viewModel.event.asLiveData().observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let { onCardStepDone() }
+        }
+    }
+
+    /** The card step is over: the sign-in's step goes on to home, elsewhere the screen goes back. */
+    private fun onCardStepDone() {
+        if (navArgs.source.orEmpty().isLoginOrRegisterSource()) viewModel.navigateTo(ActivationDirections.Main)
+        else viewModel.back()
     }
 
     private fun onEligibilityChanged(isEligible: Boolean) {

@@ -6,6 +6,8 @@ import androidx.navigation.NavArgs
 
 data class AddCardFragmentArgs(
   val authRequired: Boolean = true,
+  /** Where the screen was opened from (the sign-in's LOGIN or REGISTER step, else null). */
+  val source: String? = null,
 ) : NavArgs {
   /**
    * Writes the same "authRequired" key that fromBundle reads, so a round trip keeps the value.
@@ -13,12 +15,14 @@ data class AddCardFragmentArgs(
   fun toBundle(): Bundle {
     val __outBundle = Bundle()
     __outBundle.putBoolean("authRequired", this.authRequired)
+    __outBundle.putString("source", this.source)
     return __outBundle
   }
 
   fun toSavedStateHandle(): SavedStateHandle {
     val __outSavedStateHandle = SavedStateHandle()
     __outSavedStateHandle.set("authRequired", this.authRequired)
+    __outSavedStateHandle.set("source", this.source)
     return __outSavedStateHandle
   }
 
@@ -34,7 +38,7 @@ data class AddCardFragmentArgs(
       } else {
         __authRequired = true
       }
-      return AddCardFragmentArgs(__authRequired)
+      return AddCardFragmentArgs(__authRequired, bundle.getString("source"))
     }
 
     @JvmStatic
@@ -49,7 +53,7 @@ data class AddCardFragmentArgs(
       } else {
         __authRequired = true
       }
-      return AddCardFragmentArgs(__authRequired)
+      return AddCardFragmentArgs(__authRequired, savedStateHandle.get<String>("source"))
     }
   }
 }
