@@ -41,9 +41,11 @@ final class PaymentHandler {
         });
         server.on("GET", "payments/masterpass/token-v2", call -> Call.obj("token", store.masterpassToken(call.user())));
         server.on("GET", "payments/bkm/token", call -> {
-            call.user();
-            return Call.obj("token", store.token());
+            String token = store.token();
+            bkmTokens.put(token, call.user());
+            return Call.obj("token", token);
         });
+        bkmRoutes(server);
         server.on("GET", "payments/bkm/ticket", call -> {
             call.user();
             return Call.obj("ticket", store.token());
@@ -63,6 +65,28 @@ final class PaymentHandler {
             }
             if (added == 0) throw Call.badRequest("missing_cards", "No card was given");
             return null;
+        });
+    }
+
+    /** The BKM Express tokens handed out (payments/bkm/token), with the user each is for. */
+    private final java.util.Map<String, Store.User> bkmTokens = new java.util.HashMap<>();
+
+    /**
+     * The BKM Express service that the BKM SDK calls (under bkm/, as the manifest's com.lantefen.bexandroidsdk.API_URL
+     * names it), in the SDK's form ({"code": "0" or an error code, "message"}): the existing-user check of a token the
+     * merchant handed out, and the sign-in. No BKM Express account is kept here, so a sign-in is refused (nothing is
+     * linked, nothing paid).
+     */
+    private void bkmRoutes(BackendServer server) {
+        server.onRaw("POST", "bkm/checkExistingUser", call -> bkmTokens.containsKey(Call.str(call.json(), "token"))
+                ? Call.obj("code", "0", "message", "OK") : Call.obj("code", "10", "message", "Geçersiz token"));
+        server.onRaw("POST", "bkm/login", call -> {
+            JsonObject body = call.json();
+            String username = Call.str(body, "username");
+            if (username == null || username.isEmpty() || Call.str(body, "password") == null) {
+                return Call.obj("code", "2", "message", "Kullanıcı adı ve şifre gerekli.");
+            }
+            return Call.obj("code", "1001", "message", "Kullanıcı adı veya şifre hatalı.");
         });
     }
 
@@ -225,6 +249,10 @@ final class PaymentHandler {
         // Donations and earlier trips' pending payments are paid by card, not in cash.
         boolean isPending = Boolean.TRUE.equals(Call.bool(body, "isPending"));
         if (!isDonation && !isPending) methods.add(Call.obj("title", "Cash", "type", "CASH", "isSelected", user.paymentType.equals("CASH")));
+        // Istanbulkart pays a trip at its end with the card held to the phone (a phone with NFC; the app drops it without).
+        if (!isDonation && !isPending) {
+            methods.add(Call.obj("title", "Istanbulkart", "type", "ISTANBULKART", "isSelected", user.paymentType.equals("ISTANBULKART")));
+        }
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject card : user.masterpassLinked ? user.cards.values() : new ArrayList<JsonObject>()) {
             String alias = Call.str(card, "alias");
@@ -239,6 +267,23 @@ final class PaymentHandler {
         methods.addAll(cards);
         return Call.obj("daltarixMethods", Call.arr(methods), "getirdriveMethods", Call.arr(cards),
                 "details", Call.obj("showBKM", false, "showLinkBKMPopup", false));
+    }
+
+    /** What a rider can object to in an ended card trip's payment: type, title in Turkish and in English. */
+    private static final String[][] OBJECTIONS = {{"PAID_IN_CASH", "Sürücüye nakit ödedim", "I paid the driver in cash"},
+            {"WRONG_AMOUNT", "Tutar yanlış", "The amount is wrong"}, {"NO_TRIP", "Bu yolculuğu yapmadım", "I did not take this trip"}};
+
+    /** The objection options of a trip's payment (CancelPaymentOption: type, title {tr, en}). */
+    static JsonElement objectionOptions() {
+        List<JsonObject> options = new ArrayList<>();
+        for (String[] o : OBJECTIONS) options.add(Call.obj("type", o[0], "title", Call.obj("tr", o[1], "en", o[2])));
+        return Call.arr(options);
+    }
+
+    /** Refuses an objection whose type is none of the options. */
+    static void objection(String type) {
+        for (String[] o : OBJECTIONS) if (o[0].equals(type)) return;
+        throw Call.badRequest("invalid_objection", "Choose one of the objection options");
     }
 
     /** The method the user pays with from now on (and on the current trip). */

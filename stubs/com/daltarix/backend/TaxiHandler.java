@@ -201,6 +201,7 @@ final class TaxiHandler {
         server.on("PUT", "daltarix/trips/{tripId}/payment-objection", call -> {
             Store.Trip trip = trip(call);
             if (!trip.status.equals("DONE")) throw Call.badRequest("trip_not_done", "The trip has not ended");
+            PaymentHandler.objection(Call.str(call.json(), "type"));
             trip.request.add("paymentObjection", call.json());
             return Call.obj("code", "objection_received", "message", "Your objection is received; we will look into it");
         });
@@ -820,7 +821,8 @@ final class TaxiHandler {
                 "payment", Call.obj("type", Call.str(detail, "type"), "cardNo", Call.str(detail, "cardNo"),
                         "cardAlias", Call.str(detail, "alias"), "totalAmount", detail.get("totalAmount"),
                         "items", detail.get("items")),
-                "status", Call.obj("code", code), "tipAmounts", tips, "isReservation", false);
+                "status", Call.obj("code", code), "tipAmounts", tips, "isReservation", false,
+                "objectionOptions", PaymentHandler.objectionOptions());
     }
 
     /** Pays an ended card trip: the amount must cover the fare (a tip on top is kept). */

@@ -3,6 +3,8 @@ package com.example;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.lantefen.bexandroidsdk.en.Environment;
 import com.lantefen.bexandroidsdk.n.RetroFitManager;
@@ -18,7 +20,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * BEXStarter stored in BexSession: manifest meta-data com.lantefen.bexandroidsdk.API_URL (PROD) or
  * com.lantefen.bexandroidsdk.PREPROD_API_URL (PREPROD), read through the application context the
  * first screen stored. Without either, the local server (http://localhost/) answers. A change of
- * environment builds a new client.
+ * environment builds a new client. Answers reach the screens' callbacks on the main thread, as
+ * Retrofit hands them on Android.
  */
 public final class RequestClient {
 
@@ -43,6 +46,7 @@ public final class RequestClient {
             manager = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(RetroFitManager.class);

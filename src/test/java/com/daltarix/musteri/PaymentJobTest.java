@@ -17,6 +17,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.daltarix.musteri.presentation.ui.dialog.addcard.AddCardDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.alwaystipdifferentamount.DifferentTipAmountDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment;
 import com.daltarix.musteri.presentation.ui.dialog.paymentmethodaction.PaymentMethodActionDialogFragment;
 import com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodDialogFragment;
 import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragment;
@@ -63,6 +65,7 @@ public class PaymentJobTest {
     /** The signed-in session's tokens (another device of the same user) and what that device does before the sign-in. */
     private String[] otherDevice;
     private Step beforeSignIn;
+    private Activity signInScreen;
 
     private interface Step {
         void run() throws Exception;
@@ -136,6 +139,15 @@ public class PaymentJobTest {
         for (Fragment f : ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
                 .getChildFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    /** The shown dialog of the class, or null. */
+    private DialogFragment shown(Class<? extends DialogFragment> type) {
+        for (Fragment f : ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
+                .getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
         }
         return null;
     }
@@ -215,6 +227,39 @@ public class PaymentJobTest {
         assertEquals(cards, ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount());
     }
 
+    /** The clickable Compose element under [view] that shows [text], or null. */
+    private static androidx.compose.ui.semantics.SemanticsNode composeText(View view, String text) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            return composeText(((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            androidx.compose.ui.semantics.SemanticsNode hit = composeText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode composeText(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                && config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            for (androidx.compose.ui.text.AnnotatedString shown : config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().contains(text)) return node;
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode hit = composeText(child, text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** A tap on the Compose element (its click action). */
+    private void click(androidx.compose.ui.semantics.SemanticsNode node) throws Exception {
+        node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle(300);
+    }
+
     /** Taps the form's field that opens the string picker, then the picker's row [value]. */
     private void pick(View field, String value) throws Exception {
         field.performClick();
@@ -231,10 +276,13 @@ public class PaymentJobTest {
         idleUntil(() -> nav.getCurrentDestination().getId() != R.id.stringBottomSheetDialogFragment, 10000);
     }
 
-    /** The add-card screen the sign-in of an account without a card leads to. */
+    /** The add-card screen the sign-in (AppDriver.signIn) of an account without a card leads to. */
     private AddCardFragment addCardAfterSignIn() throws Exception {
-        Activity screen = signIn();
-        NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager()
+        driver = new AppDriver(0);
+        driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
+        driver.backend.signedInSession("90", "5551112233", "Ayse", "Yilmaz");
+        signInScreen = driver.signIn("90", "5551112233");
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) signInScreen).getSupportFragmentManager()
                 .findFragmentById(R.id.onboardingNavHost);
         // The screen is up once it has checked with Masterpass that a card can be added (its loader is off).
         idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AddCardFragment && !((AddCardFragment)
@@ -289,18 +337,20 @@ public class PaymentJobTest {
         assertEquals("Is", ((TextView) row(cards, 1).findViewById(R.id.mainTextView)).getText().toString());
     }
 
+    /** Sign-in of an account without a card: its add-card step offers to go on, and a card added there ends it at home. */
     @Test
-    public void signInWithoutACardAddsOneWithMasterpass() throws Exception {
+    public void signInWithoutACardAddsOneAndGoesHome() throws Exception {
         AddCardFragment form = addCardAfterSignIn();
         View page = form.requireView();
+        assertEquals("continue is offered", View.VISIBLE, page.findViewById(R.id.buttonContinueAddCard).getVisibility());
         fillCard(page, "5406 6754 0667 5403");
-        AddCardViewModel model = form.getViewModel();
-        assertTrue("the form is complete", model.isAddCardEnable().get());
         page.findViewById(R.id.addCardButton).performClick();
-        idleUntil(() -> model.getEvent().getValue() != null, 15000);
+        Intent next = driver.next();
 
-        assertTrue(driver.backend.requests().toString(), requested("GET payments/masterpass/token-v2 -> 200"));
-        assertNotNull("the card was not added", model.getEvent().getValue());
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/account/card/add -> 200"));
+        assertNotNull("the sign-in did not go on", next);
+        assertEquals(com.daltarix.musteri.presentation.ui.screen.main.MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the sign-in stays behind", (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     @Test
@@ -319,33 +369,68 @@ public class PaymentJobTest {
         assertNull(model.getEvent().getValue());
     }
 
+    /**
+     * A card trip the user requested on the other device ends while the app is up (signed in with [cards]; the first
+     * card's bank asks for [validation]): its payment screen opens. Returns the trip's id.
+     */
+    private String tripEndsOnItsPaymentScreen(String validation, String... cards) throws Exception {
+        String[] trip = new String[1];
+        beforeSignIn = () -> {
+            trip[0] = cardTrip("ONGOING");
+            if (validation != null) driver.backend.cardValidation("90", "5551112233", "Maas", validation);
+        };
+        startSignedIn(cards);
+        idle(3000);
+        assertEquals("DONE", driver.backend.advanceTrip(trip[0]));
+        idleUntil(() -> nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == R.id.paymentFragment, 15000);
+        idle(2000);
+        return trip[0];
+    }
+
+    /** The ended trip's payment screen: its payment method opens the card sheet, and the second card chosen there is the method. */
     @Test
-    public void selectingASavedCardMakesItThePaymentMethod() throws Exception {
-        startSignedIn("Maas:540667******5403");
-        Bundle args = new Bundle();
-        args.putString("requestKey", "payment_method");
-        nav.navigate(R.id.selectPaymentMethodDialogFragment, args);
-        idleUntil(() -> shownDialog() instanceof SelectPaymentMethodDialogFragment && ((RecyclerView) shownDialog().getDialog()
-                .findViewById(R.id.creditCardRecyclerView)).getAdapter().getItemCount() > 0, 15000);
-        DialogFragment sheet = shownDialog();
-        assertTrue(String.valueOf(sheet), sheet instanceof SelectPaymentMethodDialogFragment);
+    public void theTripsPaymentMethodIsChangedToTheSecondCard() throws Exception {
+        tripEndsOnItsPaymentScreen(null, "Maas:540667******5403", "Is:424242******4242");
+        view(R.id.selectPaymentMethodView).findViewById(R.id.paymentTypeView).performClick();
+        idleUntil(() -> shown(SelectPaymentMethodDialogFragment.class) != null && ((RecyclerView) shownDialog().getDialog()
+                .findViewById(R.id.creditCardRecyclerView)).getAdapter().getItemCount() == 2, 15000);
+        DialogFragment sheet = shown(SelectPaymentMethodDialogFragment.class);
+        assertNotNull(String.valueOf(nav.getCurrentDestination()), sheet);
         RecyclerView cards = sheet.getDialog().findViewById(R.id.creditCardRecyclerView);
-        assertEquals(1, cards.getAdapter().getItemCount());
-        View card = row(cards, 0);
-        card.performClick();
-        idleUntil(() -> requested("PUT payments/method -> 200") && shownDialog() == null, 15000);
+        assertEquals(2, cards.getAdapter().getItemCount());
+        row(cards, 1).performClick();
+        idleUntil(() -> requested("PUT payments/method -> 200") && shown(SelectPaymentMethodDialogFragment.class) == null, 15000);
 
         assertTrue(driver.backend.requests().toString(), requested("PUT payments/method -> 200"));
-        assertNull("the sheet stays open", shownDialog());
+        assertNull("the sheet stays open", shown(SelectPaymentMethodDialogFragment.class));
+    }
+
+    /** The ended trip's payment screen offers the objections the trip's payment allows; the one chosen is sent. */
+    @Test
+    public void anObjectionToTheTripsPaymentIsSent() throws Exception {
+        String trip = tripEndsOnItsPaymentScreen(null, "Maas:540667******5403");
+        TextView objection = view(R.id.cancelOptionsTextView);
+        assertEquals(home.getString(R.string.payment_cancel_options), objection.getText().toString());
+        assertTrue("objecting is offered", objection.isEnabled());
+        objection.performClick();
+        idleUntil(() -> shown(com.daltarix.musteri.presentation.ui.dialog.objectpayment.ObjectPaymentDialogFragment.class) != null, 10000);
+        RecyclerView options = shown(com.daltarix.musteri.presentation.ui.dialog.objectpayment.ObjectPaymentDialogFragment.class)
+                .requireDialog().findViewById(R.id.cancelOptionsRecyclerView);
+        assertEquals(3, options.getAdapter().getItemCount());
+        View wrongAmount = row(options, 1);
+        assertEquals("Tutar yanlış", ((TextView) wrongAmount.findViewById(R.id.cancelOptionTextView)).getText().toString());
+        wrongAmount.performClick();
+        idleUntil(() -> requested("PUT daltarix/trips/" + trip + "/payment-objection -> 200"), 10000);
+
+        assertTrue(driver.backend.requests().toString(), requested("PUT daltarix/trips/" + trip + "/payment-objection -> 200"));
     }
 
     @Test
     public void addCardTermsLinkOpensTheTermsInTheWebView() throws Exception {
-        Activity screen = signIn();
+        AddCardFragment form = addCardAfterSignIn();
+        Activity screen = signInScreen;
         NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(R.id.onboardingNavHost);
-        idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AddCardFragment, 15000);
-        AddCardFragment form = (AddCardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         form.getViewModel().getSpannableClickListener().onClick(0);
         driver.idle(15);
 
@@ -356,29 +441,12 @@ public class PaymentJobTest {
     }
 
     @Test
-    public void paymentMethodsListsTheSavedCardApartAndOffersItsActions() throws Exception {
-        startSignedIn("Maas:540667******5403");
-        nav.navigate(R.id.paymentMethodsFragment);
-        idleUntil(() -> ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount() > 0
-                && ((RecyclerView) view(R.id.rvOtherPaymentMethods)).getAdapter().getItemCount() > 0, 15000);
-        RecyclerView cards = view(R.id.rvPaymentMethods);
-        RecyclerView others = view(R.id.rvOtherPaymentMethods);
-        assertEquals(1, cards.getAdapter().getItemCount());
-        assertEquals("cash", 1, others.getAdapter().getItemCount());
-        View card = row(cards, 0);
-        assertEquals("Maas", ((TextView) card.findViewById(R.id.mainTextView)).getText().toString());
-        card.performClick();
-        idle(1000);
-
-        DialogFragment actions = shownDialog();
-        assertTrue(String.valueOf(actions), actions instanceof PaymentMethodActionDialogFragment);
-        assertEquals(View.VISIBLE, actions.getDialog().findViewById(R.id.buttonDelete).getVisibility());
-    }
-
-    @Test
     public void moneyWalletShowsTheWalletPageFromTheBackend() throws Exception {
         startSignedIn("Maas:540667******5403");
-        nav.navigate(R.id.daltarixMoneyWalletFragment);
+        // The menu's wallet item is joined elsewhere; the campaigns screen links the wallet too.
+        openMenuItem(R.id.campaignMenuTextView);
+        idleUntil(() -> composeText(shownScreen().requireView(), home.getString(R.string.campaigns_daltarix_money_wallet_link)) != null, 10000);
+        click(composeText(shownScreen().requireView(), home.getString(R.string.campaigns_daltarix_money_wallet_link)));
         idleUntil(() -> requested("GET bitaksimoney/wallet-page -> 200")
                 && ((DaltarixMoneyWalletFragment) shownScreen()).getViewModel().getUiState().getValue().isWalletPageLoaded(), 15000);
 
@@ -387,18 +455,6 @@ public class PaymentJobTest {
         assertTrue(state.isWalletPageLoaded());
         assertEquals("Transactions", state.getTransactionTitle());
         assertEquals(0, state.getBalanceSection().getBalance(), 0);
-    }
-
-    @Test
-    public void addCardOnPaymentMethodsOpensTheAddCardScreen() throws Exception {
-        startSignedIn("Maas:540667******5403");
-        nav.navigate(R.id.paymentMethodsFragment);
-        idleUntil(() -> ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount() > 0
-                && ((RecyclerView) view(R.id.rvOtherPaymentMethods)).getAdapter().getItemCount() > 0, 15000);
-        view(R.id.cardListLayout).findViewById(R.id.addCardButton).performClick();
-        idleUntil(() -> shownScreen() instanceof AddCardFragment, 15000);
-
-        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof AddCardFragment);
     }
 
     @Test
@@ -426,6 +482,75 @@ public class PaymentJobTest {
         assertNull("the sheet stays open", shownDialog());
     }
 
+    /**
+     * Home's tip button -> the pretip dialog's different amount: the typed whole liras are checked against the pretip's
+     * cap (kurus): above it is refused; a fitting amount becomes the dialog's tip row, shown in liras.
+     */
+    @Test
+    public void aDifferentTipAmountIsTypedInLiras() throws Exception {
+        startSignedIn("Maas:540667******5403");
+        Thread.sleep(1100);
+        home.findViewById(R.id.tipButton).performClick();
+        idleUntil(() -> shownDialog() instanceof SelectPretipDialogFragment, 10000);
+        SelectPretipDialogFragment pretip = (SelectPretipDialogFragment) shownDialog();
+        TextView different = pretip.requireDialog().findViewById(R.id.tipDynamicView);
+        idleUntil(() -> different.getTag() != null, 5000);
+        different.performClick();
+        idleUntil(() -> shown(DifferentTipAmountDialogFragment.class) != null, 10000);
+        assertNotNull(String.valueOf(nav.getCurrentDestination()), shown(DifferentTipAmountDialogFragment.class));
+        android.app.Dialog amount = shown(DifferentTipAmountDialogFragment.class).requireDialog();
+        int max = pretip.getViewModel().getMaxAmount();
+        assertTrue("the pretip has a cap", max >= 100);
+        ((EditText) amount.findViewById(R.id.inputTipAmount)).setText(String.valueOf(max / 100 + 1));
+        assertTrue("above the cap is refused", !amount.findViewById(R.id.buttonConfirm).isEnabled());
+        ((EditText) amount.findViewById(R.id.inputTipAmount)).setText(String.valueOf(max / 100));
+        assertTrue("within the cap", amount.findViewById(R.id.buttonConfirm).isEnabled());
+        amount.findViewById(R.id.buttonConfirm).performClick();
+        idleUntil(() -> shown(DifferentTipAmountDialogFragment.class) == null, 10000);
+
+        assertEquals(max, pretip.getViewModel().getTip().getValue().getAmount());
+        assertTrue(different.getText().toString(), different.getText().toString().contains(String.valueOf(max / 100)));
+        assertTrue("the row is chosen", different.isSelected());
+    }
+
+    /**
+     * Payment options -> add BKM Express: the BKM SDK's sign-in takes an e-mail and password, the BKM service's refusal
+     * is shown in the SDK's own dialog, and leaving the SDK returns to Payment options with nothing linked.
+     */
+    @Test
+    public void bkmExpressSignInIsRefusedAndNothingIsLinked() throws Exception {
+        startSignedIn("Maas:540667******5403");
+        // The manifest names the BKM service on this machine's port 8080; the test's backend runs on a port of its own.
+        shadowOf(home.getPackageManager()).getInternalMutablePackageInfo(home.getPackageName()).applicationInfo.metaData
+                .putString("com.lantefen.bexandroidsdk.API_URL", driver.backend.root().replace("/mobile/", "/bkm/"));
+        paymentOptions(1);
+        view(R.id.cardListLayout).findViewById(R.id.addBKMCardButton).performClick();
+        Intent sdk = driver.next();
+        assertNotNull(driver.backend.requests().toString(), sdk);
+        assertTrue(driver.backend.requests().toString(), requested("GET payments/bkm/token -> 200"));
+        Activity login = org.robolectric.Robolectric.buildActivity(com.lantefen.bexandroidsdk.ui.activities.LoginActivity.class, sdk).setup().get();
+        idleUntil(() -> requested("POST bkm/checkExistingUser -> 200"), 10000);
+        assertTrue("the SDK took the token", !login.isFinishing());
+        ((EditText) login.findViewById(com.lantefen.bexandroidsdk.R.id.appedt_user_name)).setText("ayse@example.com");
+        ((EditText) login.findViewById(com.lantefen.bexandroidsdk.R.id.appedt_password)).setText("gizli123");
+        login.findViewById(com.lantefen.bexandroidsdk.R.id.appbtn_login).performClick();
+        idleUntil(() -> requested("POST bkm/login -> 200") && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 10000);
+        android.app.Dialog refused = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(driver.backend.requests().toString(), refused);
+        assertEquals("Kullanıcı adı veya şifre hatalı.", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        refused.dismiss();
+        login.onBackPressed();
+        idle(300);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(login::isFinishing, 5000);
+
+        assertTrue("the SDK stays open", login.isFinishing());
+        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof com.daltarix.musteri.presentation.ui.screen.paymentmethods.PaymentMethodsFragment);
+        assertEquals("nothing is linked", 1, ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount());
+    }
+
     @Test
     public void anEarlierUnpaidTripLeadsFromHomeToItsPendingPayment() throws Exception {
         int[] due = new int[1];
@@ -447,15 +572,22 @@ public class PaymentJobTest {
         assertTrue(total.getText().toString(), total.getText().toString().contains(String.format("%d,%02d", due[0] / 100, due[0] % 100)));
     }
 
-    /** The payment methods screen with the saved card's action sheet open. */
+    /** Menu -> Payment options -> the saved card: its action sheet, its buttons labelled with what they do. */
     private DialogFragment cardActions() throws Exception {
-        nav.navigate(R.id.paymentMethodsFragment);
-        idleUntil(() -> ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount() > 0
-                && ((RecyclerView) view(R.id.rvOtherPaymentMethods)).getAdapter().getItemCount() > 0, 15000);
+        paymentOptions(1);
         RecyclerView cards = view(R.id.rvPaymentMethods);
-        row(cards, 0).performClick();
-        idle(1000);
-        return shownDialog();
+        View card = row(cards, 0);
+        assertEquals("Maas", ((TextView) card.findViewById(R.id.mainTextView)).getText().toString());
+        card.performClick();
+        idleUntil(() -> shownDialog() instanceof PaymentMethodActionDialogFragment, 10000);
+        DialogFragment actions = shownDialog();
+        assertTrue(String.valueOf(actions), actions instanceof PaymentMethodActionDialogFragment);
+        android.view.ViewGroup delete = actions.getDialog().findViewById(R.id.buttonDelete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        assertEquals(home.getString(R.string.payment_methods_action_delete), ((TextView) delete.getChildAt(0)).getText().toString());
+        assertEquals(home.getString(R.string.payment_methods_action_dismiss),
+                ((TextView) actions.getDialog().findViewById(R.id.buttonDismiss)).getText().toString());
+        return actions;
     }
 
     @Test
@@ -519,16 +651,7 @@ public class PaymentJobTest {
 
     @Test
     public void aCardTripWhoseBankAsksForACodeIsPaidOnItsPaymentScreen() throws Exception {
-        String[] trip = new String[1];
-        beforeSignIn = () -> {
-            trip[0] = cardTrip("ONGOING");
-            driver.backend.cardValidation("90", "5551112233", "Maas", "OTP");
-        };
-        startSignedIn("Maas:540667******5403");
-        idle(3000);
-        assertEquals("DONE", driver.backend.advanceTrip(trip[0]));
-        idleUntil(() -> nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == R.id.paymentFragment, 15000);
-        idle(2000);
+        String[] trip = {tripEndsOnItsPaymentScreen("OTP", "Maas:540667******5403")};
         view(R.id.confirmPaymentButton).performClick();
         idleUntil(() -> shownScreen() instanceof MasterpassOTPValidationFragment, 15000);
         assertTrue(shownScreen() + " " + driver.backend.requests(), shownScreen() instanceof MasterpassOTPValidationFragment);

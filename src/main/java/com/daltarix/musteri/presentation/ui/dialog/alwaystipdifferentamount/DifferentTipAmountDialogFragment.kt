@@ -42,10 +42,10 @@ class DifferentTipAmountDialogFragment : HiltTipAmountDialogBase<TipAmountBindin
         binding.buttonConfirm.isEnabled = false
         binding.inputTipAmount.addTextChangedListener(TipTextWatcher(this))
         binding.buttonConfirm.setOnClickListener {
-            // Sends the original fare plus the typed tip. Null text or a null parse adds 0, e.g.
-            // fare 100 with "15" typed sends 115.
+            // Sends the original fare plus the typed tip, both in kurus (the tip is typed in whole
+            // liras). Null text or a null parse adds 0, e.g. fare 10000 with "15" typed sends 11500.
             sendResult(
-                viewModel.originalFare + (binding.inputTipAmount.text?.toString()?.toIntOrNull() ?: 0)
+                viewModel.originalFare + (binding.inputTipAmount.text?.toString()?.toIntOrNull()?.times(100) ?: 0)
             )
         }
         binding.buttonClose.setOnClickListener {

@@ -17,7 +17,8 @@ class TipTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
     override fun afterTextChanged(s: Editable?) {
-        val amount = s?.toString()?.toIntOrNull()
+        // Typed in whole liras; the bounds are in kurus.
+        val amount = s?.toString()?.toIntOrNull()?.times(100)
         val args = fragment.args
         when {
             amount == null || amount == 0 -> fragment.setSubmitEnabled(false)

@@ -40,6 +40,7 @@ class ObjectPaymentOptionsAdapter(
             position: Int
         ) {
             viewHolder.bind(model, position)
+            viewHolder.binding.cancelOptionTextView.text = model.title
             // The listener is set again on every bind, so a recycled row reports the type of the
             // model it now shows.
             viewHolder.binding.root.setOnSafeClickListener {
