@@ -457,15 +457,26 @@ public class PaymentJobTest {
         assertEquals(0, state.getBalanceSection().getBalance(), 0);
     }
 
+    /**
+     * An account without a card goes on past the sign-in's add-card step (continue); home then shows the add-card
+     * in-app message's sheet, which adds the card and closes.
+     */
     @Test
     public void addCardSheetFromHomeAddsTheCardAndCloses() throws Exception {
-        startSignedIn("Maas:540667******5403");
-        Bundle args = new Bundle();
-        args.putString("source", "HOME");
-        nav.navigate(R.id.addCardDialogFragment, args);
-        idle(1500);
-        DialogFragment sheet = shownDialog();
-        assertTrue(String.valueOf(sheet), sheet instanceof AddCardDialogFragment);
+        AddCardFragment step = addCardAfterSignIn();
+        driver.backend.publishInAppMessage("home", JsonParser.parseString("{\"inAppId\":\"addCardBottomSheet\","
+                + "\"type\":\"bottomSheet\",\"eventName\":\"AddCard\",\"content\":{\"title\":\"Add a card\","
+                + "\"description\":\"Pay your rides by card\"}}").getAsJsonObject());
+        step.requireView().findViewById(R.id.buttonContinueAddCard).performClick();
+        Intent next = driver.next();
+        assertNotNull("the sign-in did not go on", next);
+        List<Activity> shown = new ArrayList<>();
+        driver.run(next, shown::add);
+        home = (FragmentActivity) shown.get(0);
+        nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+        idleUntil(() -> shown(AddCardDialogFragment.class) != null, 15000);
+        DialogFragment sheet = shown(AddCardDialogFragment.class);
+        assertNotNull(driver.backend.requests().toString(), sheet);
         View page = sheet.getDialog().findViewById(R.id.rootLayout);
         ((EditText) page.findViewById(R.id.cardNameEditText)).setText("Is");
         ((EditText) page.findViewById(R.id.cardNumberEditText)).setText("4242 4242 4242 4242");
@@ -475,11 +486,11 @@ public class PaymentJobTest {
         idle(300);
         AddCardViewModel model = ((AddCardDialogFragment) sheet).getViewModel();
         page.findViewById(R.id.addCardButton).performClick();
-        idleUntil(() -> model.getEvent().getValue() != null && shownDialog() == null, 15000);
+        idleUntil(() -> model.getEvent().getValue() != null && shown(AddCardDialogFragment.class) == null, 15000);
 
-        assertTrue(driver.backend.requests().toString(), requested("GET payments/masterpass/token-v2 -> 200"));
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/account/card/add -> 200"));
         assertNotNull("the card was not added", model.getEvent().getValue());
-        assertNull("the sheet stays open", shownDialog());
+        assertNull("the sheet stays open", shown(AddCardDialogFragment.class));
     }
 
     /**
@@ -549,6 +560,35 @@ public class PaymentJobTest {
         assertTrue("the SDK stays open", login.isFinishing());
         assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof com.daltarix.musteri.presentation.ui.screen.paymentmethods.PaymentMethodsFragment);
         assertEquals("nothing is linked", 1, ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount());
+    }
+
+    /**
+     * The phone's Masterpass account was opened at another merchant: the sign-in's link step links it with Masterpass
+     * (the same view model as the link dialog) and goes on to home, where Payment options lists the account's card.
+     */
+    @Test
+    public void aMasterpassAccountFromElsewhereIsLinkedAtSignIn() throws Exception {
+        driver = new AppDriver(0);
+        driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
+        driver.backend.signedInSession("90", "5551112233", "Ayse", "Yilmaz");
+        driver.backend.masterpassAccountElsewhere("90", "5551112233", "Maas", "540667******5403");
+        FragmentActivity signIn = (FragmentActivity) driver.signIn("90", "5551112233");
+        NavHostFragment host = (NavHostFragment) signIn.getSupportFragmentManager().findFragmentById(R.id.onboardingNavHost);
+        idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof
+                com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountFragment, 10000);
+        View step = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        assertTrue(driver.backend.requests().toString(), requested("GET masterpass/account/access -> 403"));
+        assertTrue("says linked before linking", !((TextView) step.findViewById(R.id.linkAccountSubTitle)).getText().toString().contains("is linked"));
+        step.findViewById(R.id.linkAccountButton).performClick();
+        Intent next = driver.next();
+
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/account/merchant/link -> 200"));
+        assertNotNull("the sign-in did not go on: " + driver.backend.requests(), next);
+        List<Activity> shown = new ArrayList<>();
+        driver.run(next, shown::add);
+        home = (FragmentActivity) shown.get(0);
+        nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+        paymentOptions(1);
     }
 
     @Test
