@@ -38,6 +38,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -104,6 +105,9 @@ public class PaymentJobTest {
     @After
     public void stop() {
         if (driver != null) driver.stop();
+        // Runs the main thread's queued work: a Compose dispatch dropped with the queue at the test's end would keep the
+        // next tests' snapshot changes (the sign-in's intro pages) from reaching their screens.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void idle(int millis) throws Exception {
@@ -186,8 +190,13 @@ public class PaymentJobTest {
 
     /** A card trip the user requested on the other device, moved on to [status]; returns its id. */
     private String cardTrip(String status) throws Exception {
+        return trip("CREDIT_CARD", status);
+    }
+
+    /** A trip the user requested on the other device, paid by [method], moved on to [status]; returns its id. */
+    private String trip(String method, String status) throws Exception {
         String trip = otherDeviceCalls("POST", "daltarix/trips", "{\"pinLocation\":{\"lat\":41.0082,\"lon\":28.9784},"
-                + "\"destinationLocation\":{\"location\":{\"lat\":41.0422,\"lon\":29.0083}},\"paymentMethod\":\"CREDIT_CARD\",\"serviceType\":0}")
+                + "\"destinationLocation\":{\"location\":{\"lat\":41.0422,\"lon\":29.0083}},\"paymentMethod\":\"" + method + "\",\"serviceType\":0}")
                 .get("tripId").getAsString();
         for (int step = 0; step < 10 && !status.equals(driver.backend.advanceTrip(trip)); step++) { }
         return trip;
@@ -591,25 +600,33 @@ public class PaymentJobTest {
         paymentOptions(1);
     }
 
+    /**
+     * A trip paid by Istanbulkart ends on a phone with NFC: its payment screen's pay button opens the card dialog, which
+     * asks for the card (the card itself, ISO-DEP over NFC, cannot be held to the host).
+     */
     @Test
-    public void anEarlierUnpaidTripLeadsFromHomeToItsPendingPayment() throws Exception {
-        int[] due = new int[1];
-        beforeSignIn = () -> due[0] = earlierUnpaidCardTrip();
+    public void anIstanbulkartTripsPaymentOpensTheCardDialog() throws Exception {
+        String[] trip = new String[1];
+        beforeSignIn = () -> trip[0] = trip("ISTANBULKART", "ONGOING");
+        // A phone with NFC, switched on.
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
         startSignedIn("Maas:540667******5403");
-        idleUntil(() -> home.findViewById(R.id.textDialogText) != null, 15000);
-        TextView warning = home.findViewById(R.id.textDialogText);
-        assertNotNull("home shows no pending payment warning", warning);
-        int before = driver.backend.requests().size();
-        home.findViewById(R.id.buttonDialogPositive).performClick();
-        idleUntil(() -> shownScreen() instanceof PendingPaymentFragment
-                && ((TextView) view(R.id.totalAmountLayout).findViewById(R.id.breakdownAmountTextView)).getText().toString()
-                .contains(String.format("%d,%02d", due[0] / 100, due[0] % 100)), 15000);
+        idle(3000);
+        assertEquals("DONE", driver.backend.advanceTrip(trip[0]));
+        idleUntil(() -> nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == R.id.paymentFragment, 15000);
+        idle(2000);
+        assertEquals(home.getString(R.string.payment_method_istanbulkart),
+                ((TextView) view(R.id.selectPaymentMethodView).findViewById(R.id.titleTextView)).getText().toString());
+        view(R.id.confirmPaymentButton).performClick();
+        Class<? extends DialogFragment> card = com.daltarix.musteri.presentation.ui.dialog.istanbulcardpayment.IstanbulCardPaymentDialogFragment.class;
+        idleUntil(() -> shown(card) != null, 10000);
 
-        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof PendingPaymentFragment);
-        List<String> after = driver.backend.requests().subList(before, driver.backend.requests().size());
-        assertTrue(after.toString(), after.contains("GET daltarix/trips/pending-payment -> 200"));
-        TextView total = view(R.id.totalAmountLayout).findViewById(R.id.breakdownAmountTextView);
-        assertTrue(total.getText().toString(), total.getText().toString().contains(String.format("%d,%02d", due[0] / 100, due[0] % 100)));
+        assertNotNull(nav.getCurrentDestination() + " " + driver.backend.requests(), shown(card));
+        assertEquals(home.getString(R.string.istanbulcard_nfc_bottom_sheet_text),
+                ((TextView) shown(card).requireDialog().findViewById(R.id.descriptionTextView)).getText().toString());
+        assertTrue(driver.backend.requests().toString(), !requested("POST daltarix/trips/" + trip[0] + "/payment -> 200"));
     }
 
     /** Menu -> Payment options -> the saved card: its action sheet, its buttons labelled with what they do. */
@@ -680,7 +697,11 @@ public class PaymentJobTest {
 
     @Test
     public void aPendingPaymentIsPaidByCardThroughMasterpass() throws Exception {
-        pendingPaymentOpened(null);
+        int due = pendingPaymentOpened(null);
+        String shownDue = String.format("%d,%02d", due / 100, due % 100);
+        idleUntil(() -> ((TextView) view(R.id.totalAmountLayout).findViewById(R.id.breakdownAmountTextView)).getText().toString().contains(shownDue), 10000);
+        TextView total = view(R.id.totalAmountLayout).findViewById(R.id.breakdownAmountTextView);
+        assertTrue(total.getText().toString(), total.getText().toString().contains(shownDue));
         view(R.id.confirmPaymentButton).performClick();
         idleUntil(() -> requested("POST daltarix/trips/pending-payment -> 200"), 15000);
 
