@@ -147,6 +147,9 @@ final class AppDriver {
 
     void stop() {
         backend.stop();
+        // Runs the main thread's queued work: a Compose dispatch dropped with the queue at the test's end would keep the
+        // next tests' snapshot changes (the sign-in's intro pages) from reaching their screens.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     interface ScreenListener {

@@ -105,9 +105,6 @@ public class PaymentJobTest {
     @After
     public void stop() {
         if (driver != null) driver.stop();
-        // Runs the main thread's queued work: a Compose dispatch dropped with the queue at the test's end would keep the
-        // next tests' snapshot changes (the sign-in's intro pages) from reaching their screens.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void idle(int millis) throws Exception {
