@@ -4,6 +4,7 @@ import com.daltarix.musteri.presentation.util.InputMethodProvider
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -88,6 +89,9 @@ AddNewAddressViewModel, FragmentAddNewAddressBinding>(R.layout.fragment_add_new_
 
     override fun onPostViewCreated() {
         viewModel.result.observe(viewLifecycleOwner) { result ->
+            // A saved or removed address is told to the taxi sheet and the favourites, which load theirs again.
+            if (result) listOf("taxi_request_update_fav_addresses", "fav_addresses_updated_from_favourites")
+                .forEach { setFragmentResult(it, bundleOf("refresh" to true)) }
             if (result)
                 findNavController().navigateUp()
         }

@@ -8,6 +8,9 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.asLiveData
 import com.daltarix.musteri.presentation.constant.Constants.KEY_ADDRESS_TYPE
 import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.daltarix.musteri.presentation.ui.screen.addresssearch.ARG_ADDRESS
+import com.daltarix.musteri.presentation.ui.screen.addresssearch.ARG_LOCATION
 import com.google.android.material.snackbar.Snackbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -82,12 +85,18 @@ class FavoriteAddressesFragment : HiltFavoriteAddressesBaseFragment<FavoriteAddr
     override fun onResume() {
         super.onResume()
 
-        // A returned address type starts another add flow with that type. A missing type is
-        // ignored.
+        // A picked place (address and location) opens the add screen with it, under the returned
+        // type (FAV when none). A returned type alone starts another add flow with that type.
         setFragmentResultListener(
             "search_address_for_add_from_favourites"
         ) { _, bundle ->
             val addressType = BundleCompat.getSerializable(bundle, KEY_ADDRESS_TYPE, AddressType::class.java)
+            val address = bundle.getString(ARG_ADDRESS)
+            val location = BundleCompat.getParcelable(bundle, ARG_LOCATION, LatLon::class.java)
+            if (address != null && location != null) {
+                handleNavigation(FavoriteAddressesDirections.AddAddress(address, location, addressType, R.id.favoriteAddressesFragment))
+                return@setFragmentResultListener
+            }
             addressType?.let {
                 requestAddAddress(addressType)
             }
