@@ -51,6 +51,7 @@ class SearchResultAdapter(
     override fun onBindViewHolder(holder: SearchResultViewHolder, position: Int) {
         getItem(position).run {
             with(holder.binding) {
+                item = com.daltarix.musteri.presentation.ui.map.model.SearchResult(title, subtitle, uri, latLon, type)
                 (addressTitleTextView as TextView).text = title
                 (addressIconImageView as ImageView).setImageResource(type.icon)
                 (addressTextView as TextView).text = subtitle
