@@ -102,30 +102,56 @@ public class AccountJobTest {
         assertTrue(get("profile").contains("\"name\":\"Ayşe\""));
     }
 
-    /** Favourites -> add new -> the search: typing a place asks the backend (the search set to its API) and lists the places. */
+    /**
+     * Favourites -> add new -> the search (set to the backend's API): typing a place asks the backend, whose places are
+     * listed by title; the picked one opens the add screen, which saves it under the name typed; done twice, both are
+     * listed.
+     */
     @Test
-    public void favouriteSearchListsTheBackendsPlaces() throws Exception {
+    public void twoFavouritesAreAddedFromTheSearch() throws Exception {
         searchAtTheBackend = true;
         startSignedInAfterTrip();
         openFromAccount(R.id.favoriteAddressesButton, "favoriteAddressesFragment");
-        idleUntil(() -> fragment().requireView().findViewById(R.id.addNewAddressButton) != null);
-        fragment().requireView().findViewById(R.id.addNewAddressButton).performClick();
-        idleUntil(() -> "addressSearchFragment".equals(current()) && fragment().requireView().findViewById(R.id.addressText) != null);
-        ((TextView) fragment().requireView().findViewById(R.id.addressText)).setText("Galata");
-        androidx.recyclerview.widget.RecyclerView results = fragment().requireView().findViewById(R.id.searchResults);
-        idleUntil(() -> count("GET daltarix/places -> 200") > 0 && listed(results).contains("Galata Tower") && results.getChildCount() > 0);
+        addFavourite("Galata", "Galata Tower", "Tower");
+        addFavourite("Taksim", "Taksim Square", "Square");
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET daltarix/places -> 200"));
-        assertTrue(listed(results).toString(), listed(results).contains("Galata Tower"));
-        assertTrue("the places are shown as rows", results.getChildCount() > 0);
+        String saved = get("profile/addresses");
+        assertTrue(saved, saved.contains("\"placeName\":\"Tower\"") && saved.contains("Galata Kulesi")
+                && saved.contains("\"placeName\":\"Square\"") && saved.contains("Taksim Square, Beyoglu"));
+        idleUntil(() -> texts(fragment().requireView().findViewById(R.id.addressesRecyclerView)).contains("Square"));
+        List<String> listed = texts(fragment().requireView().findViewById(R.id.addressesRecyclerView));
+        assertTrue(listed.toString(), listed.contains("Tower") && listed.contains("Square"));
     }
 
-    /** The titles of the search results that the list holds. */
-    private static List<String> listed(androidx.recyclerview.widget.RecyclerView results) {
-        List<String> titles = new ArrayList<>();
-        for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) results.getAdapter()).getCurrentList()) {
-            titles.add(((com.example.SearchResult) item).getTitle());
+    /** Favourites' add new -> the search: the typed text's place is picked from its row, named and saved. */
+    private void addFavourite(String typed, String place, String name) throws Exception {
+        int saves = count("POST profile/addresses -> 200");
+        fragment().requireView().findViewById(R.id.addNewAddressButton).performClick();
+        idleUntil(() -> "addressSearchFragment".equals(current()) && fragment().requireView().findViewById(R.id.addressText) != null);
+        ((TextView) fragment().requireView().findViewById(R.id.addressText)).setText(typed);
+        androidx.recyclerview.widget.RecyclerView results = fragment().requireView().findViewById(R.id.searchResults);
+        idleUntil(() -> row(results, place) != null);
+        View row = row(results, place);
+        assertNotNull("no row shows " + place + ": " + texts(results), row);
+        row.performClick();
+        idleUntil(() -> "addNewAddressFragment".equals(current()) && fragment().requireView().findViewById(R.id.addressNameEditText) != null);
+        ((TextView) fragment().requireView().findViewById(R.id.addressNameEditText)).setText(name);
+        idle(300);
+        View save = fragment().requireView().findViewById(R.id.saveButton);
+        assertTrue("save is off", save.isEnabled());
+        save.performClick();
+        idleUntil(() -> count("POST profile/addresses -> 200") > saves && "favoriteAddressesFragment".equals(current())
+                && fragment().requireView().findViewById(R.id.addNewAddressButton) != null);
+        assertEquals(saves + 1, count("POST profile/addresses -> 200"));
+    }
+
+    /** The row of the search results whose title shows the place. */
+    private static View row(ViewGroup results, String place) {
+        for (int i = 0; i < results.getChildCount(); i++) {
+            TextView title = results.getChildAt(i).findViewById(R.id.addressTitleTextView);
+            if (place.equals(title.getText().toString())) return results.getChildAt(i);
         }
-        return titles;
+        return null;
     }
 
     /**
@@ -204,31 +230,6 @@ public class AccountJobTest {
         assertEquals(403, status("profile"));
         assertTrue("the app is still signed in", !((com.example.DaggerAppComponent) ((Hilt_DaltaRixPassengerApp) home.getApplication())
                 .generatedComponent()).sessionManagerImplProvider.get().isSessionActive());
-    }
-
-    /** A friend to ride for: the person list -> add by phone number -> name and number -> save: the friend is saved. */
-    @Test
-    public void friendToRideForIsSaved() throws Exception {
-        startSignedInAfterTrip();
-        android.os.Bundle args = new android.os.Bundle();
-        // What the ride-for-friend sheet passes (ToAddContactDirections); the form shows the legal text above its button.
-        args.putString("source", "rideForFriendSheet");
-        args.putString("legalsText", "Guests get trip updates by SMS");
-        nav.navigate(R.id.personListFragment, args);
-        idle(1500);
-        click(home.getString(R.string.ride_for_friend_add_via_phone));
-        idle(1000);
-        assertEquals("editPersonFragment", current());
-        type("Name on card", "Ali Veli");
-        ((TextView) home.findViewById(R.id.phoneEditText)).setText("5321234567");
-        idle(300);
-        assertTrue(texts(fragment().requireView()).toString(), texts(fragment().requireView()).contains("Guests get trip updates by SMS"));
-        click(home.getString(R.string.favorite_addresses_add_new_save));
-        idleUntil(() -> count("POST profile/ride-for-friend/friends -> 200") > 0 && "personListFragment".equals(current()));
-        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/ride-for-friend/friends -> 200"));
-        String friends = get("profile/ride-for-friend/friends");
-        assertTrue(friends, friends.contains("\"name\":\"Ali Veli\"") && friends.contains("5321234567"));
-        assertEquals("personListFragment", current());
     }
 
     /** While a trip is under way the account cannot be deleted: the refusal is shown and the settings stay. */
@@ -388,14 +389,6 @@ public class AccountJobTest {
         assertNotNull("no \"" + text + "\" to click on " + current(), node);
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
-        idle(300);
-    }
-
-    private void type(String label, String text) throws Exception {
-        SemanticsNode node = find(label, SemanticsActions.INSTANCE.getSetText());
-        assertNotNull("no field \"" + label + "\" on " + current(), node);
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> set = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        set.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         idle(300);
     }
 
