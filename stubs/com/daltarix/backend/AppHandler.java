@@ -120,7 +120,7 @@ final class AppHandler {
             user.language = Call.str(body, "lang");
             Store.Trip trip = store.currentTrip(user);
             int pending = TaxiHandler.pendingAmount(store, user);
-            userData = Call.obj("gsm", user.gsm, "hasCard", !user.cards.isEmpty(), "hasBusinessAccount", false,
+            userData = Call.obj("gsm", user.gsm, "hasCard", user.masterpassLinked && !user.cards.isEmpty(), "hasBusinessAccount", false,
                     "tripStatus", trip == null ? null : trip.status, "hasLinkableBKMAccount", false,
                     "pendingPayment", pending == 0 ? null : Call.obj("text", Call.money(pending) + " from earlier trips is waiting for payment"));
         }

@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * Stand-in for the app's backend (not the real server): campaigns (CampaignApiService). The user's campaigns are the
  * discount codes added through profile/discount-code that no ended trip has used yet; one can be applied to the next
- * trip (10% off its fare, TaxiHandler's payment) with the list's button, and unset with it.
+ * trip (10% off its fare, TaxiHandler's payment) with the list's button, and unset with it. Every rider is also offered
+ * the card campaign, for a trip paid by card: it is applied only while the user's payment method is a card.
  */
 final class CampaignHandler {
 
@@ -23,9 +24,20 @@ final class CampaignHandler {
         this.store = store;
     }
 
+    /** The campaign for trips paid by card, offered to every rider until an ended trip used it. */
+    static final String CARD_CAMPAIGN = "CARDPAY";
+
     /** The user's codes not used by an ended trip. */
     static List<String> usable(Store store, Store.User user) {
+        List<String> codes = offered(store, user);
+        codes.remove(CARD_CAMPAIGN);
+        return codes;
+    }
+
+    /** The user's codes and the card campaign, those not used by an ended trip. */
+    static List<String> offered(Store store, Store.User user) {
         List<String> codes = new ArrayList<>(user.discountCodes);
+        codes.add(CARD_CAMPAIGN);
         for (Store.Trip trip : store.trips.values()) {
             if (trip.user == user && trip.status.equals("DONE")) codes.remove(Call.str(trip.request, "campaign"));
         }
@@ -34,27 +46,28 @@ final class CampaignHandler {
 
     /** A campaign of the list: its button applies it to the next trip, or (when applied) takes it off. */
     private static JsonObject campaign(String code, boolean applied) {
+        boolean card = code.equals(CARD_CAMPAIGN);
         List<String> methods = new ArrayList<>();
-        methods.add("CASH");
+        if (!card) methods.add("CASH");
         methods.add("CREDIT_CARD");
         JsonObject button = applied ? Call.obj("title", "Remove", "style", "SECONDARY", "type", "unapplyCampaign")
-                : Call.obj("title", "Use", "style", "PRIMARY", "type", "applyCampaign");
-        return Call.obj("id", code, "key", code, "type", "campaign", "source", "CODE", "paymentMethods", methods,
-                "content", PERCENT_OFF + "% off your next taxi", "button", button,
-                "detail", Call.obj("title", "Code " + code, "description", PERCENT_OFF + "% off the fare of one taxi trip"));
+                : Call.obj("title", card ? "Pay by card" : "Use", "style", "PRIMARY", "type", "applyCampaign");
+        return Call.obj("id", code, "key", code, "type", "campaign", "source", card ? "CAMPAIGN" : "CODE", "paymentMethods", methods,
+                "content", PERCENT_OFF + "% off your next taxi" + (card ? " paid by card" : ""), "button", button,
+                "detail", Call.obj("title", card ? "Pay by card" : "Code " + code, "description", PERCENT_OFF + "% off the fare of one taxi trip"));
     }
 
     void routes(BackendServer server) {
         server.on("GET", "daltarix/campaigns/list", call -> {
             List<JsonObject> items = new ArrayList<>();
             Store.User user = call.user();
-            for (String code : usable(store, user)) items.add(campaign(code, code.equals(user.appliedCampaign)));
+            for (String code : offered(store, user)) items.add(campaign(code, code.equals(user.appliedCampaign)));
             return Call.obj("items", Call.arr(items));
         });
         server.on("GET", "daltarix/campaigns/{key}", call -> {
             String key = call.param("key");
             Store.User user = call.user();
-            if (!usable(store, user).contains(key)) throw Call.notFound("Campaign");
+            if (!offered(store, user).contains(key)) throw Call.notFound("Campaign");
             return campaign(key, key.equals(user.appliedCampaign));
         });
         server.on("GET", "daltarix/campaigns/home", call -> {
@@ -96,7 +109,10 @@ final class CampaignHandler {
     private JsonElement apply(Call call) {
         Store.User user = call.user();
         String id = Call.required(call.json(), "campaignId");
-        if (!usable(store, user).contains(id)) throw Call.badRequest("campaign_not_found", "This campaign is not on your account");
+        if (!offered(store, user).contains(id)) throw Call.badRequest("campaign_not_found", "This campaign is not on your account");
+        if (id.equals(CARD_CAMPAIGN) && !"CREDIT_CARD".equals(user.paymentType)) {
+            throw Call.badRequest("payment_method_not_allowed", "This campaign is for trips paid by card");
+        }
         user.appliedCampaign = id;
         Store.Trip trip = store.currentTrip(user);
         if (trip != null && trip.isLive()) trip.request.addProperty("campaign", id);

@@ -506,7 +506,8 @@ final class TaxiHandler {
             throw Call.badRequest("no_card", "Add a card to pay by card");
         }
         Store.Trip trip = new Store.Trip(store.nextId("T"), user, body.deepCopy(), store.now());
-        if (user.appliedCampaign != null && CampaignHandler.usable(store, user).contains(user.appliedCampaign)) {
+        if (user.appliedCampaign != null && CampaignHandler.offered(store, user).contains(user.appliedCampaign)
+                && (!user.appliedCampaign.equals(CampaignHandler.CARD_CAMPAIGN) || "CREDIT_CARD".equals(payment))) {
             trip.request.addProperty("campaign", user.appliedCampaign);
             user.appliedCampaign = null;
         }

@@ -1,7 +1,9 @@
 package com.daltarix.musteri.presentation.ui.dialog.linkaccount
 
 import android.graphics.Paint
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -129,7 +131,11 @@ class LinkAccountDialogFragment : Hilt_LinkAccountDialogFragment<LinkAccountView
         // Each BKM token starts the card exchange.
         getViewModel().bkmTokenStateFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver { launchBKMForAddCard(it) })
 
-        getViewModel().completionStateFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver { dismiss() })
+        // The screen that opened the dialog goes on under its request key (the campaign list retries its campaign).
+        getViewModel().completionStateFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver {
+            navArgs.requestKey?.let { key -> setFragmentResult(key, bundleOf(RESULT_KEY_HAS_ERROR to !it)) }
+            dismiss()
+        })
     }
 
     // Exchanges the BKM token for a card and hands the result to the view model.
