@@ -20,6 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.daltarix.musteri.presentation.ui.dialog.linkaccount.LinkAccountDialogFragment;
+import com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountFragment;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Campaigns and loyalty, reached from home as the rider taps: the menu's campaigns (discount codes), home's loyalty widget. */
+/** Campaigns and loyalty, reached from home as the rider taps: the menu's campaigns (discount codes, a card campaign), home's loyalty widget. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignJobTest {
     private static final String AREA = "90";
@@ -270,6 +273,49 @@ public class CampaignJobTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) allViews(((ViewGroup) view).getChildAt(i), found);
         }
         return found;
+    }
+
+    /**
+     * A rider paying cash whose Masterpass account was opened at another merchant (not linked at the sign-in's step):
+     * the card campaign's button opens the link-account dialog; linking selects the account's card and the campaign is
+     * applied.
+     */
+    @Test
+    public void cardCampaignLinksTheMasterpassAccountFirst() throws Exception {
+        driver = new AppDriver(0);
+        driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
+        driver.backend.signedInSession(AREA, GSM, "Ayse", "Yilmaz");
+        driver.backend.masterpassAccountElsewhere(AREA, GSM, "Maas", "540667******5403");
+        FragmentActivity signIn = (FragmentActivity) driver.signIn(AREA, GSM);
+        NavHostFragment host = (NavHostFragment) signIn.getSupportFragmentManager().findFragmentById(R.id.onboardingNavHost);
+        idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LinkAccountFragment);
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.buttonContinueLinkAccount).performClick();
+        Intent next = driver.next();
+        assertNotNull("no screen after the sign-in's link step", next);
+        List<Activity> shown = new ArrayList<>();
+        driver.run(next, shown::add);
+        home = (FragmentActivity) shown.get(0);
+        nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+        openCampaigns();
+        idleUntil(() -> find("Pay by card", SemanticsActions.INSTANCE.getOnClick()) != null);
+        int accountChecks = count("GET masterpass/account/access -> 403");
+        click("Pay by card");
+        idleUntil(() -> dialogOrNull() instanceof LinkAccountDialogFragment);
+        assertTrue(String.valueOf(dialogOrNull()), dialogOrNull() instanceof LinkAccountDialogFragment);
+        assertTrue("the tap checked the account", count("GET masterpass/account/access -> 403") > accountChecks);
+        assertEquals("nothing applied before linking", 0, count("PUT daltarix/trips/campaign -> 200"));
+        View link = dialog().requireView();
+        assertEquals("Link the Masterpass account of 5551112233",
+                ((android.widget.TextView) link.findViewById(R.id.tipTextView)).getText().toString());
+        link.findViewById(R.id.linkAccountButton).performClick();
+        idleUntil(() -> count("PUT daltarix/trips/campaign -> 200") > 0 && find("Remove", SemanticsActions.INSTANCE.getOnClick()) != null);
+        List<String> requests = driver.backend.requests();
+        assertTrue(requests.toString(), requests.contains("POST masterpass/account/merchant/link -> 200"));
+        // The account's card is selected first, then the campaign is applied (the backend takes it only for a card).
+        assertTrue(requests.toString(), requests.indexOf("PUT payments/method -> 200") >= 0
+                && requests.indexOf("PUT payments/method -> 200") < requests.indexOf("PUT daltarix/trips/campaign -> 200"));
+        assertEquals("the dialog closed", null, dialogOrNull());
+        assertNotNull("the campaign is applied", find("Remove", SemanticsActions.INSTANCE.getOnClick()));
     }
 
     // ---- helpers: a signed-in start, an ended trip, the taps that open campaigns and loyalty, Compose clicks ----
