@@ -126,7 +126,7 @@ public class ReservationChangeJobTest {
         clickText(home.getString(R.string.different_amount));
         awaitScreen("differentTipAmountDialogFragment");
         android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) current()).requireDialog();
-        ((android.widget.EditText) dialog.findViewById(R.id.inputTipAmount)).setText("1500");
+        ((android.widget.EditText) dialog.findViewById(R.id.inputTipAmount)).setText("15");
         idle(300);
         assertTrue(dialog.findViewById(R.id.buttonConfirm).isEnabled());
         dialog.findViewById(R.id.buttonConfirm).performClick();

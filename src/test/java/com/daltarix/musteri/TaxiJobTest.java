@@ -135,7 +135,7 @@ public class TaxiJobTest {
         String tripId = requestTaxi();
         driver.backend.advanceTrip(tripId);
         driver.backend.advanceTrip(tripId);
-        idleUntil(() -> at(R.id.paymentFragment) && driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/payment -> 200"), 15000);
+        idleUntil(() -> paymentShown(tripId), 15000);
         click(R.id.confirmPaymentButton);
         idleUntil(() -> find(home.getSupportFragmentManager(), RateDriverFragment.class) != null, 10000);
 
@@ -155,7 +155,7 @@ public class TaxiJobTest {
         String tripId = requestTaxi();
         driver.backend.advanceTrip(tripId);
         driver.backend.advanceTrip(tripId);
-        idleUntil(() -> at(R.id.paymentFragment) && driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/payment -> 200"), 15000);
+        idleUntil(() -> paymentShown(tripId), 15000);
         click(R.id.confirmPaymentButton);
         idleUntil(() -> at(R.id.rateDriverFragment), 10000);
 
@@ -399,6 +399,14 @@ public class TaxiJobTest {
     }
 
     /** A tap on the screen's view (a second tap of the same button counts only a second after the first). */
+    /** The trip's payment screen has its trip to pay loaded (a pay tap before that only loads it again). */
+    boolean paymentShown(String tripId) {
+        com.daltarix.musteri.presentation.ui.screen.payment.PaymentFragment screen =
+                find(home.getSupportFragmentManager(), com.daltarix.musteri.presentation.ui.screen.payment.PaymentFragment.class);
+        return at(R.id.paymentFragment) && screen != null && driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/payment -> 200")
+                && screen.getViewModel().getCancelPaymentOptionList().getValue() != null;
+    }
+
     void click(int id) throws Exception {
         Thread.sleep(1100);
         idleUntil(() -> home.findViewById(id) != null && home.findViewById(id).isShown(), 5000);

@@ -360,8 +360,7 @@ public class TripJobTest {
     private void rideAndRate(String tripId) throws Exception {
         flow.driver.backend.advanceTrip(tripId);
         flow.driver.backend.advanceTrip(tripId);
-        flow.idleUntil(() -> flow.at(R.id.paymentFragment)
-                && flow.driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/payment -> 200"), 15000);
+        flow.idleUntil(() -> flow.paymentShown(tripId), 15000);
         flow.click(R.id.confirmPaymentButton);
         flow.idleUntil(() -> TaxiJobTest.find(flow.home.getSupportFragmentManager(), RateDriverFragment.class) != null, 10000);
         TaxiJobTest.find(flow.home.getSupportFragmentManager(), RateDriverFragment.class).getViewModel().setRating(5f);
