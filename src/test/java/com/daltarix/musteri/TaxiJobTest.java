@@ -524,7 +524,9 @@ public class TaxiJobTest {
         pickStop(home.getString(R.string.add_waypoint), "Taksim");
         tap(home.getString(R.string.text_verify));
 
-        idleUntil(() -> at(R.id.taxiSearchFragment) && !first.equals(driver.backend.currentTripId(AREA, GSM)), 10000);
+        // The new trip (between the cancel and the new request the rider has none).
+        idleUntil(() -> at(R.id.taxiSearchFragment) && driver.backend.currentTripId(AREA, GSM) != null
+                && !first.equals(driver.backend.currentTripId(AREA, GSM)), 10000);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT daltarix/trips/" + first + "/cancel -> 200"));
         String trip = backend("daltarix/trips/" + driver.backend.currentTripId(AREA, GSM));
         assertTrue(trip, trip.contains("\"lat\":" + KADIKOY.getLatitude()) && trip.contains("\"lat\":" + TAKSIM.getLatitude())
