@@ -21,9 +21,11 @@ import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 final class AppDriver {
     final Application app = RuntimeEnvironment.getApplication();
     final BackendServer backend;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     AppDriver(int port) throws Exception {
         backend = BackendServer.start(port);
@@ -70,8 +73,7 @@ final class AppDriver {
 
     /** Starts the screen and lets it run until it starts another one; returns that one's intent, or null. */
     Intent run(Intent intent, ScreenListener listener) throws Exception {
-        Activity screen = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        Activity screen = open(intent);
         Intent next = null;
         for (int step = 0; step < 100 && next == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -84,10 +86,16 @@ final class AppDriver {
 
     /** Starts the screen and lets it settle (main looper and background work). */
     Activity start(Intent intent) throws Exception {
-        Activity screen = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        Activity screen = open(intent);
         idle(20);
         return screen;
+    }
+
+    private Activity open(Intent intent) throws Exception {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     /** Runs the main looper and background work for steps x 100 ms. */
@@ -146,6 +154,15 @@ final class AppDriver {
     }
 
     void stop() {
+        // The screens end as a closed app's do: their view models' work is cancelled, so an answer still on its way
+        // reaches no screen of a later test (on a shared main looper).
+        for (ActivityController<? extends Activity> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyEnded) {
+                // finished or destroyed by the app itself
+            }
+        }
         backend.stop();
         // Runs the main thread's queued work: a Compose dispatch dropped with the queue at the test's end would keep the
         // next tests' snapshot changes (the sign-in's intro pages) from reaching their screens.

@@ -551,8 +551,10 @@ public class PaymentJobTest {
         ((EditText) login.findViewById(com.lantefen.bexandroidsdk.R.id.appedt_user_name)).setText("ayse@example.com");
         ((EditText) login.findViewById(com.lantefen.bexandroidsdk.R.id.appedt_password)).setText("gizli123");
         login.findViewById(com.lantefen.bexandroidsdk.R.id.appbtn_login).performClick();
+        // The SDK's loading dialog shows while the login is on its way; the answer's dialog carries a message.
         idleUntil(() -> requested("POST bkm/login -> 200") && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 10000);
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null, 10000);
         android.app.Dialog refused = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(driver.backend.requests().toString(), refused);
         assertEquals("Kullanıcı adı veya şifre hatalı.", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
