@@ -150,7 +150,16 @@ final class AppDriver {
 
     /** Runs the main looper and background work until [done] holds, at most 10 s of real time (late answers on a loaded machine). */
     void idleUntil(java.util.function.BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) idle(1);
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !holds(done); ) idle(1);
+    }
+
+    /** Whether the condition holds; a view that its screen has not set up yet (a list without its adapter) is a no. */
+    static boolean holds(java.util.function.BooleanSupplier done) {
+        try {
+            return done.getAsBoolean();
+        } catch (NullPointerException notUpYet) {
+            return false;
+        }
     }
 
     void stop() {

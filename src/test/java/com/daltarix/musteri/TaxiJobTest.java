@@ -421,7 +421,7 @@ public class TaxiJobTest {
     }
 
     void idleUntil(BooleanSupplier done, int millis) throws Exception {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && !AppDriver.holds(done); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
