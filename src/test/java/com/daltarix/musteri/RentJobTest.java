@@ -405,11 +405,16 @@ public class RentJobTest {
         awaitScreen("rateCleanlinessFragment");
         awaitRequest("GET (acmerent|getirdrive)/rents/cleaning-labels -> 200");
         ((android.widget.RatingBar) view(R.id.ratingBar)).setRating(4);
+        String current = "GET (acmerent|getirdrive)/rents/current -> 200";
+        int asked = count(current);
         view(R.id.submitButton).performClick();
         awaitRequest("PUT (acmerent|getirdrive)/rents/" + rentId + "/feedback -> 200");
         driving = awaitSheet("drivingSheetFragment");
         com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel clock =
                 ((DrivingSheetFragment) sheetHost().getChildFragmentManager().getFragments().get(0)).getViewModel();
+        // Back on the sheet, the rent is asked for again and its answer sets the clock: the clock is read after that.
+        await(() -> count(current) > asked && !clock.getLoading().getValue().peekContent());
+        assertTrue("the sheet asked for the rent again", count(current) > asked);
         int elapsed = clock.getElapsedSeconds();
         idle(2000);
         assertTrue("the clock stands", clock.getElapsedSeconds() >= elapsed + 2);
