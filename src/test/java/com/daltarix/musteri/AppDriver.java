@@ -153,11 +153,11 @@ final class AppDriver {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !holds(done); ) idle(1);
     }
 
-    /** Whether the condition holds; a view that its screen has not set up yet (a list without its adapter) is a no. */
+    /** Whether the condition holds; a screen or view not set up yet (a list without its adapter) is a no. */
     static boolean holds(java.util.function.BooleanSupplier done) {
         try {
             return done.getAsBoolean();
-        } catch (NullPointerException notUpYet) {
+        } catch (RuntimeException notUpYet) {
             return false;
         }
     }

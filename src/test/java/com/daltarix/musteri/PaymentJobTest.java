@@ -116,15 +116,7 @@ public class PaymentJobTest {
 
     /** Lets the app run until [done] holds (a screen not up yet counts as not), at most [millis] of real time. */
     private void idleUntil(java.util.function.BooleanSupplier done, int millis) throws Exception {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && !holds(done); ) idle(100);
-    }
-
-    private static boolean holds(java.util.function.BooleanSupplier done) {
-        try {
-            return done.getAsBoolean();
-        } catch (RuntimeException notUpYet) {
-            return false;
-        }
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && !AppDriver.holds(done); ) idle(100);
     }
 
     private Fragment shownScreen() {
