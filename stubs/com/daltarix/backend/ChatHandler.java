@@ -27,8 +27,9 @@ import java.util.List;
 /**
  * Stand-in for the app's backend (not the real server): the trip chat's gRPC service (broadcast.Broadcast, the app's
  * BroadcastGrpc: CreateStream, SendMessage, GetHistories). The call's "authorization: Bearer TOKEN" is the chat token
- * daltarix/trips/{id}/conversation handed out; it names the trip. The rider's messages go into the trip's chat; the
- * open streams get every new line (the driver's come from BackendServer.driverSays, the driver app's stand-in).
+ * daltarix/trips/{id}/conversation handed out; it names the trip. The rider's messages go into the trip's chat (the app
+ * lists them from the send's answer); the open streams get the driver's lines (BackendServer.driverSays, the driver
+ * app's stand-in).
  */
 final class ChatHandler extends BroadcastGrpc.BroadcastImplBase {
 
@@ -147,13 +148,15 @@ final class ChatHandler extends BroadcastGrpc.BroadcastImplBase {
         observer.onCompleted();
     }
 
-    /** The messages after the request's sorting, then each new one while the stream is open. */
+    /** The driver's messages after the request's sorting, then each new one while the stream is open. */
     @Override
     public void createStream(Chat.ConnectRequest request, StreamObserver<Chat.Message> observer) {
         synchronized (store) {
             Store.Trip trip = trip(observer);
             if (trip == null) return;
-            for (Store.ChatLine line : trip.chat) if (line.sorting > request.getSorting()) observer.onNext(message(line));
+            for (Store.ChatLine line : trip.chat) {
+                if (line.sorting > request.getSorting() && !"rider".equals(line.from)) observer.onNext(message(line));
+            }
             Stream stream = new Stream(trip, observer);
             streams.add(stream);
             if (observer instanceof ServerCallStreamObserver) {
@@ -167,6 +170,7 @@ final class ChatHandler extends BroadcastGrpc.BroadcastImplBase {
     }
 
     private void push(Store.Trip trip, Store.ChatLine line) {
+        if ("rider".equals(line.from)) return;
         for (Stream stream : new ArrayList<>(streams)) {
             if (stream.trip != trip) continue;
             try {

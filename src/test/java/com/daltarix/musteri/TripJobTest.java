@@ -23,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daltarix.musteri.domain.model.ChatMessageDTO;
 import com.daltarix.musteri.domain.model.DirectionScheme;
 import com.daltarix.musteri.domain.model.MessagingInfoDTO;
 import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripSheetFragment;
@@ -89,10 +90,15 @@ public class TripJobTest {
         assertTrue(flow.driver.backend.driverSays(tripId, "I am at the corner"));
         flow.idleUntil(() -> String.valueOf(chat().getViewModel().getMessagesView().getValue()).contains("I am at the corner"), 10000);
 
-        // The rider answers: the line goes out and is listed.
+        // The rider answers: the line goes out and is listed once (the stream, which the driver's next line comes by
+        // after it, carries the driver's lines only).
         chat().getBinding().driverBinding.editText.setText("Coming down now");
         chat().getBinding().driverBinding.imageView.performClick();
         flow.idleUntil(() -> String.valueOf(chat().getViewModel().getMessagesView().getValue()).contains("Coming down now"), 10000);
+        assertTrue(flow.driver.backend.driverSays(tripId, "See you"));
+        flow.idleUntil(() -> String.valueOf(chat().getViewModel().getMessagesView().getValue()).contains("See you"), 10000);
+        List<ChatMessageDTO> lines = chat().getViewModel().getMessagesView().getValue();
+        assertTrue(String.valueOf(lines), lines.stream().filter(line -> line.getOriginalMessage().equals("Coming down now")).count() == 1);
     }
 
     /**
