@@ -166,6 +166,8 @@ final class Store {
         String comment;
         Integer cancelReason;
         boolean deleted;
+        /** The rider was put through to the driver about a lost item (support/mark-driver-contact). */
+        boolean driverContacted;
         /** The trip's chat between rider and driver (ChatHandler), oldest first. */
         final List<ChatLine> chat = new ArrayList<>();
 

@@ -98,6 +98,11 @@ final class SupportHandler {
         server.on("POST", "support/mark-driver-contact", call -> {
             Store.Trip trip = trip(call, Call.required(call.json(), "tripId"));
             if (trip.driver == null) return Call.obj("canCall", false, "message", "No driver took this trip");
+            // The rider is put through to the driver once per trip; after that the lost item goes through the form.
+            if (trip.driverContacted) {
+                return Call.obj("canCall", false, "message", "You have already called your driver; fill in the form and we look for it");
+            }
+            trip.driverContacted = true;
             String gsm = trip.driver.gsm;
             return Call.obj("canCall", true, "maskedPhoneNumber", gsm.substring(0, 3) + "*****" + gsm.substring(gsm.length() - 2));
         });

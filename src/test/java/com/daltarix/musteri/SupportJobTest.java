@@ -108,7 +108,10 @@ public class SupportJobTest {
         assertNotNull(find("Trip amount", SemanticsActions.INSTANCE.getOnClick()));
     }
 
-    /** A lost item: the category lists its steps; asking the driver reaches the backend for the trip's driver. */
+    /**
+     * A lost item: the category lists its steps; "Call the driver" opens the dialer with the trip's driver's masked
+     * number; the driver called once, a second ask shows the backend's message instead.
+     */
     @Test
     public void lostItemAsksTheDriver() throws Exception {
         startSignedInAfterTrip();
@@ -122,8 +125,21 @@ public class SupportJobTest {
         assertEquals("forgottenItemFragment", current());
         assertNotNull(find("Report a lost item", SemanticsProperties.INSTANCE.getText()));
         click("Call the driver");
-        idleUntil(() -> count("POST support/mark-driver-contact -> 200") > 0);
-        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST support/mark-driver-contact -> 200"));
+        Intent dial = driver.next();
+        assertNotNull("no dialer", dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(String.valueOf(dial.getData()), dial.getData().toString().matches("tel:\\d{3}\\*{5}\\d{2}"));
+        // The button takes one tap a second (SafeClick): the looper's clock moves past it before the second ask.
+        idle(1000);
+        click("Call the driver");
+        List<String> shown = new ArrayList<>();
+        idleUntil(() -> {
+            shown.clear();
+            texts(home.findViewById(android.R.id.content), shown);
+            return count("POST support/mark-driver-contact -> 200") == 2 && shown.toString().contains("You have already called your driver");
+        });
+        assertTrue(shown.toString(), shown.toString().contains("You have already called your driver"));
+        assertEquals(null, shadowOf(home.getApplication()).getNextStartedActivity());
     }
 
     /** A lost item reported with the request form: the backend has the ticket, the form and the lost-item screen close. */

@@ -147,8 +147,8 @@ class ForgottenItemFragment :
         ) { effect ->
             when (effect) {
                 is ForgottenItemEffect.ContactDriver -> {
-                    // This effect has no UI of its own. It only records the driver contact for the
-                    // current trip.
+                    // Records the driver contact for the current trip; its answer opens the dialer or
+                    // shows the backend's message (OpenDialer, ShowToast below).
                     viewModel.markDriverContact()
                 }
 

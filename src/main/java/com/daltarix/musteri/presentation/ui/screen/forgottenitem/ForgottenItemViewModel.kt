@@ -8,6 +8,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.domain.model.uimodel.TicketSubCategoryDTO
 import com.daltarix.musteri.domain.model.parammodel.MarkDriverContactParameter
+import com.example.onSuccess
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -50,8 +51,10 @@ class ForgottenItemViewModel(
 
     fun markDriverContact() {
         viewModelScope.launch {
-            // The call is made only for its side effect. The result is discarded.
-            markDriverContactUseCase(MarkDriverContactParameter(_state.value.tripId))
+            // A callable driver opens the dialer with the number; otherwise the backend's message shows.
+            markDriverContactUseCase(MarkDriverContactParameter(_state.value.tripId)).onSuccess {
+                emitEffect(if (it.canCall) ForgottenItemEffect.OpenDialer(it.maskedPhoneNumber) else ForgottenItemEffect.ShowToast(it.message))
+            }
         }
     }
 
