@@ -159,11 +159,21 @@ final class MasterpassHandler {
         return sum % 10 == 0;
     }
 
-    /** Links the user's account to the merchant (LinkToMerchantRequest): its cards can then be used here. */
+    /**
+     * Links the user's account to the merchant (LinkToMerchantRequest): its cards can then be used here. An account not
+     * linked yet (opened at another merchant) is linked once its owner gives back the code sent to the account's phone:
+     * the answer is 5001 with the flow's token, and verify takes the code.
+     */
     private JsonElement link(Call call) {
         Store.User user = account(call, Call.str(call.json(), "userId"));
         if (user.cards.isEmpty()) throw new Refusal(404, "ACCOUNT_NOT_FOUND", "No Masterpass account for this user");
-        user.masterpassLinked = true;
+        if (!user.masterpassLinked) {
+            String token = store.token();
+            store.masterpassLinks.put(token, user);
+            store.sendOtp(user.phone(), user.areaCode, user.gsm, "MASTERPASS", CODE_LIFE, 6);
+            return result("responseCode", "5001", "description", "Enter the code Masterpass sent to your phone",
+                    "token", token, "retrievalReferenceNumber", reference());
+        }
         return result("responseCode", "0000", "description", "Your Masterpass account is linked", "retrievalReferenceNumber", reference());
     }
 
@@ -242,20 +252,42 @@ final class MasterpassHandler {
 
     /** Null when the code sent for the purchase is [code] and in time (the purchase is then done), else the refusal. */
     private Refusal check(Purchase purchase, String code) {
-        Store.Otp otp = store.otps.get(purchase.user.phone());
-        if (otp == null || !"MASTERPASS".equals(otp.type) || otp.expiresAt < store.now()) {
-            return new Refusal(400, "OTP_EXPIRED", "The code has expired; ask for a new one");
-        }
-        if (!otp.code.equals(code)) return new Refusal(400, "INVALID_OTP", "The code is wrong");
-        store.otps.remove(purchase.user.phone());
+        Refusal refusal = check(purchase.user, code);
+        if (refusal != null) return refusal;
         purchase.done = true;
         purchase.token = store.token();
         return null;
     }
 
-    /** The code of a waiting purchase (VerifyRequest): right and in time, the purchase is done. */
+    /** Null when the Masterpass code last sent to the user's phone is [code] and in time (it is then used), else the refusal. */
+    private Refusal check(Store.User user, String code) {
+        Store.Otp otp = store.otps.get(user.phone());
+        if (otp == null || !"MASTERPASS".equals(otp.type) || otp.expiresAt < store.now()) {
+            return new Refusal(400, "OTP_EXPIRED", "The code has expired; ask for a new one");
+        }
+        if (!otp.code.equals(code)) return new Refusal(400, "INVALID_OTP", "The code is wrong");
+        store.otps.remove(user.phone());
+        return null;
+    }
+
+    /** The user of the call whose link waits for its code under the flow token, or null. */
+    private Store.User linking(Call call, String flowToken) {
+        Store.User user = flowToken == null ? null : store.masterpassLinks.get(flowToken);
+        return user != null && user == user(call) ? user : null;
+    }
+
+    /** The code of a waiting link or purchase (VerifyRequest): right and in time, the account is linked or the purchase done. */
     private JsonElement verify(Call call) {
         JsonObject body = call.json();
+        Store.User linking = linking(call, Call.str(body, "token"));
+        if (linking != null) {
+            Refusal refusal = check(linking, Call.str(body, "otpCode"));
+            if (refusal != null) throw refusal;
+            store.masterpassLinks.remove(Call.str(body, "token"));
+            linking.masterpassLinked = true;
+            return result("responseCode", "0000", "description", "Your Masterpass account is linked", "isVerified", true,
+                    "token", store.token(), "retrievalReferenceNumber", reference());
+        }
         Purchase purchase = waiting(call, Call.str(body, "token"));
         Refusal refusal = check(purchase, Call.str(body, "otpCode"));
         if (refusal != null) throw refusal;
@@ -264,10 +296,11 @@ final class MasterpassHandler {
                 "cardUniqueNumber", card == null ? null : Call.str(card, "id"), "retrievalReferenceNumber", reference());
     }
 
-    /** Sends a waiting purchase's OTP code again (ResendOtpRequest). */
+    /** Sends a waiting link's or purchase's OTP code again (ResendOtpRequest). */
     private JsonElement resend(Call call) {
-        Purchase purchase = waiting(call, Call.str(call.json(), "token"));
-        store.sendOtp(purchase.user.phone(), purchase.user.areaCode, purchase.user.gsm, "MASTERPASS", CODE_LIFE, 6);
+        Store.User user = linking(call, Call.str(call.json(), "token"));
+        if (user == null) user = waiting(call, Call.str(call.json(), "token")).user;
+        store.sendOtp(user.phone(), user.areaCode, user.gsm, "MASTERPASS", CODE_LIFE, 6);
         return result("responseCode", "0000", "description", "The code is sent again");
     }
 

@@ -321,6 +321,8 @@ final class Store {
     final Map<String, User> masterpassTokens = new LinkedHashMap<>();
     /** Masterpass purchases by the merchant's order number (MasterpassHandler). */
     final Map<String, MasterpassHandler.Purchase> masterpassPurchases = new LinkedHashMap<>();
+    /** Masterpass links waiting for the code sent to the account's phone: the flow token to its user (MasterpassHandler). */
+    final Map<String, User> masterpassLinks = new LinkedHashMap<>();
     /** Chat tokens (daltarix/trips/{id}/conversation) to their trip. */
     final Map<String, Trip> chatTokens = new LinkedHashMap<>();
     /** Called (under the store's lock) after a chat line is added; ChatHandler pushes it to open streams. */

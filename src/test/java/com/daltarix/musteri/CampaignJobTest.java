@@ -277,8 +277,8 @@ public class CampaignJobTest {
 
     /**
      * A rider paying cash whose Masterpass account was opened at another merchant (not linked at the sign-in's step):
-     * the card campaign's button opens the link-account dialog; linking selects the account's card and the campaign is
-     * applied.
+     * the card campaign's button opens the link-account dialog; linking (with the code Masterpass sends) selects the
+     * account's card and the campaign is applied.
      */
     @Test
     public void cardCampaignLinksTheMasterpassAccountFirst() throws Exception {
@@ -308,9 +308,14 @@ public class CampaignJobTest {
         assertEquals("Link the Masterpass account of 5551112233",
                 ((android.widget.TextView) link.findViewById(R.id.tipTextView)).getText().toString());
         link.findViewById(R.id.linkAccountButton).performClick();
+        // Masterpass asks for the code it sent to the account's phone before it links.
+        idleUntil(() -> "masterpassOtpValidationFragment".equals(current()));
+        View code = primary().requireView();
+        ((TextView) code.findViewById(R.id.activationCodeEditText)).setText(driver.backend.otp(AREA, GSM));
+        code.findViewById(R.id.nextButton).performClick();
         idleUntil(() -> count("PUT daltarix/trips/campaign -> 200") > 0 && find("Remove", SemanticsActions.INSTANCE.getOnClick()) != null);
         List<String> requests = driver.backend.requests();
-        assertTrue(requests.toString(), requests.contains("POST masterpass/account/merchant/link -> 200"));
+        assertTrue(requests.toString(), requests.contains("POST masterpass/verification/verify -> 200"));
         // The account's card is selected first, then the campaign is applied (the backend takes it only for a card).
         assertTrue(requests.toString(), requests.indexOf("PUT payments/method -> 200") >= 0
                 && requests.indexOf("PUT payments/method -> 200") < requests.indexOf("PUT daltarix/trips/campaign -> 200"));
@@ -396,6 +401,10 @@ public class CampaignJobTest {
             if (f instanceof DialogFragment && f.isAdded()) return (DialogFragment) f;
         }
         return null;
+    }
+
+    private Fragment primary() {
+        return ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private DialogFragment dialog() {

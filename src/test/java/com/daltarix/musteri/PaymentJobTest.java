@@ -563,8 +563,9 @@ public class PaymentJobTest {
     }
 
     /**
-     * The phone's Masterpass account was opened at another merchant: the sign-in's link step links it with Masterpass
-     * (the same view model as the link dialog) and goes on to home, where Payment options lists the account's card.
+     * The phone's Masterpass account was opened at another merchant: the sign-in's link step links it with the code
+     * Masterpass sends (the same view model as the link dialog) and goes on to home, where Payment options lists the
+     * account's card.
      */
     @Test
     public void aMasterpassAccountFromElsewhereIsLinkedAtSignIn() throws Exception {
@@ -580,15 +581,68 @@ public class PaymentJobTest {
         assertTrue(driver.backend.requests().toString(), requested("GET masterpass/account/access -> 403"));
         assertTrue("says linked before linking", !((TextView) step.findViewById(R.id.linkAccountSubTitle)).getText().toString().contains("is linked"));
         step.findViewById(R.id.linkAccountButton).performClick();
+        idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MasterpassOTPValidationFragment, 10000);
+        View code = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        ((EditText) code.findViewById(R.id.activationCodeEditText)).setText(driver.backend.otp("90", "5551112233"));
+        code.findViewById(R.id.nextButton).performClick();
         Intent next = driver.next();
 
-        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/account/merchant/link -> 200"));
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/verification/verify -> 200"));
         assertNotNull("the sign-in did not go on: " + driver.backend.requests(), next);
         List<Activity> shown = new ArrayList<>();
         driver.run(next, shown::add);
         home = (FragmentActivity) shown.get(0);
         nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
         paymentOptions(1);
+    }
+
+    /**
+     * The phone's Masterpass account was opened at another merchant and the sign-in's link step was put off ("Not
+     * now"): Payment options offers the link; Masterpass asks for the code it sent (a wrong one is refused), then the
+     * account's card is listed.
+     */
+    @Test
+    public void paymentOptionsLinksAMasterpassAccountFromElsewhereWithItsCode() throws Exception {
+        driver = new AppDriver(0);
+        driver.run(driver.run(driver.launcher(), screen -> { }), screen -> { });
+        driver.backend.signedInSession("90", "5551112233", "Ayse", "Yilmaz");
+        driver.backend.masterpassAccountElsewhere("90", "5551112233", "Maas", "540667******5403");
+        FragmentActivity signIn = (FragmentActivity) driver.signIn("90", "5551112233");
+        NavHostFragment host = (NavHostFragment) signIn.getSupportFragmentManager().findFragmentById(R.id.onboardingNavHost);
+        idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof
+                com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountFragment, 10000);
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.buttonContinueLinkAccount).performClick();
+        Intent next = driver.next();
+        assertNotNull("the sign-in did not go on: " + driver.backend.requests(), next);
+        List<Activity> shown = new ArrayList<>();
+        driver.run(next, shown::add);
+        home = (FragmentActivity) shown.get(0);
+        nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+        Class<? extends DialogFragment> linkDialog = com.daltarix.musteri.presentation.ui.dialog.linkaccount.LinkAccountDialogFragment.class;
+        openMenuItem(R.id.paymentOptionsMenuTextView);
+        idleUntil(() -> shown(linkDialog) != null, 15000);
+        assertNotNull(nav.getCurrentDestination() + " " + driver.backend.requests(), shown(linkDialog));
+        assertEquals(0, ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount());
+        shown(linkDialog).requireView().findViewById(R.id.linkAccountButton).performClick();
+        idleUntil(() -> shownScreen() instanceof MasterpassOTPValidationFragment, 15000);
+        assertTrue(shownScreen() + " " + driver.backend.requests(), shownScreen() instanceof MasterpassOTPValidationFragment);
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/account/merchant/link -> 200"));
+        String right = driver.backend.otp("90", "5551112233");
+        ((EditText) view(R.id.activationCodeEditText)).setText(right.equals("000000") ? "111111" : "000000");
+        view(R.id.nextButton).performClick();
+        idleUntil(() -> requested("POST masterpass/verification/verify -> 400") && shownDialog() != null, 15000);
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/verification/verify -> 400"));
+        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof MasterpassOTPValidationFragment);
+        shownDialog().dismiss();
+        ((EditText) view(R.id.activationCodeEditText)).setText(right);
+        view(R.id.nextButton).performClick();
+        idleUntil(() -> shownScreen() instanceof com.daltarix.musteri.presentation.ui.screen.paymentmethods.PaymentMethodsFragment
+                && ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount() == 1, 20000);
+
+        assertTrue(driver.backend.requests().toString(), requested("POST masterpass/verification/verify -> 200"));
+        RecyclerView cards = view(R.id.rvPaymentMethods);
+        assertEquals(driver.backend.requests().toString(), 1, cards.getAdapter().getItemCount());
+        assertEquals("Maas", ((TextView) row(cards, 0).findViewById(R.id.mainTextView)).getText().toString());
     }
 
     /**

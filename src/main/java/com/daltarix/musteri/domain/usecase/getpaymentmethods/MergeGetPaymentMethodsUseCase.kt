@@ -39,7 +39,7 @@ class MergeGetPaymentMethodsUseCase(
     private val resourcesWrapper: ResourcesWrapper,
 ) : BaseUseCase<MergeGetPaymentMethodsUIModel, MergeGetPaymentMethodsParameter>() {
 
-    override suspend fun execute(parameter: MergeGetPaymentMethodsParameter): Result<MergeGetPaymentMethodsUIModel> =
+    suspend fun executeWithRegisterStatus(parameter: MergeGetPaymentMethodsParameter): Result<MergeGetPaymentMethodsUIModel> =
         coroutineScope {
             with(parameter) {
                 // Location is required: a null here throws instead of returning a Failure, and the
@@ -82,11 +82,11 @@ class MergeGetPaymentMethodsUseCase(
 
     /**
      * The saved-card flow: reads the Masterpass cards and account status at once and builds the
-     * merged model from them. The BaseUseCase entry point is execute above.
+     * merged model from them.
      */
-    suspend fun executeWithSavedCards(
+    override suspend fun execute(
         parameter: MergeGetPaymentMethodsParameter
-    ): Result<Any> = coroutineScope {
+    ): Result<MergeGetPaymentMethodsUIModel> = coroutineScope {
 
         var getAccountCardsException = false
         var cardParameters: List<CardParameter>? = null

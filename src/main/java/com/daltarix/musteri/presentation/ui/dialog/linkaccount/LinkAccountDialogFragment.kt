@@ -47,9 +47,10 @@ class LinkAccountDialogFragment : Hilt_LinkAccountDialogFragment<LinkAccountView
             // Forwards to the primary button's click handler. The 1000 ms interval blocks repeated
             // taps.
             linkAccountButton.setClickListenerWithInterval(1000) { binding.primaryButton.root.performClick() }
-            // The primary button links: Masterpass links the account, BKM starts the card addition.
+            // The primary button links: Masterpass links the account (its code screen answers the
+            // dialog's request key), BKM starts the card addition.
             primaryButton.root.setOnClickListener {
-                if (navArgs.type == LinkAccountType.MASTERPASS) linkAccountViewModel.linkMasterpassAccount(0, navArgs.type.name, navArgs.source, true)
+                if (navArgs.type == LinkAccountType.MASTERPASS) linkAccountViewModel.linkMasterpassAccount(0, navArgs.type.name, navArgs.source, true, navArgs.requestKey)
                 else if (navArgs.type == LinkAccountType.BKM) linkAccountViewModel.getBKMTokenForCardAddition()
             }
             buttonContinueLinkAccount.setClickListenerWithInterval(1000) { dismiss() }

@@ -5,16 +5,20 @@ import com.daltarix.musteri.data.model.request.InAppMessageSeenRequest
 import com.daltarix.musteri.domain.exception.BKMCardOperationCancelledException
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.exception.MasterpassValidationRequiredException
 import com.daltarix.musteri.domain.model.LinkAccountType
+import com.daltarix.musteri.domain.model.MasterpassOTPType
 import com.daltarix.musteri.domain.model.NotificationBottomSheetType
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.ValidationType
 import com.daltarix.musteri.domain.model.parammodel.MergeGetPaymentMethodsParameter
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase
 import com.daltarix.musteri.domain.usecase.getbkmtoken.GetBKMTokenUseCase
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
 import com.daltarix.musteri.domain.usecase.inappmessages.SetInAppMessageSeenUseCase
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.emptyIfNull
@@ -25,6 +29,7 @@ import com.daltarix.musteri.data.Result.Success
 import com.daltarix.musteri.data.resource.Resources
 import com.example.fold
 import com.daltarix.musteri.presentation.extension.emitAsync
+import com.example.ToOtpValidationAction
 import com.example.toChangeParameter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,7 +92,8 @@ class LinkAccountViewModel(
         cardAddDenied: Int,
         linkAccountType: String,
         eventSource: String,
-        isClickedFromNotification: Boolean
+        isClickedFromNotification: Boolean,
+        validationRequestKey: String? = "link_validation"
     ) {
         showLoading()
         viewModelScope.launch {
@@ -101,9 +107,17 @@ class LinkAccountViewModel(
                     loadCards(isClickedFromNotification, eventSource)
                 },
                 onFailure = {
-                    val errorMessage = it.exception.description.emptyIfNull()
-                    analyticsInterface.logMasterpassLinkError(errorMessage)
-                    showError(it, resources)
+                    // Masterpass first asks for the code it sent: the code screen answers under the
+                    // key of the screen that asked for the link ("link_validation": the link screen).
+                    when ((it.exception as? MasterpassValidationRequiredException)?.validationType) {
+                        ValidationType.OTP, ValidationType.MPIN -> navigateTo(RouteDestination.NavControllerDestination.Destination(
+                            ToOtpValidationAction(validationRequestKey, MasterpassOTPType.OTHER, "deeplink")))
+                        else -> {
+                            val errorMessage = it.exception.description.emptyIfNull()
+                            analyticsInterface.logMasterpassLinkError(errorMessage)
+                            showError(it, resources)
+                        }
+                    }
                 }
             )
         }
