@@ -21,6 +21,9 @@ final class RentHandler {
     private static final String[][] CANCEL_REASONS = {{"1", "I changed my plans"}, {"2", "The car is too far"},
             {"3", "Other"}};
     private static final String[][] CLEANING = {{"Clean", "clean"}, {"Dusty", "dusty"}, {"Dirty inside", "dirty_inside"}};
+    /** The rental campaigns: code, percent off, title, description, and whether the car's list shows it ("open") or only its code unlocks it. */
+    private static final String[][] CAMPAIGNS = {{"RENT10", "10", "10% off your rent", "On any package of the car", "open"},
+            {"DRIVE20", "20", "20% off with your code", "Unlocked by a campaign code", "code"}};
 
     private final Store store;
 
@@ -190,7 +193,16 @@ final class RentHandler {
         });
         server.on("GET", "getirdrive/app/contents", call -> Call.obj());
         server.on("PUT", "getirdrive/app/contents", call -> null);
-        server.on("GET", "getirdrive/campaigns", call -> Call.obj("campaigns", new JsonArray()));
+        server.on("GET", "getirdrive/campaigns", call -> {
+            // The car's campaigns: the open ones, and the one a typed code (voucherCode) unlocks.
+            Store.Car car = car(call.query("vehicleId"));
+            String code = call.query("voucherCode");
+            String[] unlocked = campaign(code);
+            List<JsonObject> offered = new ArrayList<>();
+            for (String[] c : CAMPAIGNS) if (c[4].equals("open") || c == unlocked) offered.add(campaignJson(car, c));
+            return Call.obj("campaigns", Call.arr(offered), "voucherCodeResult", code == null || code.isEmpty() ? null
+                    : unlocked == null ? "No campaign has the code " + code : unlocked[2] + " is added to your campaigns");
+        });
         server.on("GET", "getirdrive/announcements", call -> Call.obj("announcements", new JsonArray()));
         server.on("GET", "acmerent/rents/pre", call -> {
             Store.User user = call.user();
@@ -238,7 +250,8 @@ final class RentHandler {
                 int total = cost(rent);
                 return Call.obj("name", rent.car.brand + " " + rent.car.name, "plate", rent.car.plate,
                         "totalRentDuration", duration(rent), "endAt", TaxiHandler.iso(rent.finishedAt),
-                        "isPackage", packageId(rent) != 1, "price", total, "discount", 0, "totalAmount", total);
+                        "isPackage", packageId(rent) != 1, "price", rent.car.minutePrice, "discount", listCost(rent) - total,
+                        "totalAmount", total);
             });
             server.on("DELETE", p + "/{rentId}", call -> {
                 Store.Rent rent = rent(call);
@@ -374,13 +387,21 @@ final class RentHandler {
         JsonObject pack = packageOf(car, packageIdOf(body));
         int price = Call.num(pack, "price").intValue();
         int preAuth = Call.num(pack, "preAuthPrice").intValue();
+        // A campaign code (a campaign of the list, or the one a code unlocked) takes its percent off the package.
+        String[] campaign = campaign(Call.str(body, "voucherCode"));
+        int discount = campaign == null ? 0 : price * Integer.parseInt(campaign[1]) / 100;
+        // The breakdown: the package's price, the campaign's discount, and what the card is pre-authorised for.
+        List<JsonObject> fees = new ArrayList<>(List.of(Call.obj("title", Call.str(pack, "packageName"), "value", Call.money(price))));
+        if (campaign != null) fees.add(Call.obj("title", campaign[2], "value", "-" + Call.money(discount)));
+        fees.add(Call.obj("title", "Pre-authorisation", "value", Call.money(preAuth)));
         return Call.obj("pricing", Call.obj("isAvailable", car.rentId == null,
                 "message", car.rentId == null ? null : "This car has just been rented",
                 "summary", Call.obj("type", Call.str(pack, "packageType"), "preAuthPrice", preAuth, "basePrice", price,
-                        "discountedPrice", price, "sellingPrice", price, "totalPrice", price, "discounts", new JsonArray(),
-                        // The breakdown: the package's price, and what the card is pre-authorised for.
-                        "fees", Call.arr(List.of(Call.obj("title", Call.str(pack, "packageName"), "value", Call.money(price)),
-                                Call.obj("title", "Pre-authorisation", "value", Call.money(preAuth)))))),
+                        "discountedPrice", price - discount, "sellingPrice", price, "totalPrice", price - discount,
+                        "discounts", campaign == null ? new JsonArray() : Call.arr(List.of(Call.obj("text", campaign[2], "unit", "%",
+                                "type", "campaign", "value", Integer.parseInt(campaign[1]), "price", discount))),
+                        "campaignDetail", campaign == null ? null : campaignJson(car, campaign),
+                        "fees", Call.arr(fees))),
                 "vehicleDetail", Call.obj("name", car.brand + " " + car.name, "plate", car.plate),
                 "billingAddress", billingAddress(user),
                 "payment", Call.obj("method", rentalMethod(user)));
@@ -402,6 +423,17 @@ final class RentHandler {
         if (alias == null && !user.cards.isEmpty()) alias = user.cards.keySet().iterator().next();
         JsonObject card = alias == null ? null : user.cards.get(alias);
         return card == null ? null : Call.obj("type", "CREDIT_CARD", "alias", alias, "no", Call.str(card, "no"));
+    }
+
+    /** The campaign with the code (any case), or null. */
+    private static String[] campaign(String code) {
+        for (String[] c : CAMPAIGNS) if (c[0].equalsIgnoreCase(code == null ? "" : code.trim())) return c;
+        return null;
+    }
+
+    private static JsonObject campaignJson(Store.Car car, String[] c) {
+        return Call.obj("code", c[0], "title", c[2], "description", c[3], "imageUrl", null, "iconText", "%" + c[1], "iconUrl", null,
+                "detail", c[3] + ": " + c[1] + "% off the " + car.brand + " " + car.name);
     }
 
     /** The package asked for; none (absent or 0) is the per-minute package. */
@@ -453,8 +485,15 @@ final class RentHandler {
         return minutes >= 60 ? (minutes / 60) + " h " + (minutes % 60) + " min" : minutes + " min";
     }
 
-    /** Per minute: the minutes driven; a package: its price, and minutes beyond it at the minute price. */
+    /** What the rent came to, less the campaign its order carried (its percent off). */
     private static int cost(Store.Rent rent) {
+        int full = listCost(rent);
+        String[] campaign = campaign(Call.str(rent.request, "voucherCode"));
+        return campaign == null ? full : full - full * Integer.parseInt(campaign[1]) / 100;
+    }
+
+    /** Per minute: the minutes driven; a package: its price, and minutes beyond it at the minute price. */
+    private static int listCost(Store.Rent rent) {
         if (rent.status.equals("CANCELLED")) return 0;
         int id = packageId(rent);
         long minutes = minutes(rent);
@@ -466,8 +505,10 @@ final class RentHandler {
 
     private JsonElement closed(Store.Rent rent) {
         int total = cost(rent);
-        return Call.obj("name", rent.car.brand + " " + rent.car.name, "plate", rent.car.plate, "price", total,
-                "isPackage", packageId(rent) != 1, "discount", 0, "totalAmount", total, "totalAmountWithoutDiscount", total,
+        // price: the car's minute price (the rating screen shows it per minute).
+        return Call.obj("name", rent.car.brand + " " + rent.car.name, "plate", rent.car.plate, "price", rent.car.minutePrice,
+                "isPackage", packageId(rent) != 1, "discount", listCost(rent) - total, "totalAmount", total,
+                "totalAmountWithoutDiscount", listCost(rent),
                 "totalRentDuration", duration(rent),
                 "start", Call.obj("startAt", TaxiHandler.iso(rent.startedAt)),
                 "end", Call.obj("endAt", TaxiHandler.iso(rent.finishedAt)), "fees", new JsonArray());

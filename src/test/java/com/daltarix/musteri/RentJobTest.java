@@ -23,6 +23,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daltarix.musteri.presentation.extension.MoneyExtensionsKt;
 import com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetFragment;
 import com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosFragment;
 import com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel;
@@ -326,17 +327,24 @@ public class RentJobTest {
     }
 
     /**
-     * Car tab -> the first car (one tap selects it, the next opens its detail sheet) -> the detail's package row ->
+     * Car tab -> the car at [index] (one tap selects it, the next opens its detail sheet) -> the detail's package row ->
      * the package at [position]; the pick goes back to home's rent step. Returns the car's id.
      */
-    private String pickCarAndPackage(int position) throws Exception {
+    private String pickCarAndPackage(int index, int position) throws Exception {
         RecyclerView cars = openCarTab();
-        String car = ((com.example.NearestVehicleAdapter) cars.getAdapter()).getCurrentList().get(0).getId();
-        cars.getChildAt(0).performClick();
+        await(() -> cars.getChildCount() > index);
+        String car = ((com.example.NearestVehicleAdapter) cars.getAdapter()).getCurrentList().get(index).getId();
+        cars.getChildAt(index).performClick();
         idle(300);
-        cars.getChildAt(0).performClick();
+        cars.getChildAt(index).performClick();
         View detail = awaitSheet("vehicleDetailSheetFragment");
         awaitRequest("GET getirdrive/vehicles/" + java.util.regex.Pattern.quote(car) + "(\\?.*)? -> 200");
+        pickPackage(detail, position);
+        return car;
+    }
+
+    /** On the car's detail sheet: its package row, then the package at [position]. */
+    private void pickPackage(View detail, int position) throws Exception {
         ClickableItemViewV2 packageRow = detail.findViewById(R.id.selectPackageItemView);
         assertEquals(string(R.string.select_vehicle_package_title),
                 ((TextView) packageRow.findViewById(R.id.titleTextView)).getText().toString());
@@ -345,7 +353,23 @@ public class RentJobTest {
         RecyclerView packages = (RecyclerView) view(R.id.packagesRecyclerView);
         await(() -> packages.getChildCount() > position);
         packages.getChildAt(position).performClick();
-        return car;
+    }
+
+    /** On the order summary: the rental terms accepted, then pay; the backend's order is for the car with the plate. */
+    private void payFor(String plate) throws Exception {
+        view(R.id.acceptTermsCheckBox).findViewById(R.id.checkbox).performClick();
+        Thread.sleep(1001);
+        view(R.id.continueButton).performClick();
+        awaitRequest("POST (acmerent|getirdrive)/rents -> 200");
+        JsonObject rented = api("GET", "getirdrive/rents/current", null).getAsJsonObject("data").getAsJsonObject("rent");
+        rentId = rented.get("id").getAsString();
+        assertEquals(plate, rented.get("plate").getAsString());
+    }
+
+    /** The car's package at [position] as the backend offers it. */
+    private JsonObject packageOf(String car, int position) throws Exception {
+        return api("GET", "getirdrive/vehicles/" + car + "/packages", null).getAsJsonObject("data").getAsJsonArray("prices")
+                .get(position).getAsJsonObject();
     }
 
     /**
@@ -359,17 +383,22 @@ public class RentJobTest {
         signedInPhone();
         approvedRenter();
         launch();
-        vehicleId = pickCarAndPackage(1);
-        // The 2-hour package reaches the order summary, which the backend prices: the account's billing address, the card.
+        vehicleId = pickCarAndPackage(1, 2);
+        String carPlate = api("GET", "getirdrive/vehicles/" + vehicleId, null).getAsJsonObject("data").get("plate").getAsString();
+        int price = packageOf(vehicleId, 2).get("price").getAsInt();
+        // The second car's 1-day package reaches the order summary, which the backend prices for that car: the account's
+        // billing address, the card.
         awaitScreen("rentOrderSummaryFragment");
         awaitRequest("POST (acmerent|getirdrive)/rents/pricing -> 200");
         RentOrderSummaryViewModel summary = ((RentOrderSummaryFragment) current()).getViewModel();
         await(() -> summary.getOrderSummary().getValue() != null && summary.getPaymentMethod().getValue() != null);
         assertEquals(com.daltarix.musteri.domain.model.RentPackageType.PACKAGE, summary.getOrderSummary().getValue().getPackageType());
+        assertEquals(price, summary.getOrderSummary().getValue().getDiscountedPrice());
         assertEquals("Divan Yolu 12, Istanbul", summary.getBillingAddress().getAddress());
         assertEquals("My card", summary.getPaymentMethod().getValue().getTitle());
         assertEquals(2, summary.getOrderSummary().getValue().getVehiclePaymentEntries().size());
-        // Pay without the rental terms accepted: no order. The voucher entry opens the car's campaigns (and back).
+        // Pay without the rental terms accepted: no order. The voucher entry opens the car's campaigns, whose code entry
+        // takes a campaign code: the campaign it unlocks is used, and the summary is priced with it.
         view(R.id.continueButton).performClick();
         idle(300);
         assertEquals(string(R.string.rent_order_summary_accept_terms_warning), summary.getMessage().getValue().peekContent());
@@ -377,13 +406,23 @@ public class RentJobTest {
         view(R.id.voucherCodeLayout).performClick();
         awaitScreen("selectGetirDriveCampaignFragment");
         awaitRequest("GET getirdrive/campaigns(\\?.*)? -> 200");
-        home.getOnBackPressedDispatcher().onBackPressed();
+        ((com.example.SelectGetirDriveCampaignBinding) ((com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign
+                .SelectGetirDriveCampaignFragment) current()).getBinding()).searchItemView.performClick();
+        awaitScreen("codeEntryFragment");
+        ((EditText) view(R.id.referenceCodeEditText)).setText("DRIVE20");
+        view(R.id.verifyButton).performClick();
+        awaitScreen("selectGetirDriveCampaignFragment");
+        RecyclerView campaigns = ((com.example.SelectGetirDriveCampaignBinding) ((com.daltarix.musteri.presentation.ui.screen
+                .selectgetirdrivecampaign.SelectGetirDriveCampaignFragment) current()).getBinding()).campaignList;
+        await(() -> campaigns.getChildCount() == 2);
+        View unlocked = campaigns.getChildAt(1);
+        assertEquals("20% off with your code", ((TextView) unlocked.findViewById(R.id.mainTextView)).getText().toString());
+        unlocked.findViewById(R.id.selectionButton).performClick();
         awaitScreen("rentOrderSummaryFragment");
-        view(R.id.acceptTermsCheckBox).findViewById(R.id.checkbox).performClick();
-        Thread.sleep(1001);
-        view(R.id.continueButton).performClick();
-        awaitRequest("POST (acmerent|getirdrive)/rents -> 200");
-        rentId = api("GET", "getirdrive/rents/current", null).getAsJsonObject("data").getAsJsonObject("rent").get("id").getAsString();
+        await(() -> summary.getOrderSummary().getValue().getCampaignDTO() != null);
+        assertEquals("DRIVE20", summary.getOrderSummary().getValue().getCampaignDTO().getCode());
+        assertEquals(price - price / 5, summary.getOrderSummary().getValue().getDiscountedPrice());
+        payFor(carPlate);
         // Home walks the user to the car: the sheet counts the reservation's minutes down.
         View walk = awaitSheet("walkToVehicleSheetFragment");
         await(() -> ((TextView) walk.findViewById(R.id.timeTextView)).getText().toString().matches("1[45]:\\d\\d"));
@@ -404,7 +443,13 @@ public class RentJobTest {
         answerAlert(R.id.buttonDialogNegative);
         awaitScreen("rateCleanlinessFragment");
         awaitRequest("GET (acmerent|getirdrive)/rents/cleaning-labels -> 200");
-        ((android.widget.RatingBar) view(R.id.ratingBar)).setRating(4);
+        // Two stars ask what was wrong: the backend's three labels, one of them picked.
+        ((android.widget.RatingBar) view(R.id.ratingBar)).setRating(2);
+        RecyclerView labels = (RecyclerView) view(R.id.cleanlinessItemsRecyclerView);
+        await(() -> labels.isShown() && labels.getAdapter().getItemCount() == 3);
+        await(() -> labels.getChildCount() == 3);
+        assertEquals(3, labels.getChildCount());
+        ((TextView) labels.getChildAt(1).findViewById(R.id.rateTopicTextView)).performClick();
         String current = "GET (acmerent|getirdrive)/rents/current -> 200";
         int asked = count(current);
         view(R.id.submitButton).performClick();
@@ -459,6 +504,12 @@ public class RentJobTest {
         awaitRequest("POST (acmerent|getirdrive)/rents/" + rentId + "/close -> 200");
         // The closed rent's summary, then the rating of the drive.
         awaitScreen("rateDrivingExperienceFragment");
+        // The day's price less the campaign, and the car's price per minute.
+        TextView total = (TextView) view(R.id.priceTextView);
+        await(() -> total.getText().length() > 0);
+        assertEquals(MoneyExtensionsKt.toMoney(price - price / 5), total.getText().toString());
+        assertEquals(home.getString(R.string.pricePerMin, MoneyExtensionsKt.toMoney(packageOf(vehicleId, 0).get("price").getAsInt())),
+                ((TextView) view(R.id.vehiclePriceTextView)).getText().toString());
         ((android.widget.RatingBar) view(R.id.ratingBar)).setRating(5);
         view(R.id.submitButton).performClick();
         awaitRequest("PUT (acmerent|getirdrive)/rents/" + rentId + "/feedback -> 200");
@@ -475,7 +526,7 @@ public class RentJobTest {
         driver.run(restarted, shown::add);
         home = (FragmentActivity) shown.get(0);
         nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
-        pickCarAndPackage(1);
+        pickCarAndPackage(0, 1);
         answerAlert(R.id.buttonDialogPositive);
         awaitScreen("pastRentsFragment");
         awaitRequest("GET (acmerent|getirdrive)/rents/histories(\\?.*)? -> 200");
@@ -507,13 +558,20 @@ public class RentJobTest {
     }
 
     /**
-     * A rent reserved before the app starts: home opens its walk sheet; cancelling asks the price, then a reason (none
-     * chosen cancels nothing), and the rent is cancelled: the car is free again.
+     * The third car's 2 hours, priced and paid; the app opened again opens the reserved rent's walk sheet; cancelling
+     * asks the price, then a reason (none chosen cancels nothing), and the rent is cancelled: the car is free again.
      */
     @Test
-    public void reservedRentIsRestoredAndCancelledWithAReason() throws Exception {
+    public void rentedCarIsRestoredAndCancelledWithAReason() throws Exception {
         signedInPhone();
-        reserveCar();
+        approvedRenter();
+        launch();
+        vehicleId = pickCarAndPackage(2, 1);
+        awaitScreen("rentOrderSummaryFragment");
+        RentOrderSummaryViewModel summary = ((RentOrderSummaryFragment) current()).getViewModel();
+        await(() -> summary.getOrderSummary().getValue() != null && summary.getPaymentMethod().getValue() != null);
+        assertEquals(packageOf(vehicleId, 1).get("price").getAsInt(), summary.getOrderSummary().getValue().getDiscountedPrice());
+        payFor(api("GET", "getirdrive/vehicles/" + vehicleId, null).getAsJsonObject("data").get("plate").getAsString());
         launch();
         View walk = awaitSheet("walkToVehicleSheetFragment");
         walk.findViewById(R.id.beginLayout).findViewById(R.id.cancelButton).performClick();
@@ -532,12 +590,14 @@ public class RentJobTest {
         screen.cancelRentButton.performClick();
         awaitRequest("DELETE (acmerent|getirdrive)/rents/" + rentId + " -> 200");
         awaitHomeRestarted();
-        assertTrue(api("POST", "getirdrive/vehicles/clusters/lite", "{\"lat\":41.015,\"lon\":28.979}").toString().contains(vehicleId));
+        JsonObject at = api("GET", "getirdrive/vehicles/" + vehicleId, null).getAsJsonObject("data").getAsJsonObject("address");
+        assertTrue(api("POST", "getirdrive/vehicles/clusters/lite", "{\"lat\":" + at.get("lat") + ",\"lon\":" + at.get("lon") + "}")
+                .toString().contains(vehicleId));
     }
     /**
-     * A renter whose rental account is not linked: the rent tap links it (the link screen, the welcome); opened again, the
-     * rent tap asks for the missing details: the driver info's licence step (both sides photographed and confirmed,
-     * the details completed), the consent video; the backend approves the account.
+     * A renter whose rental account is not linked: the rent tap links it (the link screen names the rider's number, the
+     * welcome); back on the car, the rent tap asks for the missing details: the driver info's licence step (both sides
+     * photographed and confirmed, the details completed), the consent video; the backend approves the account.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // decodes the licence photos as a phone does
@@ -545,16 +605,17 @@ public class RentJobTest {
         signedInPhone();
         driver.backend.cardOnFile(AREA, GSM, "My card", "540061******1234");
         launch();
-        pickCarAndPackage(1);
+        pickCarAndPackage(0, 1);
         awaitScreen("mergeGetirAracAccountFragment");
+        assertTrue(((TextView) view(R.id.promptTextView)).getText().toString().contains(GSM));
         view(R.id.confirmLayout).findViewById(R.id.confirmButton).performClick();
         awaitRequest("POST getirdrive/accounts/link -> 200");
         answerAlert(R.id.buttonDialogPositive);
         awaitScreen("getirAracWelcomeFragment");
         view(R.id.okButton).performClick();
-        // The user opens the app again: the rent tap now asks for the licence and the video.
-        launch();
-        pickCarAndPackage(1);
+        // Back on home, on the car's detail: its rent tap now asks for the licence and the video.
+        awaitScreen("homeFragment");
+        pickPackage(awaitSheet("vehicleDetailSheetFragment"), 1);
         answerAlert(R.id.buttonDialogPositive);
         awaitScreen("getirAracDriverInfoFragment");
         awaitRequest("GET getirdrive/profile/me -> 200");

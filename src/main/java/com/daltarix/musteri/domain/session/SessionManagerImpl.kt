@@ -259,6 +259,7 @@ internal class SessionManagerImpl(
 
     override suspend fun updateGetirAracAccountStatus(status: GetirAracAccountStatusDTO) {
         getirAracStatus.value = status
+        driveAccountStatus.value = GetirDriveAccountStatusDTO(GetirDriveAccountStatusType.valueOf(status.status.name), status.message, null)
     }
 
     override val paymentMethod: StateFlow<SelectPaymentMethod>

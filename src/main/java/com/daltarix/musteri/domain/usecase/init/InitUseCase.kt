@@ -50,6 +50,7 @@ import com.example.AnalyticsLogger
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.data.Result
 import com.example.HomeState
+import com.daltarix.musteri.domain.options.Options
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.daltarix.musteri.data.session.TokenProvider
@@ -82,7 +83,8 @@ class InitUseCase @Inject constructor(
     private val logger: AnalyticsLogger,
     private val uniqueID: UniqueID,
     private val localStorage: LocalStorage,
-    private val analyticsInterface: AnalyticsInterface
+    private val analyticsInterface: AnalyticsInterface,
+    private val userOptions: Options
 ) : BaseApiUseCase<InitUIModel, Unit>(sessionManager) {
 
     override val apiName: ApiName
@@ -430,6 +432,7 @@ class InitUseCase @Inject constructor(
             tripManager.setPendingRequest(pendingPaymentMessage)
             tripManager.updateStatus(tripStatus)
             options.lastSource = gsm
+            userOptions.userGsm = gsm
             options.notifyListeners()
             options.lastRoute = businessTerms
             options.masterPassUID = masterpass3dUrl

@@ -11,6 +11,7 @@ import com.daltarix.musteri.domain.trip.TripManager;
 import com.daltarix.musteri.presentation.location.LocationProvider;
 import com.example.AnalyticsLogger;
 import com.example.HomeState;
+import com.daltarix.musteri.domain.options.Options;
 import com.daltarix.musteri.data.session.TokenProvider;
 
 import dagger.internal.Factory;
@@ -18,8 +19,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an InitUseCase from twelve dependencies: context, session, token, init repository, home
- * state, trip, init provider, location, logger, unique ID, local storage and analytics. Only
+ * Builds an InitUseCase from thirteen dependencies: context, session, token, init repository, home
+ * state, trip, init provider, location, logger, unique ID, local storage, analytics and options. Only
  * providers are held, so each get() creates a new InitUseCase.
  */
 public final class InitUseCase_Factory implements Factory<InitUseCase> {
@@ -47,6 +48,8 @@ public final class InitUseCase_Factory implements Factory<InitUseCase> {
 
   private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
+  private final Provider<Options> userOptionsProvider;
+
   public InitUseCase_Factory(Provider<Context> appProvider,
       Provider<SessionManager> sessionManagerProvider,
       Provider<TokenProvider> tokenProviderProvider,
@@ -58,7 +61,7 @@ public final class InitUseCase_Factory implements Factory<InitUseCase> {
       Provider<AnalyticsLogger> loggerProvider,
       Provider<UniqueID> uniqueIDProvider,
       Provider<LocalStorage> localStorageProvider,
-      Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+      Provider<AnalyticsInterface> analyticsInterfaceProvider, Provider<Options> userOptionsProvider) {
     this.appProvider = appProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.tokenProviderProvider = tokenProviderProvider;
@@ -71,11 +74,12 @@ public final class InitUseCase_Factory implements Factory<InitUseCase> {
     this.uniqueIDProvider = uniqueIDProvider;
     this.localStorageProvider = localStorageProvider;
     this.analyticsInterfaceProvider = analyticsInterfaceProvider;
+    this.userOptionsProvider = userOptionsProvider;
   }
 
   @Override
   public InitUseCase get() {
-    return newInstance(appProvider.get(), sessionManagerProvider.get(), tokenProviderProvider.get(), initRepositoryProvider.get(), optionsProvider.get(), tripManagerProvider.get(), deviceInfoProviderProvider.get(), locationProviderProvider.get(), loggerProvider.get(), uniqueIDProvider.get(), localStorageProvider.get(), analyticsInterfaceProvider.get());
+    return newInstance(appProvider.get(), sessionManagerProvider.get(), tokenProviderProvider.get(), initRepositoryProvider.get(), optionsProvider.get(), tripManagerProvider.get(), deviceInfoProviderProvider.get(), locationProviderProvider.get(), loggerProvider.get(), uniqueIDProvider.get(), localStorageProvider.get(), analyticsInterfaceProvider.get(), userOptionsProvider.get());
   }
 
   public static InitUseCase_Factory create(Provider<Context> appProvider,
@@ -89,8 +93,8 @@ public final class InitUseCase_Factory implements Factory<InitUseCase> {
       Provider<AnalyticsLogger> loggerProvider,
       Provider<UniqueID> uniqueIDProvider,
       Provider<LocalStorage> localStorageProvider,
-      Provider<AnalyticsInterface> analyticsInterfaceProvider) {
-    return new InitUseCase_Factory(appProvider, sessionManagerProvider, tokenProviderProvider, initRepositoryProvider, optionsProvider, tripManagerProvider, deviceInfoProviderProvider, locationProviderProvider, loggerProvider, uniqueIDProvider, localStorageProvider, analyticsInterfaceProvider);
+      Provider<AnalyticsInterface> analyticsInterfaceProvider, Provider<Options> userOptionsProvider) {
+    return new InitUseCase_Factory(appProvider, sessionManagerProvider, tokenProviderProvider, initRepositoryProvider, optionsProvider, tripManagerProvider, deviceInfoProviderProvider, locationProviderProvider, loggerProvider, uniqueIDProvider, localStorageProvider, analyticsInterfaceProvider, userOptionsProvider);
   }
 
   public static InitUseCase newInstance(Context app,
@@ -104,7 +108,7 @@ public final class InitUseCase_Factory implements Factory<InitUseCase> {
       AnalyticsLogger logger,
       UniqueID uniqueID,
       LocalStorage localStorage,
-      AnalyticsInterface analyticsInterface) {
-    return new InitUseCase(app, sessionManager, tokenProvider, initRepository, options, tripManager, deviceInfoProvider, locationProvider, logger, uniqueID, localStorage, analyticsInterface);
+      AnalyticsInterface analyticsInterface, Options userOptions) {
+    return new InitUseCase(app, sessionManager, tokenProvider, initRepository, options, tripManager, deviceInfoProvider, locationProvider, logger, uniqueID, localStorage, analyticsInterface, userOptions);
   }
 }

@@ -362,9 +362,10 @@ class TaxiRequestSheetViewModel(
         navigateTo(RouteDestination.NavControllerDestination.Destination(HomeDestinations.factory.toValidation(EventSource.HOME.value)))
     }
 
-    /** A nearby vehicle row was tapped: keeps it selected and opens its detail sheet. */
+    /** A nearby vehicle row was tapped: keeps it selected (the car home rents) and opens its detail sheet. */
     fun selectNearestVehicle(vehicle: NearestVehicleDTO) {
         vehicleCache.selectedVehicle = vehicle
+        vehiclePool.setFocusedVehicleId(vehicle.id)
         navigateToSheet(HomeSheetDirections.VehicleDetail(vehicle.id))
     }
 
@@ -973,6 +974,7 @@ class TaxiRequestSheetViewModel(
         val vehicle = list.getOrNull(position) ?: return
         list.forEach { it.selected = it === vehicle }
         vehicleCache.selectedVehicle = vehicle
+        vehiclePool.setFocusedVehicleId(vehicle.id)
         selectedVehicleInitialized.value = true
         if (!hasRoute()) {
             vehiclePrice.emit(0.0 to vehicle)

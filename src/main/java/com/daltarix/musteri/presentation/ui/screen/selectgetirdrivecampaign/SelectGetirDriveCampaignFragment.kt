@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
+import com.example.ActionToDiscountCodeFragment
 import com.example.CampaignAdapter
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.HiltDriveCampaignFragmentBase
@@ -54,7 +55,7 @@ class SelectGetirDriveCampaignFragment :
 
     override fun bindViews(view: View) {
         campaignsAdapter = CampaignAdapter(
-            { findNavController().navigate(R.id.addCampaignCodeDialog) },
+            { findNavController().navigate(ActionToDiscountCodeFragment()) },
             { campaign ->
                 setFragmentResult(KEY_SELECT_CAMPAIGN, bundleOf(DIALOG_RESULT_CAMPAIGN to campaign))
                 findNavController().popBackStack()
@@ -62,7 +63,7 @@ class SelectGetirDriveCampaignFragment :
         )
         binding.campaignList.adapter = campaignsAdapter
         binding.searchItemView.setOnClickListener {
-            findNavController().navigate(R.id.addCampaignCodeDialog)
+            findNavController().navigate(ActionToDiscountCodeFragment())
         }
         // Initial load. The view model ignores this call once a list is loaded, so rebinding the
         // view reuses the existing list.
@@ -87,6 +88,6 @@ class SelectGetirDriveCampaignFragment :
     companion object {
         const val KEY_SELECT_CAMPAIGN = "KEY_SELECT_CAMPAIGN"
         const val DIALOG_RESULT_CAMPAIGN = "KEY_CAMPAIGN"
-        const val DIALOG_RESULT_CAMPAIGN_CODE = "KEY_CAMPAIGN_CODE"
+        const val DIALOG_RESULT_CAMPAIGN_CODE = "code"
     }
 }
