@@ -110,6 +110,9 @@ public class TaxiJobTest {
 
         assertTrue(driver.backend.requests().contains("POST daltarix/trips -> 200"));
         assertTrue(driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/driver -> 200"));
+        // The trip starts at the pick-up confirmed: the start picked (Galata Tower), not the middle of the route shown.
+        String trip = backend("daltarix/trips/" + tripId);
+        assertTrue(trip, trip.contains("\"origin\":{\"address\":\"41.02560, 28.97410\""));
         // The driver is on the way: home follows the trip in its sheet.
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
         assertNotNull(find(home.getSupportFragmentManager(), PairedTripSheetFragment.class));
@@ -439,30 +442,19 @@ public class TaxiJobTest {
     }
 
     /**
-     * Pick on the map: the user moves home's map to set the pick-up, opens the address search, taps its map card,
-     * moves the map to the destination and confirms it; home asks for the route from the pin to the picked point
-     * (named by the point's address) and prices it.
+     * Pick on the map, for each field: with the start field focused, the address search's map card opens the map, the
+     * user moves it to the pick-up and confirms it (home's pin goes there); then the same for the destination. Home
+     * asks for the route from the picked start to the picked point (named by the point's address) and prices it.
      */
     @Test
-    public void destinationPickedOnTheMap() throws Exception {
+    public void startAndDestinationPickedOnTheMap() throws Exception {
         open(null);
         LatLon pickup = new LatLon(41.0256, 28.9741);
         LatLon picked = new LatLon(41.0312, 28.9815);
-        // The map's drag end with the pin over the pick-up; home looks the pin's address up.
-        ((MainActivity) home).getViewModel().onMapDragFinished(pickup);
-        idleUntil(() -> ((MainActivity) home).getViewModel().getGeoCode().getValue() != null
-                && pickup.equals(((MainActivity) home).getViewModel().getGeoCode().getValue().getLatLon()), 10000);
-        click(R.id.requestTaxiButton);
-        idleUntil(() -> at(R.id.searchDialogFragment) && searchDialog() != null && searchDialog().getDialog() != null, 5000);
-        View search = searchDialog().requireDialog().getWindow().getDecorView();
-        search.findViewById(R.id.searchInput).requestFocus();
-        search.findViewById(R.id.pickFromMapButton).performClick();
-        idleUntil(() -> at(R.id.mapAddressSearchFragment) && home.findViewById(R.id.pickAddressButton) != null, 5000);
-
-        ((MainActivity) home).getViewModel().onMapDragFinished(picked);
-        idleUntil(() -> home.findViewById(R.id.pickAddressButton).isEnabled() && ((MainActivity) home).getViewModel().getGeoCode().getValue() != null
-                && picked.equals(((MainActivity) home).getViewModel().getGeoCode().getValue().getLatLon()), 10000);
-        click(R.id.pickAddressButton);
+        pickOnTheMap(R.id.startAddressSearch, pickup);
+        idleUntil(() -> at(R.id.homeFragment) && pickup.equals(find(home.getSupportFragmentManager(), TaxiRequestSheetFragment.class)
+                .getViewModel().getReversedGeoCode().getValue().getLatLon()), 10000);
+        pickOnTheMap(R.id.searchInput, picked);
 
         idleUntil(() -> at(R.id.homeFragment) && sheetRoute() != null
                 && driver.backend.requests().contains("POST daltarix/calculate-prices -> 200"), 10000);
@@ -471,6 +463,20 @@ public class TaxiJobTest {
         assertEquals(picked, sheetRoute().getDestination().getLatLon());
         assertEquals("41.03120, 28.98150", sheetRoute().getDestination().getAddress());
         pricedRows();
+    }
+
+    /** Home's "Call a taxi" (no route yet) opens the address search: the field focused, its map card, the map moved to the point, confirmed. */
+    private void pickOnTheMap(int field, LatLon point) throws Exception {
+        click(R.id.requestTaxiButton);
+        idleUntil(() -> at(R.id.searchDialogFragment) && searchDialog() != null && searchDialog().getDialog() != null, 5000);
+        View search = searchDialog().requireDialog().getWindow().getDecorView();
+        search.findViewById(field).requestFocus();
+        search.findViewById(R.id.pickFromMapButton).performClick();
+        idleUntil(() -> at(R.id.mapAddressSearchFragment) && home.findViewById(R.id.pickAddressButton) != null, 5000);
+        ((MainActivity) home).getViewModel().onMapDragFinished(point);
+        idleUntil(() -> home.findViewById(R.id.pickAddressButton).isEnabled() && ((MainActivity) home).getViewModel().getGeoCode().getValue() != null
+                && point.equals(((MainActivity) home).getViewModel().getGeoCode().getValue().getLatLon()), 10000);
+        click(R.id.pickAddressButton);
     }
 
     /**

@@ -68,6 +68,7 @@ import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
 import kotlinx.coroutines.launch
 // TaxiSheetFragment
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
@@ -604,6 +605,8 @@ class TaxiRequestSheetViewModel(
     fun onAddressSearchResult(bundle: Bundle) {
         val start = bundle.getParcelableCompat("start_location", LatLon::class.java)
         val destination = bundle.getParcelableCompat("destination_location", LatLon::class.java)
+        // The map search answers its point as the destination, with the field it was picked for: the start's is the pick-up.
+        if (bundle.getSerializable("focused_view_type") == FocusedViewType.START_ADDRESS) return onConfirmLocationResult(bundleOf("start_location" to destination))
         if (destination != null) {
             requestRouteWithDefaults(start, destination, bundle.getString("start_address"), bundle.getString("destination_address"))
         } else if (start != null) {

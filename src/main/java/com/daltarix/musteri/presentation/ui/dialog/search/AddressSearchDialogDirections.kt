@@ -3,6 +3,7 @@ package com.daltarix.musteri.presentation.ui.dialog.search
 import androidx.navigation.NavDirections
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.FocusedViewType
 import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 
@@ -22,13 +23,14 @@ sealed class AddressSearchDialogDirections(directions: NavDirections) :
 
     /**
      * Opens map search from address_search, ending at homeFragment; latLon may be null, and start
-     * is passed as isStartAddress.
+     * is passed as the field the point is picked for (the start's, else the destination's).
      */
     data class Map(val latLon: LatLon?, val address: String?, val start: Boolean) : AddressSearchDialogDirections(
         AddressSearchDialogFragmentDirections.toMapSearchFragment(
             "address_search_taxi_request",
             R.id.homeFragment,
-            location = latLon
+            location = latLon,
+            focusedType = if (start) FocusedViewType.START_ADDRESS else FocusedViewType.DESTINATION_ADDRESS
         )
     )
 

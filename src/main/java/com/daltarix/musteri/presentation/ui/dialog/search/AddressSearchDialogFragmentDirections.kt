@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections
 import com.daltarix.musteri.NavigationMainDirections
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.FocusedViewType
 import com.daltarix.musteri.domain.model.uimodel.CancelPaymentOptionDTO
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import java.io.Serializable
@@ -79,7 +80,8 @@ class AddressSearchDialogFragmentDirections private constructor() {
     val popupTo: Int,
     val type: AddressType = AddressType.FAV,
     val location: LatLon? = null,
-    val showDuration: Boolean = false
+    val showDuration: Boolean = false,
+    val focusedType: FocusedViewType = FocusedViewType.NO_FOCUS
   ) : NavDirections {
     override val actionId: Int = R.id.to_map_search_fragment
 
@@ -102,6 +104,7 @@ class AddressSearchDialogFragmentDirections private constructor() {
         result.putBoolean("showDuration", this.showDuration)
         result.putString("requestKey", this.requestKey)
         result.putInt("popupTo", this.popupTo)
+        result.putSerializable("focusedType", this.focusedType)
         return result
       }
   }
@@ -127,8 +130,9 @@ class AddressSearchDialogFragmentDirections private constructor() {
       popupTo: Int,
       type: AddressType = AddressType.FAV,
       location: LatLon? = null,
-      showDuration: Boolean = false
-    ): NavDirections = ToMapSearchFragment(requestKey, popupTo, type, location, showDuration)
+      showDuration: Boolean = false,
+      focusedType: FocusedViewType = FocusedViewType.NO_FOCUS
+    ): NavDirections = ToMapSearchFragment(requestKey, popupTo, type, location, showDuration, focusedType)
 
     /**
      * From here down, each call just hands off to NavigationMainDirections. These are the shared

@@ -165,6 +165,8 @@ class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
             navArgs.confirmPoint?.let { confirmPoint ->
                 // Hide the main header while confirming the pickup
                 mainViewModel.setHeaderVisible(false)
+                // A centre the map reported before (home's view of the route) is no move of this pin: not the pick-up.
+                mainViewModel.mapCenter.value?.getContentIfNotHandled()
                 // Center the map on the confirm point
                 mapController.moveCameraToRoute(confirmPoint, zoomMapLevel = 19f)
 
