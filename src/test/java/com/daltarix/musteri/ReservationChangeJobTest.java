@@ -87,14 +87,23 @@ public class ReservationChangeJobTest {
                 .getViewModel().isRouteCalculated(), 10000);
         flow.click(R.id.requestTaxiButton);
         flow.idleUntil(() -> flow.at(R.id.confirmLocationFragment), 5000);
+        // The user confirms as soon as the pick-up's address shows.
+        flow.idleUntil(() -> ((android.widget.TextView) home.findViewById(R.id.tvStartPointAddress)).getText().length() > 0, 10000);
         flow.click(R.id.confirmPickupButton);
         awaitScreen("confirmReservationDialogFragment");
+        for (int i = 0; i < 30 && node(home.getString(R.string.confirm_reservation_confirm_button)) == null; i++) idle(100);
+        List<String> asked = windowTexts();
         clickText(home.getString(R.string.confirm_reservation_confirm_button));
         awaitRequest("POST acmecab/reservations -> 200");
         String id = api("GET", "acmecab/reservations", null).getAsJsonObject("data").getAsJsonArray("reservations").get(0)
                 .getAsJsonObject().get("id").getAsString();
         String madeFor = scheduledAt(id);
         assertTrue(madeFor, madeFor.startsWith(java.time.LocalDate.now().plusDays(2).toString()) || madeFor.startsWith(java.time.LocalDate.now().plusDays(1).toString()));
+        // The question named the day and the time once; the reservation starts at the pick-up confirmed (the start picked).
+        assertTrue(String.valueOf(asked), asked.contains(home.getString(R.string.confirm_reservation_question, java.time.OffsetDateTime.parse(madeFor)
+                .atZoneSameInstant(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy, HH:mm")))));
+        assertEquals("{\"lat\":41.0256,\"lon\":28.9741}", api("GET", "acmecab/reservations/" + id, null).getAsJsonObject("data")
+                .getAsJsonObject("pinLocation").get("location").toString());
 
         ReservationDetailFragment detail = openFromTheMenu(id);
         ReservationDraftUIModel booked = detail.getViewModel().getStateFlow().getValue().getReservationDetailDTO().getDateDTO();

@@ -30,7 +30,8 @@ fun ConfirmReservationScreen(
     onChangeDateClick: (source: String) -> Unit
 ) {
     val draft = vm.reservationDraft
-    val dateTime = "${formatDate(draft)} ${formatTime(draft)}".trim()
+    // The draft's date text holds its time too ("22 Aralık 2026, 18:44").
+    val dateTime = formatDate(draft)
     RiderTheme {
         Column(modifier = Modifier.fillMaxWidth().padding(LocalRiderSpacings.current.medium)) {
             BottomSheetTitle(title = stringResource(R.string.confirm_reservation_title))

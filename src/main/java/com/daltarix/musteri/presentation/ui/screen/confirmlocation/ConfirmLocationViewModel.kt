@@ -48,6 +48,7 @@ import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.drop
 import com.daltarix.musteri.domain.model.uimodel.ChangePaymentMethodUIInfo
 import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewResult
@@ -404,8 +405,11 @@ class ConfirmLocationViewModel(
     /** The passenger's user id for the pick-up analytics; null until known. */
     val userUuid: MutableLiveData<String> = mutableLiveDataOf(null)
 
-    /** The reservation draft being confirmed; the confirm screen goes on to the reservation when one exists. */
-    val activeReservation: LiveData<ReservationDraftUIModel?> = sessionManager.friendsFlow.asLiveData()
+    /**
+     * The reservation draft set while the screen is up (a date changed from the reservation's confirmation): the confirm
+     * screen goes on to the reservation again. The draft it opened with goes on with the pick-up's confirmation.
+     */
+    val activeReservation: LiveData<ReservationDraftUIModel?> = sessionManager.friendsFlow.drop(1).asLiveData()
 
     /** A confirm-reservation result to hand back to the screen that asked for the pick-up. */
     val confirmReservationResult: MutableLiveData<Event<Bundle>> = mutableLiveDataOf(null)
