@@ -333,6 +333,8 @@ internal class SessionManagerImpl(
 
     override fun deletePaymentMethod(paymentMethod: PaymentMethodDTO?) {
         paymentMethodState.value = paymentMethod
+        // The same choice under the src interface's name (paymentMethod), which the taxi request reads.
+        selectedMethod.value = paymentMethod?.let { SelectPaymentMethod(it.title, it.subtitle, it.icon, it.type) } ?: defaultSelectPaymentMethod()
     }
 
     override fun selectAccountType(type: AccountType) {
