@@ -330,6 +330,19 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The driver takes an ended card trip's fare in cash (the driver app's stand-in): the trip becomes a cash trip, whose
+     * payment the rider is asked to confirm. Returns false when the trip is no ended card trip.
+     */
+    public boolean driverTakesCash(String tripId) {
+        synchronized (store) {
+            Store.Trip trip = store.trips.get(tripId);
+            if (trip == null || !trip.status.equals("DONE") || !"CREDIT_CARD".equals(Call.str(trip.request, "paymentMethod"))) return false;
+            trip.request.addProperty("paymentMethod", "CASH");
+            return true;
+        }
+    }
+
     /** The trip's driver writes in the chat (the driver app's stand-in). Returns false when no driver has the trip. */
     public boolean driverSays(String tripId, String text) {
         synchronized (store) {

@@ -69,6 +69,8 @@ class PaymentStateCallbacks(val fragment: PaymentFragment, val kind: Int) : Obse
                         viewModel.getSelectedAlwaysTipButton(),
                         ending.second
                     )
+                    // A card-to-cash ending hands the trip on: its rating then asks whether it was paid in cash.
+                    if (ending.second == TripEndingTypeEvent.CARD_TO_CASH) viewModel.onCardToCash(fragment.args.tripId)
                     fragment.submitPayment()
                 }
             }

@@ -292,25 +292,51 @@ public class TripJobTest {
 
     /**
      * Home's payment method opens the select-payment sheet, whose other methods list cash; a cash trip to its end and
-     * rated: home then asks whether it was paid in cash, and the answer reaches the backend.
+     * rated: the next time the rider opens the app, home asks whether it was paid in cash. Then the card chosen in the
+     * sheet, the driver takes a card trip's fare in cash while its payment screen is open (the payment's push ends the
+     * trip there): right after the rating home asks. The answers reach the backend.
      */
     @Test
     public void cashTripAsksWhetherCashWasPaid() throws Exception {
-        flow.click(R.id.paymentTypeView);
-        flow.idleUntil(() -> flow.at(R.id.selectPaymentMethodDialogFragment) && dialogView(R.id.otherRecyclerView) != null
-                && ((RecyclerView) dialogView(R.id.otherRecyclerView)).getAdapter().getItemCount() > 0, 10000);
-        RecyclerView others = (RecyclerView) dialogView(R.id.otherRecyclerView);
-        ListAdapter<?, ?> methods = (ListAdapter<?, ?>) others.getAdapter();
-        int cash = -1;
-        for (int i = 0; i < methods.getItemCount(); i++) if (String.valueOf(methods.getCurrentList().get(i)).contains("type=CASH")) cash = i;
-        assertTrue(String.valueOf(methods.getCurrentList()), cash >= 0);
-        tap(others, cash);
+        int cash = paymentMethod(R.id.otherRecyclerView, "type=CASH");
+        tap((RecyclerView) dialogView(R.id.otherRecyclerView), cash);
         flow.idleUntil(() -> flow.at(R.id.homeFragment), 10000);
 
         String tripId = flow.requestTaxi();
         rideAndRate(tripId);
         // The next time the rider opens the app, home asks for the trip's cash payment.
         reopenHome(flow.driver.run(flow.driver.launcher(), screen -> { }));
+        answerYesIPaid(tripId);
+
+        int workCard = paymentMethod(R.id.creditCardRecyclerView, "5557");
+        tap((RecyclerView) dialogView(R.id.creditCardRecyclerView), workCard);
+        flow.idleUntil(() -> flow.driver.backend.requests().contains("PUT payments/method -> 200") && flow.at(R.id.homeFragment), 10000);
+        String card = flow.requestTaxi();
+        flow.driver.backend.advanceTrip(card);
+        flow.driver.backend.advanceTrip(card);
+        flow.idleUntil(() -> flow.paymentShown(card), 15000);
+        assertTrue(flow.driver.backend.driverTakesCash(card));
+        org.robolectric.Robolectric.buildService(com.daltarix.musteri.presentation.notification.GCMNotificationService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("backend@fcm")
+                        .addData("paymentCompleted", "true").addData("tripID", card).build());
+        rate();
+        answerYesIPaid(card);
+    }
+
+    /** Home's payment method opens the select-payment sheet; the position of the method (in the list's row) that shows the text. */
+    private int paymentMethod(int list, String text) throws Exception {
+        flow.click(R.id.paymentTypeView);
+        flow.idleUntil(() -> flow.at(R.id.selectPaymentMethodDialogFragment) && dialogView(list) != null
+                && ((RecyclerView) dialogView(list)).getAdapter().getItemCount() > 0, 10000);
+        ListAdapter<?, ?> methods = (ListAdapter<?, ?>) ((RecyclerView) dialogView(list)).getAdapter();
+        int found = -1;
+        for (int i = 0; i < methods.getItemCount(); i++) if (String.valueOf(methods.getCurrentList().get(i)).contains(text)) found = i;
+        assertTrue(String.valueOf(methods.getCurrentList()), found >= 0);
+        return found;
+    }
+
+    /** Home asks whether the trip was paid in cash; "Yes, I paid" goes to the backend. */
+    private void answerYesIPaid(String tripId) throws Exception {
         flow.idleUntil(() -> flow.at(R.id.cashPaymentConfirmationDialogFragment), 10000);
         View screen = TaxiJobTest.find(flow.home.getSupportFragmentManager(),
                 com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationDialogFragment.class).requireDialog().getWindow().getDecorView();
@@ -362,6 +388,11 @@ public class TripJobTest {
         flow.driver.backend.advanceTrip(tripId);
         flow.idleUntil(() -> flow.paymentShown(tripId), 15000);
         flow.click(R.id.confirmPaymentButton);
+        rate();
+    }
+
+    /** The rating screen: five stars sent; home opens again. */
+    private void rate() throws Exception {
         flow.idleUntil(() -> TaxiJobTest.find(flow.home.getSupportFragmentManager(), RateDriverFragment.class) != null, 10000);
         TaxiJobTest.find(flow.home.getSupportFragmentManager(), RateDriverFragment.class).getViewModel().setRating(5f);
         flow.click(R.id.sendButton);

@@ -1,9 +1,11 @@
 package com.daltarix.musteri.presentation.notification
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.model.entity.Notification
 import com.daltarix.musteri.data.model.entity.PopupNotification
@@ -30,6 +32,8 @@ class NotificationHandler @Inject constructor(
 
     fun processNotification(remoteMessageData: Map<String, String>) {
         val notification = notificationMapper.mapFrom(remoteMessageData)
+        // A trip's payment completed elsewhere (a card trip paid in cash): an open payment screen ends the trip for it.
+        if (notification.paymentCompleted == true) LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("paymentCompletedIntentAction"))
         if (notification is PopupNotification) {
             publishPopupNotification(notification)
         } else {

@@ -429,6 +429,11 @@ class PaymentViewModel(
         _headerDescription.value = googleWalletErrorHandler.formatCentsWithDecimals(getTotalPrice())
     }
 
+    /** A card trip paid in cash: the trip's id goes where the rating looks for a cash payment to confirm. */
+    fun onCardToCash(tripId: String) {
+        tripManager.pickupAddress = tripId
+    }
+
     fun handleTripEnding(tripEndingType: TripEndingTypeEvent) {
         // With Istanbulkart selected, the money-selected dialog is shown instead of the system
         // dialog, and the ending type is not forwarded.
