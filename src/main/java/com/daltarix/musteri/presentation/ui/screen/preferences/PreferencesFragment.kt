@@ -42,11 +42,15 @@ class PreferencesFragment :
     }
 
     override fun bindViews(view: View) {
+        // A tap sends all three; a switch set from the loaded flags (the same value) sends nothing.
         binding.fifthItem.setSwitchOnCheckedChangeListener { b ->
+            if (b != viewModel.visualFlag.value) updatePreferences()
         }
         binding.secondItem.setSwitchOnCheckedChangeListener { b ->
+            if (b != viewModel.secondFlag.value) updatePreferences()
         }
         binding.thirdItem.setSwitchOnCheckedChangeListener {
+            if (it != viewModel.thirdFlag.value) updatePreferences()
         }
         binding.fourthItem.setSwitchOnCheckedChangeListener {
             viewModel.postLogout()
@@ -71,6 +75,9 @@ class PreferencesFragment :
         binding.spannableText.setOnClickSpannableListener(viewModel::onTermsSpannableClick)
     }
 
+    private fun updatePreferences() = viewModel.updatePreferences(usePretip = binding.fifthItem.isSwitchChecked(),
+        showPaymentDialog = binding.secondItem.isSwitchChecked(), allowScheduled = binding.thirdItem.isSwitchChecked())
+
     override fun onPostViewCreated() {
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed, even
         // if the fragment survives.
@@ -84,6 +91,10 @@ class PreferencesFragment :
 
         viewModel.thirdFlag.observe(viewLifecycleOwner) {
             binding.thirdItem.setSwitchChecked(it)
+        }
+
+        viewModel.visualFlag.observe(viewLifecycleOwner) {
+            binding.fifthItem.setSwitchChecked(it)
         }
         // One flag gates every switch at once, so the user cannot toggle any preference while
         // tagEnabledSource is false.

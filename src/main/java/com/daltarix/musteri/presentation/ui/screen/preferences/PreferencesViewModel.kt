@@ -66,6 +66,9 @@ class PreferencesViewModel(
     private val _fifthFlag: MutableLiveData<Boolean> = mutableLiveDataOf(null)
     val fifthFlag: MutableLiveData<Boolean> = _fifthFlag
 
+    private val _visualFlag: MutableLiveData<Boolean> = mutableLiveDataOf(null)
+    val visualFlag: MutableLiveData<Boolean> = _visualFlag
+
     // Re-emits every flag, replacing unset ones with false
     private fun syncFlags() {
         _firstFlag.value = _firstFlag.value ?: false
@@ -73,6 +76,7 @@ class PreferencesViewModel(
         _thirdFlag.value = _thirdFlag.value ?: false
         _tagEnabled.value = _tagEnabled.value ?: false
         _fifthFlag.value = _fifthFlag.value ?: false
+        _visualFlag.value = _visualFlag.value ?: false
     }
 
     private var firstLoad = true
@@ -165,7 +169,7 @@ class PreferencesViewModel(
         _firstFlag.value = profile.autoPaymentEnabled
         _secondFlag.value = profile.isDeaf
         _thirdFlag.value = profile.hasPet
-        _fifthFlag.value = profile.isVisuallyImpaired
+        _visualFlag.value = profile.isVisuallyImpaired
         firstLoad = false
         syncFlags()
     }
