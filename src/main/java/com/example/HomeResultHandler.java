@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.daltarix.musteri.data.Result;
 
 import com.daltarix.musteri.domain.exception.AuthenticationRequiredException;
+import com.daltarix.musteri.domain.exception.DeadClientException;
 import com.daltarix.musteri.domain.model.QROnboardingRestoreDTO;
 import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel;
 import com.daltarix.musteri.domain.model.uimodel.init.Status;
@@ -69,7 +70,8 @@ public final class HomeResultHandler implements Function1 {
 				if (failure.getException().getCause() instanceof AuthenticationRequiredException) {
 					ActivityParams params = new ActivityParams(OnboardingActivity.class, false, intent -> Unit.INSTANCE);
 					model.getPopupSource().setValue(new Event<>(params));
-				} else {
+				} else if (!(failure.getException() instanceof DeadClientException)) {
+					// A call refused for want of a token has raised the forced logout: MainActivity restarts at the splash.
 					model.showError(failure, model.getResourceProvider(), false, true, null, () -> Unit.INSTANCE);
 				}
 				return Unit.INSTANCE;

@@ -76,11 +76,4 @@ class MergeInitUseCase(
             result
         }
     }
-
-    /**
-     * Drops the start parameters a successful init stored, so a logged-out user does not keep them.
-     */
-    fun clear() {
-        options.startParameters = null
-    }
 }

@@ -32,7 +32,7 @@ class LogoutUseCase(
         if (mapped is Result.Success) {
             analyticsInterface.trackLogout()
             sessionManager.fetchProfile()
-            mergeInitUseCase.clear()
+            mergeInitUseCase.init()
             options.loyaltyHome = null
             options.externalInfo = null
         }
