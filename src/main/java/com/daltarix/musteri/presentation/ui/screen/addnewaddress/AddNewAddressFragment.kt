@@ -92,8 +92,9 @@ AddNewAddressViewModel, FragmentAddNewAddressBinding>(R.layout.fragment_add_new_
             // A saved or removed address is told to the taxi sheet and the favourites, which load theirs again.
             if (result) listOf("taxi_request_update_fav_addresses", "fav_addresses_updated_from_favourites")
                 .forEach { setFragmentResult(it, bundleOf("refresh" to true)) }
+            // The form itself is left: a removal's answer can come while its confirmation dialog is still on top.
             if (result)
-                findNavController().navigateUp()
+                findNavController().popBackStack(R.id.addNewAddressFragment, true)
         }
     }
 
