@@ -26,6 +26,7 @@ import com.example.LoyaltyBenefitAdapter
 import com.daltarix.musteri.domain.model.uimodel.WelcomeUserDTO
 import com.example.DrawerMenuHost
 import com.example.ToSegmentDetailDirections
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.example.openNotificationSettings
 import com.example.MenuViewBinding
 import com.example.MessageView
@@ -434,7 +435,7 @@ class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
     }
 
     private fun openSegmentDetail() {
-        navigateTo(ToSegmentDetailDirections(LoyaltyEventSourceComponent.MENU_LOYALTY_HEADER.value))
+        navigateTo(RouteDestination.NavControllerDestination.Destination(ToSegmentDetailDirections(LoyaltyEventSourceComponent.MENU_LOYALTY_HEADER.value)))
     }
 
     private fun openForGood(pageId: String) {
@@ -442,7 +443,7 @@ class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
             override val actionId: Int = R.id.to_for_good_fragment
             override val arguments: android.os.Bundle = androidx.core.os.bundleOf("pageId" to pageId)
         }
-        navigateTo(directions)
+        navigateTo(RouteDestination.NavControllerDestination.Destination(directions))
     }
 
     private fun showWelcomeUser(user: WelcomeUserDTO?) {
