@@ -4,7 +4,11 @@ package com.daltarix.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -20,12 +24,14 @@ final class AppHandler {
 
     private final Store store;
     private final Set<String> seenMessages = new HashSet<>();
+    private BackendServer server;
 
     AppHandler(Store store) {
         this.store = store;
     }
 
     void routes(BackendServer server) {
+        this.server = server;
         server.on("POST", "app/init", this::init);
         server.on("GET", "app/onboarding", call -> onboarding());
         server.on("GET", "app/onboarding/qr", this::qrOnboarding);
@@ -202,11 +208,33 @@ final class AppHandler {
         return Call.obj("title", "Ride with", "description", "Choose the account your trips are billed to", "items", Call.arr(items));
     }
 
-    private static JsonArray legals() {
+    /** The legal texts: id, title, text; each is a page of this server (legalPage). */
+    private static final String[][] LEGALS = {
+            {"terms", "Terms of use", "You may call taxis, rent cars and pay for them in the app under these terms."},
+            {"privacy", "Privacy notice", "We keep your name, number and trips to carry out your rides and payments."}};
+
+    private JsonArray legals() {
         List<JsonObject> legals = new ArrayList<>();
-        legals.add(Call.obj("id", "terms", "title", "Terms of use", "url", "about:blank", "isShowOnLegalMenu", true));
-        legals.add(Call.obj("id", "privacy", "title", "Privacy notice", "url", "about:blank", "isShowOnLegalMenu", true));
+        for (String[] legal : LEGALS) {
+            legals.add(Call.obj("id", legal[0], "title", legal[1], "url", server.root() + "legal/" + legal[0], "isShowOnLegalMenu", true));
+        }
         return Call.arr(legals);
+    }
+
+    /** A legal text's page (ROOT + "legal/{id}"), a plain HTML page as the app's web view loads it. */
+    static void legalPage(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String id = path.substring(path.lastIndexOf('/') + 1);
+        String page = null;
+        for (String[] legal : LEGALS) {
+            if (legal[0].equals(id)) page = "<h1>" + legal[1] + "</h1><p>" + legal[2] + "</p>";
+        }
+        byte[] bytes = ("<html><body>" + (page == null ? "No such text." : page) + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(page == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static JsonObject onboarding() {

@@ -147,6 +147,8 @@ public final class BackendServer {
         backend.front = new ServerSocket(port, 50, loopback);
         // The card bank's 3D page (an HTML page, not the API's JSON) under the Masterpass service.
         backend.server.createContext(java.net.URI.create(backend.root()).getPath() + "v1/masterpass/3d/", backend.masterpass::bankPage);
+        // The legal texts' pages, which init's legal links name.
+        backend.server.createContext(java.net.URI.create(backend.root()).getPath() + "legal/", AppHandler::legalPage);
         Thread accept = new Thread(backend::accept, "backend-accept");
         accept.start();
         return backend;
