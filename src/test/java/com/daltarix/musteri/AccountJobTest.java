@@ -103,6 +103,44 @@ public class AccountJobTest {
     }
 
     /**
+     * Account -> Preferences: the hearing and pet switches, tapped, reach the profile; the screen opened again shows what
+     * is stored (and sends nothing of what it loaded).
+     */
+    @Test
+    public void preferencesAreSavedAndShownAgain() throws Exception {
+        startSignedInAfterTrip();
+        openPreferences();
+        int loads = count("GET profile -> 200");
+        preference(R.id.hearingImpairmentSwitchView).performClick();
+        idleUntil(() -> count("PUT profile -> 200") == 1 && count("GET profile -> 200") > loads);
+        String hearing = get("profile");
+        assertTrue(hearing, hearing.contains("\"isDeaf\":true") && hearing.contains("\"hasPet\":false") && hearing.contains("\"isVisuallyImpaired\":false"));
+        preference(R.id.petSwitchView).performClick();
+        idleUntil(() -> count("PUT profile -> 200") == 2);
+        String profile = get("profile");
+        assertTrue(profile, profile.contains("\"isDeaf\":true") && profile.contains("\"hasPet\":true") && profile.contains("\"isVisuallyImpaired\":false"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idleUntil(() -> "accountFragment".equals(current()) && nav.getCurrentBackStackEntry().getId().equals(fragment().getTag()));
+        openPreferences();
+        assertTrue(preference(R.id.hearingImpairmentSwitchView).isChecked() && preference(R.id.petSwitchView).isChecked());
+        assertTrue(!preference(R.id.visualImpairmentSwitchView).isChecked());
+        assertEquals(2, count("PUT profile -> 200"));
+    }
+
+    /** The preferences screen, up with the profile it loaded. */
+    private void openPreferences() throws Exception {
+        int loads = count("GET profile -> 200");
+        if (!"accountFragment".equals(current())) openAccount();
+        fragment().requireView().findViewById(R.id.preferencesButton).performClick();
+        idleUntil(() -> "preferencesFragment".equals(current()) && nav.getCurrentBackStackEntry().getId().equals(fragment().getTag())
+                && count("GET profile -> 200") > loads && preference(R.id.petSwitchView).isShown());
+    }
+
+    private androidx.appcompat.widget.SwitchCompat preference(int item) {
+        return ((com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2) fragment().requireView().findViewById(item)).getSwitchView();
+    }
+
+    /**
      * Favourites -> add new -> the search (set to the backend's API): typing a place asks the backend, whose places are
      * listed by title; the picked one opens the add screen, which saves it under the name typed; done twice, both are
      * listed.
@@ -121,6 +159,23 @@ public class AccountJobTest {
         idleUntil(() -> texts(fragment().requireView().findViewById(R.id.addressesRecyclerView)).contains("Square"));
         List<String> listed = texts(fragment().requireView().findViewById(R.id.addressesRecyclerView));
         assertTrue(listed.toString(), listed.contains("Tower") && listed.contains("Square"));
+        // The first one's form -> delete -> Yes: the form goes back to the list, which no longer has it.
+        ViewGroup rows = fragment().requireView().findViewById(R.id.addressesRecyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("Tower")) rows.getChildAt(i).performClick();
+        }
+        idleUntil(() -> "addNewAddressFragment".equals(current()) && nav.getCurrentBackStackEntry().getId().equals(fragment().getTag())
+                && fragment().getView() != null);
+        fragment().requireView().findViewById(R.id.deleteButton).performClick();
+        idleUntil(() -> dialogOrNull() != null);
+        dialog().requireView().findViewById(R.id.buttonDialogPositive).performClick();
+        idleUntil(() -> "favoriteAddressesFragment".equals(current()) && fragment().getView() != null
+                && !texts(fragment().requireView().findViewById(R.id.addressesRecyclerView)).contains("Tower"));
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().stream().anyMatch(r -> r.matches("DELETE profile/addresses/.+ -> 200")));
+        assertEquals("favoriteAddressesFragment", current());
+        listed = texts(fragment().requireView().findViewById(R.id.addressesRecyclerView));
+        assertTrue(listed.toString(), !listed.contains("Tower") && listed.contains("Square"));
+        assertTrue(!get("profile/addresses").contains("Tower"));
     }
 
     /** Favourites' add new -> the search: the typed text's place is picked from its row, named and saved. */
@@ -246,6 +301,36 @@ public class AccountJobTest {
         assertEquals(200, status("profile"));
     }
 
+    /**
+     * Account -> Sign out: the backend hears it and the app starts again from the splash as a guest, with no error
+     * on the way (the home's reload, refused once the tokens are gone, is what restarts it); the menu then offers the sign-in.
+     */
+    @Test
+    public void signOutStartsAgainAsAGuest() throws Exception {
+        startSignedInAfterTrip();
+        openAccount();
+        fragment().requireView().findViewById(R.id.logoutButton).performClick();
+        Intent start = driver.next();
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST logout -> 200"));
+        assertNotNull("the app did not start again", start);
+        assertEquals(com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity.class.getName(), start.getComponent().getClassName());
+        // The guest home this test started from (kept up here, where a finished screen stays) restarts as well.
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the same start
+        }
+        // The account screen goes back once the sign-out is over: the home is under it, with no error over it.
+        idleUntil(() -> !"accountFragment".equals(current()));
+        DialogFragment error = dialogOrNull();
+        assertTrue(error == null ? "" : texts(error.requireView()).toString(), error == null);
+        assertEquals("homeFragment", current());
+        List<Activity> shown = new ArrayList<>();
+        driver.run(driver.run(start, screen -> { }), shown::add);
+        home = (FragmentActivity) shown.get(0);
+        openMenu();
+        assertTrue("no sign-in in the menu", home.findViewById(R.id.loginButton).isShown());
+        assertEquals(home.getString(R.string.login_title), ((TextView) home.findViewById(R.id.loginButton)).getText().toString());
+    }
+
     // ---- helpers: a signed-in start, an ended trip, Compose clicks and typing ----
 
     private String[] session;
@@ -292,19 +377,30 @@ public class AccountJobTest {
 
     /** Home's menu -> Account -> the account's item: the taps that reach the account's screens. */
     private void openFromAccount(int item, String screen) throws Exception {
+        openAccount();
+        fragment().requireView().findViewById(item).performClick();
+        // The screen's fragment is up (the navigation's primary fragment is the current back stack entry's).
+        idleUntil(() -> screen.equals(current()) && nav.getCurrentBackStackEntry().getId().equals(fragment().getTag())
+                && fragment().getView() != null);
+        assertEquals(screen, current());
+    }
+
+    /** Home's menu button: the drawer slides open. */
+    private void openMenu() throws Exception {
         home.findViewById(R.id.menuImageButton).performClick();
         androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.rootLayout);
         for (int frame = 0; frame < 30; frame++) {
             drawer.computeScroll();
             idle(100);
         }
+    }
+
+    /** Home's menu -> Account. */
+    private void openAccount() throws Exception {
+        openMenu();
         home.findViewById(R.id.accountMenuTextView).performClick();
-        idleUntil(() -> "accountFragment".equals(current()) && fragment().requireView().findViewById(item) != null);
-        fragment().requireView().findViewById(item).performClick();
-        // The screen's fragment is up (the navigation's primary fragment is the current back stack entry's).
-        idleUntil(() -> screen.equals(current()) && nav.getCurrentBackStackEntry().getId().equals(fragment().getTag())
-                && fragment().getView() != null);
-        assertEquals(screen, current());
+        idleUntil(() -> "accountFragment".equals(current()) && fragment().getView() != null
+                && fragment().requireView().findViewById(R.id.logoutButton) != null);
     }
 
     private Fragment fragment() {

@@ -55,7 +55,10 @@ public class MenuJobTest {
         if (driver != null) driver.stop();
     }
 
-    /** Home -> menu button -> the menu drawer -> Help: the help screen opens and the drawer closes. */
+    /**
+     * Home -> menu button -> the menu drawer (a guest's: the sign-in button and the languages named) -> Help: the help
+     * screen opens and the drawer closes; Legal information -> Terms of use: the web view loads the backend's page of it.
+     */
     @Test
     public void menuItemOpensItsScreen() throws Exception {
         startHome();
@@ -64,31 +67,61 @@ public class MenuJobTest {
         slide(drawer);
         assertTrue("the menu did not open", drawer.isDrawerOpen(Gravity.START));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.menuContainerView) instanceof MenuFragment);
+        assertEquals("Sign in", ((TextView) home.findViewById(R.id.loginButton)).getText().toString());
+        assertEquals("Türkçe", ((TextView) home.findViewById(R.id.languageRadioButtonTurkish)).getText().toString());
+        assertEquals("English", ((TextView) home.findViewById(R.id.languageRadioButtonEnglish)).getText().toString());
+        assertFalse("the invite row opens nothing", home.findViewById(R.id.inviteFriendMenuTextView).isShown());
         home.findViewById(R.id.helpMenuTextView).performClick();
         slide(drawer);
         assertEquals("helpFragment", current());
         assertFalse("the menu stayed open", drawer.isDrawerOpen(Gravity.START));
+        driver.idleUntil(() -> shows("Legal information"));
+        click("Legal information");
+        awaitScreen("legalInformationFragment");
+        driver.idleUntil(() -> shows("Terms of use"));
+        click("Terms of use");
+        awaitScreen("webViewFragment");
+        driver.idleUntil(() -> home.findViewById(R.id.webView) != null);
+        android.webkit.WebView page = home.findViewById(R.id.webView);
+        String url = org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl();
+        assertEquals(driver.backend.root() + "legal/terms", url);
+        java.net.HttpURLConnection text = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, text.getResponseCode());
+        assertTrue(new String(text.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("Terms of use"));
     }
 
-    /** The menu's notifications need an account: a guest is sent to the sign-in screens. */
+    private void click(String text) {
+        find(text).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** The menu's notifications need an account: a guest is sent to the sign-in screens, as by the menu's Sign in. */
     @Test
     public void guestNotificationsAskForSignIn() throws Exception {
         startHome();
         home.findViewById(R.id.menuImageButton).performClick();
         slide(home.findViewById(R.id.rootLayout));
-        home.findViewById(R.id.menuNotificationIconLayout).performClick();
-        Intent next = driver.next();
-        assertNotNull("no sign-in screen", next);
-        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("homeFragment", current());
+        for (int item : new int[] {R.id.menuNotificationIconLayout, R.id.loginButton}) {
+            home.findViewById(item).performClick();
+            Intent next = driver.next();
+            assertNotNull("no sign-in screen", next);
+            assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("homeFragment", current());
+        }
     }
 
-    /** Signed in: wallet -> the wallet screen; the for-good entry (the backend's) -> its page with the backend's texts. */
+    /**
+     * Signed in: wallet -> the wallet screen; the for-good entry (the backend's) -> its page with the backend's texts; the
+     * loyalty segment -> the segment screen. The menu closes over each.
+     */
     @Test
-    public void walletAndForGoodOpenTheirScreens() throws Exception {
+    public void walletForGoodAndLoyaltyOpenTheirScreens() throws Exception {
+        driver = new AppDriver(0);
+        // The segment screen's rotating border is an endless animation; with animations off (a device's setting) it rests.
+        android.provider.Settings.Global.putFloat(driver.app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         startSignedIn();
         openMenu().findViewById(R.id.btMoneyWalletMenuLayout).performClick();
         awaitScreen("daltarixMoneyWalletFragment");
+        assertMenuClosed();
         driver.idleUntil(() -> driver.backend.requests().contains("GET bitaksimoney/wallet-page -> 200"));
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET bitaksimoney/wallet-page -> 200"));
         home.getOnBackPressedDispatcher().onBackPressed();
@@ -101,9 +134,24 @@ public class MenuJobTest {
         assertEquals("School supplies", ((com.example.ForGoodMenuAdapter) causes.getAdapter()).getCurrentList().get(1).getName());
         home.findViewById(R.id.forGoodMenuItemLayout).performClick();
         awaitScreen("forGoodFragment");
+        assertMenuClosed();
         driver.idleUntil(() -> shows("Plant trees"));
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET pages/for-good -> 200"));
         assertTrue("the page shows the backend's first cause", shows("Plant trees"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        awaitScreen("homeFragment");
+        View menu = openMenu();
+        driver.idleUntil(() -> menu.findViewById(R.id.currentSegmentLayout).isShown());
+        menu.findViewById(R.id.currentSegmentLayout).performClick();
+        awaitScreen("segmentDetailFragment");
+        assertMenuClosed();
+    }
+
+    /** The drawer slides shut over the screen an item opened. */
+    private void assertMenuClosed() throws Exception {
+        DrawerLayout drawer = home.findViewById(R.id.rootLayout);
+        slide(drawer);
+        assertFalse("the menu stayed open over " + current(), drawer.isDrawerOpen(Gravity.START));
     }
 
     /** Home's car tab makes the rental the commute method: the menu lists the rental items, which open their screens. */
