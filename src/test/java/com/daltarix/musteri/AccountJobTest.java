@@ -122,6 +122,8 @@ public class AccountJobTest {
         home.getOnBackPressedDispatcher().onBackPressed();
         idleUntil(() -> "accountFragment".equals(current()) && nav.getCurrentBackStackEntry().getId().equals(fragment().getTag()));
         openPreferences();
+        // the switches take the stored flags once the app has the profile's answer (the stand-in counts it when sent)
+        idleUntil(() -> preference(R.id.hearingImpairmentSwitchView).isChecked() && preference(R.id.petSwitchView).isChecked());
         assertTrue(preference(R.id.hearingImpairmentSwitchView).isChecked() && preference(R.id.petSwitchView).isChecked());
         assertTrue(!preference(R.id.visualImpairmentSwitchView).isChecked());
         assertEquals(2, count("PUT profile -> 200"));
