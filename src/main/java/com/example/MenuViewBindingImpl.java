@@ -84,7 +84,7 @@ public class MenuViewBindingImpl extends MenuViewBinding {
     /** The rental items' include: shown instead of the header's items when the rental is the commute method. */
     private final View rentItems;
 
-    /** The commute method (the view model's isDaltarixMode) or the view model changed since the last pass. */
+    /** The commute method (the view model's isDaltarixMode), the signed-in flag or the view model changed since the last pass. */
     private boolean modeChanged = true;
 
     /** A click before the view model is bound is dropped, as generated click bindings do. */
@@ -150,8 +150,8 @@ public class MenuViewBindingImpl extends MenuViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0: the view model's isDaltarixMode.
-        if (localFieldId != 0) return false;
+        // Slot 0: the view model's isDaltarixMode; slot 1: its isLoggedIn.
+        if (localFieldId != 0 && localFieldId != 1) return false;
         modeChanged = true;
         return true;
     }
@@ -168,6 +168,12 @@ public class MenuViewBindingImpl extends MenuViewBinding {
         if (sheetView != null) {
             sheetView.getRoot().setVisibility(isTaxi ? View.GONE : View.VISIBLE);
         }
+        // The guest's part (the sign-in button) shows only when signed out, the bottom row only when signed in.
+        androidx.databinding.ObservableField<Boolean> loggedIn = viewModel != null ? viewModel.isLoggedIn() : null;
+        updateRegistration(1, loggedIn);
+        boolean isLoggedIn = safeUnbox(loggedIn != null ? loggedIn.get() : null);
+        contentLayout.setVisibility(isLoggedIn ? View.GONE : View.VISIBLE);
+        bottomRow.setVisibility(isLoggedIn ? View.VISIBLE : View.GONE);
         executeBindingsOn(headerView);
         if (sheetView != null) {
             executeBindingsOn(sheetView);

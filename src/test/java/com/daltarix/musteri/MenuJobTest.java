@@ -68,6 +68,7 @@ public class MenuJobTest {
         assertTrue("the menu did not open", drawer.isDrawerOpen(Gravity.START));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.menuContainerView) instanceof MenuFragment);
         assertEquals("Sign in", ((TextView) home.findViewById(R.id.loginButton)).getText().toString());
+        assertTrue("a guest is not offered Sign in", home.findViewById(R.id.loginButton).isShown());
         assertEquals("Türkçe", ((TextView) home.findViewById(R.id.languageRadioButtonTurkish)).getText().toString());
         assertEquals("English", ((TextView) home.findViewById(R.id.languageRadioButtonEnglish)).getText().toString());
         assertFalse("the invite row opens nothing", home.findViewById(R.id.inviteFriendMenuTextView).isShown());
@@ -110,7 +111,7 @@ public class MenuJobTest {
     }
 
     /**
-     * Signed in: wallet -> the wallet screen; the for-good entry (the backend's) -> its page with the backend's texts; the
+     * Signed in: the menu offers no Sign in; wallet -> the wallet screen; the for-good entry (the backend's) -> its page with the backend's texts; the
      * loyalty segment -> the segment screen. The menu closes over each.
      */
     @Test
@@ -119,7 +120,9 @@ public class MenuJobTest {
         // The segment screen's rotating border is an endless animation; with animations off (a device's setting) it rests.
         android.provider.Settings.Global.putFloat(driver.app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         startSignedIn();
-        openMenu().findViewById(R.id.btMoneyWalletMenuLayout).performClick();
+        View signedIn = openMenu();
+        assertFalse("a signed-in rider is offered Sign in", signedIn.findViewById(R.id.loginButton).isShown());
+        signedIn.findViewById(R.id.btMoneyWalletMenuLayout).performClick();
         awaitScreen("daltarixMoneyWalletFragment");
         assertMenuClosed();
         driver.idleUntil(() -> driver.backend.requests().contains("GET bitaksimoney/wallet-page -> 200"));
