@@ -265,7 +265,7 @@ final class MasterpassHandler {
         if (otp == null || !"MASTERPASS".equals(otp.type) || otp.expiresAt < store.now()) {
             return new Refusal(400, "OTP_EXPIRED", "The code has expired; ask for a new one");
         }
-        if (!otp.code.equals(code)) return new Refusal(400, "INVALID_OTP", "The code is wrong");
+        if (!otp.code.equals(code)) return new Refusal(400, "OTP_IS_NOT_VALID", "The code is wrong");
         store.otps.remove(user.phone());
         return null;
     }

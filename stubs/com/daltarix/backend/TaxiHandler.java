@@ -205,9 +205,16 @@ final class TaxiHandler {
         server.on("PUT", "daltarix/trips/{tripId}/payment-objection", call -> {
             Store.Trip trip = trip(call);
             if (!trip.status.equals("DONE")) throw Call.badRequest("trip_not_done", "The trip has not ended");
-            PaymentHandler.objection(Call.str(call.json(), "type"));
+            String type = Call.str(call.json(), "type");
+            PaymentHandler.objection(type);
             trip.request.add("paymentObjection", call.json());
-            return Call.obj("code", "objection_received", "message", "Your objection is received; we will look into it");
+            if (type.equals("PAID_IN_CASH")) {
+                // The driver was paid in cash: the trip becomes a cash trip (the card is not charged).
+                trip.request.addProperty("paymentMethod", "CASH");
+                return Call.obj("code", "PAYMENT_METHOD_CHANGED", "message", "The trip's payment is changed to cash");
+            }
+            if (type.equals("WRONG_AMOUNT")) return Call.obj("code", "CHANGE_AMOUNT_REQUESTED", "message", "The trip's amount will be checked");
+            return Call.obj("code", "FEEDBACK_RECEIVED", "message", "Your feedback is received; we will look into this trip");
         });
         server.on("POST", "daltarix/trips/{tripId}/cash-payment-confirmation", this::confirmCash);
         server.on("GET", "daltarix/trips/{tripId}/payment", this::toPay);

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavBackStackEntry
 import com.daltarix.musteri.domain.model.AlwaysTipUIModel
 import com.daltarix.musteri.domain.model.AppliedCampaignDTO
+import com.daltarix.musteri.domain.model.ObjectTripResult
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.TripEndingTypeEvent
 import com.daltarix.musteri.domain.model.uimodel.PaymentBreakdownDTO
@@ -130,8 +131,12 @@ class PaymentEventCallbacks(val fragment: PaymentFragment, val kind: Int) : Obse
         when (kind) {
             // moneySelectedDialogState (Istanbulkart): the trip ends the normal way.
             0 -> if (value == true) PaymentStateCallbacks(fragment, 1).invoke(Pair(true, TripEndingTypeEvent.MAIN))
-            // Back on this destination (from a dialog or a picker): the campaign row is redrawn.
-            1 -> fragment.updateCampaignViews()
+            // Back on this destination (from a dialog or a picker): the campaign row is redrawn, and the
+            // objection sheet's answer, when it left one, is acted on.
+            1 -> {
+                fragment.updateCampaignViews()
+                (value as NavBackStackEntry).savedStateHandle.remove<ObjectTripResult>("payment_object_payment")?.let(viewModel::onObjectTripResult)
+            }
             // externalPaymentList: the wallet rows.
             2 -> fragment.externalAccountAdapter.submitList(value as List<WalletInfoUIModel>?)
             // shouldShowSystemDialog: the trip ending is handled (system dialog or money-selected dialog).

@@ -3,13 +3,12 @@ package com.daltarix.musteri.presentation.ui.dialog.objectpayment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.ObjectTripResult
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.Result
-import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.presentation.location.LocationProvider
 import kotlinx.coroutines.launch
 import com.daltarix.musteri.databinding.DialogObjectPaymentBinding
@@ -49,11 +48,13 @@ class ObjectPaymentDialogFragment :
     }
 
     /**
-     * The payment failed: the error is shown as a dialog.
+     * The objection was answered with an outcome (paid in cash, no trip, wrong amount or an error):
+     * the payment screen acts on it (under "payment_object_payment") and the sheet closes.
      */
     private fun onTripResult(result: ObjectTripResult) {
         paymentViewModel.hideLoading()
-        paymentViewModel.showError(Result.Error(result.exception), ResourceProvider(requireContext()))
+        findNavController().getBackStackEntry(R.id.paymentFragment).savedStateHandle["payment_object_payment"] = result
+        dismiss()
     }
 
     /**

@@ -111,7 +111,7 @@ class LinkAccountViewModel(
                     // key of the screen that asked for the link ("link_validation": the link screen).
                     when ((it.exception as? MasterpassValidationRequiredException)?.validationType) {
                         ValidationType.OTP, ValidationType.MPIN -> navigateTo(RouteDestination.NavControllerDestination.Destination(
-                            ToOtpValidationAction(validationRequestKey, MasterpassOTPType.OTHER, "deeplink")))
+                            ToOtpValidationAction(validationRequestKey, MasterpassOTPType.LINK_ACCOUNT, "deeplink")))
                         else -> {
                             val errorMessage = it.exception.description.emptyIfNull()
                             analyticsInterface.logMasterpassLinkError(errorMessage)

@@ -58,6 +58,9 @@ import com.example.CurrencyFormatter
 import com.daltarix.musteri.domain.model.parammodel.ConversionValueParameters
 import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.exception.TripNotFoundException
+import com.daltarix.musteri.domain.exception.PaidInCashException
+import com.daltarix.musteri.domain.exception.UpdateAmountException
+import com.daltarix.musteri.domain.model.ObjectTripResult
 import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TripFeatureProvider
 import com.daltarix.musteri.domain.model.ValidationType
@@ -432,6 +435,21 @@ class PaymentViewModel(
     /** A card trip paid in cash: the trip's id goes where the rating looks for a cash payment to confirm. */
     fun onCardToCash(tripId: String) {
         tripManager.pickupAddress = tripId
+    }
+
+    /** Set when an objection says the amount is wrong: the amount must be updated. */
+    val amountUpdateRequired = MutableLiveData(false)
+
+    /**
+     * The objection sheet's answer: paid in cash ends the trip as card-to-cash; a trip that did not occur (or an
+     * objection too late) shows the backend's message; a wrong amount only flags [amountUpdateRequired]; else the error.
+     */
+    fun onObjectTripResult(result: ObjectTripResult) {
+        when (result.exception) {
+            is PaidInCashException -> _showSystemDialogState.emit(Pair(true, TripEndingTypeEvent.CARD_TO_CASH))
+            is UpdateAmountException -> amountUpdateRequired.value = true
+            else -> showError(Result.Error(result.exception), resources)
+        }
     }
 
     fun handleTripEnding(tripEndingType: TripEndingTypeEvent) {
