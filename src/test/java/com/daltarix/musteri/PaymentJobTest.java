@@ -17,6 +17,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.daltarix.musteri.presentation.ui.dialog.addcard.AddCardDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.objectpayment.ObjectPaymentDialogFragment;
+import com.daltarix.musteri.presentation.ui.screen.payment.PaymentFragment;
+import com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel;
+import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
 import com.daltarix.musteri.presentation.ui.dialog.alwaystipdifferentamount.DifferentTipAmountDialogFragment;
 import com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment;
 import com.daltarix.musteri.presentation.ui.dialog.paymentmethodaction.PaymentMethodActionDialogFragment;
@@ -96,6 +100,11 @@ public class PaymentJobTest {
         signIn(cards);
         Intent next = driver.next();
         assertNotNull("no screen after the sign-in", next);
+        reopenHome(next);
+    }
+
+    /** The home screen [next] starts is the one the next taps go to. */
+    private void reopenHome(Intent next) throws Exception {
         List<Activity> shown = new ArrayList<>();
         driver.run(next, shown::add);
         home = (FragmentActivity) shown.get(0);
@@ -403,24 +412,56 @@ public class PaymentJobTest {
         assertNull("the sheet stays open", shown(SelectPaymentMethodDialogFragment.class));
     }
 
-    /** The ended trip's payment screen offers the objections the trip's payment allows; the one chosen is sent. */
-    @Test
-    public void anObjectionToTheTripsPaymentIsSent() throws Exception {
-        String trip = tripEndsOnItsPaymentScreen(null, "Maas:540667******5403");
-        TextView objection = view(R.id.cancelOptionsTextView);
-        assertEquals(home.getString(R.string.payment_cancel_options), objection.getText().toString());
-        assertTrue("objecting is offered", objection.isEnabled());
-        objection.performClick();
-        idleUntil(() -> shown(com.daltarix.musteri.presentation.ui.dialog.objectpayment.ObjectPaymentDialogFragment.class) != null, 10000);
-        RecyclerView options = shown(com.daltarix.musteri.presentation.ui.dialog.objectpayment.ObjectPaymentDialogFragment.class)
-                .requireDialog().findViewById(R.id.cancelOptionsRecyclerView);
+    /** The payment screen's objection link, then the row [position] of the sheet's options. */
+    private View objection(int position) throws Exception {
+        view(R.id.cancelOptionsTextView).performClick();
+        idleUntil(() -> shown(ObjectPaymentDialogFragment.class) != null, 10000);
+        RecyclerView options = shown(ObjectPaymentDialogFragment.class).requireDialog().findViewById(R.id.cancelOptionsRecyclerView);
         assertEquals(3, options.getAdapter().getItemCount());
-        View wrongAmount = row(options, 1);
+        return row(options, position);
+    }
+
+    /** The text of the alert shown, or null. */
+    private String alertText() {
+        DialogFragment alert = shown(com.daltarix.musteri.presentation.ui.dialog.alert.AlertDialog.class);
+        return alert == null ? null : ((TextView) alert.requireDialog().findViewById(R.id.textDialogText)).getText().toString();
+    }
+
+    /**
+     * The ended card trip's payment screen offers the objections its payment allows, each answered by the backend: a
+     * wrong amount closes the sheet with no error (the amount is to be updated), a trip not taken shows the backend's
+     * message, and paid in cash ends the trip as card-to-cash: after the rating, home asks whether it was paid in cash.
+     */
+    @Test
+    public void theTripsPaymentObjectionsAreAnswered() throws Exception {
+        String trip = tripEndsOnItsPaymentScreen(null, "Maas:540667******5403");
+        TextView link = view(R.id.cancelOptionsTextView);
+        assertEquals(home.getString(R.string.payment_cancel_options), link.getText().toString());
+        assertTrue("objecting is offered", link.isEnabled());
+        PaymentViewModel payment = ((PaymentFragment) shownScreen()).getViewModel();
+        View wrongAmount = objection(1);
         assertEquals("Tutar yanlış", ((TextView) wrongAmount.findViewById(R.id.cancelOptionTextView)).getText().toString());
         wrongAmount.performClick();
-        idleUntil(() -> requested("PUT daltarix/trips/" + trip + "/payment-objection -> 200"), 10000);
+        idleUntil(() -> payment.getAmountUpdateRequired().getValue() && shown(ObjectPaymentDialogFragment.class) == null, 10000);
+        assertTrue(driver.backend.requests().toString(), payment.getAmountUpdateRequired().getValue());
+        assertNull("the sheet stays open", shown(ObjectPaymentDialogFragment.class));
+        idle(1000);
+        assertNull("an error is shown", alertText());
 
-        assertTrue(driver.backend.requests().toString(), requested("PUT daltarix/trips/" + trip + "/payment-objection -> 200"));
+        objection(2).performClick();
+        idleUntil(() -> alertText() != null, 10000);
+        assertEquals("Your feedback is received; we will look into this trip", alertText());
+        shown(com.daltarix.musteri.presentation.ui.dialog.alert.AlertDialog.class).dismiss();
+        idle(500);
+
+        objection(0).performClick();
+        idleUntil(() -> shownScreen() instanceof RateDriverFragment, 10000);
+        assertTrue(shownScreen() + " " + driver.backend.requests(), shownScreen() instanceof RateDriverFragment);
+        ((RateDriverFragment) shownScreen()).getViewModel().setRating(5f);
+        view(R.id.sendButton).performClick();
+        reopenHome(driver.next());
+        idleUntil(() -> nav.getCurrentDestination().getId() == R.id.cashPaymentConfirmationDialogFragment, 10000);
+        assertEquals(driver.backend.requests().toString(), R.id.cashPaymentConfirmationDialogFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
@@ -533,7 +574,9 @@ public class PaymentJobTest {
         shadowOf(home.getPackageManager()).getInternalMutablePackageInfo(home.getPackageName()).applicationInfo.metaData
                 .putString("com.lantefen.bexandroidsdk.API_URL", driver.backend.root().replace("/mobile/", "/bkm/"));
         paymentOptions(1);
-        view(R.id.cardListLayout).findViewById(R.id.addBKMCardButton).performClick();
+        TextView bkm = view(R.id.cardListLayout).findViewById(R.id.addBKMCardButton);
+        assertEquals(home.getString(R.string.payment_method_bkm_express_link), bkm.getText().toString());
+        bkm.performClick();
         Intent sdk = driver.next();
         assertNotNull(driver.backend.requests().toString(), sdk);
         assertTrue(driver.backend.requests().toString(), requested("GET payments/bkm/token -> 200"));
@@ -580,9 +623,12 @@ public class PaymentJobTest {
         View step = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         assertTrue(driver.backend.requests().toString(), requested("GET masterpass/account/access -> 403"));
         assertTrue("says linked before linking", !((TextView) step.findViewById(R.id.linkAccountSubTitle)).getText().toString().contains("is linked"));
-        step.findViewById(R.id.linkAccountButton).performClick();
+        android.view.ViewGroup link = step.findViewById(R.id.linkAccountButton);
+        assertEquals(signIn.getString(R.string.link_account_button), ((TextView) link.getChildAt(0)).getText().toString());
+        link.performClick();
         idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MasterpassOTPValidationFragment, 10000);
         View code = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        assertEquals(signIn.getString(R.string.activation_masterpass_message), ((TextView) code.findViewById(R.id.messageTextView)).getText().toString());
         ((EditText) code.findViewById(R.id.activationCodeEditText)).setText(driver.backend.otp("90", "5551112233"));
         code.findViewById(R.id.nextButton).performClick();
         Intent next = driver.next();
@@ -623,16 +669,20 @@ public class PaymentJobTest {
         idleUntil(() -> shown(linkDialog) != null, 15000);
         assertNotNull(nav.getCurrentDestination() + " " + driver.backend.requests(), shown(linkDialog));
         assertEquals(0, ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount());
-        shown(linkDialog).requireView().findViewById(R.id.linkAccountButton).performClick();
+        android.view.ViewGroup link = shown(linkDialog).requireView().findViewById(R.id.linkAccountButton);
+        assertEquals(home.getString(R.string.link_account_button), ((TextView) link.getChildAt(0)).getText().toString());
+        link.performClick();
         idleUntil(() -> shownScreen() instanceof MasterpassOTPValidationFragment, 15000);
         assertTrue(shownScreen() + " " + driver.backend.requests(), shownScreen() instanceof MasterpassOTPValidationFragment);
         assertTrue(driver.backend.requests().toString(), requested("POST masterpass/account/merchant/link -> 200"));
         String right = driver.backend.otp("90", "5551112233");
         ((EditText) view(R.id.activationCodeEditText)).setText(right.equals("000000") ? "111111" : "000000");
+        assertEquals(home.getString(R.string.text_continue), ((TextView) view(R.id.nextButton)).getText().toString());
         view(R.id.nextButton).performClick();
-        idleUntil(() -> requested("POST masterpass/verification/verify -> 400") && shownDialog() != null, 15000);
+        idleUntil(() -> requested("POST masterpass/verification/verify -> 400") && alertText() != null, 15000);
         assertTrue(driver.backend.requests().toString(), requested("POST masterpass/verification/verify -> 400"));
         assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof MasterpassOTPValidationFragment);
+        assertEquals(home.getString(R.string.masterpass_error_otp_invalid), alertText());
         shownDialog().dismiss();
         ((EditText) view(R.id.activationCodeEditText)).setText(right);
         view(R.id.nextButton).performClick();
@@ -747,6 +797,7 @@ public class PaymentJobTest {
         idleUntil(() -> ((TextView) view(R.id.totalAmountLayout).findViewById(R.id.breakdownAmountTextView)).getText().toString().contains(shownDue), 10000);
         TextView total = view(R.id.totalAmountLayout).findViewById(R.id.breakdownAmountTextView);
         assertTrue(total.getText().toString(), total.getText().toString().contains(shownDue));
+        assertEquals(home.getString(R.string.payment_confirm), ((TextView) view(R.id.confirmPaymentButton)).getText().toString());
         view(R.id.confirmPaymentButton).performClick();
         idleUntil(() -> requested("POST daltarix/trips/pending-payment -> 200"), 15000);
 
@@ -820,6 +871,7 @@ public class PaymentJobTest {
     @Test
     public void aWrongCodeKeepsTheCodeScreenAndPaysNothing() throws Exception {
         payAskingForACode();
+        assertEquals(home.getString(R.string.masterpass_otp_message), ((TextView) view(R.id.messageTextView)).getText().toString());
         String right = driver.backend.otp("90", "5551112233");
         ((EditText) view(R.id.activationCodeEditText)).setText(right.equals("000000") ? "111111" : "000000");
         view(R.id.nextButton).performClick();
