@@ -228,6 +228,7 @@ public class CampaignJobTest {
         com.example.RecapFragmentBinding pages = ((com.daltarix.musteri.presentation.ui.screen.recap.RecapFragment)
                 ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
                         .getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+        assertEquals("Start", pages.startButton.getText().toString());
         pages.startButton.performClick();
         idleUntil(() -> shownTexts().stream().anyMatch(t -> t.startsWith("You rode ")));
         assertTrue(shownTexts().toString(), shownTexts().stream().anyMatch(t -> t.matches("You rode \\d+\\.\\d km")));
@@ -243,6 +244,7 @@ public class CampaignJobTest {
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT profile/recap-question -> 200"));
         assertTrue(shownTexts().toString(), shownTexts().containsAll(java.util.Arrays.asList("You took 3 trips",
                 home.getString(R.string.recap_correct_answer))));
+        assertEquals("See summary", pages.showSummaryButton.getText().toString());
         pages.showSummaryButton.performClick();
         idleUntil(() -> shownTexts().contains("Distance"));
         assertTrue(shownTexts().toString(), shownTexts().containsAll(java.util.Arrays.asList("Trips", "3", "Distance")));

@@ -499,6 +499,7 @@ public class PaymentJobTest {
     public void aDifferentTipAmountIsTypedInLiras() throws Exception {
         startSignedIn("Maas:540667******5403");
         Thread.sleep(1100);
+        assertEquals("Tip", ((TextView) home.findViewById(R.id.tipButton)).getText().toString());
         home.findViewById(R.id.tipButton).performClick();
         idleUntil(() -> shownDialog() instanceof SelectPretipDialogFragment, 10000);
         SelectPretipDialogFragment pretip = (SelectPretipDialogFragment) shownDialog();

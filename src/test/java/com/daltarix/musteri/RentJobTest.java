@@ -318,6 +318,7 @@ public class RentJobTest {
     /** The request sheet's car tab: the free cars near load into the sheet's list; returns that list. */
     private RecyclerView openCarTab() throws Exception {
         View sheet = awaitSheet("taxiRequestSheetFragment");
+        assertEquals("Car rental", ((TextView) sheet.findViewById(R.id.carTabView).findViewById(R.id.commuteNameTextView)).getText().toString());
         sheet.findViewById(R.id.carTabView).performClick();
         awaitRequest("POST getirdrive/vehicles/clusters/lite -> 200");
         RecyclerView cars = sheet.findViewById(R.id.vehiclesRecyclerView);

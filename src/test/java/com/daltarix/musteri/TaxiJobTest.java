@@ -146,6 +146,7 @@ public class TaxiJobTest {
         View stars = home.findViewById(R.id.ratingBarComposeView);
         composeViews();
         touch(stars, stars.getWidth() - 1, stars.getHeight() / 2f);
+        assertEquals("Send", shownText(R.id.sendButton));
         click(R.id.sendButton);
         idleUntil(() -> driver.backend.requests().contains("POST support/trips/" + tripId + "/driver-rating -> 200"), 10000);
         String trip = backend("daltarix/trips/" + tripId);
@@ -332,6 +333,7 @@ public class TaxiJobTest {
         searchRoute();
         click(R.id.requestTaxiButton);
         idleUntil(() -> at(R.id.confirmLocationFragment), 5000);
+        assertEquals("Confirm pickup", shownText(R.id.confirmPickupButton));
         click(R.id.confirmPickupButton);
         idleUntil(() -> find(home.getSupportFragmentManager(), PairedTripSheetFragment.class) != null, 15000);
         String tripId = driver.backend.currentTripId(AREA, GSM);
@@ -414,6 +416,12 @@ public class TaxiJobTest {
         Thread.sleep(1100);
         idleUntil(() -> home.findViewById(id) != null && home.findViewById(id).isShown(), 5000);
         home.findViewById(id).performClick();
+    }
+
+    /** The text of the screen's view, once the screen shows the view. */
+    String shownText(int id) throws Exception {
+        idleUntil(() -> home.findViewById(id) != null && home.findViewById(id).isShown(), 5000);
+        return ((TextView) home.findViewById(id)).getText().toString();
     }
 
     void idle(int millis) throws Exception {

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -133,12 +134,14 @@ public class TripJobTest {
         RadioGroup options = flow.home.findViewById(R.id.optionsRadioGroup);
         flow.idleUntil(() -> options.getChildCount() > 0, 10000);
         ((RadioButton) options.getChildAt(0)).setChecked(true);
+        assertEquals("Send objection", flow.shownText(R.id.sendButton));
         flow.click(R.id.sendButton);
         flow.idleUntil(() -> flow.driver.backend.requests().contains("POST daltarix/trips/" + second + "/cancellation-objection -> 200"), 10000);
     }
 
     /** The driver sheet's cancel opens the trip options: cancel, pick a reason, go on. */
     private void cancelFromTheDriverSheet() throws Exception {
+        assertEquals("Cancel trip", flow.shownText(R.id.cancelTripButton));
         flow.click(R.id.cancelTripButton);
         flow.idleUntil(() -> dialogView(R.id.buttonCancelSearch) != null, 5000);
         Thread.sleep(1100);
@@ -223,6 +226,7 @@ public class TripJobTest {
         ServiceInfoDialog info = TaxiJobTest.find(flow.home.getSupportFragmentManager(), ServiceInfoDialog.class);
         flow.idleUntil(() -> info.getView() != null, 5000);
         assertTrue(((TextView) info.requireView().findViewById(R.id.taxiTypeTextView)).getText().toString().equals(title));
+        assertEquals("OK", ((TextView) info.requireView().findViewById(R.id.serviceInfoOkayButton)).getText().toString());
         info.requireView().findViewById(R.id.serviceInfoOkayButton).performClick();
         flow.idleUntil(() -> flow.at(R.id.homeFragment), 5000);
 
