@@ -724,13 +724,21 @@ public class RentJobTest {
         awaitScreen("reservationsFragment");
     }
 
-    /** The car tab's rent button (the backend's text) rents the car in focus without a package: by the minute. */
+    /**
+     * Back on a car's detail sheet returns to the car tab (the app stays open); the car tab's rent button (the backend's
+     * text) rents the car in focus without a package: by the minute.
+     */
     @Test
     public void carTabRentButtonRentsByTheMinute() throws Exception {
         signedInPhone();
         approvedRenter();
         launch();
-        openCarTab();
+        // A tap on a car opens its detail sheet.
+        openCarTab().getChildAt(0).performClick();
+        awaitSheet("vehicleDetailSheetFragment");
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle(300);
+        assertFalse(home.isFinishing());
         TextView rent = awaitSheet("taxiRequestSheetFragment").findViewById(R.id.requestVehicleButton);
         assertTrue(rent.isShown());
         assertEquals("Rent this car", rent.getText().toString());

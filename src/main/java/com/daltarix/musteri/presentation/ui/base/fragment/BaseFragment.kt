@@ -105,6 +105,8 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
                 // owner removes it when the view is destroyed.
                 val callback = object : OnBackPressedCallback(enabled) {
                     override fun handleOnBackPressed() {
+                        // The screen's own back is asked first; true means it took the press.
+                        if (this@BaseFragment.onBackPressed()) return
                         // On the add-card screen the back press is consumed and nothing else
                         // happens. Elsewhere the callback is disabled first, so the forwarded back
                         // press is not handled by it again.
@@ -140,6 +142,9 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     open fun isBackPressEnabled(): Boolean {
         return backPressEnabled
     }
+
+    /** The screen's own back, asked first when isBackPressEnabled(); false lets the press go on. */
+    open fun onBackPressed(): Boolean = false
 
     open fun isAddCardScreen(): Boolean {
         return this is AddCardFragment

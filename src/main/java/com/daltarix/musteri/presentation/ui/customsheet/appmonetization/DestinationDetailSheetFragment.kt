@@ -75,7 +75,7 @@ class DestinationDetailSheetFragment : HiltDestinationDetailSheetFragment<Destin
         homeViewModel.setFilterFlags(false, false, false)
     }
 
-    fun onBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         navControllerLazy.value.popBackStack()
         return true
     }

@@ -70,7 +70,7 @@ class LandmarkDetailFragment :
 
     fun isDismissible(): Boolean = true
 
-    fun onBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Favorites are brought to the front before leaving this sheet; returning true consumes
         // the back press.
         mapController.deselectLandmark()

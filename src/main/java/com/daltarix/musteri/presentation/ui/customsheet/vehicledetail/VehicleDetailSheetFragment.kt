@@ -95,7 +95,7 @@ class VehicleDetailSheetFragment : HiltVehicleDetailSheetFragment<VehicleDetailS
      */
     override fun isBackPressEnabled(): Boolean = true
 
-    fun onBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         navControllerLazy.value.popBackStack()
         return true
     }

@@ -75,7 +75,7 @@ class CaptureSinglePhotoFragment :
 
     }
 
-    fun onBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Hands the current photo (or null) back to the caller
         viewModel.backPressResult.emit(ValueHolder(viewModel.currentPhotoUri.value))
         return true

@@ -110,7 +110,7 @@ class CaptureVehiclePhotosFragment :
 
     }
 
-    fun onBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Hands the photos taken so far back to the caller
         viewModel.backPressResult.emit(viewModel.vehiclePhotos.value!!)
         return true

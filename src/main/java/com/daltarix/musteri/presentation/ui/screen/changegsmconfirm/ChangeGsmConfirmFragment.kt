@@ -32,7 +32,7 @@ class ChangeGsmConfirmFragment :
     }
 
     // Back press logs the user out.
-    fun onBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Back logs out instead of navigating back.
         viewModel.logout()
         // Back is always reported as handled.

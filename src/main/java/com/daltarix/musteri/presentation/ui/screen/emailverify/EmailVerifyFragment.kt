@@ -95,7 +95,7 @@ class EmailVerifyFragment : Hilt_EmailVerifyFragment<EmailVerifyViewModel, Fragm
     /**
      * Back reports the same email state as the close button, then returns false.
      */
-    fun onBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         viewModel.updateEmail(args.data.userEmail.isNullOrEmpty())
         return false
     }

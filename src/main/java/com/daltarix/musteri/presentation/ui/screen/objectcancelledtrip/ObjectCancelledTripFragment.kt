@@ -38,7 +38,7 @@ class ObjectCancelledTripFragment :
         viewModel.loadCancelOptions(args.tripId, args.status)
     }
 
-    fun onBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Returning true consumes the back press once the activity event has been posted.
         viewModel.popupSource.emitAsync(ActivityParams())
         return true

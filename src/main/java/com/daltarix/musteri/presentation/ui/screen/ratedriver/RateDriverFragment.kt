@@ -146,14 +146,14 @@ class RateDriverFragment :
         viewModel.getDriverRatingForm(args.tripId)
         viewModel.getMonetizationAds(args.tripId)
         mainViewModel.setHeaderVisible(false)
-        // Back goes to the view model (BaseFragment has no back hook): it proceeds to the main
+        // Back goes to the view model, taken here even when it refuses: it proceeds to the main
         // screen, or back when the screen was opened with goToMain = false; refused until ready.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onBackPressed()
         }
     }
 
-    fun onBackPressed() = viewModel.handleProceed(true)
+    override fun onBackPressed() = viewModel.handleProceed(true)
 
     override fun onPostViewCreated() {
         snapshotFlow { viewModel.monetizationAds.value }.asLiveData().observe(viewLifecycleOwner) { monetizationAd ->

@@ -39,7 +39,7 @@ abstract class BaseWebPageFragment<T : BaseViewModel, B : ViewDataBinding>(
      * Back steps through web history first; false when there is none, so the normal back handling
      * runs.
      */
-    fun onBackPressed(): Boolean {
+    final override fun onBackPressed(): Boolean {
         return if (getWebView().canGoBack()) {
             getWebView().goBack()
             true
