@@ -239,8 +239,9 @@ final class AppHandler {
 
     private static JsonObject onboarding() {
         List<JsonObject> pages = new ArrayList<>();
-        pages.add(Call.obj("position", 0, "text", "Call a taxi in seconds", "buttonText", "Next"));
-        pages.add(Call.obj("position", 1, "text", "See your driver coming on the map", "buttonText", "Next"));
+        pages.add(Call.obj("position", 0, "text", "Call a taxi in seconds", "buttonText", "Next", "secondaryButtonText", "Sign in"));
+        pages.add(Call.obj("position", 1, "text", "See your driver coming on the map", "buttonText", "Next",
+                "secondaryButtonText", "Sign in"));
         pages.add(Call.obj("position", 2, "text", "Pay by card or cash", "buttonText", "Start",
                 "secondaryButtonText", "Sign in"));
         return Call.obj("pages", Call.arr(pages));

@@ -71,6 +71,7 @@ public class AccountJobTest {
         TextView name = fragment().requireView().findViewById(R.id.nameEditText);
         assertEquals("Ayse", name.getText().toString());
         name.setText("Ayşe Nur");
+        assertEquals(home.getString(R.string.save_changes), ((TextView) fragment().requireView().findViewById(R.id.saveButton)).getText().toString());
         fragment().requireView().findViewById(R.id.saveButton).performClick();
         idleUntil(() -> count("PUT profile -> 200") > 0 && home.findViewById(R.id.messageTextView) != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT profile -> 200"));
@@ -111,6 +112,9 @@ public class AccountJobTest {
         startSignedInAfterTrip();
         openPreferences();
         int loads = count("GET profile -> 200");
+        // the automatic payment row is titled
+        assertEquals(home.getString(R.string.account_preferences_auto_payment), ((TextView) fragment().requireView()
+                .findViewById(R.id.autoPaymentSwitchView).findViewById(R.id.titleTextView)).getText().toString());
         preference(R.id.hearingImpairmentSwitchView).performClick();
         idleUntil(() -> count("PUT profile -> 200") == 1 && count("GET profile -> 200") > loads);
         String hearing = get("profile");
@@ -276,8 +280,11 @@ public class AccountJobTest {
         idleUntil(() -> "accountDeletionFragment".equals(current()) && texts(fragment().requireView()).contains("Delete your account?"));
         assertEquals("accountDeletionFragment", current());
         assertTrue(texts(fragment().requireView()).contains("Delete your account?"));
-        ((com.example.AccountDeletionBinding) ((com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionFragment)
-                fragment()).getBinding()).btnConfirm.performClick();
+        android.widget.Button confirm = ((com.example.AccountDeletionBinding) ((com.daltarix.musteri.presentation.ui.screen
+                .accountdeletion.AccountDeletionFragment) fragment()).getBinding()).btnConfirm;
+        // the backend's button text
+        assertEquals("Delete my account", confirm.getText().toString());
+        confirm.performClick();
         idleUntil(() -> count("DELETE profile -> 200") > 0);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("DELETE profile -> 200"));
         // The app initialises again (another backend call) before it answers with its dialog.
@@ -311,6 +318,7 @@ public class AccountJobTest {
     public void signOutStartsAgainAsAGuest() throws Exception {
         startSignedInAfterTrip();
         openAccount();
+        assertEquals(home.getString(R.string.account_sign_out), ((TextView) fragment().requireView().findViewById(R.id.logoutButton)).getText().toString());
         fragment().requireView().findViewById(R.id.logoutButton).performClick();
         Intent start = driver.next();
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST logout -> 200"));

@@ -359,6 +359,7 @@ public class RentJobTest {
     private void payFor(String plate) throws Exception {
         view(R.id.acceptTermsCheckBox).findViewById(R.id.checkbox).performClick();
         Thread.sleep(1001);
+        assertEquals(string(R.string.rent_order_summary_pay), ((TextView) view(R.id.continueButton)).getText().toString());
         view(R.id.continueButton).performClick();
         awaitRequest("POST (acmerent|getirdrive)/rents -> 200");
         JsonObject rented = api("GET", "getirdrive/rents/current", null).getAsJsonObject("data").getAsJsonObject("rent");
@@ -428,7 +429,9 @@ public class RentJobTest {
         await(() -> ((TextView) walk.findViewById(R.id.timeTextView)).getText().toString().matches("1[45]:\\d\\d"));
         assertTrue(((TextView) walk.findViewById(R.id.timeTextView)).getText().toString().matches("1[45]:\\d\\d"));
         // Begin: the photos of the car's sides first, then the unlock.
-        walk.findViewById(R.id.beginLayout).findViewById(R.id.beginButton).performClick();
+        TextView begin = walk.findViewById(R.id.beginLayout).findViewById(R.id.beginButton);
+        assertEquals(string(R.string.rent_walk_begin), begin.getText().toString());
+        begin.performClick();
         answerAlert(R.id.buttonDialogNegative);
         awaitScreen("uploadPreVehiclePhotosFragment");
         phoneWithCamera();
@@ -465,6 +468,7 @@ public class RentJobTest {
         assertTrue("the clock stands", clock.getElapsedSeconds() >= elapsed + 2);
         assertEquals("00:00", ((TextView) driving.findViewById(R.id.timeTextView)).getText().toString());
         // End: checklist, the end photos; damage found is reported first (its area, a photo, a note).
+        assertEquals(string(R.string.end_rent_popup_button), ((TextView) driving.findViewById(R.id.endButton)).getText().toString());
         driving.findViewById(R.id.endButton).performClick();
         awaitRequest("GET acmerent/rents/can-finish -> 200");
         awaitScreen("rentChecklistFragment");
@@ -511,6 +515,7 @@ public class RentJobTest {
         assertEquals(home.getString(R.string.pricePerMin, MoneyExtensionsKt.toMoney(packageOf(vehicleId, 0).get("price").getAsInt())),
                 ((TextView) view(R.id.vehiclePriceTextView)).getText().toString());
         ((android.widget.RatingBar) view(R.id.ratingBar)).setRating(5);
+        assertEquals(string(R.string.rate_submit), ((TextView) view(R.id.submitButton)).getText().toString());
         view(R.id.submitButton).performClick();
         awaitRequest("PUT (acmerent|getirdrive)/rents/" + rentId + "/feedback -> 200");
         Intent restarted = awaitHomeRestarted();
@@ -574,7 +579,9 @@ public class RentJobTest {
         payFor(api("GET", "getirdrive/vehicles/" + vehicleId, null).getAsJsonObject("data").get("plate").getAsString());
         launch();
         View walk = awaitSheet("walkToVehicleSheetFragment");
-        walk.findViewById(R.id.beginLayout).findViewById(R.id.cancelButton).performClick();
+        TextView cancel = walk.findViewById(R.id.beginLayout).findViewById(R.id.cancelButton);
+        assertEquals(string(R.string.unlock_vehicle_cancel), cancel.getText().toString());
+        cancel.performClick();
         awaitRequest("GET (acmerent|getirdrive)/rents/" + rentId + "/cancel-price -> 200");
         answerAlert(R.id.buttonDialogPositive);
         awaitScreen("selectCancelRentReasonFragment");
@@ -583,6 +590,7 @@ public class RentJobTest {
         com.example.FragmentSelectCancelRentReasonBinding screen = (com.example.FragmentSelectCancelRentReasonBinding)
                 ((com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonFragment) current()).getBinding();
         await(() -> screen.recyclerView.getChildCount() > 0);
+        assertEquals(string(R.string.rent_cancel_button), screen.cancelRentButton.getText().toString());
         screen.cancelRentButton.performClick();
         idle(300);
         assertFalse(answered("DELETE .* -> 200"));
@@ -612,6 +620,7 @@ public class RentJobTest {
         awaitRequest("POST getirdrive/accounts/link -> 200");
         answerAlert(R.id.buttonDialogPositive);
         awaitScreen("getirAracWelcomeFragment");
+        assertEquals(string(R.string.text_ok), ((TextView) view(R.id.okButton)).getText().toString());
         view(R.id.okButton).performClick();
         // Back on home, on the car's detail: its rent tap now asks for the licence and the video.
         awaitScreen("homeFragment");
@@ -661,6 +670,9 @@ public class RentJobTest {
         view(R.id.continueButton).performClick();
         awaitRequest("POST getirdrive/accounts/video -> 200");
         awaitScreen("licenceRegistrationSuccessFragment");
+        // The success screen says so, and its button reads as what it does.
+        assertEquals(string(R.string.licence_registration_success_title), ((TextView) view(R.id.licenceTitleTextView)).getText().toString());
+        assertEquals(string(R.string.text_ok), ((TextView) view(R.id.backButton)).getText().toString());
         assertEquals("APPROVED", api("GET", "getirdrive/accounts/status", null).getAsJsonObject("data").get("status").getAsString());
     }
 
@@ -675,6 +687,8 @@ public class RentJobTest {
         androidx.recyclerview.widget.RecyclerView cars = (androidx.recyclerview.widget.RecyclerView) view(R.id.vehicleRecyclerView);
         com.google.gson.JsonArray models = api("GET", "getirdrive/vehicles", null).getAsJsonObject("data").getAsJsonArray("vehicles");
         assertEquals(models.size(), cars.getAdapter().getItemCount());
+        assertEquals(string(R.string.vehicle_catalogue_packages),
+                ((TextView) cars.getChildAt(0).findViewById(R.id.packagesButton)).getText().toString());
         cars.getChildAt(0).findViewById(R.id.packagesButton).performClick();
         awaitScreen("catalogueVehicleDetailFragment");
         idle(300);

@@ -93,6 +93,7 @@ public class SignInTest {
         assertEquals("5559998877", ((EditText) screen.findViewById(R.id.phoneEditText)).getText().toString().replaceAll("[^0-9]", ""));
         ((EditText) screen.findViewById(R.id.nameEditText)).setText("Deniz");
         ((EditText) screen.findViewById(R.id.surnameEditText)).setText("Kaya");
+        assertEquals(screen.getString(R.string.register_title), ((TextView) screen.findViewById(R.id.startButton)).getText().toString());
         screen.findViewById(R.id.startButton).performClick();
         driver.idleUntil(() -> current(screen) == R.id.activationFragment && screen.findViewById(R.id.activationCodeEditText) != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST auth/register -> 200"));

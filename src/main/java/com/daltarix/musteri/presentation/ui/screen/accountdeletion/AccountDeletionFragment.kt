@@ -35,6 +35,7 @@ class AccountDeletionFragment :
             tvDeletionReason.text = args.description
             tvTitle.text = args.title
             with(btnConfirm) {
+                text = args.positiveBtnText
                 setOnClickListener {
                     // Confirming deletes the account (loading first), while the negative button
                     // only pops back.
