@@ -2,10 +2,8 @@ package com.daltarix.musteri.presentation.ui.screen.intro
 
 import android.graphics.Paint
 import android.view.View
-import androidx.compose.runtime.snapshotFlow
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import androidx.viewpager.widget.ViewPager
@@ -38,7 +36,7 @@ class IntroFragment :
     }
 
     fun setupObservers() {
-        snapshotFlow { viewModel.pages.value }.asLiveData().observe(viewLifecycleOwner, ::showPages)
+        viewModel.pages.observe(viewLifecycleOwner, ::showPages)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.intro
 
-import androidx.compose.runtime.mutableStateOf
+import com.example.StateFactory
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.handle
@@ -20,7 +20,7 @@ class IntroViewModel(
     private val tripManager: TripManager,
 ) : BaseViewModel() {
 
-    private val mutablePages = mutableStateOf<List<OnboardingPageUIModel>?>(null)
+    private val mutablePages = StateFactory.create<List<OnboardingPageUIModel>?>(null)
     val pages = mutablePages
 
     /**
