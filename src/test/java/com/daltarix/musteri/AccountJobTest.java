@@ -116,7 +116,9 @@ public class AccountJobTest {
         assertEquals(home.getString(R.string.account_preferences_auto_payment), ((TextView) fragment().requireView()
                 .findViewById(R.id.autoPaymentSwitchView).findViewById(R.id.titleTextView)).getText().toString());
         preference(R.id.hearingImpairmentSwitchView).performClick();
-        idleUntil(() -> count("PUT profile -> 200") == 1 && count("GET profile -> 200") > loads);
+        // the reload after the save is applied on the screen (the stand-in counts its answer when it sends it)
+        idleUntil(() -> count("PUT profile -> 200") == 1 && count("GET profile -> 200") > loads
+                && Boolean.TRUE.equals(preferences().getSecondFlag().getValue()));
         String hearing = get("profile");
         assertTrue(hearing, hearing.contains("\"isDeaf\":true") && hearing.contains("\"hasPet\":false") && hearing.contains("\"isVisuallyImpaired\":false"));
         preference(R.id.petSwitchView).performClick();
@@ -139,7 +141,12 @@ public class AccountJobTest {
         if (!"accountFragment".equals(current())) openAccount();
         fragment().requireView().findViewById(R.id.preferencesButton).performClick();
         idleUntil(() -> "preferencesFragment".equals(current()) && nav.getCurrentBackStackEntry().getId().equals(fragment().getTag())
-                && count("GET profile -> 200") > loads && preference(R.id.petSwitchView).isShown());
+                && count("GET profile -> 200") > loads && preference(R.id.petSwitchView).isShown()
+                && preferences().getSecondFlag().getValue() != null);
+    }
+
+    private com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel preferences() {
+        return ((com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesFragment) fragment()).getViewModel();
     }
 
     private androidx.appcompat.widget.SwitchCompat preference(int item) {

@@ -675,6 +675,9 @@ public class RentJobTest {
         assertEquals(string(R.string.licence_registration_success_title), ((TextView) view(R.id.licenceTitleTextView)).getText().toString());
         assertEquals(string(R.string.text_ok), ((TextView) view(R.id.backButton)).getText().toString());
         assertEquals("APPROVED", api("GET", "getirdrive/accounts/status", null).getAsJsonObject("data").get("status").getAsString());
+        // OK: back where the licence step started, not on the uploaded steps
+        view(R.id.backButton).performClick();
+        awaitScreen("getirAracDriverInfoFragment");
     }
 
     /** Browse the rental cars: the home's car entry opens the catalogue of models; a car's packages button opens its detail. */
