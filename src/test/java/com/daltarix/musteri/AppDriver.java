@@ -174,7 +174,7 @@ final class AppDriver {
         }
         backend.stop();
         // Runs the main thread's queued work: a Compose dispatch dropped with the queue at the test's end would keep the
-        // next tests' snapshot changes (the sign-in's intro pages) from reaching their screens.
+        // next tests' snapshot changes from reaching their Compose screens.
         shadowOf(Looper.getMainLooper()).idle();
     }
 
