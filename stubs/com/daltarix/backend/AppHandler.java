@@ -335,15 +335,20 @@ final class AppHandler {
     }
 
     /** The published messages of the asked state ("home", "trip", "support"; none: every state) that the device has
-     *  not marked seen, without their "state" key. */
+     *  not marked seen, without their "state" key. An e-mail message (emailBottomSheet, supportEmailBottomSheet) goes
+     *  only to a signed-in rider whose e-mail is not verified, carrying the rider's address. */
     private JsonElement inAppMessages(Call call) {
         JsonArray items = new JsonArray();
         String state = call.query("state");
+        Store.User rider = call.session != null ? call.session.user : null;
         for (JsonObject message : store.inAppMessages) {
             String id = Call.str(message, "inAppId");
             if ((state != null && !state.equals(Call.str(message, "state"))) || seenMessages.contains(id)) continue;
+            boolean email = "emailBottomSheet".equals(id) || "supportEmailBottomSheet".equals(id);
+            if (email && (rider == null || rider.emailVerified)) continue;
             JsonObject item = message.deepCopy();
             item.remove("state");
+            if (email && Call.child(item, "content") != null) Call.child(item, "content").addProperty("email", rider.email);
             items.add(item);
         }
         if (call.session != null && call.session.user != null) {

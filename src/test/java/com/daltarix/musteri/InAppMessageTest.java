@@ -6,9 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyFragment;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,5 +106,35 @@ public class InAppMessageTest {
         assertTrue(shown.toString(), shown.contains("Summer rides"));
         assertTrue(shown.toString(), shown.contains("Every ride 20% off"));
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT app/in-app-messages/seen -> 200"));
+    }
+
+    /** The main screen's shown page (the last fragment of its nav host). */
+    private static Fragment page(FragmentActivity home) {
+        List<Fragment> pages = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
+                .getChildFragmentManager().getFragments();
+        return pages.get(pages.size() - 1);
+    }
+
+    @Test
+    public void unverifiedEmailOpensTheVerifyScreenAndBackReturnsHome() throws Exception {
+        // A full-screen e-mail message: a rider whose e-mail is not verified gets the e-mail verify screen after its delay.
+        driver.backend.publishInAppMessage("home", JsonParser.parseString("{\"inAppId\":\"emailBottomSheet\","
+                + "\"type\":\"bottomSheet\",\"eventName\":\"VerifyEmail\",\"content\":{\"title\":\"Verify your e-mail\","
+                + "\"description\":\"Get your receipts\",\"presentStyle\":\"fullScreen\","
+                + "\"buttons\":[{\"title\":\"Send code\",\"style\":\"PRIMARY\"}]}}").getAsJsonObject());
+        driver.backend.signedInSession("90", "5551112233", "Ada", "Yilmaz");
+        driver.backend.cardOnFile("90", "5551112233", "work", "5555 55** **** 5557");
+        driver.signIn("90", "5551112233");
+        FragmentActivity home = (FragmentActivity) driver.start(driver.next());
+        driver.idleUntil(() -> page(home) instanceof EmailVerifyFragment && page(home).getView() != null);
+        List<String> shown = new ArrayList<>();
+        texts(page(home).requireView(), shown);
+        assertTrue(shown.toString(), shown.contains("Verify your e-mail"));
+        // Back leaves it once: home is shown again and the app stays open.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        driver.idle(20);
+        assertFalse(home.isFinishing());
+        assertEquals(R.id.homeFragment, NavHostFragment.findNavController(page(home)).getCurrentDestination().getId());
+        assertTrue(page(home).toString(), page(home) instanceof HomeFragment);
     }
 }

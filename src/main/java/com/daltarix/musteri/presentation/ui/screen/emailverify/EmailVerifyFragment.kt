@@ -27,7 +27,8 @@ class EmailVerifyFragment : Hilt_EmailVerifyFragment<EmailVerifyViewModel, Fragm
 
     val args: EmailVerifyFragmentArgs by navArgs()
 
-    override fun isBackPressEnabled() = true
+    // Back is the screen's own callback (below); the base one stays off, so a forwarded press reaches the nav stack.
+    override fun isBackPressEnabled() = false
 
     /**
      * The local args below shadows the navArgs property and holds only its data.
@@ -83,12 +84,13 @@ class EmailVerifyFragment : Hilt_EmailVerifyFragment<EmailVerifyViewModel, Fragm
 
         // The 1000 ms interval ignores repeated taps. Whether the initial argument email was empty
         // is passed on, not the edited text.
-        closeButton.setClickListenerWithInterval(1000, action = { viewModel.updateEmail(args.userEmail.isNullOrEmpty()) })
+        closeButton.setClickListenerWithInterval(1000, action = { requireActivity().onBackPressedDispatcher.onBackPressed() })
 
         // Marks the message seen every time the content is bound.
         viewModel.markInAppMessageSeen(args.id)
-        // Back runs the same path as the close button (onBackPressed).
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onBackPressed() }
+        // Back and the close button run onBackPressed once: the callback turns itself off first, so the back it sends
+        // (updateEmail) goes to the nav stack and returns to home.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { isEnabled = false; onBackPressed() }
         Unit
     }
 

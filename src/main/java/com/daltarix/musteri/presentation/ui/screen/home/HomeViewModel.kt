@@ -1002,7 +1002,7 @@ class HomeViewModel(
             NotificationBottomSheetType.Companion.isEmailSheet(additionalInfo.id)
         ) {
             delay(3000L)
-            navigationEvent.emitAsync(HomeDestinations.factory.toNotificationBottomSheet(data = additionalInfo))
+            navigationEvent.emitAsync(HomeDestinations.ToEmailVerifyFragment(additionalInfo))
             return
         }
         // Every sheet that is not a full-screen email sheet is routed by id. Unmatched ids open
