@@ -92,6 +92,9 @@ public class AccountJobTest {
         fragment().requireView().findViewById(R.id.saveButton).performClick();
         idleUntil(() -> count("PUT profile -> 400") > 0 && dialogOrNull() != null);
         assertTrue(texts(dialog().requireView()).toString(), texts(dialog().requireView()).contains("The name cannot be empty"));
+        // one button: OK, without a blank second one
+        assertTrue(dialog().requireView().findViewById(R.id.buttonDialogPositive).isShown());
+        assertTrue(!dialog().requireView().findViewById(R.id.buttonDialogNegative).isShown());
         dialog().requireView().findViewById(R.id.buttonDialogPositive).performClick();
         idleUntil(() -> "profileFragment".equals(current()));
         ((TextView) fragment().requireView().findViewById(R.id.nameEditText)).setText("Ayşe");
