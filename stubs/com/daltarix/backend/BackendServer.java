@@ -457,6 +457,17 @@ public final class BackendServer {
         }
     }
 
+    /** The phone's rental account as its own path leaves it (link, licence photos, the details with these dates
+     *  (dd.MM.yyyy), consent video), after the review: approved, or its licence refused with the reasons. */
+    public void rentalDetailsSent(String areaCode, String gsm, String birthday, String licenceIssueDate) {
+        synchronized (store) {
+            Store.User user = store.user(areaCode, gsm);
+            user.rentalLinked = user.licenceUploaded = user.videoUploaded = true;
+            user.rentalDetails = Call.obj("birthday", birthday, "drivingLicence.issueDate", licenceIssueDate);
+            RentHandler.review(user);
+        }
+    }
+
     /** The id of the trip the phone's user is on now, or null. */
     public String currentTripId(String areaCode, String gsm) {
         synchronized (store) {

@@ -49,14 +49,37 @@ final class RentHandler {
     static String accountStatus(Store.User user) {
         if (!user.rentalLinked) return "NOT_LINKED";
         if (user.rentalApproved) return "APPROVED";
-        if (!user.licenceUploaded || user.rentalDetails == null) return "UPLOAD_DRIVING_LICENCE";
+        if (!user.licenceUploaded || user.rentalDetails == null || !licenceRefusals(user).isEmpty()) return "UPLOAD_DRIVING_LICENCE";
         if (!user.videoUploaded) return "UPLOAD_VIDEO";
         return "WAITING_APPROVAL";
     }
 
-    /** The account is approved once the licence, the details and the video are in (the stand-in's review). */
-    private static void review(Store.User user) {
-        if (user.licenceUploaded && user.rentalDetails != null && user.videoUploaded) user.rentalApproved = true;
+    /** The account is approved once the licence, the details and the video are in and the details pass (the stand-in's review). */
+    static void review(Store.User user) {
+        if (user.licenceUploaded && user.rentalDetails != null && user.videoUploaded && licenceRefusals(user).isEmpty()) {
+            user.rentalApproved = true;
+        }
+    }
+
+    /** Why the review refuses the licence the details describe: a driver under 21, a licence held under 2 years. */
+    static List<String> licenceRefusals(Store.User user) {
+        List<String> reasons = new ArrayList<>();
+        if (user.rentalDetails == null) return reasons;
+        if (yearsSince(Call.str(user.rentalDetails, "birthday")) < 21) reasons.add("Drivers must be 21 or older");
+        if (yearsSince(Call.str(user.rentalDetails, "drivingLicence.issueDate")) < 2) {
+            reasons.add("The licence must have been held for 2 years or more");
+        }
+        return reasons;
+    }
+
+    /** Whole years from the date (dd.MM.yyyy as typed, or yyyy-MM-dd) to today; -1 when it is no date. */
+    private static long yearsSince(String date) {
+        try {
+            return java.time.temporal.ChronoUnit.YEARS.between(date.contains("-") ? java.time.LocalDate.parse(date)
+                    : java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern("dd.MM.uuuu")), java.time.LocalDate.now());
+        } catch (RuntimeException notADate) {
+            return -1;
+        }
     }
 
     void routes(BackendServer server) {
@@ -116,11 +139,12 @@ final class RentHandler {
         });
         server.on("GET", "getirdrive/profile/me", call -> {
             Store.User user = call.user();
-            // GetirDriveRegisterStepStatusType's names: REQUIRED, WAITING, APPROVED (REJECTED is never given here).
-            return Call.obj("licence", Call.obj("status", user.licenceUploaded && user.rentalDetails != null
-                            ? (user.rentalApproved ? "APPROVED" : "WAITING") : "REQUIRED"),
-                    "video", Call.obj("status", user.videoUploaded ? (user.rentalApproved ? "APPROVED" : "WAITING")
-                            : "REQUIRED"));
+            // GetirDriveRegisterStepStatusType's names: REQUIRED, WAITING, APPROVED, REJECTED (the review's reasons);
+            // an approved account's steps are approved.
+            List<String> refused = licenceRefusals(user);
+            return Call.obj("licence", Call.obj("status", user.rentalApproved ? "APPROVED" : !refused.isEmpty() ? "REJECTED"
+                            : user.licenceUploaded && user.rentalDetails != null ? "WAITING" : "REQUIRED", "rejectReasons", Call.arr(refused)),
+                    "video", Call.obj("status", user.rentalApproved ? "APPROVED" : user.videoUploaded ? "WAITING" : "REQUIRED"));
         });
         server.on("POST", "getirdrive/agreements/{agreementId}", call -> {
             call.user().agreements.add(call.param("agreementId"));
@@ -177,11 +201,14 @@ final class RentHandler {
         });
         server.on("GET", "getirdrive/search/extras", call -> {
             // The extras the map asks for ("includes", comma separated): the price rule the packages name
-            // (priceRuleId 1, by the minute); no charge points, stations, car washes, park places or areas here.
+            // (priceRuleId 1, by the minute), the places by the cars (gas stations, car washes, charge points, park
+            // places); no areas here.
             String includes = call.query("includes");
             JsonObject extras = new JsonObject();
             for (String include : includes == null ? new String[0] : includes.split(",")) {
-                if (include.trim().equals("priceRules")) {
+                if (landmarkKind(include.trim()) != null) {
+                    extras.add(include.trim(), landmarks(include.trim()));
+                } else if (include.trim().equals("priceRules")) {
                     extras.add("priceRules", Call.arr(List.of(Call.obj("id", 1, "title", "Per minute",
                             "description", "Pay for the minutes you drive", "ruleType", "periodical",
                             "rentSummaryTitle", "Per minute", "rentSummaryDescription", "Pay for the minutes you drive"))));
@@ -317,6 +344,31 @@ final class RentHandler {
                 return null;
             });
         }
+    }
+
+    /** The places the map shows around the cars: the extras' key, the place's name, its opening hours, where it lies
+     *  from the car (north, east, south, west: degrees of latitude and longitude). */
+    private static final Object[][] LANDMARKS = {{"gasStations", "Gas station", "Open 24 hours", 0.0022, 0.0},
+            {"carWashStations", "Car wash", "08:00 - 22:00", 0.0, 0.0029}, {"chargePoints", "Charge point", "Open 24 hours", -0.0022, 0.0},
+            {"parkPlaces", "Car park", "Open 24 hours", 0.0, -0.0029}};
+
+    private static Object[] landmarkKind(String key) {
+        for (Object[] kind : LANDMARKS) if (kind[0].equals(key)) return kind;
+        return null;
+    }
+
+    /** The places of a kind: one by each car of the fleet (about 250 m from it), so every car has one of each kind near. */
+    private JsonArray landmarks(String key) {
+        Object[] kind = landmarkKind(key);
+        List<JsonObject> places = new ArrayList<>();
+        for (Store.Car car : store.cars) {
+            double lat = car.lat + (double) kind[3];
+            double lon = car.lon + (double) kind[4];
+            places.add(Call.obj("id", key + "-" + car.id, "name", kind[1] + " " + (places.size() + 1), "workingHour", kind[2],
+                    "workingRange", 150, "address", Call.obj("text", String.format(java.util.Locale.US, "%.5f, %.5f", lat, lon),
+                            "lat", lat, "lon", lon)));
+        }
+        return Call.arr(places);
     }
 
     private Store.Car car(String id) {

@@ -315,6 +315,18 @@ public class RentJobTest {
         }
     }
 
+    /** The menu opened from home's menu button; returns it. */
+    private View openMenu() throws Exception {
+        DrawerLayout drawer = home.findViewById(R.id.rootLayout);
+        home.findViewById(R.id.menuImageButton).performClick();
+        // The drawer slides on draw, which Robolectric does not run: its slide is stepped as frames would.
+        for (int frame = 0; frame < 30; frame++) {
+            drawer.computeScroll();
+            idle(100);
+        }
+        return home.getSupportFragmentManager().findFragmentById(R.id.menuContainerView).requireView();
+    }
+
     /** The request sheet's car tab: the free cars near load into the sheet's list; returns that list. */
     private RecyclerView openCarTab() throws Exception {
         View sheet = awaitSheet("taxiRequestSheetFragment");
@@ -715,14 +727,7 @@ public class RentJobTest {
         String id = api("GET", "acmecab/reservations", null).getAsJsonObject("data").getAsJsonArray("reservations")
                 .get(0).getAsJsonObject().get("id").getAsString();
         launch();
-        DrawerLayout drawer = home.findViewById(R.id.rootLayout);
-        home.findViewById(R.id.menuImageButton).performClick();
-        // The drawer slides on draw, which Robolectric does not run: its slide is stepped as frames would.
-        for (int frame = 0; frame < 30; frame++) {
-            drawer.computeScroll();
-            idle(100);
-        }
-        home.findViewById(R.id.reservationMenuItemLayout).performClick();
+        openMenu().findViewById(R.id.reservationMenuItemLayout).performClick();
         awaitScreen("reservationsFragment");
         awaitRequest("GET acmecab/reservations -> 200");
         idle(500);
@@ -766,5 +771,100 @@ public class RentJobTest {
         RentOrderSummaryViewModel summary = ((RentOrderSummaryFragment) current()).getViewModel();
         await(() -> summary.getOrderSummary().getValue() != null);
         assertEquals(com.daltarix.musteri.domain.model.RentPackageType.PERIODICAL, summary.getOrderSummary().getValue().getPackageType());
+    }
+
+    /**
+     * The car tab's landmark button puts the places around the cars on the map: a tap on a gas station, a car wash, a
+     * charge point and a car park each opens its detail (name, address, the maps button); back returns to the car tab,
+     * app open.
+     */
+    @Test
+    public void carTabLandmarksOpenTheirDetail() throws Exception {
+        startSignedIn();
+        RecyclerView cars = openCarTab();
+        awaitRequest("GET getirdrive/search/extras(\\?.*)? -> 200");
+        // The phone has no location fix (the map shows the world): the user zooms the map in on the list's first car.
+        com.daltarix.musteri.presentation.ui.map.model.LatLon car = ((com.example.NearestVehicleAdapter) cars.getAdapter())
+                .getCurrentList().get(0).getLocation();
+        com.yandex.mapkit.mapview.MapView map = mapView(home.getWindow().getDecorView());
+        map.getMap().move(new com.yandex.mapkit.map.CameraPosition(
+                new com.yandex.mapkit.geometry.Point(car.getLatitude(), car.getLongitude()), 15f, 0f, 0f));
+        idle(500);
+        JsonObject extras = api("GET", "getirdrive/search/extras?includes=gasStations,carWashStations,chargePoints,parkPlaces", null)
+                .getAsJsonObject("data");
+        View landmarks = home.findViewById(R.id.landmarksButton);
+        assertTrue(landmarks.isShown());
+        landmarks.performClick();
+        idle(300);
+        for (String kind : extras.keySet()) {
+            JsonObject place = null;
+            com.yandex.mapkit.ScreenPoint spot = null;
+            // A place of the kind on the map's window.
+            for (int i = 0; spot == null && i < extras.getAsJsonArray(kind).size(); i++) {
+                place = extras.getAsJsonArray(kind).get(i).getAsJsonObject();
+                JsonObject at = place.getAsJsonObject("address");
+                spot = map.getMapWindow().worldToScreen(new com.yandex.mapkit.geometry.Point(at.get("lat").getAsDouble(), at.get("lon").getAsDouble()));
+            }
+            assertNotNull("no " + kind + " on the map", spot);
+            long down = android.os.SystemClock.uptimeMillis();
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, spot.getX(), spot.getY(), 0));
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, spot.getX(), spot.getY(), 0));
+            View detail = awaitSheet("landmarkDetailFragment");
+            assertEquals(place.get("name").getAsString(), ((TextView) detail.findViewById(R.id.landmarkNameTextView)).getText().toString());
+            assertEquals(place.getAsJsonObject("address").get("text").getAsString(),
+                    ((TextView) detail.findViewById(R.id.landmarkAddressTextView)).getText().toString());
+            assertEquals("Open in maps", ((TextView) detail.findViewById(R.id.openInMapsButton)).getText().toString());
+            home.getOnBackPressedDispatcher().onBackPressed();
+            awaitSheet("taxiRequestSheetFragment");
+            assertFalse(home.isFinishing());
+            driver.idleUntil(() -> home.findViewById(R.id.vehiclesRecyclerView).isShown());
+            assertTrue(home.findViewById(R.id.vehiclesRecyclerView).isShown());
+        }
+    }
+
+    private static com.yandex.mapkit.mapview.MapView mapView(View view) {
+        if (view instanceof com.yandex.mapkit.mapview.MapView) return (com.yandex.mapkit.mapview.MapView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            com.yandex.mapkit.mapview.MapView found = mapView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The renter's driver info, from the car tab's menu, once the backend reviewed the details sent (dd.MM.yyyy dates). */
+    private View driverInfo(String birthday, String licenceIssued) throws Exception {
+        signedInPhone();
+        driver.backend.rentalDetailsSent(AREA, GSM, birthday, licenceIssued);
+        launch();
+        openCarTab();
+        View menu = openMenu();
+        await(() -> menu.findViewById(R.id.getirAracMenuItemsLayout).isShown());
+        menu.findViewById(R.id.getirAracMenuItemsLayout).findViewById(R.id.driverInfoMenuTextView).performClick();
+        awaitScreen("getirAracDriverInfoFragment");
+        awaitRequest("GET getirdrive/profile/me -> 200");
+        return current().requireView();
+    }
+
+    /** An approved driver's info tells of no rejection. */
+    @Test
+    public void approvedDriverInfoShowsNoRejection() throws Exception {
+        View info = driverInfo("05.03.1990", "01.02.2012");
+        await(() -> !info.findViewById(R.id.rejectReasonsLayout).isShown());
+        assertFalse(info.findViewById(R.id.rejectTextView).isShown());
+        assertFalse(info.findViewById(R.id.reasonsTextView).isShown());
+    }
+
+    /** A licence held under 2 years is refused: the driver info says the application was rejected, with the reason. */
+    @Test
+    public void rejectedDriverInfoShowsTheReason() throws Exception {
+        View info = driverInfo("05.03.1990", java.time.LocalDate.now().minusMonths(6)
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        TextView reasons = info.findViewById(R.id.reasonsTextView);
+        await(() -> reasons.length() > 0);
+        assertEquals(api("GET", "getirdrive/profile/me", null).getAsJsonObject("data").getAsJsonObject("licence")
+                .getAsJsonArray("rejectReasons").get(0).getAsString(), reasons.getText().toString());
+        assertTrue(reasons.isShown());
+        assertTrue(info.findViewById(R.id.rejectTextView).isShown());
+        assertEquals(string(R.string.driver_info_rejected), ((TextView) info.findViewById(R.id.rejectTextView)).getText().toString());
     }
 }

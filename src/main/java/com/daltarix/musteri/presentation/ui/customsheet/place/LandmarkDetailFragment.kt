@@ -31,6 +31,7 @@ class LandmarkDetailFragment :
     private val args get() = navArgs
 
     override fun getName(): String = screenName
+    override fun isBackPressEnabled(): Boolean = true
 
     override fun bindViews(view: View) {
         with(binding) {
@@ -72,9 +73,9 @@ class LandmarkDetailFragment :
 
     override fun onBackPressed(): Boolean {
         // Favorites are brought to the front before leaving this sheet; returning true consumes
-        // the back press.
+        // the back press. The sheet is its graph's start (showBottomSheet): the home sheet comes back.
         mapController.deselectLandmark()
-        viewModel.back()
+        homeViewModel.showBottomSheet(homeViewModel.createHomeSheet())
 
         return true
     }
