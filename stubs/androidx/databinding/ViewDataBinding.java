@@ -112,13 +112,20 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // ----- running the bindings -----
 
-    /** Runs the pending bindings now (those of the outermost binding this one is included in). */
+    /**
+     * Runs the pending bindings now (those of the outermost binding this one is included in); asked
+     * during a pass of a binding it is included in (which flushes its includes so), its own.
+     */
     public void executePendingBindings() {
-        if (containingBinding != null) {
+        if (containingBinding != null && !containingBinding.inPass()) {
             containingBinding.executePendingBindings();
         } else {
             executeOwnBindings();
         }
+    }
+
+    private boolean inPass() {
+        return executing || (containingBinding != null && containingBinding.inPass());
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {

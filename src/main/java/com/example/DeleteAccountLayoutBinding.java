@@ -88,9 +88,7 @@ public final class DeleteAccountLayoutBinding extends AccountDeletionBinding {
         if ((dirtyFlags & 14) != 0) {
             this.toolbar.setTitle(title);
         }
-        // The included toolbar runs its own pending work after its values are set here (its own
-        // executePendingBindings would hand back to this binding while it is executing).
-        executeBindingsOn(this.toolbar);
+        this.toolbar.executePendingBindings();
     }
 
     @Override
