@@ -312,6 +312,8 @@ final class AppHandler {
             if (block == null) continue;
             user.features.put(key, block);
             if (key.equals("autoPayment")) user.autoPayment = Boolean.TRUE.equals(Call.bool(block, "isSelected"));
+            // A tag turned off (no preference) is kept as CANCEL, which the app reads back as the tag chosen off.
+            if (key.equals("tag") && Call.str(block, "preference") == null) block.addProperty("preference", "CANCEL");
         }
         return null;
     }

@@ -135,6 +135,34 @@ public class AccountJobTest {
         assertEquals(2, count("PUT profile -> 200"));
     }
 
+    /**
+     * A rider who turned the tag off earlier: Preferences (titled) show all five switches; the tag turned on there stays
+     * on once the screen has reloaded, and shows on again when the screen is opened again.
+     */
+    @Test
+    public void preferencesShowTheTagChoiceAgain() throws Exception {
+        tagTurnedOff = true;
+        startSignedInAfterTrip();
+        openPreferences();
+        assertEquals(home.getString(R.string.account_preferences), ((TextView) fragment().requireView().findViewById(R.id.textToolbarTitle)).getText().toString());
+        for (int row : new int[] {R.id.autoPaymentSwitchView, R.id.tagSwitchView, R.id.petSwitchView, R.id.hearingImpairmentSwitchView,
+                R.id.visualImpairmentSwitchView}) {
+            assertTrue(home.getResources().getResourceEntryName(row), preference(row).isShown());
+        }
+        assertTrue(!preference(R.id.tagSwitchView).isChecked());
+        int loads = count("GET profile -> 200");
+        preference(R.id.tagSwitchView).performClick();
+        // the screen has the profile it reloaded after the save once its loading is over
+        idleUntil(() -> count("GET profile -> 200") > loads && !preferences().getLoading().getValue().peekContent());
+        assertTrue("the tag choice went back", preference(R.id.tagSwitchView).isChecked());
+        assertTrue(get("app/features"), get("app/features").contains("\"tag\":{\"isSelected\":true,\"preference\":\"ALWAYS_PROFILE\"}"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idleUntil(() -> "accountFragment".equals(current()) && nav.getCurrentBackStackEntry().getId().equals(fragment().getTag()));
+        openPreferences();
+        idleUntil(() -> preference(R.id.tagSwitchView).isChecked());
+        assertTrue("the tag choice is not shown again", preference(R.id.tagSwitchView).isChecked());
+    }
+
     /** The preferences screen, up with the profile it loaded. */
     private void openPreferences() throws Exception {
         int loads = count("GET profile -> 200");
@@ -359,6 +387,8 @@ public class AccountJobTest {
     private boolean animationsOff;
     /** The app's address search asks the backend (Remote Config "search": api), not the map SDK. */
     private boolean searchAtTheBackend;
+    /** The rider turned the tag off (on another phone) before this phone signs in. */
+    private boolean tagTurnedOff;
 
     private String startSignedInAfterTrip() throws Exception {
         driver = new AppDriver(0);
@@ -382,6 +412,7 @@ public class AccountJobTest {
         }
         // Rated, so the app's start does not bring the ended trip back (its rating and summary screens).
         post("support/trips/" + tripId + "/driver-rating", "{\"rating\":5}");
+        if (tagTurnedOff) send("PUT", "app/features", "{\"tag\":{\"isSelected\":false}}");
         driver.signIn(AREA, GSM);
         Intent next = driver.next();
         assertNotNull("no screen after the sign-in code", next);
@@ -547,7 +578,11 @@ public class AccountJobTest {
 
     /** The backend as the rider's other device session sees it (what the app's screens do not show). */
     private String post(String path, String json) throws Exception {
-        HttpURLConnection c = open(path, "POST");
+        return send("POST", path, json);
+    }
+
+    private String send(String method, String path, String json) throws Exception {
+        HttpURLConnection c = open(path, method);
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {

@@ -42,7 +42,7 @@ class PreferencesFragment :
     }
 
     override fun bindViews(view: View) {
-        // A tap sends all three; a switch set from the loaded flags (the same value) sends nothing.
+        // A tap sends all three (the tag switch its feature); a switch set from the loaded flags (the same value) sends nothing.
         binding.fifthItem.setSwitchOnCheckedChangeListener { b ->
             if (b != viewModel.visualFlag.value) updatePreferences()
         }
@@ -53,7 +53,7 @@ class PreferencesFragment :
             if (it != viewModel.thirdFlag.value) updatePreferences()
         }
         binding.fourthItem.setSwitchOnCheckedChangeListener {
-            viewModel.postLogout()
+            if (it != viewModel.fifthFlag.value) viewModel.postLogout()
         }
         binding.firstItem.setSwitchOnCheckedChangeListener {
             viewModel.setFourthFlag(it)

@@ -164,12 +164,14 @@ class PreferencesViewModel(
     }
 
     // Loaded profile flags onto the switches (hearing = second item, visual = fifth, pet = third,
-    // auto payment = first, as the fragment's consent texts place them), then unset ones to false.
+    // auto payment = first, as the fragment's consent texts place them), the tag switch's from the
+    // rider's features (an "always" tag preference), then unset ones to false.
     private fun handleInfoLoaded(profile: ProfileUIModel) {
         _firstFlag.value = profile.autoPaymentEnabled
         _secondFlag.value = profile.isDeaf
         _thirdFlag.value = profile.hasPet
         _visualFlag.value = profile.isVisuallyImpaired
+        _fifthFlag.value = tripFeatureProvider.getPretipFlow().value.let { it == TripPreference.ALWAYS_PROFILE || it == TripPreference.ALWAYS_TOGGLE }
         firstLoad = false
         syncFlags()
     }
