@@ -53,9 +53,15 @@ final class ProfileHandler {
             return Call.obj("isExists", store.user(areaCode, gsm) != null);
         });
         server.on("GET", "profile/change-gsm", call -> {
-            call.user();
+            Store.User user = call.user();
+            // The legal text names the account's new number; its highlights are the texts a tap explains.
             return Call.obj("checkboxText", "Keep my communication permissions on the new number",
-                    "buttonText", "Change my number");
+                    "buttonText", "Change my number",
+                    "legals", Call.obj("text", "Your account now uses +" + user.areaCode + " " + user.gsm
+                            + ". The Terms of Use and the Privacy Notice apply to the new number.",
+                            "highlight", Call.arr(List.of(
+                                    Call.obj("text", "Terms of Use", "content", "The terms you accepted when you signed up."),
+                                    Call.obj("text", "Privacy Notice", "content", "How your number and trips are kept.")))));
         });
         server.on("POST", "profile/change-gsm", call -> {
             Store.User user = call.user();

@@ -122,6 +122,14 @@ public class SignInTest {
         driver.awaitView(screen, R.id.termsCheckBox);
         assertEquals(R.id.changeGsmConfirmFragment, current(screen));
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET profile/change-gsm -> 200"));
+        // the backend's terms: the check box's and the button's texts, the legal text with its two highlights
+        TextView box = screen.findViewById(R.id.termsCheckBox);
+        driver.idleUntil(() -> box.getText().toString().equals("Keep my communication permissions on the new number"));
+        assertEquals("Keep my communication permissions on the new number", box.getText().toString());
+        assertEquals("Change my number", ((TextView) screen.findViewById(R.id.actionButton)).getText().toString());
+        TextView legal = screen.findViewById(R.id.legalTextView);
+        assertEquals("Your account now uses +90 5554445566. The Terms of Use and the Privacy Notice apply to the new number.", legal.getText().toString());
+        assertEquals(2, ((android.text.Spanned) legal.getText()).getSpans(0, legal.length(), android.text.style.ClickableSpan.class).length);
         ((android.widget.CheckBox) screen.findViewById(R.id.termsCheckBox)).setChecked(true);
         screen.findViewById(R.id.actionButton).performClick();
         driver.idleUntil(screen::isFinishing);

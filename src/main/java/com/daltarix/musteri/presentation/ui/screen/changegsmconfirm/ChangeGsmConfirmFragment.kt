@@ -8,6 +8,12 @@ import com.daltarix.musteri.R
 import com.example.HiltChangeGsmConfirmBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.addCallback
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.asLiveData
+import com.daltarix.musteri.domain.model.uimodel.GetChangeGsmTermsUIModel
+import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView
+import com.example.Resource
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * ChangeGsmConfirmFragment is responsible for gsm change confirm.
@@ -45,5 +51,12 @@ class ChangeGsmConfirmFragment :
         viewModel.finishEvent.observe(viewLifecycleOwner, EventObserver {
             requireActivity().finish()
         })
+        // The loaded terms: the legal text with its highlights marked, the check box's and the button's texts.
+        snapshotFlow { viewModel.termsState.value }.filterIsInstance<Resource.Success<GetChangeGsmTermsUIModel>>().asLiveData().observe(viewLifecycleOwner) { (terms) ->
+            binding.root.findViewById<SpannableTextView>(R.id.legalTextView)?.setSpanText(
+                terms.highlights.fold(terms.legalText.orEmpty()) { text, (word, _) -> if (word.isEmpty()) text else text.replace(word, "*$word*") })
+            binding.termsView.termsCheckBox.text = terms.checkboxText
+            binding.contentLayout.actionButton.text = terms.buttonText
+        }
     }
 }
