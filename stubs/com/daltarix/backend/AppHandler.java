@@ -296,7 +296,11 @@ final class AppHandler {
                 "pretip", Call.obj("amounts", amounts, "maxAmount", 10000,
                         "selectedAmount", pretip != null && Boolean.TRUE.equals(Call.bool(pretip, "isSelected"))
                                 ? Call.num(pretip, "amount") == null ? null : Call.num(pretip, "amount").intValue() : null,
-                        "preference", Call.str(pretip, "preference")),
+                        "preference", Call.str(pretip, "preference"),
+                        // The texts of the app's pre-tip dialog (home's tip row opens it).
+                        "popup", Call.obj("title", "Add a tip in advance",
+                                "message", "Your driver gets the tip you choose with the fare of your trip.",
+                                "positiveButtonText", "Add tip", "negativeButtonText", "Not now")),
                 "tag", Call.obj("isSelected", tag != null && Boolean.TRUE.equals(Call.bool(tag, "isSelected")),
                         "preference", Call.str(tag, "preference")),
                 "autoPayment", Call.obj("isSelected", user != null && user.autoPayment));

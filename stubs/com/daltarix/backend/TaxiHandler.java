@@ -148,7 +148,9 @@ final class TaxiHandler {
             if (trip.isLive()) return Call.obj("description", "Trip " + trip.id + " can be cancelled free of charge",
                     "isUnfair", false, "showWarning", false);
             if (!trip.status.equals("CANCELLED")) throw Call.badRequest("trip_not_cancelled", "The trip was not cancelled");
-            return Call.obj("description", "Trip " + trip.id + " was cancelled", "isUnfair", false, "showWarning", false);
+            return Call.obj("description", "Trip " + trip.id + " was cancelled"
+                    + (trip.cancelReason == null || trip.cancelReason < 1 || trip.cancelReason > CANCEL_REASONS.length ? ""
+                    : ": " + CANCEL_REASONS[trip.cancelReason - 1]), "isUnfair", false, "showWarning", false);
         });
         server.on("GET", "daltarix/trips/{tripId}", call -> detail(trip(call)));
         server.on("GET", "daltarix/trips/{tripId}/summary", call -> summary(trip(call)));

@@ -3,21 +3,19 @@ package com.example
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.RadioButton
 import androidx.viewbinding.ViewBinding
-import androidx.viewbinding.ViewBindings
 import com.daltarix.musteri.R
 
 /**
  * View binding for item_cancel_reason.xml: one cancel reason row (radio button) of the taxi search cancel list.
  */
 class ItemCancelReasonBinding private constructor(
-    private val rootView: FrameLayout,
+    private val rootView: RadioButton,
     @JvmField val radioButton: RadioButton,
 ) : ViewBinding {
 
-    override fun getRoot(): FrameLayout = rootView
+    override fun getRoot(): RadioButton = rootView
 
     companion object {
         @JvmStatic
@@ -30,8 +28,9 @@ class ItemCancelReasonBinding private constructor(
 
         @JvmStatic
         fun bind(view: View): ItemCancelReasonBinding {
-            val radioButton = ViewBindings.findChildViewById<RadioButton>(view, R.id.radioButton) ?: throw missing(view, R.id.radioButton)
-            return ItemCancelReasonBinding(view as FrameLayout, radioButton)
+            // The row's root is the radio button itself, so the RadioGroup it is added to tracks it.
+            val radioButton = view as? RadioButton ?: throw missing(view, R.id.radioButton)
+            return ItemCancelReasonBinding(radioButton, radioButton)
         }
 
         private fun missing(view: View, id: Int) =

@@ -147,6 +147,7 @@ public class TaxiJobTest {
         composeViews();
         touch(stars, stars.getWidth() - 1, stars.getHeight() / 2f);
         assertEquals("Send", shownText(R.id.sendButton));
+        assertEquals("Send", find(home.getSupportFragmentManager(), RateDriverFragment.class).getBinding().sendButton.getText().toString());
         click(R.id.sendButton);
         idleUntil(() -> driver.backend.requests().contains("POST support/trips/" + tripId + "/driver-rating -> 200"), 10000);
         String trip = backend("daltarix/trips/" + tripId);
@@ -228,6 +229,50 @@ public class TaxiJobTest {
         idleUntil(() -> pickup.getText().toString().equals("41.03120, 28.98150"), 10000);
     }
 
+    /**
+     * Cancel while the taxi is searched: the search's cancel lists the backend's reasons, the confirm goes once one is
+     * picked and cancels the trip with that reason; home's request panel shows again.
+     */
+    @Test
+    public void searchIsCancelledWithAReason() throws Exception {
+        driver.backend.setMatchMillis(120000);
+        open(null);
+        searchRoute();
+        click(R.id.requestTaxiButton);
+        idleUntil(() -> at(R.id.confirmLocationFragment), 5000);
+        click(R.id.confirmPickupButton);
+        idleUntil(() -> at(R.id.taxiSearchFragment) && driver.backend.currentTripId(AREA, GSM) != null, 10000);
+        String tripId = driver.backend.currentTripId(AREA, GSM);
+
+        click(R.id.buttonCancelSearch);
+        android.widget.RadioGroup reasons = home.findViewById(R.id.radioGroupCancelReasons);
+        idleUntil(() -> reasons.isShown() && reasons.getChildCount() == 2, 5000);
+        assertFalse(home.findViewById(R.id.buttonConfirmCancel).isEnabled());
+        TextView reason = (TextView) reasons.getChildAt(0);
+        assertEquals("I changed my plans", reason.getText().toString());
+        reason.performClick();
+        assertTrue(home.findViewById(R.id.buttonConfirmCancel).isEnabled());
+        click(R.id.buttonConfirmCancel);
+
+        idleUntil(() -> at(R.id.homeFragment) && home.findViewById(R.id.requestTaxiButton).isShown(), 10000);
+        String cancellation = backend("daltarix/trips/" + tripId + "/cancellation");
+        assertTrue(cancellation, cancellation.contains("was cancelled: I changed my plans"));
+    }
+
+    /** Home's tip button opens the pre-tip dialog with the backend's title, text and confirm. */
+    @Test
+    public void preTipDialogShowsTheBackendsTexts() throws Exception {
+        open(null);
+        click(R.id.tipButton);
+        Class<com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment> type =
+                com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment.class;
+        idleUntil(() -> at(R.id.selectPretipDialogFragment) && find(home.getSupportFragmentManager(), type).getBinding().buttonDialogPositive.isShown(), 5000);
+        com.example.DialogSelectPretipBinding dialog = find(home.getSupportFragmentManager(), type).getBinding();
+        assertEquals("Add a tip in advance", dialog.textDialogTitle.getText().toString());
+        assertTrue(dialog.textDialogText.getText().toString().startsWith("Your driver gets"));
+        assertEquals("Add tip", dialog.buttonDialogPositive.getText().toString());
+    }
+
     /** The taxi sheet's rows once the backend's prices for the route reached them. */
     private TaxiTypeAdapter pricedRows() throws Exception {
         idleUntil(() -> driver.backend.requests().contains("POST daltarix/calculate-prices -> 200"), 10000);
@@ -255,6 +300,9 @@ public class TaxiJobTest {
         click(R.id.requestTaxiButton);
         idleUntil(() -> at(R.id.searchDialogFragment) && searchDialog() != null && searchDialog().getDialog() != null, 5000);
         EditText destination = searchDialog().requireDialog().findViewById(R.id.searchInput);
+        // The taxi's search shows its own fields, not the car rental's.
+        assertTrue(destination.isShown());
+        assertFalse(searchDialog().requireDialog().findViewById(R.id.searchEditTextGetirDrive).isShown());
         destination.requestFocus();
 
         destination.setText("Tak");
