@@ -175,7 +175,10 @@ final class TaxiHandler {
             if (amount == null || amount < 0) throw Call.badRequest("invalid_amount", "The tip amount is not valid");
             trip.request.addProperty("tip", amount.intValue());
             int fare = trip.status.equals("DONE") ? Call.num(payment(trip).getAsJsonObject("totalAmount"), "value").intValue() : 0;
-            return Call.obj("canUseAlwaysTip", true, "pretipAmount", amount.intValue(), "totalAmount", fare);
+            // The trip's tip as it now stands (the app keeps it as the trip's tip row), with the fare once it is known.
+            JsonObject tip = alwaysTip(trip);
+            tip.addProperty("totalAmount", fare);
+            return tip;
         });
         server.on("PATCH", "daltarix/trips/{tripId}/update-auto-payment-switch", call -> {
             Store.Trip trip = trip(call);
@@ -546,7 +549,7 @@ final class TaxiHandler {
         }
         return Call.obj("tripId", trip.id, "getTaxiCount", count, "isFirstTripOfClient", count == 1,
                 "priceType", low == null ? null : "range", "estimatedPriceLow", low, "estimatedPriceHigh", high,
-                "infoTexts", new JsonArray());
+                "infoTexts", new JsonArray(), "alwaysTip", alwaysTip(trip));
     }
 
     /**
@@ -585,7 +588,23 @@ final class TaxiHandler {
         trip.status = "ONGOING";
         int count = 0;
         for (Store.Trip t : store.trips.values()) if (t.user == user) count++;
-        return Call.obj("tripId", trip.id, "getTaxiCount", count, "isFirstTripOfClient", count == 1, "infoTexts", new JsonArray());
+        return Call.obj("tripId", trip.id, "getTaxiCount", count, "isFirstTripOfClient", count == 1, "infoTexts", new JsonArray(),
+                "alwaysTip", alwaysTip(trip));
+    }
+
+    /** Tip amounts (kuruş) a trip's tip row offers, one per button, and the most a rider may tip. */
+    private static final int[] TRIP_TIPS = {500, 1000, 2000, 5000};
+    private static final int MAX_TRIP_TIP = 10000;
+
+    /** The trip's always-tip: its amounts (the one of the trip's last tip selected) and that tip. */
+    private static JsonObject alwaysTip(Store.Trip trip) {
+        Double chosen = Call.num(trip.request, "tip");
+        int tip = chosen == null ? 0 : chosen.intValue();
+        List<JsonObject> buttons = new ArrayList<>();
+        for (int value : TRIP_TIPS) {
+            buttons.add(Call.obj("text", Call.money(value), "value", value, "maxAmount", MAX_TRIP_TIP, "isSelected", value == tip));
+        }
+        return Call.obj("pretipAmount", tip, "totalAmount", 0, "canUseAlwaysTip", true, "buttons", Call.arr(buttons));
     }
 
     /** Road metres from the pick-up through the waypoints to the destination (NaN: no destination yet). */

@@ -139,6 +139,24 @@ public class TripJobTest {
         flow.idleUntil(() -> flow.driver.backend.requests().contains("POST daltarix/trips/" + second + "/cancellation-objection -> 200"), 10000);
     }
 
+    /** The driver sheet's tip row reads the trip's amounts; a tap sends that tip, which the row then shows as given. */
+    @Test
+    public void tipIsGivenFromTheDriverSheet() throws Exception {
+        String tripId = flow.requestTaxi();
+        View sheet = TaxiJobTest.find(flow.home.getSupportFragmentManager(), PairedTripSheetFragment.class).requireView();
+        TextView mid = sheet.findViewById(R.id.tipMidView);
+        flow.idleUntil(() -> mid.isShown() && mid.getText().length() > 0, 5000);
+        assertEquals("\u20ba5", ((TextView) sheet.findViewById(R.id.tipLowView)).getText().toString());
+        assertEquals("\u20ba10", mid.getText().toString());
+        assertEquals("\u20ba20", ((TextView) sheet.findViewById(R.id.tipHighView)).getText().toString());
+        assertEquals("\u20ba50", ((TextView) sheet.findViewById(R.id.tipDynamicView)).getText().toString());
+
+        mid.performClick();
+        TextView given = sheet.findViewById(R.id.preTipAmount);
+        flow.idleUntil(() -> given.isShown() && given.getText().toString().equals("\u20ba10"), 10000);
+        assertTrue(flow.driver.backend.requests().contains("POST daltarix/trips/" + tripId + "/alwaystip -> 200"));
+    }
+
     /** The driver sheet's cancel opens the trip options: cancel, pick a reason, go on. */
     private void cancelFromTheDriverSheet() throws Exception {
         assertEquals("Cancel trip", flow.shownText(R.id.cancelTripButton));

@@ -28,6 +28,7 @@ import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
+import com.daltarix.musteri.presentation.ui.widget.alwaystipview.AlwaysTipView
 import com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener
 import com.example.CurrencyFormatter
 import com.example.HiltPairedTripSheetBase
@@ -154,6 +155,10 @@ class PairedTripSheetFragment : HiltPairedTripSheetBase<PairedTripViewModel, She
                 homeViewModel.navigateToPendingTrip(pendingTrip)
             }
         }
+        // The tip row: the trip's amounts on its buttons; a tap sends the chosen amount (the tip taken back: 0).
+        val tipView = binding.root.requireViewById<AlwaysTipView>(R.id.alwaysTipView)
+        viewModel.alwaysTip.observe(viewLifecycleOwner) { tip -> tip?.let(tipView::bindModel) }
+        tipView.setOnSelectionListener { button -> viewModel.sendSelectedAlwaysTip(button?.tipAmount.orZero(), true) }
         viewModel.tripFinishedEvent.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let {
                 mapManager.clearMapState(clearMarkers = true, clearUserLocation = false)
