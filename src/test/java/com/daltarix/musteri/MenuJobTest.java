@@ -71,6 +71,12 @@ public class MenuJobTest {
         assertTrue("a guest is not offered Sign in", home.findViewById(R.id.loginButton).isShown());
         assertEquals("Türkçe", ((TextView) home.findViewById(R.id.languageRadioButtonTurkish)).getText().toString());
         assertEquals("English", ((TextView) home.findViewById(R.id.languageRadioButtonEnglish)).getText().toString());
+        // the languages lie under the items, not over them
+        View account = home.findViewById(R.id.accountMenuTextView);
+        int[] item = new int[2], language = new int[2];
+        account.getLocationOnScreen(item);
+        home.findViewById(R.id.languageRadioButtonTurkish).getLocationOnScreen(language);
+        assertTrue("Türkçe lies over Account", account.getHeight() > 0 && language[1] >= item[1] + account.getHeight());
         assertFalse("the invite row opens nothing", home.findViewById(R.id.inviteFriendMenuTextView).isShown());
         home.findViewById(R.id.helpMenuTextView).performClick();
         slide(drawer);
