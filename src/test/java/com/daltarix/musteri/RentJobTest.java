@@ -373,6 +373,12 @@ public class RentJobTest {
         view(R.id.acceptTermsCheckBox).findViewById(R.id.checkbox).performClick();
         Thread.sleep(1001);
         assertEquals(string(R.string.rent_order_summary_pay), ((TextView) view(R.id.continueButton)).getText().toString());
+        // The terms' text lies above the pay button, not over it.
+        View terms = view(R.id.acceptTermsCheckBox).findViewById(R.id.spannableTextView);
+        int[] text = new int[2], pay = new int[2];
+        terms.getLocationOnScreen(text);
+        view(R.id.continueButton).getLocationOnScreen(pay);
+        assertTrue("the terms lie over the pay button", text[1] + terms.getHeight() <= pay[1]);
         view(R.id.continueButton).performClick();
         awaitRequest("POST (acmerent|getirdrive)/rents -> 200");
         JsonObject rented = api("GET", "getirdrive/rents/current", null).getAsJsonObject("data").getAsJsonObject("rent");
