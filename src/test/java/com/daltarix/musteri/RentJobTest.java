@@ -364,8 +364,11 @@ public class RentJobTest {
         packageRow.getChildAt(0).performClick();
         awaitScreen("selectVehiclePackageFragment");
         RecyclerView packages = (RecyclerView) view(R.id.packagesRecyclerView);
-        await(() -> packages.getChildCount() > position);
-        packages.getChildAt(position).performClick();
+        await(() -> packages.getAdapter().getItemCount() > position);
+        // The list scrolls to the package (it may lie below the screen's end).
+        packages.scrollToPosition(position);
+        await(() -> packages.findViewHolderForAdapterPosition(position) != null);
+        packages.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** On the order summary: the rental terms accepted, then pay; the backend's order is for the car with the plate. */
