@@ -364,8 +364,11 @@ public class RentJobTest {
         packageRow.getChildAt(0).performClick();
         awaitScreen("selectVehiclePackageFragment");
         RecyclerView packages = (RecyclerView) view(R.id.packagesRecyclerView);
-        await(() -> packages.getChildCount() > position);
-        packages.getChildAt(position).performClick();
+        await(() -> packages.getAdapter().getItemCount() > position);
+        // The list scrolls to the package (it may lie below the screen's end).
+        packages.scrollToPosition(position);
+        await(() -> packages.findViewHolderForAdapterPosition(position) != null);
+        packages.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** On the order summary: the rental terms accepted, then pay; the backend's order is for the car with the plate. */
@@ -373,6 +376,12 @@ public class RentJobTest {
         view(R.id.acceptTermsCheckBox).findViewById(R.id.checkbox).performClick();
         Thread.sleep(1001);
         assertEquals(string(R.string.rent_order_summary_pay), ((TextView) view(R.id.continueButton)).getText().toString());
+        // The terms' text lies above the pay button, not over it.
+        View terms = view(R.id.acceptTermsCheckBox).findViewById(R.id.spannableTextView);
+        int[] text = new int[2], pay = new int[2];
+        terms.getLocationOnScreen(text);
+        view(R.id.continueButton).getLocationOnScreen(pay);
+        assertTrue("the terms lie over the pay button", text[1] + terms.getHeight() <= pay[1]);
         view(R.id.continueButton).performClick();
         awaitRequest("POST (acmerent|getirdrive)/rents -> 200");
         JsonObject rented = api("GET", "getirdrive/rents/current", null).getAsJsonObject("data").getAsJsonObject("rent");
