@@ -133,6 +133,12 @@ public class TripJobTest {
 
         RadioGroup options = flow.home.findViewById(R.id.optionsRadioGroup);
         flow.idleUntil(() -> options.getChildCount() > 0, 10000);
+        // The options stand above the send button, not under it.
+        flow.idleUntil(() -> options.getHeight() > 0, 5000);
+        int[] list = new int[2], send = new int[2];
+        options.getLocationOnScreen(list);
+        flow.home.findViewById(R.id.sendButton).getLocationOnScreen(send);
+        assertTrue(list[1] + " " + options.getHeight() + " " + send[1], send[1] >= list[1] + options.getHeight());
         ((RadioButton) options.getChildAt(0)).setChecked(true);
         assertEquals("Send objection", flow.shownText(R.id.sendButton));
         flow.click(R.id.sendButton);
