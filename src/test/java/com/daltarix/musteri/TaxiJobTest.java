@@ -106,6 +106,14 @@ public class TaxiJobTest {
     @Test
     public void requestTaxiFromHomeMatchesDriver() throws Exception {
         open(null);
+        // Home's "Call a taxi" and "Rent a car" lie apart, side by side (they were drawn on one spot).
+        View call = home.findViewById(R.id.requestTaxiButton);
+        View rent = home.findViewById(R.id.globalGetirDriveRequest);
+        int[] at = new int[2];
+        int[] rentAt = new int[2];
+        call.getLocationOnScreen(at);
+        rent.getLocationOnScreen(rentAt);
+        assertTrue(call.getWidth() > 0 && rent.getWidth() > 0 && at[1] == rentAt[1] && at[0] + call.getWidth() <= rentAt[0]);
         String tripId = requestTaxi();
 
         assertTrue(driver.backend.requests().contains("POST daltarix/trips -> 200"));
