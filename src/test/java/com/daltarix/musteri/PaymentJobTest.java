@@ -438,6 +438,10 @@ public class PaymentJobTest {
         TextView link = view(R.id.cancelOptionsTextView);
         assertEquals(home.getString(R.string.payment_cancel_options), link.getText().toString());
         assertTrue("objecting is offered", link.isEnabled());
+        View confirm = view(R.id.confirmPaymentButton);
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        assertTrue("Confirm payment lies inside the window", confirm.getHeight() > 0 && at[1] + confirm.getHeight() <= confirm.getRootView().getHeight());
         PaymentViewModel payment = ((PaymentFragment) shownScreen()).getViewModel();
         View wrongAmount = objection(1);
         assertEquals("Tutar yanlış", ((TextView) wrongAmount.findViewById(R.id.cancelOptionTextView)).getText().toString());
