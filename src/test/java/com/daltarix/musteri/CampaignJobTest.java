@@ -229,6 +229,7 @@ public class CampaignJobTest {
                 ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
                         .getChildFragmentManager().getPrimaryNavigationFragment()).binding;
         assertEquals("Start", pages.startButton.getText().toString());
+        assertTrue("close and volume have a size to tap", pages.closeButton.getWidth() > 0 && pages.volumeButton.getHeight() > 0);
         pages.startButton.performClick();
         idleUntil(() -> shownTexts().stream().anyMatch(t -> t.startsWith("You rode ")));
         assertTrue(shownTexts().toString(), shownTexts().stream().anyMatch(t -> t.matches("You rode \\d+\\.\\d km")));
