@@ -279,6 +279,10 @@ public class TaxiJobTest {
         assertEquals("Add a tip in advance", dialog.textDialogTitle.getText().toString());
         assertTrue(dialog.textDialogText.getText().toString().startsWith("Your driver gets"));
         assertEquals("Add tip", dialog.buttonDialogPositive.getText().toString());
+        int[] text = new int[2], button = new int[2];
+        dialog.textDialogText.getLocationOnScreen(text);
+        dialog.buttonDialogPositive.getLocationOnScreen(button);
+        assertTrue("the button lies under the text", button[1] >= text[1] + dialog.textDialogText.getHeight());
     }
 
     /** The taxi sheet's rows once the backend's prices for the route reached them. */
