@@ -114,6 +114,11 @@ public class TaxiJobTest {
         call.getLocationOnScreen(at);
         rent.getLocationOnScreen(rentAt);
         assertTrue(call.getWidth() > 0 && rent.getWidth() > 0 && at[1] == rentAt[1] && at[0] + call.getWidth() <= rentAt[0]);
+        // The taxi sheet's list scrolls in the room above home's bar (payment row first), not under it.
+        android.graphics.Rect list = new android.graphics.Rect();
+        home.findViewById(R.id.taxisRecyclerView).getGlobalVisibleRect(list);
+        home.findViewById(R.id.paymentMethodContainer).getLocationOnScreen(at);
+        assertTrue(list + " " + at[1], list.height() > 0 && list.bottom <= at[1]);
         String tripId = requestTaxi();
 
         assertTrue(driver.backend.requests().contains("POST daltarix/trips -> 200"));
