@@ -107,6 +107,8 @@ public class MenuJobTest {
         startHome();
         home.findViewById(R.id.menuImageButton).performClick();
         slide(home.findViewById(R.id.rootLayout));
+        View bell = home.findViewById(R.id.menuNotificationIconImageView), close = home.findViewById(R.id.closeButton);
+        assertTrue("the menu's close and notification icons have a size to tap, apart", bell.getHeight() > 0 && close.getRight() > 0 && close.getRight() <= bell.getLeft());
         for (int item : new int[] {R.id.menuNotificationIconLayout, R.id.loginButton}) {
             home.findViewById(item).performClick();
             Intent next = driver.next();
