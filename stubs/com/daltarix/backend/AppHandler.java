@@ -193,6 +193,8 @@ final class AppHandler {
             components.add(Call.obj("type", "text", "text", Call.obj("value", cause[2], "fontSize", "14")));
         }
         if (components.isEmpty()) throw Call.notFound("Page");
+        // A page with no hero banner opens with room for the close button the app draws over its top.
+        components.add(0, Call.obj("type", "space", "value", "56"));
         return Call.obj("components", Call.arr(components), "closeIconColor", "#000000");
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -67,7 +67,7 @@ class ForGoodFragment : Hilt_ForGoodFragment<ForGoodViewModel, ViewComposeBindin
 
     @Composable
     private fun ScreenContent(modifier: Modifier = Modifier, state: ForGoodUiState) {
-        LazyRow(
+        LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(
                 bottom = LocalRiderSpacings.current.medium
