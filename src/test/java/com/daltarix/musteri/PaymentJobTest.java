@@ -232,6 +232,9 @@ public class PaymentJobTest {
         idleUntil(() -> ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount() == cards
                 && ((RecyclerView) view(R.id.rvOtherPaymentMethods)).getAdapter().getItemCount() > 0, 15000);
         assertEquals(cards, ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount());
+        // The saved cards come with one "Add card" (the card list's) and no "You have no saved card".
+        assertTrue(view(R.id.cardListLayout).findViewById(R.id.addCardButton).isShown());
+        assertTrue("no-card block shown above a card", !view(R.id.noCardLayout).isShown());
     }
 
     /** The clickable Compose element under [view] that shows [text], or null. */
@@ -671,9 +674,13 @@ public class PaymentJobTest {
         nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
         Class<? extends DialogFragment> linkDialog = com.daltarix.musteri.presentation.ui.dialog.linkaccount.LinkAccountDialogFragment.class;
         openMenuItem(R.id.paymentOptionsMenuTextView);
-        idleUntil(() -> shown(linkDialog) != null, 15000);
+        idleUntil(() -> shown(linkDialog) != null && !view(R.id.cardListLayout).isShown(), 15000);
         assertNotNull(nav.getCurrentDestination() + " " + driver.backend.requests(), shown(linkDialog));
         assertEquals(0, ((RecyclerView) view(R.id.rvPaymentMethods)).getAdapter().getItemCount());
+        // No saved card: the screen says so, with its buttons, and no card list's buttons.
+        assertTrue("card list shown without a card", view(R.id.cardsPromptTitleTextView).isShown() && !view(R.id.cardListLayout).isShown());
+        assertEquals(home.getString(R.string.select_payment_method_no_card), ((TextView) view(R.id.cardsPromptTitleTextView)).getText().toString());
+        assertTrue(view(R.id.noCardLayout).findViewById(R.id.addCardButton).isShown() && view(R.id.noCardLayout).findViewById(R.id.addBKMCardButton).isShown());
         android.view.ViewGroup link = shown(linkDialog).requireView().findViewById(R.id.linkAccountButton);
         assertEquals(home.getString(R.string.link_account_button), ((TextView) link.getChildAt(0)).getText().toString());
         link.performClick();

@@ -248,6 +248,8 @@ class PaymentMethodsFragment :
         // The first part of the partition fills the main list, and the rest fills the other list.
         val (paymentMethod, otherPaymentMethods) = partitionPaymentTypeList(paymentMethods)
         paymentMethodAdapter.submitList(paymentMethod)
+        binding.cardListLayout.root.show(paymentMethod.isNotEmpty())
+        binding.noCardLayout.root.show(paymentMethod.isEmpty())
         otherPaymentMethodAdapter.submitList(otherPaymentMethods)
 
         // After any delivered list, the flag is cleared, so a later rebind reloads through
