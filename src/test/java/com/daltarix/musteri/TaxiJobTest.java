@@ -52,6 +52,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -635,6 +636,16 @@ public class TaxiJobTest {
         tap(home.getString(R.string.ride_for_friend_add_new_contact));
         tap(home.getString(R.string.ride_for_friend_add_via_phone));
         idleUntil(() -> at(R.id.editPersonFragment) && home.findViewById(R.id.phoneEditText) != null, 5000);
+        // The form reads one under another, none over another: back button, title, description, name, phone; scrolled to
+        // its end, the phone, the hint, then Save.
+        String hint = home.getString(R.string.ride_for_friend_privacy_hint);
+        oneUnderAnother(onForm(null), onForm(home.getString(R.string.ride_for_friend_add_title)),
+                onForm(home.getString(R.string.ride_for_friend_add_guest_description)), onForm("Name on card"), onForm(""));
+        AccessibilityAction<Function2<Float, Float, Boolean>> scroll = formNode(c -> c.contains(SemanticsActions.INSTANCE.getScrollBy()))
+                .getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+        scroll.getAction().invoke(0f, 10000f);
+        idle(1000);
+        oneUnderAnother(onForm(""), onForm(hint), onForm("Save"));
         typeInto("Name on card", "Ali Veli");
         ((TextView) home.findViewById(R.id.phoneEditText)).setText("5321234567");
         idle(300);
@@ -766,6 +777,41 @@ public class TaxiJobTest {
             if (hit != null) return hit;
         }
         return null;
+    }
+
+    /**
+     * The top and bottom (window pixels) of the edit-person form's element showing the text; null: its back button, "": its
+     * phone field (read once the form is laid out).
+     */
+    private float[] onForm(String text) {
+        androidx.compose.ui.geometry.Rect bounds = formNode(c -> text == null ? c.contains(SemanticsActions.INSTANCE.getOnClick())
+                && !c.contains(SemanticsProperties.INSTANCE.getText()) : c.contains(SemanticsProperties.INSTANCE.getText())
+                && c.get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)).getBoundsInWindow();
+        if ("".equals(text)) {
+            View phone = home.findViewById(R.id.phoneEditText);
+            int[] at = new int[2];
+            phone.getLocationInWindow(at);
+            return new float[] {at[1], at[1] + phone.getHeight()};
+        }
+        return new float[] {bounds.getTop(), bounds.getBottom()};
+    }
+
+    /** Asserts that each row (its top and bottom) lies under the one before it. */
+    private static void oneUnderAnother(float[]... rows) {
+        for (int i = 1; i < rows.length; i++) assertTrue(i + ": " + java.util.Arrays.deepToString(rows), rows[i - 1][1] <= rows[i][0]);
+    }
+
+    /** The edit-person form's first Compose element whose semantics match. */
+    private SemanticsNode formNode(java.util.function.Predicate<SemanticsConfiguration> wanted) {
+        List<ViewRootForTest> form = new ArrayList<>();
+        composeViews(find(home.getSupportFragmentManager(), com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonFragment.class).requireView(), form);
+        form.get(0).measureAndLayoutForTest();
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(form.get(0).getSemanticsOwner().getRootSemanticsNode()));
+        for (int i = 0; i < nodes.size(); i++) {
+            if (wanted.test(nodes.get(i).getConfig())) return nodes.get(i);
+            nodes.addAll(i + 1, nodes.get(i).getChildren());
+        }
+        throw new AssertionError("not on the form");
     }
 
     /** The Compose roots of every window on the screen, laid out as a test rule does (Robolectric draws no frames). */

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -146,7 +148,7 @@ internal class EditPersonFragment :
         val scrollState = rememberScrollState()
         Scaffold(
             topBar = { TopBar() },
-            content = { ScreenContent(readOnlyState, scrollState) },
+            content = { p -> Column(Modifier.padding(p).verticalScroll(scrollState)) { ScreenContent(readOnlyState, scrollState) } },
             bottomBar = {
                 BottomBar(
                     legalText = readOnlyState.legalText,

@@ -57,7 +57,7 @@ fun SecondaryButton(
         isInverted -> riderColor.blackInverted
         else -> riderColor.blackNeutral2
     }
-    val contentColor = if (isInverted) riderColor.blackOptimal else riderColor.white
+    val contentColor = if (isInverted) riderColor.white else riderColor.blackOptimal
     // A disabled button gets a lighter border. Otherwise the border matches the text and icon
     // colour.
     val borderColor = if (!enabled) riderColor.blackLighter4 else contentColor
