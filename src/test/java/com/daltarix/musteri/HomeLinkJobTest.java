@@ -145,12 +145,12 @@ public class HomeLinkJobTest {
         return home.getResources().getResourceEntryName(nav.getCurrentDestination().getId());
     }
 
-    /** The row [position] of the list as the adapter lays it out. */
-    private View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+    /** The row [position] the list drew (scrolled into view). */
+    private View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        for (int i = 0; i < 50 && list.findViewHolderForAdapterPosition(position) == null; i++) driver.idle(1);
+        assertNotNull("row " + position + " not drawn", list.findViewHolderForAdapterPosition(position));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first view of the type in the tree. */

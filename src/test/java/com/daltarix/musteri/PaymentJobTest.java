@@ -154,12 +154,12 @@ public class PaymentJobTest {
         return null;
     }
 
-    /** The row [position] of the list as the adapter lays it out. */
-    private View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+    /** The row [position] the list drew (scrolled into view). */
+    private View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+        assertNotNull("row " + position + " not drawn", list.findViewHolderForAdapterPosition(position));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A finger's tap on the view (the Masterpass checkbox takes no programmatic clicks). */

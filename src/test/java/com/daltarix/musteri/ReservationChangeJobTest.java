@@ -215,16 +215,13 @@ public class ReservationChangeJobTest {
     }
 
     /** Types into the field (focused), waits for the backend's places and taps the first one. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private void pick(View search, EditText field, String text) throws Exception {
         field.requestFocus();
         field.setText(text);
         RecyclerView places = search.findViewById(R.id.addressRecyclerView);
         ListAdapter<?, ?> adapter = (ListAdapter<?, ?>) places.getAdapter();
         flow.idleUntil(() -> adapter.getItemCount() > 0 && adapter.getCurrentList().get(0).toString().contains(text), 10000);
-        RecyclerView.ViewHolder row = adapter.createViewHolder(places, adapter.getItemViewType(0));
-        ((RecyclerView.Adapter) adapter).bindViewHolder(row, 0);
-        row.itemView.performClick();
+        flow.drawn(places, 0).performClick();
         flow.idleUntil(() -> field.getText().toString().contains(text) && !field.getText().toString().equals(text), 10000);
     }
 

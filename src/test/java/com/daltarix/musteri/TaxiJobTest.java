@@ -303,12 +303,9 @@ public class TaxiJobTest {
         return find(home.getSupportFragmentManager(), TaxiRequestSheetFragment.class).requireView().findViewById(R.id.taxisRecyclerView);
     }
 
-    /** The row the sheet's list shows for the adapter's item. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private View row(TaxiTypeAdapter rows, int position) {
-        RecyclerView.ViewHolder holder = rows.createViewHolder(taxiList(), rows.getItemViewType(position));
-        ((RecyclerView.Adapter) rows).bindViewHolder(holder, position);
-        return holder.itemView;
+    /** The row the sheet's list drew for the adapter's item. */
+    private View row(TaxiTypeAdapter rows, int position) throws Exception {
+        return drawn(taxiList(), position);
     }
 
     @Test
@@ -384,9 +381,7 @@ public class TaxiJobTest {
     private void pickFirst(RecyclerView list, String text) throws Exception {
         ListAdapter<?, ?> adapter = (ListAdapter<?, ?>) list.getAdapter();
         idleUntil(() -> adapter.getItemCount() > 0 && adapter.getCurrentList().get(0).toString().contains(text), 10000);
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        bind(adapter, row);
-        row.itemView.performClick();
+        drawn(list, 0).performClick();
         idle(1000);
     }
 
@@ -427,15 +422,15 @@ public class TaxiJobTest {
         RecyclerView list = search.findViewById(R.id.addressRecyclerView);
         ListAdapter<?, ?> adapter = (ListAdapter<?, ?>) list.getAdapter();
         idleUntil(() -> adapter.getItemCount() > 0 && adapter.getCurrentList().get(0).toString().contains(text), 10000);
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        bind(adapter, row);
-        row.itemView.performClick();
+        drawn(list, 0).performClick();
         idleUntil(() -> field.getText().toString().contains(text) && !field.getText().toString().equals(text), 10000);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void bind(RecyclerView.Adapter adapter, RecyclerView.ViewHolder row) {
-        adapter.bindViewHolder(row, 0);
+    /** The row the list drew for the item (scrolled into view), as a user sees and taps it. */
+    View drawn(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**
@@ -704,9 +699,7 @@ public class TaxiJobTest {
         RecyclerView list = dialog.findViewById(R.id.searchResultRecyclerView);
         ListAdapter<?, ?> adapter = (ListAdapter<?, ?>) list.getAdapter();
         idleUntil(() -> adapter.getItemCount() > 0 && adapter.getCurrentList().get(0).toString().contains(query), 10000);
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        bind(adapter, holder);
-        holder.itemView.performClick();
+        drawn(list, 0).performClick();
         idleUntil(() -> at(editor), 5000);
         idle(1000);
     }

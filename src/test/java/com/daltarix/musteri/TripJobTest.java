@@ -100,6 +100,20 @@ public class TripJobTest {
         flow.idleUntil(() -> String.valueOf(chat().getViewModel().getMessagesView().getValue()).contains("See you"), 10000);
         List<ChatMessageDTO> lines = chat().getViewModel().getMessagesView().getValue();
         assertTrue(String.valueOf(lines), lines.stream().filter(line -> line.getOriginalMessage().equals("Coming down now")).count() == 1);
+        // Each line is a row the chat's list drew, on its writer's side, showing its text.
+        RecyclerView shown = chat().getBinding().messagesRecyclerView;
+        flow.idleUntil(() -> drawnLines(shown).containsAll(List.of("driver: I am at the corner", "rider: Coming down now", "driver: See you")), 5000);
+    }
+
+    /** The chat rows drawn, each as "driver: text" or "rider: text" by the side the row shows. */
+    private static List<String> drawnLines(RecyclerView messages) {
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            View driver = messages.getChildAt(i).findViewById(R.id.driverLayout), rider = messages.getChildAt(i).findViewById(R.id.passengerLayout);
+            View side = driver.isShown() ? driver : rider;
+            if (side.isShown()) drawn.add((side == driver ? "driver: " : "rider: ") + ((TextView) side.findViewById(R.id.messageTextView)).getText());
+        }
+        return drawn;
     }
 
     /**
@@ -220,10 +234,9 @@ public class TripJobTest {
                 && flow.driver.backend.requests().contains("GET daltarix/histories -> 200"), 10000);
         RecyclerView trips = flow.home.findViewById(R.id.pastTripsRecyclerView);
         flow.idleUntil(() -> trips.getAdapter().getItemCount() == 2, 10000);
-        RecyclerView.ViewHolder row = trips.getAdapter().createViewHolder(trips, trips.getAdapter().getItemViewType(0));
-        bind(trips.getAdapter(), row);
-        assertTrue(((TextView) row.itemView.findViewById(R.id.subTextView)).getText().toString().contains("Taksim Square"));
-        row.itemView.performClick();
+        View row = flow.drawn(trips, 0);
+        assertTrue(((TextView) row.findViewById(R.id.subTextView)).getText().toString().contains("Taksim Square"));
+        row.performClick();
 
         flow.idleUntil(() -> flow.at(R.id.tripDetailFragment)
                 && flow.driver.backend.requests().contains("GET daltarix/trips/" + second + " -> 200"), 10000);
@@ -277,13 +290,9 @@ public class TripJobTest {
         return -1;
     }
 
-    /** A tap on the list's row (bound as the list shows it). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** A tap on the row the list drew. */
     private void tap(RecyclerView list, int position) throws Exception {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        holder.itemView.performClick();
+        flow.drawn(list, position).performClick();
         flow.idle(500);
     }
 
@@ -440,11 +449,6 @@ public class TripJobTest {
         flow.home = (FragmentActivity) shown.get(0);
         flow.nav = ((NavHostFragment) flow.home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
         flow.idleUntil(() -> TaxiJobTest.find(flow.home.getSupportFragmentManager(), HomeFragment.class) != null, 10000);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void bind(RecyclerView.Adapter adapter, RecyclerView.ViewHolder row) {
-        adapter.bindViewHolder(row, 0);
     }
 
     /** A view of the dialog (a bottom sheet has its own window) that shows it. */

@@ -6,6 +6,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
@@ -18,6 +19,7 @@ import com.example.DialogAddressSearchSimpleBinding
 import com.example.SearchResultAdapter
 import com.example.getDestinationText
 import com.example.SearchResult
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class AddressSearchSimpleDialog :
     HiltAddressSearchSimpleDialog<AddressSearchViewModel, DialogAddressSearchSimpleBinding>(
@@ -75,6 +77,13 @@ class AddressSearchSimpleDialog :
             viewLifecycleOwner,
             EventObserver { message -> showToast(message) }
         )
+    }
+
+    override fun configureBottomSheet(dialog: BottomSheetDialog) {
+        super.configureBottomSheet(dialog)
+        // The sheet takes the screen's height, so the results list under the field has room for its rows.
+        val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)!!
+        sheet.layoutParams = sheet.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
     }
 
     override fun onResume() {
