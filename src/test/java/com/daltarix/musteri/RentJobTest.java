@@ -420,6 +420,10 @@ public class RentJobTest {
         assertEquals("Divan Yolu 12, Istanbul", summary.getBillingAddress().getAddress());
         assertEquals("My card", summary.getPaymentMethod().getValue().getTitle());
         assertEquals(2, summary.getOrderSummary().getValue().getVehiclePaymentEntries().size());
+        // Both entries are rows the summary drew.
+        RecyclerView entries = (RecyclerView) view(R.id.paymentEntriesRecyclerView);
+        await(() -> entries.getChildCount() == 2);
+        assertEquals(2, entries.getChildCount());
         // Pay without the rental terms accepted: no order. The voucher entry opens the car's campaigns, whose code entry
         // takes a campaign code: the campaign it unlocks is used, and the summary is priced with it.
         view(R.id.continueButton).performClick();

@@ -437,6 +437,11 @@ public class TripJobTest {
     /** The rating screen: five stars sent; home opens again. */
     private void rate() throws Exception {
         flow.idleUntil(() -> TaxiJobTest.find(flow.home.getSupportFragmentManager(), RateDriverFragment.class) != null, 10000);
+        // The trip's payment breakdown: each line is a row the screen drew.
+        flow.idleUntil(() -> {
+            RecyclerView breakdown = flow.home.findViewById(R.id.paymentBreakdownRecyclerView);
+            return breakdown.getAdapter().getItemCount() > 0 && breakdown.getChildCount() == breakdown.getAdapter().getItemCount();
+        }, 10000);
         TaxiJobTest.find(flow.home.getSupportFragmentManager(), RateDriverFragment.class).getViewModel().setRating(5f);
         flow.click(R.id.sendButton);
         reopenHome(flow.driver.next());

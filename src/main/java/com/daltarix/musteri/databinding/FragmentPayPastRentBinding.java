@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,7 +48,7 @@ public abstract class FragmentPayPastRentBinding extends ViewDataBinding {
   public final LayoutRentTimeAndDistanceBinding rentDetailLayout;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final LayoutAppToolbarBinding toolbar;
@@ -82,7 +82,7 @@ public abstract class FragmentPayPastRentBinding extends ViewDataBinding {
       FrameLayout bottomContainer, LayoutPayPastRentInvoiceBinding invoiceLayout,
       Button makePaymentButton, VehiclePaymentBreakdownView paymentBreakdownView,
       LayoutPaymentMethodSelectorBinding paymentMethodsLayout,
-      LayoutRentTimeAndDistanceBinding rentDetailLayout, ScrollView scrollView,
+      LayoutRentTimeAndDistanceBinding rentDetailLayout, NestedScrollView scrollView,
       LayoutAppToolbarBinding toolbar, LayoutPaymentVehicleInfoBinding vehicleInfoLayout,
       ClickableItemViewV2 cardInput) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -64,7 +64,7 @@ public class FragmentPayPastRentBindingImpl extends FragmentPayPastRentBinding {
             , (com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView) bindings[10]
             , (com.daltarix.musteri.databinding.LayoutPaymentMethodSelectorBinding) bindings[8]
             , bindings[5] != null ? LayoutRentTimeAndDistanceBinding.bind((android.view.View) bindings[5]) : null
-            , (android.widget.ScrollView) bindings[9]
+            , (androidx.core.widget.NestedScrollView) bindings[9]
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[7]
             , bindings[6] != null ? LayoutPaymentVehicleInfoBinding.bind((android.view.View) bindings[6]) : null
             , (com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2) bindings[13]

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -41,7 +41,7 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
   public final Button confirmPaymentButton;
 
   @NonNull
-  public final ScrollView contentScrollView;
+  public final NestedScrollView contentScrollView;
 
   @NonNull
   public final CurrencyEditText customAmountTipEditText;
@@ -98,7 +98,7 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
   protected FragmentPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addTipTextView, Group campaignViewGroup, TextView cancelOptionsTextView,
       TextView chooseCampaignTitleTextView, Button confirmPaymentButton,
-      ScrollView contentScrollView, CurrencyEditText customAmountTipEditText, View line,
+      NestedScrollView contentScrollView, CurrencyEditText customAmountTipEditText, View line,
       View lineTip, TextView paymentMethodTitleTextView,
       LayoutPaymentMethodSelectorBinding paymentMethodsLayout,
       LayoutPairedTripCampaignBinding paymentSelectedCampaignView, Group paymentViewGroup,

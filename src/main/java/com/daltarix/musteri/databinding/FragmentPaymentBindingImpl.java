@@ -64,7 +64,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[14]
             , (android.widget.Button) bindings[5]
-            , (android.widget.ScrollView) bindings[10]
+            , (androidx.core.widget.NestedScrollView) bindings[10]
             , (com.daltarix.musteri.presentation.ui.widget.edittext.CurrencyEditText) bindings[18]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[15]

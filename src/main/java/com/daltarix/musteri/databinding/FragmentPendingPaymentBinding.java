@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,7 +27,7 @@ public abstract class FragmentPendingPaymentBinding extends ViewDataBinding {
   public final Button confirmPaymentButton;
 
   @NonNull
-  public final ScrollView contentScrollView;
+  public final NestedScrollView contentScrollView;
 
   @NonNull
   public final View line;
@@ -56,7 +56,7 @@ public abstract class FragmentPendingPaymentBinding extends ViewDataBinding {
    * the wrong view.
    */
   protected FragmentPendingPaymentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button confirmPaymentButton, ScrollView contentScrollView, View line,
+      int _localFieldCount, Button confirmPaymentButton, NestedScrollView contentScrollView, View line,
       TextView paymentMethodTitleTextView, LayoutPaymentMethodSelectorBinding paymentMethodsLayout,
       TextView pendingPaymentMessageTextView, LayoutAppToolbarBinding toolbar,
       TotalPaymentBreakdownView totalPaymentBreakdownView) {

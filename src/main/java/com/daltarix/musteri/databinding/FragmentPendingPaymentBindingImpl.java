@@ -55,7 +55,7 @@ public class FragmentPendingPaymentBindingImpl extends FragmentPendingPaymentBin
         // Three local observer slots: 0 toolbar, 1 title, 2 paymentMethodsLayout.
         super(bindingComponent, root, 3
             , (android.widget.Button) bindings[9]
-            , (android.widget.ScrollView) bindings[4]
+            , (androidx.core.widget.NestedScrollView) bindings[4]
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (com.daltarix.musteri.databinding.LayoutPaymentMethodSelectorBinding) bindings[3]

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -66,7 +66,7 @@ public abstract class FragmentRateDrivingExperienceBinding extends ViewDataBindi
   public final LayoutRateDrivingExperienceStarsBinding rateLayout;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final LayoutRateDrivingExperienceSummaryBinding summaryLayout;
@@ -94,7 +94,7 @@ public abstract class FragmentRateDrivingExperienceBinding extends ViewDataBindi
       LayoutRateCleanlinessSubmitBinding confirmLayout, ImageView iconImageView,
       TextView iconTextView, TextView mainTextView,
       VehiclePaymentBreakdownView paymentBreakdownView,
-      LayoutRateDrivingExperienceStarsBinding rateLayout, ScrollView scrollView,
+      LayoutRateDrivingExperienceStarsBinding rateLayout, NestedScrollView scrollView,
       LayoutRateDrivingExperienceSummaryBinding summaryLayout, TextView titleTextView,
       LayoutAppToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -69,7 +69,7 @@ public class FragmentRateDrivingExperienceBindingImpl extends FragmentRateDrivin
             , (android.widget.TextView) bindings[16]
             , (com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView) bindings[8]
             , (com.daltarix.musteri.databinding.LayoutRateDrivingExperienceStarsBinding) bindings[6]
-            , (android.widget.ScrollView) bindings[7]
+            , (androidx.core.widget.NestedScrollView) bindings[7]
             , bindings[2] != null ? com.daltarix.musteri.databinding.LayoutRateDrivingExperienceSummaryBinding.bind((View) bindings[2]) : null
             , (android.widget.TextView) bindings[9]
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[5]

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -50,7 +50,7 @@ public abstract class FragmentRentOrderSummaryBinding extends ViewDataBinding {
   public final LayoutRentOrderSummaryPaymentMethodBinding paymentMethodLayout;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final LayoutAppToolbarBinding toolbar;
@@ -80,7 +80,7 @@ public abstract class FragmentRentOrderSummaryBinding extends ViewDataBinding {
       LayoutRentOrderSummaryConfirmBinding confirmLayout, FrameLayout ctwHasCard, TextView ctwNoCard,
       ConstraintLayout mainLayout,
       VehiclePaymentBreakdownView paymentBreakdownView,
-      LayoutRentOrderSummaryPaymentMethodBinding paymentMethodLayout, ScrollView scrollView,
+      LayoutRentOrderSummaryPaymentMethodBinding paymentMethodLayout, NestedScrollView scrollView,
       LayoutAppToolbarBinding toolbar, VoucherCardView vCard,
       LayoutRentOrderSummaryDeveloperBinding vDeveloper, EditItemView voucherCodeLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -57,7 +57,7 @@ public class FragmentRentOrderSummaryBindingImpl extends FragmentRentOrderSummar
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView) bindings[7]
             , (bindings[3] != null) ? com.daltarix.musteri.databinding.LayoutRentOrderSummaryPaymentMethodBinding.bind((View) bindings[3]) : null
-            , (android.widget.ScrollView) bindings[6]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
             , (com.daltarix.musteri.databinding.LayoutAppToolbarBinding) bindings[4]
             , (com.daltarix.musteri.presentation.ui.widget.vouchercardview.VoucherCardView) bindings[12]
             , (bindings[13] != null) ? com.daltarix.musteri.databinding.LayoutRentOrderSummaryDeveloperBinding.bind((View) bindings[13]) : null
