@@ -107,14 +107,21 @@ public class TaxiJobTest {
     @Test
     public void requestTaxiFromHomeMatchesDriver() throws Exception {
         open(null);
-        // Home's "Call a taxi" and "Rent a car" lie apart, side by side (they were drawn on one spot).
+        // Home's bar follows the sheet's tab, and the sheet shows that tab's list only: the taxi tab calls a taxi, the car
+        // tab rents a car (no taxi call, no tip, no taxi list); back on the taxi tab, as at first (no car list).
         View call = home.findViewById(R.id.requestTaxiButton);
         View rent = home.findViewById(R.id.globalGetirDriveRequest);
+        View tip = home.findViewById(R.id.tipButton);
+        View cars = home.findViewById(R.id.vehiclesRecyclerView);
+        boolean tipShown = tip.isShown();
+        assertTrue(call.isShown() && !rent.isShown() && !cars.isShown());
+        click(R.id.carTabView);
+        idleUntil(() -> rent.isShown() && cars.isShown(), 5000);
+        assertTrue(!call.isShown() && !tip.isShown() && !home.findViewById(R.id.taxisRecyclerView).isShown());
+        click(R.id.taxiTabView);
+        idleUntil(call::isShown, 5000);
+        assertTrue(!rent.isShown() && !cars.isShown() && tip.isShown() == tipShown);
         int[] at = new int[2];
-        int[] rentAt = new int[2];
-        call.getLocationOnScreen(at);
-        rent.getLocationOnScreen(rentAt);
-        assertTrue(call.getWidth() > 0 && rent.getWidth() > 0 && at[1] == rentAt[1] && at[0] + call.getWidth() <= rentAt[0]);
         // The taxi sheet's list scrolls in the room above home's bar (payment row first), not under it.
         android.graphics.Rect list = new android.graphics.Rect();
         home.findViewById(R.id.taxisRecyclerView).getGlobalVisibleRect(list);

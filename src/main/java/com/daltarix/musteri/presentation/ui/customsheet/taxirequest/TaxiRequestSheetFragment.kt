@@ -438,6 +438,9 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
             binding.requestTaxiButton.isVisible = commuteMethod.isDaltarixButtonVisible
             // Exactly one of the two request buttons is visible.
             binding.requestVehicleButton.isVisible = !commuteMethod.isDaltarixButtonVisible
+            // Likewise the tab's list: the taxi types or the cars near.
+            binding.commuteMethodsLayout.daltarixLayout.root.isVisible = commuteMethod.isDaltarixButtonVisible
+            binding.commuteMethodsLayout.getiraracLayout.root.isVisible = !commuteMethod.isDaltarixButtonVisible
         }
 
         viewModel.additionalInfoEvent.observe(viewLifecycleOwner) { additionalInfo ->

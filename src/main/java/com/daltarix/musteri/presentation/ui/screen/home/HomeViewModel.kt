@@ -362,7 +362,7 @@ class HomeViewModel(
     val campaignHome = campaignHomeState
     val isTaxiTypeVisibleState: MutableLiveData<Boolean?> = mutableLiveDataOf(true)
     val isTaxiTypeVisible = isTaxiTypeVisibleState
-    val commuteMethodState: MutableLiveData<CommuteMethod?> = mutableLiveDataOf(null)
+    val commuteMethodState: MutableLiveData<CommuteMethod?> = mutableLiveDataOf(tripManager.currentCommuteMethod)
     val commuteMethod = commuteMethodState
     val destinationDialogEventState: MutableLiveData<Event<TooltipDTO>> = mutableLiveEventOf()
     val destinationDialogEvent = destinationDialogEventState
@@ -1434,6 +1434,7 @@ class HomeViewModel(
     private var lastCommuteMethod: CommuteMethod? = null
     // A mode set elsewhere (not the one the sheet has just set) is passed on to the sheet once.
     private val taxiSheetCommuteListener = TripManager.CommuteMethodListener { selected ->
+        commuteMethodState.value = selected
         if (selected != lastCommuteMethod) {
             lastCommuteMethod = selected
             commuteMethodEvent.emitAsync(selected)
