@@ -779,7 +779,10 @@ public class RentJobTest {
         home.getOnBackPressedDispatcher().onBackPressed();
         idle(300);
         assertFalse(home.isFinishing());
-        TextView rent = awaitSheet("taxiRequestSheetFragment").findViewById(R.id.requestVehicleButton);
+        View sheet = awaitSheet("taxiRequestSheetFragment");
+        // Back on the car tab the sheet loads its cars again (a shimmer in the list's place): the user rents once they show.
+        await(() -> sheet.findViewById(R.id.vehiclesRecyclerView).isShown());
+        TextView rent = sheet.findViewById(R.id.requestVehicleButton);
         assertTrue(rent.isShown());
         assertEquals("Rent this car", rent.getText().toString());
         rent.performClick();
