@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -770,9 +771,30 @@ public class RentJobTest {
         approvedRenter();
         launch();
         RecyclerView cars = openCarTab();
-        // The car tab lists cars only.
+        // The car tab lists cars only. The user drags the sheet up: each row's name, fuel and walk distance lie in the
+        // sheet's window (above the room it leaves for home's bar).
         assertFalse(home.findViewById(R.id.taxisRecyclerView).isShown());
-        assertTrue(cars.getChildAt(0).findViewById(R.id.vehicleNameTextView).isShown());
+        View window = cars;
+        while (!(window instanceof androidx.core.widget.NestedScrollView)) window = (View) window.getParent();
+        int[] at = new int[2];
+        window.getLocationOnScreen(at);
+        int top = at[1], bottom = at[1] + window.getHeight() - window.getPaddingBottom();
+        // From the window's bottom to its top, a pause before the finger lifts (no fling).
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float y = bottom - 10 - (bottom - top - 20) * Math.min(step, 10) / 10f;
+            home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20 + (step == 11 ? 1000 : 0), action, window.getWidth() / 2f, y, 0));
+            idle(100);
+        }
+        idle(500);
+        for (int i = 0; i < cars.getChildCount(); i++) {
+            for (int id : new int[] {R.id.vehicleNameTextView, R.id.gasTextView, R.id.locationTextView}) {
+                View text = cars.getChildAt(i).findViewById(id);
+                text.getLocationOnScreen(at);
+                assertTrue(i + ": " + at[1], text.isShown() && at[1] >= top && at[1] + text.getHeight() <= bottom);
+            }
+        }
         // A tap on a car opens its detail sheet.
         cars.getChildAt(0).performClick();
         awaitSheet("vehicleDetailSheetFragment");
