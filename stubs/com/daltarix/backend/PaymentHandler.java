@@ -222,8 +222,9 @@ final class PaymentHandler {
     private JsonElement sync(Call call) {
         Store.User user = call.user();
         JsonObject body = call.json();
-        // The cards of a Masterpass account not linked to the merchant are not the device's to list or drop.
-        if (body.has("cards") && body.get("cards").isJsonArray() && user.masterpassLinked) {
+        // The cards of a Masterpass account not linked to the merchant are not the device's to list or drop, nor are those
+        // of a list the device read while it was not (no masterpassStatus), even when the sync lands after the link.
+        if (body.has("cards") && body.get("cards").isJsonArray() && user.masterpassLinked && Call.str(body, "masterpassStatus") != null) {
             List<String> seen = new ArrayList<>();
             for (JsonElement element : body.getAsJsonArray("cards")) {
                 JsonObject card = element.getAsJsonObject();

@@ -772,7 +772,7 @@ public class PaymentJobTest {
         startSignedIn("Maas:540667******5403");
         DialogFragment actions = cardActions();
         // The user's other device removed the card from the account meanwhile.
-        otherDeviceCalls("POST", "payments/sync-methods", "{\"cards\":[]}");
+        otherDeviceCalls("POST", "payments/sync-methods", "{\"cards\":[],\"masterpassStatus\":\"Activated\"}");
         actions.getDialog().findViewById(R.id.buttonDelete).performClick();
         idleUntil(() -> requested("POST masterpass/account/card/remove -> 404") && shownDialog() != null, 15000);
 
