@@ -107,6 +107,15 @@ public class HomeLinkJobTest {
         assertNotNull("no tip over home", tip);
         assertEquals("Your rental account is ready: rent a car nearby by the minute",
                 ((TextView) tip.getContentView().findViewById(R.id.messageTextView)).getText().toString());
+        // Drawn: the text has width and lies on the screen just above the car tab (its anchor).
+        driver.idle(5);
+        View message = tip.getContentView().findViewById(R.id.messageTextView);
+        int[] text = new int[2], tab = new int[2];
+        message.getLocationOnScreen(text);
+        home.findViewById(R.id.carTabView).getLocationOnScreen(tab);
+        assertTrue("the tip is drawn " + message.getWidth() + "px wide", message.isShown() && message.getWidth() > 0);
+        assertTrue("the tip is off its anchor", text[0] >= 0 && text[0] + message.getWidth() <= home.getWindow().getDecorView().getWidth()
+                && text[1] + message.getHeight() <= tab[1] && text[1] + message.getHeight() > tab[1] - 50);
         tip.getContentView().findViewById(R.id.dismissButton).performClick();
         driver.idle(5);
         assertTrue("the tip stayed", !tip.isShowing());

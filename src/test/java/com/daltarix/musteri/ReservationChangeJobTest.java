@@ -85,6 +85,14 @@ public class ReservationChangeJobTest {
         pick(dialog, dialog.findViewById(R.id.searchInput), "Taksim");
         flow.idleUntil(() -> flow.at(R.id.homeFragment) && TaxiJobTest.find(home.getSupportFragmentManager(), HomeFragment.class)
                 .getViewModel().isRouteCalculated(), 10000);
+        // With the draft, home shows its date just under the request button ("Reserve a taxi").
+        android.widget.TextView date = home.findViewById(R.id.textViewResCountHome);
+        View request = home.findViewById(R.id.requestTaxiButton);
+        int[] at = new int[2], button = new int[2];
+        date.getLocationOnScreen(at);
+        request.getLocationOnScreen(button);
+        assertTrue(date.getText() + " drawn " + date.getWidth() + "px wide", date.isShown() && date.getText().length() > 0 && date.getWidth() >= request.getWidth());
+        assertTrue(at[1] == button[1] + request.getHeight() && at[1] + date.getHeight() <= home.getWindow().getDecorView().getHeight());
         flow.click(R.id.requestTaxiButton);
         flow.idleUntil(() -> flow.at(R.id.confirmLocationFragment), 5000);
         // The user confirms as soon as the pick-up's address shows.
