@@ -69,6 +69,8 @@ public class MenuJobTest {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.menuContainerView) instanceof MenuFragment);
         assertEquals("Sign in", ((TextView) home.findViewById(R.id.loginButton)).getText().toString());
         assertTrue("a guest is not offered Sign in", home.findViewById(R.id.loginButton).isShown());
+        assertEquals("Turn on", ((TextView) home.findViewById(R.id.btnOpenNotification)).getText().toString());
+        assertEquals("Allow notifications to hear about campaigns.", ((TextView) home.findViewById(R.id.tvNotificationMessage)).getText().toString());
         assertEquals("Türkçe", ((TextView) home.findViewById(R.id.languageRadioButtonTurkish)).getText().toString());
         assertEquals("English", ((TextView) home.findViewById(R.id.languageRadioButtonEnglish)).getText().toString());
         // the languages lie under the items, not over them

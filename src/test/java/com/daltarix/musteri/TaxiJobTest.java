@@ -151,6 +151,8 @@ public class TaxiJobTest {
         idleUntil(() -> at(R.id.paymentFragment) && driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/payment -> 200"), 15000);
 
         assertTrue(driver.backend.requests().contains("GET daltarix/trips/" + tripId + "/payment -> 200"));
+        // The one campaign offered (the card campaign) can be used from the payment screen.
+        assertEquals("Use", shownText(R.id.applyCampaignPairedTripButton));
     }
 
     @Test
@@ -284,6 +286,8 @@ public class TaxiJobTest {
     @Test
     public void preTipDialogShowsTheBackendsTexts() throws Exception {
         open(null);
+        // Beside "Tip", the button that opens the different-amount dialog.
+        assertEquals("Different amount", shownText(R.id.tipAmountButton));
         click(R.id.tipButton);
         Class<com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment> type =
                 com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment.class;
