@@ -646,13 +646,13 @@ public class TaxiJobTest {
         // its end, the phone, the hint, then Save.
         String hint = home.getString(R.string.ride_for_friend_privacy_hint);
         oneUnderAnother(onForm(null), onForm(home.getString(R.string.ride_for_friend_add_title)),
-                onForm(home.getString(R.string.ride_for_friend_add_guest_description)), onForm("Name on card"), onForm(""));
+                onForm(home.getString(R.string.ride_for_friend_add_guest_description)), onForm("Passenger name"), onForm(""));
         AccessibilityAction<Function2<Float, Float, Boolean>> scroll = formNode(c -> c.contains(SemanticsActions.INSTANCE.getScrollBy()))
                 .getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
         scroll.getAction().invoke(0f, 10000f);
         idle(1000);
         oneUnderAnother(onForm(""), onForm(hint), onForm("Save"));
-        typeInto("Name on card", "Ali Veli");
+        typeInto("Passenger name", "Ali Veli");
         ((TextView) home.findViewById(R.id.phoneEditText)).setText("5321234567");
         idle(300);
         tap(home.getString(R.string.favorite_addresses_add_new_save));

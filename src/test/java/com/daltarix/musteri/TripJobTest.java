@@ -143,6 +143,7 @@ public class TripJobTest {
         assertTrue(String.valueOf(texts()), texts().toString().contains("costs"));
         yes.performClick();
         flow.idleUntil(() -> flow.at(R.id.objectCancelledTripFragment), 10000);
+        assertEquals("Select the objection detail", flow.shownText(R.id.textToolbarTitle));
         assertTrue(flow.driver.backend.requests().contains("PUT daltarix/trips/" + second + "/cancel -> 200"));
 
         RadioGroup options = flow.home.findViewById(R.id.optionsRadioGroup);
