@@ -573,6 +573,8 @@ public class RentJobTest {
         assertEquals(rent.get("plate").getAsString(), plate.getText().toString());
         assertEquals(rent.get("totalDuration").getAsString(), ((TextView) view(R.id.timeSpentValueTextView)).getText().toString());
         assertEquals(2, ((RecyclerView) view(R.id.paymentBreakdownRecyclerView)).getAdapter().getItemCount());
+        // No code sets up the detail's report button: it is not shown blank.
+        assertFalse(view(R.id.reportTripButton).isShown());
     }
     /** A rent started (on the backend) before the app starts: home opens its driving sheet, which shows the car. */
     @Test

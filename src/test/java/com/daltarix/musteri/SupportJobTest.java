@@ -34,6 +34,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -235,6 +236,8 @@ public class SupportJobTest {
         assertEquals("How do I pay?", ((android.widget.TextView) home.findViewById(R.id.faqItemTitleTextView)).getText().toString());
         assertEquals("In cash or with a card added under Payment methods.",
                 ((android.widget.TextView) home.findViewById(R.id.faqItemBodyTextView)).getText().toString());
+        // No code sets up the answer's yes and no buttons: they are not shown blank.
+        assertFalse(home.findViewById(R.id.yesButton).isShown() || home.findViewById(R.id.noButton).isShown());
     }
 
     /** The FAQ's list, laid out as the screen lays it out (Robolectric does not draw). */

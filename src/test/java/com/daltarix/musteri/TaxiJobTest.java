@@ -169,6 +169,9 @@ public class TaxiJobTest {
         touch(stars, stars.getWidth() - 1, stars.getHeight() / 2f);
         assertEquals("Send", shownText(R.id.sendButton));
         assertEquals("Send", find(home.getSupportFragmentManager(), RateDriverFragment.class).getBinding().sendButton.getText().toString());
+        // No code sets up the comment's ban and call boxes or its improvement field: they are not shown blank.
+        assertFalse(home.findViewById(R.id.banDriverCheckBox).isShown() || home.findViewById(R.id.requestCallCheckBox).isShown()
+                || home.findViewById(R.id.improvementEditText).isShown());
         click(R.id.sendButton);
         idleUntil(() -> driver.backend.requests().contains("POST support/trips/" + tripId + "/driver-rating -> 200"), 10000);
         String trip = backend("daltarix/trips/" + tripId);
@@ -264,6 +267,8 @@ public class TaxiJobTest {
         click(R.id.confirmPickupButton);
         idleUntil(() -> at(R.id.taxiSearchFragment) && driver.backend.currentTripId(AREA, GSM) != null, 10000);
         String tripId = driver.backend.currentTripId(AREA, GSM);
+        // No code sets up the search's own cancel button or its features suggestion (the bottom card's is the one shown).
+        assertFalse(home.findViewById(R.id.cancelTaxiSearchButton).isShown() || home.findViewById(R.id.suggestFeaturesLayout).isShown());
 
         click(R.id.buttonCancelSearch);
         android.widget.RadioGroup reasons = home.findViewById(R.id.radioGroupCancelReasons);

@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -243,6 +244,9 @@ public class TripJobTest {
         TripDetailFragment detail = TaxiJobTest.find(flow.home.getSupportFragmentManager(), TripDetailFragment.class);
         flow.idleUntil(() -> detail.getViewModel().getTripDetail().getValue() != null, 10000);
         assertTrue(detail.getViewModel().getTripDetail().getValue().getEndAddress().contains("Taksim Square"));
+        // No code sets up the detail's tip and report buttons: they are not shown blank.
+        View screen = detail.requireView();
+        assertFalse(screen.findViewById(R.id.giveTipButton).isShown() || screen.findViewById(R.id.reportTripButton).isShown());
     }
 
     /**
