@@ -50,8 +50,8 @@ final class CampaignHandler {
         List<String> methods = new ArrayList<>();
         if (!card) methods.add("CASH");
         methods.add("CREDIT_CARD");
-        JsonObject button = applied ? Call.obj("title", "Remove", "style", "SECONDARY", "type", "unapplyCampaign")
-                : Call.obj("title", card ? "Pay by card" : "Use", "style", "PRIMARY", "type", "applyCampaign");
+        JsonObject button = applied ? Call.obj("title", "Undo", "style", "SECONDARY", "type", "unapplyCampaign")
+                : Call.obj("title", card ? "Apply" : "Use", "style", "PRIMARY", "type", "applyCampaign");
         return Call.obj("id", code, "key", code, "type", "campaign", "source", card ? "CAMPAIGN" : "CODE", "paymentMethods", methods,
                 "content", PERCENT_OFF + "% off your next taxi" + (card ? " paid by card" : ""), "button", button,
                 "detail", Call.obj("title", card ? "Pay by card" : "Code " + code, "description", PERCENT_OFF + "% off the fare of one taxi trip"));

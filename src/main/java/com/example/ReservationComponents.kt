@@ -41,7 +41,7 @@ fun renderClickableText(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(dimens.xxl)
+            .height(dimens.spaceXxl)
             .border(dimens.borderWidth, colors.error, RoundedCornerShape(dimens.spacingSmall))
             .clip(RoundedCornerShape(dimens.spacingSmall))
             .clickable(onClick = onClick),

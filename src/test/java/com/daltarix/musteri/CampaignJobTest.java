@@ -64,8 +64,12 @@ public class CampaignJobTest {
         if (driver != null) driver.stop();
     }
 
-    /** Home's menu -> Campaigns -> "Have a discount code?" -> the code -> the list shows its campaign -> Use: it is applied to the next trip. */
+    /**
+     * Home's menu -> Campaigns -> "Have a discount code?" -> the code -> the list shows its campaign -> Use: it is applied to the next trip.
+     * The list's buttons read whole (native graphics measure their words as a phone does).
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void discountCodeBecomesAnAppliedCampaign() throws Exception {
         startSignedInAfterTrip();
         openCampaigns();
@@ -83,13 +87,15 @@ public class CampaignJobTest {
                 && find("Use", SemanticsActions.INSTANCE.getOnClick()) != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/discount-code -> 200"));
         assertEquals("the dialog closed", null, dialogOrNull());
+        assertReadsWhole(find("Use", SemanticsActions.INSTANCE.getOnClick()));
+        assertReadsWhole(find("Apply", SemanticsActions.INSTANCE.getOnClick()));
         click("Use");
-        idleUntil(() -> count("PUT daltarix/trips/campaign -> 200") > 0 && find("Remove", SemanticsActions.INSTANCE.getOnClick()) != null);
+        idleUntil(() -> count("PUT daltarix/trips/campaign -> 200") > 0 && find("Undo", SemanticsActions.INSTANCE.getOnClick()) != null);
         assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("PUT daltarix/trips/campaign -> 200"));
         String info = get("daltarix/campaign-info");
         assertTrue(info, info.contains("\"campaignId\":\"SPRING10\"") && info.contains("\"isApplied\":true"));
         // The list is loaded again and now offers to take the campaign off.
-        assertNotNull(find("Remove", SemanticsActions.INSTANCE.getOnClick()));
+        assertReadsWhole(find("Undo", SemanticsActions.INSTANCE.getOnClick()));
     }
 
     /** Loyalty: the segment screen shows the rider's segment from the ended trips and what the next one needs. */
@@ -300,9 +306,9 @@ public class CampaignJobTest {
         home = (FragmentActivity) shown.get(0);
         nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
         openCampaigns();
-        idleUntil(() -> find("Pay by card", SemanticsActions.INSTANCE.getOnClick()) != null);
+        idleUntil(() -> find("Apply", SemanticsActions.INSTANCE.getOnClick()) != null);
         int accountChecks = count("GET masterpass/account/access -> 403");
-        click("Pay by card");
+        click("Apply");
         idleUntil(() -> dialogOrNull() instanceof LinkAccountDialogFragment);
         assertTrue(String.valueOf(dialogOrNull()), dialogOrNull() instanceof LinkAccountDialogFragment);
         assertTrue("the tap checked the account", count("GET masterpass/account/access -> 403") > accountChecks);
@@ -316,14 +322,14 @@ public class CampaignJobTest {
         View code = primary().requireView();
         ((TextView) code.findViewById(R.id.activationCodeEditText)).setText(driver.backend.otp(AREA, GSM));
         code.findViewById(R.id.nextButton).performClick();
-        idleUntil(() -> count("PUT daltarix/trips/campaign -> 200") > 0 && find("Remove", SemanticsActions.INSTANCE.getOnClick()) != null);
+        idleUntil(() -> count("PUT daltarix/trips/campaign -> 200") > 0 && find("Undo", SemanticsActions.INSTANCE.getOnClick()) != null);
         List<String> requests = driver.backend.requests();
         assertTrue(requests.toString(), requests.contains("POST masterpass/verification/verify -> 200"));
         // The account's card is selected first, then the campaign is applied (the backend takes it only for a card).
         assertTrue(requests.toString(), requests.indexOf("PUT payments/method -> 200") >= 0
                 && requests.indexOf("PUT payments/method -> 200") < requests.indexOf("PUT daltarix/trips/campaign -> 200"));
         assertEquals("the dialog closed", null, dialogOrNull());
-        assertNotNull("the campaign is applied", find("Remove", SemanticsActions.INSTANCE.getOnClick()));
+        assertNotNull("the campaign is applied", find("Undo", SemanticsActions.INSTANCE.getOnClick()));
     }
 
     // ---- helpers: a signed-in start, an ended trip, the taps that open campaigns and loyalty, Compose clicks ----
@@ -453,6 +459,21 @@ public class CampaignJobTest {
                 // the screen or its views are not there yet
             }
         }
+    }
+
+    /** The button's word is laid out on one line with nothing cut off. */
+    static void assertReadsWhole(SemanticsNode button) {
+        assertNotNull("no button", button);
+        List<androidx.compose.ui.text.TextLayoutResult> layouts = new ArrayList<>();
+        AccessibilityAction<Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>> layout =
+                button.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult());
+        layout.getAction().invoke(layouts);
+        androidx.compose.ui.text.TextLayoutResult text = layouts.get(0);
+        String word = text.getLayoutInput().getText().getText();
+        assertEquals(word + " in " + text.getLineCount() + " lines", 1, text.getLineCount());
+        androidx.compose.ui.text.MultiParagraph lines = text.getMultiParagraph();
+        assertTrue(word + " needs " + lines.getIntrinsics().getMaxIntrinsicWidth() + " of " + lines.getWidth(),
+                lines.getIntrinsics().getMaxIntrinsicWidth() <= lines.getWidth() && !text.getDidOverflowHeight());
     }
 
     private void click(String text) throws Exception {

@@ -62,9 +62,11 @@ public class ReservationChangeJobTest {
     /**
      * Home's address search -> the reservation icon -> the date dialog: now is too soon (the app's warning), a day two
      * days ahead goes; the route picked, the pick-up confirmed, the reservation is confirmed; the menu's reservations
-     * list it, its detail takes a later day and saves it, then cancels it.
+     * list it, its detail takes a later day and saves it, then cancels it. The confirm sheet's buttons read whole (native
+     * graphics measure their words as a phone does).
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void reservationIsMadeListedChangedAndCancelled() throws Exception {
         start();
         flow.click(R.id.requestTaxiButton);
@@ -101,6 +103,8 @@ public class ReservationChangeJobTest {
         awaitScreen("confirmReservationDialogFragment");
         for (int i = 0; i < 30 && node(home.getString(R.string.confirm_reservation_confirm_button)) == null; i++) idle(100);
         List<String> asked = windowTexts();
+        CampaignJobTest.assertReadsWhole(node(home.getString(R.string.confirm_reservation_confirm_button)));
+        CampaignJobTest.assertReadsWhole(node(home.getString(R.string.edit_reservation_change_date_time)));
         clickText(home.getString(R.string.confirm_reservation_confirm_button));
         awaitRequest("POST acmecab/reservations -> 200");
         String id = api("GET", "acmecab/reservations", null).getAsJsonObject("data").getAsJsonArray("reservations").get(0)
