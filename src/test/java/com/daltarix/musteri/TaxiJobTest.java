@@ -674,6 +674,7 @@ public class TaxiJobTest {
      * search for the pick-up's panorama fails and the screen says that street view is not available.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void streetViewSaysWhenThereIsNoPanorama() throws Exception {
         open(null);
         searchRoute();
@@ -684,6 +685,11 @@ public class TaxiJobTest {
         idleUntil(() -> home.findViewById(R.id.messageTextView) != null && home.getString(R.string.street_view_not_available)
                 .equals(((TextView) home.findViewById(R.id.messageTextView)).getText().toString()), 10000);
         assertTrue(at(R.id.confirmLocationFragment));
+        // The message lays out its words across the toast, not a letter or two a line.
+        idle(300);
+        TextView message = home.findViewById(R.id.messageTextView);
+        assertTrue(message.getWidth() + " px, " + message.getLayout().getLineCount() + " lines",
+                message.getLayout().getLineCount() <= 2 && message.getWidth() > 3 * home.findViewById(R.id.iconImageView).getWidth());
     }
 
     private static final LatLon KADIKOY = new LatLon(40.9925, 29.0236);
