@@ -345,6 +345,7 @@ public class TaxiJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void fareCalculatorPricesTheRoute() throws Exception {
         // Home's menu button opens the drawer menu; its fare calculator item opens the screen.
         open(null);
@@ -359,6 +360,9 @@ public class TaxiJobTest {
         type(screen.findViewById(R.id.editTextStartSearch), "Galata");
         pickFirst(screen.findViewById(R.id.searchResultRecyclerView), "Galata");
         idleUntil(() -> ((EditText) home.findViewById(R.id.editTextStartSearch)).getText().toString().equals("Galata Tower"), 10000);
+        // The pick button under the map has its word, in one line.
+        assertEquals(home.getString(R.string.search_pick_address_button_text), shownText(R.id.pickAddressButton));
+        assertEquals(1, ((TextView) home.findViewById(R.id.pickAddressButton)).getLineCount());
         type(screen.findViewById(R.id.editTextDestinationSearch), "Taksim");
         pickFirst(screen.findViewById(R.id.searchResultRecyclerView), "Taksim");
 

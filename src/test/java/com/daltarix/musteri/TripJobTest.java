@@ -248,6 +248,8 @@ public class TripJobTest {
         // No code sets up the detail's tip and report buttons: they are not shown blank.
         View screen = detail.requireView();
         assertFalse(screen.findViewById(R.id.giveTipButton).isShown() || screen.findViewById(R.id.reportTripButton).isShown());
+        // Its back button shows the back icon.
+        assertTrue(((android.widget.ImageButton) screen.findViewById(R.id.backButton)).getDrawable() != null);
     }
 
     /**
