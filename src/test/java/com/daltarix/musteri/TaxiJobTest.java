@@ -293,6 +293,9 @@ public class TaxiJobTest {
         open(null);
         // Beside "Tip", the button that opens the different-amount dialog.
         assertEquals("Different amount", shownText(R.id.tipAmountButton));
+        // Home's buttons read as written, not in capitals (in Turkish "TİP", "REQUEST TAXİ").
+        for (int id : new int[] {R.id.requestTaxiButton, R.id.tipButton})
+            assertEquals(null, ((TextView) home.findViewById(id)).getTransformationMethod());
         click(R.id.tipButton);
         Class<com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment> type =
                 com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment.class;
