@@ -333,6 +333,20 @@ public final class BackendServer {
     }
 
     /**
+     * A reservation's time comes (moved to the store's now): no driver is sent to booked taxis, so a booked one becomes
+     * driver not found (3). Returns the new status.
+     */
+    public Integer advanceReservation(String id) {
+        synchronized (store) {
+            Store.Reservation reservation = store.reservations.get(id);
+            if (reservation == null) return null;
+            reservation.request.addProperty("scheduledAt", TaxiHandler.iso(store.now()));
+            ReservationHandler.settle(store, reservation);
+            return reservation.status;
+        }
+    }
+
+    /**
      * The driver takes an ended card trip's fare in cash (the driver app's stand-in): the trip becomes a cash trip, whose
      * payment the rider is asked to confirm. Returns false when the trip is no ended card trip.
      */

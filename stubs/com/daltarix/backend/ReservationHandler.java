@@ -4,14 +4,16 @@ package com.daltarix.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the app's backend (not the real server): taxis booked for later (ReservationApiService,
- * acmecab/reservations). A created reservation is then in the user's list and has its detail; it can be changed,
- * cancelled (status 2) and booked again.
+ * acmecab/reservations). A created reservation is then in the user's list and has its detail; it can be changed and
+ * cancelled. No driver is sent to booked taxis: once its time has come (the store's clock), a reservation is driver not
+ * found (status 3) and can be booked again.
  */
 final class ReservationHandler {
 
@@ -53,10 +55,18 @@ final class ReservationHandler {
         });
         server.on("POST", "acmecab/reservations/{id}/recreate", call -> {
             Store.Reservation old = reservation(call);
+            if (old.status != DRIVER_NOT_FOUND) throw Call.badRequest("not_recreatable", "Only a reservation no driver was found for can be booked again");
             JsonObject request = old.request.deepCopy();
             request.remove("cancelCode");
             String scheduledAt = Call.str(call.json(), "scheduledAt");
-            if (scheduledAt != null) request.addProperty("scheduledAt", scheduledAt);
+            if (scheduledAt == null) {
+                // Asked without a time (the list's "Book again"): the same time of day, on the first day it is still at
+                // least 30 min ahead (the app's shortest lead for a reservation).
+                OffsetDateTime at = OffsetDateTime.parse(Call.str(old.request, "scheduledAt"));
+                while (at.toInstant().toEpochMilli() < store.now() + 30 * 60 * 1000L) at = at.plusDays(1);
+                scheduledAt = at.toString();
+            }
+            request.addProperty("scheduledAt", scheduledAt);
             Store.Reservation copy = add(old.user, request);
             return Call.obj("id", copy.id, "status", "searching", "scheduledAt", Call.str(request, "scheduledAt"),
                     "serviceType", Call.num(request, "serviceType") == null ? null : Call.num(request, "serviceType").intValue());
@@ -90,11 +100,24 @@ final class ReservationHandler {
         Store.User user = call.user();
         Store.Reservation reservation = store.reservations.get(call.param("id"));
         if (reservation == null || reservation.user != user) throw Call.notFound("Reservation");
+        settle(store, reservation);
         return reservation;
     }
 
+    /** A booked reservation whose time has come (no driver is sent to booked taxis) is driver not found. */
+    static void settle(Store store, Store.Reservation reservation) {
+        if (reservation.status == SCHEDULED && OffsetDateTime.parse(Call.str(reservation.request, "scheduledAt"))
+                .toInstant().toEpochMilli() <= store.now()) reservation.status = DRIVER_NOT_FOUND;
+    }
+
     private static String statusText(Store.Reservation reservation) {
+        if (reservation.status == DRIVER_NOT_FOUND) return "No driver was found for this reservation";
         return reservation.status == SCHEDULED ? "Looking for a driver" : "Cancelled";
+    }
+
+    /** The "Book again" button (the recreate) of a reservation no driver was found for; none for others. */
+    private static JsonObject bookAgain(Store.Reservation reservation) {
+        return reservation.status == DRIVER_NOT_FOUND ? Call.obj("title", "Book again") : null;
     }
 
     private static String title(Store.Reservation reservation) {
@@ -109,12 +132,14 @@ final class ReservationHandler {
         List<JsonObject> items = new ArrayList<>();
         for (Map.Entry<String, Store.Reservation> entry : store.reservations.entrySet()) {
             Store.Reservation r = entry.getValue();
-            if (r.user != user || r.status == CANCELLED) continue;
+            if (r.user != user) continue;
+            settle(store, r);
+            if (r.status == CANCELLED) continue;
             items.add(Call.obj("id", r.id, "status", r.status, "statusDescription", statusText(r), "title", title(r),
                     "description", Call.str(r.request, "scheduledAt"),
                     // The card opens the detail; its button books the reservation again (the list's recreate),
-                    // offered when no driver was found (ReservationStatusType 3), which this stand-in never reaches.
-                    "button", r.status == DRIVER_NOT_FOUND ? Call.obj("title", "Book again") : null));
+                    // offered when no driver was found (ReservationStatusType 3).
+                    "button", bookAgain(r)));
         }
         return Call.obj("reservations", Call.arr(items));
     }
@@ -143,6 +168,7 @@ final class ReservationHandler {
                 "scheduledAt", Call.str(r.request, "scheduledAt"),
                 "waypointsLocation", Call.list(r.request, "waypointsLocation"),
                 "tripFeatures", Call.obj("pretip", pretip(r)),
+                "button", bookAgain(r),
                 "canUpdate", r.status == SCHEDULED);
     }
 
@@ -164,7 +190,7 @@ final class ReservationHandler {
 
     private JsonElement update(Call call) {
         Store.Reservation reservation = reservation(call);
-        if (reservation.status != SCHEDULED) throw Call.badRequest("not_updatable", "A cancelled reservation cannot change");
+        if (reservation.status != SCHEDULED) throw Call.badRequest("not_updatable", "Only a reservation still looked for can change");
         JsonObject body = call.json();
         Call.checkPlaces(body);
         JsonObject pin = Call.child(body, "pinLocation");

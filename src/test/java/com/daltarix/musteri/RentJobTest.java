@@ -739,7 +739,7 @@ public class RentJobTest {
     public void reservationIsListedOpenedAndCancelled() throws Exception {
         signedInPhone();
         api("POST", "acmecab/reservations", "{\"pinLocation\":{\"lat\":41.015,\"lon\":28.979},"
-                + "\"scheduledAt\":\"2026-12-18T09:00:00.000Z\",\"serviceType\":0,\"paymentMethod\":\"CASH\"}");
+                + "\"scheduledAt\":\"" + java.time.Instant.now().plus(2, java.time.temporal.ChronoUnit.DAYS) + "\",\"serviceType\":0,\"paymentMethod\":\"CASH\"}");
         String id = api("GET", "acmecab/reservations", null).getAsJsonObject("data").getAsJsonArray("reservations")
                 .get(0).getAsJsonObject().get("id").getAsString();
         launch();

@@ -161,6 +161,32 @@ public class ReservationChangeJobTest {
                 .getAsJsonObject("tripFeatures").getAsJsonObject("pretip").get("pretipAmount").getAsInt());
     }
 
+    /**
+     * A reservation's time comes with no driver: the menu's list shows it as not found with its "Book again" (the word
+     * drawn whole), as its detail does; "Book again" in the list books it anew, and the list shows the new one looked for.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void reservationWithNoDriverIsBookedAgain() throws Exception {
+        start();
+        String id = book();
+        assertEquals(Integer.valueOf(3), driver.backend.advanceReservation(id));
+        openReservations();
+        for (int i = 0; i < 30 && node("Book again") == null; i++) idle(100);
+        assertTrue(String.valueOf(windowTexts()), windowTexts().contains("No driver was found for this reservation"));
+        CampaignJobTest.assertReadsWhole(node("Book again"));
+        clickText("Taksim Square");
+        awaitScreen("reservationDetailFragment");
+        for (int i = 0; i < 30 && node("Book again") == null; i++) idle(100);
+        assertNotNull(String.valueOf(windowTexts()), node("Book again"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        awaitScreen("reservationsFragment");
+        clickText("Book again");
+        awaitRequest("POST acmecab/reservations/" + id + "/recreate -> 200");
+        for (int i = 0; i < 30 && !windowTexts().contains("Looking for a driver"); i++) idle(100);
+        assertTrue(String.valueOf(windowTexts()), windowTexts().contains("Looking for a driver"));
+    }
+
     /** A reservation two days ahead, booked from the user's other session; its id. */
     private String book() throws Exception {
         String scheduledAt = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString();
@@ -177,6 +203,18 @@ public class ReservationChangeJobTest {
 
     /** Home's menu -> Reservations -> the reservation's card: its detail, once loaded. */
     private ReservationDetailFragment openFromTheMenu(String id) throws Exception {
+        openReservations();
+        // The card of the reservation (to Taksim Square) opens its detail.
+        clickText("Taksim Square");
+        awaitScreen("reservationDetailFragment");
+        awaitRequest("GET acmecab/reservations/" + id + " -> 200");
+        // The detail is drawn once it has loaded: its list then stands on the screen.
+        for (int i = 0; i < 50 && list() == null; i++) idle(100);
+        return (ReservationDetailFragment) current();
+    }
+
+    /** Home's menu -> Reservations, once listed. */
+    private void openReservations() throws Exception {
         home.findViewById(R.id.menuImageButton).performClick();
         androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(R.id.rootLayout);
         for (int frame = 0; frame < 30; frame++) {
@@ -186,13 +224,6 @@ public class ReservationChangeJobTest {
         home.findViewById(R.id.reservationMenuItemLayout).performClick();
         awaitScreen("reservationsFragment");
         awaitRequest("GET acmecab/reservations -> 200");
-        // The card of the reservation (to Taksim Square) opens its detail.
-        clickText("Taksim Square");
-        awaitScreen("reservationDetailFragment");
-        awaitRequest("GET acmecab/reservations/" + id + " -> 200");
-        // The detail is drawn once it has loaded: its list then stands on the screen.
-        for (int i = 0; i < 50 && list() == null; i++) idle(100);
-        return (ReservationDetailFragment) current();
     }
 
     /**

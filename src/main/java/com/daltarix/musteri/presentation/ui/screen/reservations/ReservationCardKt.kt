@@ -134,7 +134,7 @@ fun ReservationCard(
             SecondaryButton(
                 Modifier.fillMaxWidth(),
                 it.title,
-                LocalRiderSpacings.current.regular,
+                LocalRiderSpacings.current.buttonHeight,
                 onButtonClick
             )
         }
