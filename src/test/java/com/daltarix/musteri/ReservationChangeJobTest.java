@@ -163,7 +163,8 @@ public class ReservationChangeJobTest {
 
     /**
      * A reservation's time comes with no driver: the menu's list shows it as not found with its "Book again" (the word
-     * drawn whole), as its detail does; "Book again" in the list books it anew, and the list shows the new one looked for.
+     * drawn whole), as its detail does; "Book again" on the detail books it anew ("Reservation created"), so does the
+     * list's, whose refresh shows both new ones looked for.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -177,14 +178,19 @@ public class ReservationChangeJobTest {
         CampaignJobTest.assertReadsWhole(node("Book again"));
         clickText("Taksim Square");
         awaitScreen("reservationDetailFragment");
-        for (int i = 0; i < 30 && node("Book again") == null; i++) idle(100);
-        assertNotNull(String.valueOf(windowTexts()), node("Book again"));
+        clickText("Book again");
+        awaitRequest("POST acmecab/reservations/" + id + "/recreate -> 200");
+        for (int i = 0; i < 30 && home.findViewById(R.id.messageTextView) == null; i++) idle(100);
+        android.widget.TextView toast = home.findViewById(R.id.messageTextView);
+        assertNotNull("no toast: " + windowTexts(), toast);
+        assertEquals(home.getString(R.string.reservation_created_popup_title), toast.getText().toString());
+        // The old one stays not found: the list books it again too, and its refresh shows both new ones looked for.
         home.getOnBackPressedDispatcher().onBackPressed();
         awaitScreen("reservationsFragment");
         clickText("Book again");
-        awaitRequest("POST acmecab/reservations/" + id + "/recreate -> 200");
         for (int i = 0; i < 30 && !windowTexts().contains("Looking for a driver"); i++) idle(100);
-        assertTrue(String.valueOf(windowTexts()), windowTexts().contains("Looking for a driver"));
+        scrollTo(2);
+        assertEquals(String.valueOf(windowTexts()), 2, java.util.Collections.frequency(windowTexts(), "Looking for a driver"));
     }
 
     /** A reservation two days ahead, booked from the user's other session; its id. */

@@ -74,6 +74,7 @@ import com.example.ToReservationDialogArgs2
 import com.daltarix.musteri.presentation.ui.widget.compose.alwaystip.AlwaysTip
 import com.daltarix.musteri.presentation.ui.widget.compose.clickableitem.ClickableItem
 import com.daltarix.musteri.presentation.toast.TopToastProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.createWaypointRouteStepAction
 import com.example.renderDialog
 import com.example.renderPenaltyDialog
@@ -118,6 +119,9 @@ class ReservationDetailFragment : HiltReservationDetailFragmentBase<ReservationD
                 }
             }
         }
+        viewModel.flagMessage.observe(viewLifecycleOwner, EventObserver {
+            topToastProvider.with(androidx.core.app.ActivityCompat.requireViewById<android.view.ViewGroup>(requireActivity(), android.R.id.content)).show(it.second)
+        })
         binding.composeView.apply {
             // Disposes the composition when the fragment's view lifecycle is destroyed rather than
             // on window detach, so it follows the view, not the fragment.

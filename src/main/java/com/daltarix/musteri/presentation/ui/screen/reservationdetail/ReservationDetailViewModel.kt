@@ -479,10 +479,9 @@ class ReservationDetailViewModel(
 
             hideLoading()
 
-            // On success the value's toString() is shown as the flag message.
             if (result.isSuccess()) {
                 postFlagMessage(
-                    (result as Result.Success).data.toString(), false
+                    resources.getString(R.string.reservation_created_popup_title), false
                 )
             } else
                 showError((result as Result.Error), resources)
