@@ -634,7 +634,8 @@ public class RentJobTest {
     /**
      * A renter whose rental account is not linked: the rent tap links it (the link screen names the rider's number, the
      * welcome); back on the car, the rent tap asks for the missing details: the driver info's licence step (both sides
-     * photographed and confirmed, the details completed), the consent video; the backend approves the account.
+     * photographed, confirmed first without the consent box ticked, then with it; the details completed), the consent
+     * video; the backend approves the account.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // decodes the licence photos as a phone does
@@ -671,6 +672,11 @@ public class RentJobTest {
             shutter.performClick();
             awaitScreen("uploadLicencePhotoFragment");
         }
+        // Confirmed with the consent box unticked: a top toast asks for the consent, and no licence check is sent.
+        Thread.sleep(1001);
+        view(R.id.confirmLayout).findViewById(R.id.confirmButton).performClick();
+        assertEquals("Please give your consent to continue.", ((TextView) view(R.id.messageTextView)).getText().toString());
+        assertFalse(answered("POST getirdrive/accounts/driving-licence.*"));
         view(R.id.confirmLayout).findViewById(R.id.dataConsentCheckBox).findViewById(R.id.checkbox).performClick();
         Thread.sleep(1001);
         view(R.id.confirmLayout).findViewById(R.id.confirmButton).performClick();

@@ -215,6 +215,10 @@ class UploadLicencePhotoFragment :
                 LicenceCoverResultEvent.CoversUploaded -> findNavController().navigateUp()
             }
         })
+
+        viewModel.message.observe(viewLifecycleOwner, EventObserver {
+            topToastProvider.with(binding.mainLayout).show(it)
+        })
     }
 
 
