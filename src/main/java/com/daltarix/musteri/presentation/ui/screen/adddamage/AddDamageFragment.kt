@@ -104,6 +104,11 @@ class AddDamageFragment :
         getViewModel().transition.observe(viewLifecycleOwner, EventObserver { directions: NavDirections ->
             findNavController().navigate(directions)
         })
+        // On the activity's content, so "The damage was reported." (posted just before back()) outlives this screen.
+        getViewModel().message.observe(viewLifecycleOwner, EventObserver { message: String ->
+            topToastProvider.with(androidx.core.app.ActivityCompat.requireViewById<android.view.ViewGroup>(requireActivity(), android.R.id.content))
+            topToastProvider.show(message)
+        })
     }
 
     override fun onResume() {

@@ -146,6 +146,7 @@ class UploadConsentVideoFragment :
 
     private fun observerLiveData() {
         viewModel.resultEvent.observe(viewLifecycleOwner, EventObserver(::handleResultEvent))
+        viewModel.message.observe(viewLifecycleOwner, EventObserver { topToastProvider.with(binding.mainLayout).show(it) })
     }
 
     private fun handleResultEvent(result: Any?) {
