@@ -598,6 +598,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectGetirDriveAnnouncementDetailFragment(GetirDriveAnnouncementDetailFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.topToastProvider = topToastHelper();
     }
 
     @Override
@@ -848,6 +849,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectChatFragment(ChatFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.topToastProvider = topToastHelper();
     }
 
     @Override

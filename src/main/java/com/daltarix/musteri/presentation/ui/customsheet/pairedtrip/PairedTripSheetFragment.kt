@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
 import androidx.core.view.isVisible
 import androidx.core.os.BundleCompat
 import com.daltarix.musteri.domain.model.AppliedCampaignDTO
@@ -23,6 +24,7 @@ import com.daltarix.musteri.domain.model.IntervalDTO
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.presentation.extension.safeNavigate
 import com.daltarix.musteri.presentation.toast.TopToastProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations
@@ -129,6 +131,11 @@ class PairedTripSheetFragment : HiltPairedTripSheetBase<PairedTripViewModel, She
                 topToastProvider.with(binding.root as ViewGroup).show(message)
             }
         }
+        // The rider's cancel posts the backend's message just before the sheet gives way, so it goes on the
+        // activity's content, which outlives the sheet.
+        viewModel.message.observe(viewLifecycleOwner, EventObserver { message ->
+            topToastProvider.with(ActivityCompat.requireViewById<ViewGroup>(requireActivity(), android.R.id.content)).show(message)
+        })
         viewModel.routeDirections.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { directions ->
                 mapManager.showRouteDirections(directions, true)

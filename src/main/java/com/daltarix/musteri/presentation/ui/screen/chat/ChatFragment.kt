@@ -3,6 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.chat
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -17,6 +18,9 @@ import com.example.ClickDebouncer.bindLayoutListener
 import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.ChatFragmentCallback
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+import com.daltarix.musteri.presentation.toast.TopToastProvider
+import javax.inject.Inject
 import androidx.lifecycle.Observer
 import android.text.InputFilter
 import android.widget.Toast
@@ -36,6 +40,9 @@ class ChatFragment : ChatFragmentHiltBase<ChatViewModel, FragmentChatBinding>(R.
         get() = "Messaging"
 
     private val mainViewModel by activityViewModels<MainViewModel>()
+
+    @Inject
+    lateinit var topToastProvider: TopToastProvider
 
     lateinit var chatMessageAdapter: ChatMessageAdapter
 
@@ -136,7 +143,7 @@ class ChatFragment : ChatFragmentHiltBase<ChatViewModel, FragmentChatBinding>(R.
             ::showPrompt
         )
 
-        // Only toastView, scrollToBottomView, sendSuccessView and the layout listener are wrapped
+        // Only toastView, scrollToBottomView, sendSuccessView, message and the layout listener are wrapped
         // in EventObserver. The rest receive every value directly.
         viewModel.toastView.observe(
             viewLifecycleOwner,
@@ -192,6 +199,9 @@ class ChatFragment : ChatFragmentHiltBase<ChatViewModel, FragmentChatBinding>(R.
             viewLifecycleOwner,
             ::showTemplates
         )
+
+        // Errors the view model shows as a message (showError's showAsMessage) go on the top toast.
+        viewModel.message.observe(viewLifecycleOwner, EventObserver { topToastProvider.with(binding.root as ViewGroup).show(it) })
 
         binding.root.bindLayoutListener(
             viewLifecycleOwner,

@@ -1,17 +1,21 @@
 package com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
+import com.daltarix.musteri.presentation.toast.TopToastProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.GetirDriveAnnouncementDetailBinding
 import com.example.GetirDriveAnnouncementDetailFragmentArgs
 import com.example.HiltAnnouncementDetailBase
 import com.example.ClickDebouncer.loadImage
 import com.google.android.material.imageview.ShapeableImageView
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class GetirDriveAnnouncementDetailFragment : HiltAnnouncementDetailBase<GetirDriveAnnouncementDetailViewModel, GetirDriveAnnouncementDetailBinding>(R.layout.fragment_getirdrive_announcement_detail) {
@@ -20,6 +24,9 @@ class GetirDriveAnnouncementDetailFragment : HiltAnnouncementDetailBase<GetirDri
     override val viewModel: GetirDriveAnnouncementDetailViewModel by viewModels()
 
     private val args: GetirDriveAnnouncementDetailFragmentArgs by navArgs()
+
+    @Inject
+    lateinit var topToastProvider: TopToastProvider
 
     override fun bindViews(view: View) {
         // The announcement is optional in the navigation arguments. When it is present it is shown
@@ -61,5 +68,10 @@ class GetirDriveAnnouncementDetailFragment : HiltAnnouncementDetailBase<GetirDri
                 viewModel.postFlagMessage(it.localizedMessage.orEmpty(), true)
             }
         }
+        // The flag message (isForError, text) shows as this screen's top toast.
+        viewModel.flagMessage.observe(viewLifecycleOwner, EventObserver { (isForError, text) ->
+            topToastProvider.with(binding.root as ViewGroup)
+            if (isForError) topToastProvider.fail(text) else topToastProvider.success(text)
+        })
     }
 }

@@ -960,6 +960,9 @@ class HomeFragment : HiltHomeBase<HomeViewModel, FragmentHomeBinding>(R.layout.f
             destinationDialogEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 16)))
             // HomeFragmentCallback3 case 3 shows a plain message over the map.
             snackbarMessageState.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 3)))
+            // The VM's messages (the route that could not be created, street view not available) go on the top
+            // toast over the map too.
+            message.observe(viewLifecycleOwner, EventObserver { topToastProvider.with(binding.coordinatorLayoutHome).show(it) })
             tripConfirmationEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 3)))
             // A ride search asked from the taxi sheet's call button (requestRideSearch) runs home's taxi request; this
             // observer comes first, so it takes the event.
