@@ -188,8 +188,10 @@ public class ReservationChangeJobTest {
         home.getOnBackPressedDispatcher().onBackPressed();
         awaitScreen("reservationsFragment");
         clickText("Book again");
-        for (int i = 0; i < 30 && !windowTexts().contains("Looking for a driver"); i++) idle(100);
-        scrollTo(2);
+        String recreate = "POST acmecab/reservations/" + id + "/recreate -> 200";
+        for (int i = 0; i < 50 && count(recreate) < 2; i++) idle(100);
+        assertEquals(2, count(recreate));
+        for (int i = 0; i < 10 && java.util.Collections.frequency(windowTexts(), "Looking for a driver") < 2; i++) scrollTo(2);
         assertEquals(String.valueOf(windowTexts()), 2, java.util.Collections.frequency(windowTexts(), "Looking for a driver"));
     }
 
