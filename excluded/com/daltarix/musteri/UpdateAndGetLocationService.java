@@ -48,8 +48,8 @@ public class UpdateAndGetLocationService extends Service implements
 
 
     /**
-     * Only the first id ever stored here stays active. The constructor writes it only while the
-     * field is 0, and nothing here resets it. Every task compares its own id with it and cancels
+     * The id of the current polling chain. The constructor writes it while the field is 0 or no
+     * chain is started. Every task compares its own id with it and cancels
      * on a mismatch, so follow-up tasks must reuse the same id to keep the polling chain alive.
      */
     private long activeUpdateAndGetLocationTaskId=0;
@@ -363,9 +363,9 @@ public class UpdateAndGetLocationService extends Service implements
         public updateAndGetLocationTask(long id) {
             this.id=id;
 
-            // A timestamp id becomes the active one only if no chain has ever started. Later tasks
-            // built with a fresh timestamp stay inactive and cancel themselves.
-            if(activeUpdateAndGetLocationTaskId==0){
+            // A timestamp id becomes the active one when no chain is currently started. Tasks
+            // built with a fresh timestamp while a chain runs stay inactive and cancel themselves.
+            if(activeUpdateAndGetLocationTaskId==0 || !isUpdateAndGetLocationStarted){
                 activeUpdateAndGetLocationTaskId = id;
             }
         }
