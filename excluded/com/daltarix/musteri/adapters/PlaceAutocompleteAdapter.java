@@ -240,11 +240,12 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // An empty result keeps the previous mResultList and only invalidates the list.
+                // An empty result clears mResultList and invalidates the list.
                 if (results != null && results.count > 0) {
                     mResultList = (ArrayList<AutocompletePrediction>) results.values;
                     notifyDataSetChanged();
                 } else {
+                    mResultList = null;
                     notifyDataSetInvalidated();
                 }
             }
