@@ -114,14 +114,15 @@ internal class OutcomeMasterpassV2Client(
         masterPass: MasterPass, token: String, holderName: MPText, cardNumber: String,
         expireMounth: Int, expireYear: Int, checkBox: MPCheckBox
     ): Outcome<Unit> {
-        // The expiry is sent as the month string's last two characters followed by the year string
-        // fitted to two characters. The card number goes both into MPCard and as a separate
+        // The expiry is sent as the zero-padded two-digit month followed by the last two digits of
+        // the year. The card number goes both into MPCard and as a separate
         // argument.
         return suspendCancellableCoroutine { continuation ->
             masterPass.addCard(
                 token, options.accountKey, AccountKeyType.MSISDN,
                 timeSuffix(), MPCard(holderName, null, cardNumber,
-                    takeLastChars(2, expireMounth.toString()) + fitToLength(2, expireYear.toString()),
+                    expireMounth.toString().padStart(2, '0').takeLast(2) +
+                        expireYear.toString().padStart(2, '0').takeLast(2),
                     checkBox
                 ), cardNumber, true,
                 listener = AddCardListener(continuation)
