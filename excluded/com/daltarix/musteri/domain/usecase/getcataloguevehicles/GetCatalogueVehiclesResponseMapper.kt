@@ -41,14 +41,14 @@ class GetCatalogueVehiclesResponseMapper @Inject constructor(
         pricePerMin = price?.sellingBasePrice.safeGet().toMoney(),
         minSuffix = " ${resources.getString(R.string.pricePerMin_without_placeholder)}",
         pricePerDay = price?.dailyPrice.safeGet().toMoney(),
-        dailyFreeKmPrice = " /${resources.getString(R.string.vehicle_detail_price_daly_free_km, "${price?.freeDistance}")}",
+        dailyFreeKmPrice = " /${resources.getString(R.string.vehicle_detail_price_daly_free_km, "${price?.freeDistance.safeGet()}")}",
         kmPricePerDay = resources.getString(
             R.string.vehicle_detail_price_rent_free_km,
             "${price?.rentBasedFreeDistance.safeGet() / 100}"
         ),
         freeKmPerDay = resources.getString(R.string.vehicle_detail_price_rent_free_km_value),
         extraKmPriceText = resources.getString(R.string.vehicle_detail_price_additional_price_per_km),
-        additionalKmPrice = price?.extraDistancePrice?.toMoney().toString(),
+        additionalKmPrice = price?.extraDistancePrice.safeGet().toMoney().toString(),
         insuranceText = resources.getString(R.string.vehicle_detail_price_insurance),
         insurancePrice = resources.getString(R.string.vehicle_detail_price_rent_free_km_value),
         packages = packages.toVehiclePackageDTOList()
