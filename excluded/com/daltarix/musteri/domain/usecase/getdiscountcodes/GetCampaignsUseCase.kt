@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetCampaignsUseCase @Inject constructor(
     sessionManager: SessionManager,
     private val repository: UtilRepository
-) : BaseApiUseCase<Unit, List<CampaignDTO>>(sessionManager) {
+) : BaseApiUseCase<List<CampaignDTO>, Unit>(sessionManager) {
 
     /**
      * This use case is declared as not needing an authenticated session.
