@@ -15,7 +15,7 @@ object GetFavoriteAddressesResultMapper : ApiMapper<DataResponse<GetFavoriteAddr
      * Null data in a success becomes EmptyDataException. A present but empty address list is not
      * null, so it maps to a success whose isEmpty is true.
      */
-    override fun mapFrom(result: Result, apiName: ApiName): Result {
+    override fun mapFrom(result: Result<DataResponse<GetFavoriteAddressesData>>, apiName: ApiName): Result<FavoriteAddressesUIModel> {
         return when (result) {
             is Result.Success -> {
                 (result.data as DataResponse<*>).data?.let { data ->
