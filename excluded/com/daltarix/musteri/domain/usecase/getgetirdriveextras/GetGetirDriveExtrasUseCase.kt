@@ -257,7 +257,7 @@ class GetGetirDriveExtrasUseCase(
             getirDriveExtras.specialAreas = model.specialAreas
 
             // An empty response never clears the stored landmarks or resets their timestamp.
-            if (model.landmarks.isNotEmpty()){
+            if (cachedLandmarks.isEmpty() && model.landmarks.isNotEmpty()){
                 preferences.putString(landmarkCache.landmarkKey, Gson().toJson(model.landmarks))
                 preferences.putLong(landmarkCache.landmarkFetchKey, System.currentTimeMillis())
             }
