@@ -72,10 +72,10 @@ class DrawnRouteHandler(
             latLon = LatLon(destination.latitude + DEST_PIN_OFFSET_LAT, destination.longitude),
             address = rawDest,
             title = destinationName,
-            isDestination = false,
+            isDestination = true,
             isOnRoute = false,
             duration = formatDuration(duration, viewModel.resources, 0),
-            hasWaypoint = waypoints.isEmpty(),
+            hasWaypoint = waypoints.isNotEmpty(),
         ).apply { zIndex = DEST_ANCHOR_Z_INDEX }
         // Waypoints without latLon are dropped, but ids keep their original index + 1. For
         // example, if the second of three has no position, the ids are 1 and 3.
