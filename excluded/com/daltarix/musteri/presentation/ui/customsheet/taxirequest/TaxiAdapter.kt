@@ -102,6 +102,8 @@ class TaxiAdapter(
             it.type.value == taxiTypeId
         }
 
+        if (type < 0) return
+
         selectItem(type)
     }
 
