@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0
  * Supplies creation extras from the owner's default factory when it has one, otherwise empty
  * extras. The cast on owner.value throws if the value is not a ViewModelStoreProvider.
  */
-class TaxiSheetViewModelExtras(private val owner: ValueHolder3) : Lambda<Any>(0), Function0 {
+class TaxiSheetViewModelExtras(private val owner: ValueHolder3) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val vc = owner.value as ViewModelStoreProvider
         val hasDefault = vc as? HasDefaultViewModelProviderFactory
