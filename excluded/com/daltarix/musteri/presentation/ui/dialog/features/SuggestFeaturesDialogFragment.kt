@@ -135,9 +135,8 @@ class SuggestFeaturesDialogFragment : BaseDialogFragment<SuggestFeaturesViewMode
     }
 
     fun notifySelectionResult(pretipEnabled: Boolean, tagEnabled: Boolean) {
-        // Reporting (false, false) resets this to false, so onStop reports at most once per such
-        // selection.
-        isRejectedFeature = pretipEnabled || tagEnabled
+        // Any enabled flag clears the rejection, so onStop does not report this selection again.
+        isRejectedFeature = !(pretipEnabled || tagEnabled)
         dismissDialog()
         setFragmentResult(
             SUGGEST_FEATURES_SELECTION, bundleOf(
@@ -155,10 +154,10 @@ class SuggestFeaturesDialogFragment : BaseDialogFragment<SuggestFeaturesViewMode
     }
 
     override fun onStop() {
-        // After an enabled selection, stops tracking and reports again with both flags false.
-        if (isRejectedFeature.isTrue) {
+        // After a reported selection, stops tracking; reports both flags false only for a rejection.
+        if (isRejectedFeature != null) {
             viewModel.analyticsInterface.stopTracking("SUGGEST_FEATURES")
-            notifySelectionResult(false, false)
+            if (isRejectedFeature.isTrue) notifySelectionResult(false, false)
         }
         super.onStop()
     }
