@@ -25,7 +25,7 @@ public final class DaltarixMoneyWalletScreen implements Function3 {
 
     public DaltarixMoneyWalletScreen(DaltarixMoneyWalletFragment daltarixMoneyWalletFragment, State state) {
         this.fragment = daltarixMoneyWalletFragment;
-        this.walletState = state;
+        this.walletState = (yk6) state;
     }
 
     @Override
