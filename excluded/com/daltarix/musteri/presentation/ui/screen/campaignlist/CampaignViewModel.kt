@@ -29,11 +29,11 @@ class CampaignViewModel(
     private val analyticsInterface: AnalyticsInterface,
     private val options: AppOptions
 ) : BaseViewModel() {
-    private val campaignList = mutableStateOf<CampaignListDTO>(null)
+    private val campaignList = mutableStateOf<CampaignListDTO?>(null)
     val campaignListState = campaignList
-    private val appliedCampaign = mutableStateOf<Event<AppliedCampaignDTO>>(null)
+    private val appliedCampaign = mutableStateOf<Event<AppliedCampaignDTO>?>(null)
     val appliedCampaignState = appliedCampaign
-    private val joinCodeResult = mutableStateOf<Event<Unit>>(null)
+    private val joinCodeResult = mutableStateOf<Event<Unit>?>(null)
     val joinCodeResultState = joinCodeResult
 
     var hasLoaded = false
@@ -119,12 +119,13 @@ class CampaignViewModel(
                 joinCodeResult.value = Event(Unit)
             },
             {
-                // A failed join only logs; joinCodeResult gets no event and no error is shown.
+                // A failed join logs and shows the error; joinCodeResult gets no event.
                 analyticsInterface.logDiscountCodeFailed(
                     currentOrderId.orEmptyString(),
                     it.error.message.orEmptyString(),
                     storeId
                 )
+                handleError(it, resources)
             }
         )
     }
