@@ -19,7 +19,7 @@ import com.example.RiderSpacings
  */
 @JvmField
 val closeIconLambda =
-    ComposableLambdaImpl(-1464439708, { composer: Composer, changed: Int ->
+    ComposableLambdaImpl(-1464439708, false, { composer: Composer, changed: Int ->
         if (changed and 0x0000000b != 2 || !composer.skipping) {
             val modifier = PaddingModifier.padding(
                 Modifier,
@@ -39,4 +39,4 @@ val closeIconLambda =
             // balanced.
             composer.skipToGroupEnd()
         }
-    }, false)
+    })
