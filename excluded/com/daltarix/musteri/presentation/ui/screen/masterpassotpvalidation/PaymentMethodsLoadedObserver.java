@@ -33,7 +33,7 @@ public final class PaymentMethodsLoadedObserver implements Function1 {
         AnalyticsEventTracker analyticsEventTracker = masterpassOTPValidationViewModel.analytics;
         // The change runs in a launched coroutine; nothing here waits for it, so the events below
         // are logged before it finishes.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(masterpassOTPValidationViewModel), null, new MasterpassOTPValidationViewModel$changePaymentMethod$1(mergeGetPaymentMethodsUIModel.getLeftMenuPaymentMethods(), masterpassOTPValidationViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(masterpassOTPValidationViewModel), null, null, new MasterpassOTPValidationViewModel$changePaymentMethod$1(mergeGetPaymentMethodsUIModel.getLeftMenuPaymentMethods(), masterpassOTPValidationViewModel, null), 3, null);
         // LINK_ACCOUNT and ADD_CARD are tested separately, but otpType holds one value, so at most
         // one event is logged per result.
         if (masterpassOTPValidationViewModel.otpType == MasterpassOTPType.LINK_ACCOUNT) {
