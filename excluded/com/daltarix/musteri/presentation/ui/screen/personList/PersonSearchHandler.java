@@ -35,7 +35,7 @@ public final class PersonSearchHandler implements Function1 {
         Object value;
         // The loop retries when another writer changed the state between the read and
         // compareAndSet, so that change is not overwritten.
-        while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), AddPersonUiState.copy$default((AddPersonUiState) value, query, null, null, false, null, false, false, 253))) {
+        while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), AddPersonUiState.copy$default((AddPersonUiState) value, query, null, null, false, null, false, false, 254))) {
         }
         // Only a non-empty to empty transition flags a refresh. Clearing an already empty query
         // does not.
