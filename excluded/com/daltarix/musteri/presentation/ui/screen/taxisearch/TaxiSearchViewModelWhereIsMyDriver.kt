@@ -14,6 +14,7 @@ internal suspend fun TaxiSearchViewModel.whereIsMyDriver(
 ) {
     when (val getTripResult = getTaxiUseCase.getTripDriver(requestId, myLocationForDistance)) {
         is Result.Success -> {
+            if (requestId != currentRequestId.d() || isSearchCancelled) return
             onDriverFound()
             isDriverAssigned.j(true)
             mergeTaxiData.j(getTripResult.data)
