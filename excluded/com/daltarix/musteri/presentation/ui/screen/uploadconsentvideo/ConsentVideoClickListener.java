@@ -13,6 +13,7 @@ import com.example.NetworkClient;
 import com.example.VideoUploadViewModel;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -43,8 +44,15 @@ public final class ConsentVideoClickListener implements Function1 {
             Uri uri = networkClient.getUri();
             InputStream openInputStream = fragment.requireContext().getContentResolver().openInputStream(uri);
             if (openInputStream != null) {
-                // The whole video is read into memory before upload.
-                bytes = AppliedCampaignMapper.readBytes(openInputStream);
+                try {
+                    // The whole video is read into memory before upload.
+                    bytes = AppliedCampaignMapper.readBytes(openInputStream);
+                } finally {
+                    try {
+                        openInputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             } else {
                 bytes = null;
             }
