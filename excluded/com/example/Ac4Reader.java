@@ -58,10 +58,8 @@ public final class Ac4Reader implements ElementaryStreamReader {
 
     @Override
     public final void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
-        trackIdGenerator.reset();
         trackIdGenerator.generateNewId();
         this.trackId = trackIdGenerator.trackId;
-        trackIdGenerator.generateNewId();
         // Track type 1 is the audio track type in media3.
         this.output = extractorOutput.track(trackIdGenerator.id, 1);
     }
