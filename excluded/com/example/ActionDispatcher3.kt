@@ -233,8 +233,8 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
             17 -> {
                 target as RemoteAction
                 val actionIntent = target.actionIntent
-                // Only the API 34 and later path sends options and logs a cancelled intent instead
-                // of throwing.
+                // Only the API 34 and later path sends options; both paths log a cancelled intent
+                // instead of throwing.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         actionIntent.send(
@@ -244,7 +244,11 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                         Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                     }
                 } else {
-                    actionIntent.send()
+                    try {
+                        actionIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                    }
                 }
                 Unit.INSTANCE
             }
