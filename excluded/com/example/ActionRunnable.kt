@@ -25,7 +25,7 @@ class ActionRunnable(
     val arg2: Any?,
     val arg3: Any?,
     val kind: Int
-) : Function0 {
+) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val child = arg1 as ListenerRegistry.Child
