@@ -175,7 +175,7 @@ public final class ActivationScreenBinding extends ActivationFragmentBinding {
             this.toolbar.setServiceHolder(toolbarServiceHolder);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            this.sendButton.setEnabled(viewModelIsLoadingValue);
+            this.sendButton.setEnabled(!viewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0x164L) != 0) {
             this.buttonLoader.root.setEnabled(viewModelResendEnabledIsSafeIs);
