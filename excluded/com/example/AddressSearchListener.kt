@@ -3,7 +3,7 @@ package com.example
 import com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogFragment
 
 /**
- * On each property change this updates the start input's end icon. If the destination field has
+ * On each property change this updates the start input's end icon. If the start address field has
  * focus, it also reruns the start address search.
  */
 class AddressSearchListener(val fragment: AddressSearchDialogFragment) :
@@ -19,7 +19,7 @@ class AddressSearchListener(val fragment: AddressSearchDialogFragment) :
             val text = input.emptyIfNull()
             inputLayout.isEndIconVisible = text.length > 0
         }
-        if ((fragment.binding as AddressSearchDialogBinding).destinationInput.isFocused) {
+        if ((fragment.binding as AddressSearchDialogBinding).startAddressSearchInputLayout.hasFocus()) {
             val query = fragment.viewModel.startAddress.text.emptyIfNull()
             fragment.viewModel.searchStartAddress(query)
         }
