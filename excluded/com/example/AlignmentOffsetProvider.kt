@@ -25,7 +25,7 @@ class AlignmentOffsetProvider(
         }
         // Stored on every call, so the next unspecified reading reuses this value.
         lastSize = t
-        val align = alignment.calculateAlignedOffset(contentSize, 0L, direction)
+        val align = alignment.align(contentSize, 0L, direction)
         // Sum of the anchor position, the size as an offset, and the alignment offset of
         // contentSize.
         return FloatPairOps.add(FloatPairOps.add(anchor.position(), PackedOffsets.toOffset(t)), align)
