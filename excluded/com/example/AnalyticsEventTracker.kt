@@ -203,6 +203,7 @@ class AnalyticsEventTracker(
             put("trip_price", tripPrice.toLong())
             put("tip_amount", tipAmount.toLong())
             put("discount_amount", discountAmount.toLong())
+            put("service_fee", serviceFee.toLong())
             put("daltarix_money_amount", daltarixMoneyAmount.toLong())
             put("wallet_amount", walletAmount.toLong())
             put("card_amount", cardAmount.toLong())
@@ -377,6 +378,9 @@ class AnalyticsEventTracker(
             put("trip_duration", tripDuration.toLong())
             put("service_fee_amount", serviceFeeAmount)
             put("is_pretip_set", isPretipSet)
+            put("waiting_time", waitingTime.toLong())
+            put("pickup_duration", pickupDuration.toLong())
+            currency?.let { put("currency", it) }
         }
     }
 
@@ -1494,7 +1498,7 @@ class AnalyticsEventTracker(
         builder.put("screen_name", screenName)
         // Metadata entries are added after screen_name, in the map's own iteration order. An entry
         // keyed "screen_name" is put after the explicit one.
-        for (line in metaData!!) {
+        for (line in metaData.orEmpty()) {
             builder.put(line.key, line.value)
         }
         firebaseAnalytics.logEvent("screen_view", builder.bundle)
