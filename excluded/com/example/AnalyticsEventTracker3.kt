@@ -3729,7 +3729,7 @@ class AnalyticsEventTracker3(
     override fun favoriteAddressDeleted(addressType: String) {
         trackEvent("FavoriteAddressDeleted", JSONObject().apply {
             // The address type is lowercased with the invariant locale before it is sent.
-            put("addedPromoCode", addressType.lowercase())
+            put("addressType", addressType.lowercase())
         })
     }
 
