@@ -1699,10 +1699,9 @@ class AnalyticsEventTracker4(
     )
 
     /**
-     * clusteredPinCount is declared nullable but is unwrapped with !!, so a null throws
-     * NullPointerException while the map is built and no PinViewed event is sent. Callers must
-     * pass a count even when isCluster is false. A null pinId is sent as an empty string, while
-     * null screen names stay null in the map.
+     * clusteredPinCount is nullable and goes into the map as it is, so a null count is left out
+     * of the meta by sendEvent. A null pinId is sent as an empty string, while null screen names
+     * stay null in the map.
      */
     override fun trackPinViewed(
         pinLatitude: Double?,
@@ -1721,7 +1720,7 @@ class AnalyticsEventTracker4(
             "referralScreen" to referralScreen,
             "currentScreen" to currentScreen,
             "isCluster" to isCluster,
-            "clusteredPinCount" to clusteredPinCount!!,
+            "clusteredPinCount" to clusteredPinCount,
             "pinLatitude" to pinLatitude.orZeroDouble(),
             "pinLongitude" to pinLongitude.orZeroDouble(),
         ),
