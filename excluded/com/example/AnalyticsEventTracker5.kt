@@ -641,7 +641,7 @@ class AnalyticsEventTracker5(
 
     override fun trackFavoriteAddressDeleted(addressType: String) {
         val events = HashMap<String, Any?>().apply {
-            put("addedPromoCode", addressType.lowercase())
+            put("addressType", addressType.lowercase())
         }
         trackEvent("FavoriteAddressDeleted", events)
     }
