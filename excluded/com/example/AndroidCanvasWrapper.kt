@@ -79,7 +79,7 @@ class AndroidCanvasWrapper : PathSink {
         y1: Float,
         paint: PaintWrapper
     ) {
-        canvas.drawRect(x, y, x1, y1, AndroidPaintUtils.getNativePaint(paint))
+        canvas.drawOval(x, y, x1, y1, AndroidPaintUtils.getNativePaint(paint))
     }
 
     override fun drawRect(
