@@ -34,16 +34,20 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBaseBindi
     }
 
     public AnnouncementDetailBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, VIEW_IDS));
+    }
 
+    private static CampaignDetailsBinding campaignDetailsOf(Object layoutContent) {
         CampaignDetailsBinding campaignDetails = null;
-        Object layoutContent = bindings[1];
         // When the content view is absent, campaignDetails stays null.
         if (layoutContent != null) {
             campaignDetails = CampaignDetailsBinding.bindCampaignDetails((View) layoutContent);
         }
+        return campaignDetails;
+    }
 
-        super(bindingComponent, root, campaignDetails, (LayoutAppToolbarBinding) bindings[2]);
+    private AnnouncementDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, campaignDetailsOf(bindings[1]), (LayoutAppToolbarBinding) bindings[2]);
 
         // This value is overwritten by invalidateAll at the end of the constructor, which leaves
         // only bit 8 set.
