@@ -37,9 +37,10 @@ class AppUtils : TextFormatter {
             // bracket or space is deleted.
             if (position != 0 && charAt == '(' || position != 4 && charAt == ')' || 5 != position && charAt == ' ') {
                 editable.delete(position, next)
+            } else {
+                index++
+                position = next
             }
-            index++
-            position = next
         }
         // Each separator is inserted only when the text already reaches its position, so short
         // input gets no trailing separators.
