@@ -44,9 +44,9 @@ class ArrayNavType(val kind: Int, isNullableAllowed: Boolean) : BaseCollectionNa
             0 -> {
                 val list = value as List<Float>?
                 if (list != null) {
-                    // The parsed value goes before the existing items, while the long branch adds
+                    // The parsed value goes after the existing items, as the long branch also adds
                     // it at the end.
-                    listOf(BuiltinNavTypes.floatType.parseValue(key)) + list
+                    list + listOf(BuiltinNavTypes.floatType.parseValue(key))
                 } else {
                     listOf(BuiltinNavTypes.floatType.parseValue(key))
                 }
