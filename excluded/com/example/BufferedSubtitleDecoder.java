@@ -167,7 +167,12 @@ public abstract class BufferedSubtitleDecoder implements PositionalSubtitleDecod
             // decodeOrder breaks ties between buffers with equal f.
             inputBuffer.decodeOrder = this.sequenceCounter;
             this.sequenceCounter = 1 + this.sequenceCounter;
+            ArrayDeque<InputBuffer> laterBuffers = new ArrayDeque<>();
+            while (!this.queuedInputBuffers.isEmpty() && this.queuedInputBuffers.peekLast().compareTo(inputBuffer) > 0) {
+                laterBuffers.addFirst(this.queuedInputBuffers.pollLast());
+            }
             this.queuedInputBuffers.add(inputBuffer);
+            this.queuedInputBuffers.addAll(laterBuffers);
         } else {
             inputBuffer.k();
             this.availableInputBuffers.add(inputBuffer);
