@@ -251,7 +251,7 @@ class CallbackAdapter3(@JvmField var target: Any?, @JvmField val type: Int) :
         var length : Int = 0
         while (i < editable.length) {
             val c = editable[i]
-            // index always equals i, because both counters grow once per pass.
+            // index always equals i, because both counters move together.
             val index = length
             length++
             if ((index != 0 && c == '(') || (index != 4 && c == ')') || (!containsElement(
@@ -261,6 +261,8 @@ class CallbackAdapter3(@JvmField var target: Any?, @JvmField val type: Int) :
             ) {
                 // Remove the character
                 editable.delete(index, length)
+                i--
+                length--
             }
             i++
         }
