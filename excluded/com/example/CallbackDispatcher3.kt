@@ -221,7 +221,7 @@ class CallbackDispatcher3(val payload: Any?, val kind: Int) : Function1<Any?, An
             // Non-digits are dropped before counting, so "12-34" becomes "1234" and is reported
             // complete. Five or more digits skip the callback entirely.
             15 -> {
-                (payload as Function2).let { function ->
+                (payload as Function2<Any?, Any?, Any?>).let { function ->
                     (p1 as g07).let { field ->
                         field.a.b.filter { it.isDigit() }.let { digits ->
                             if (digits.length <= 4) {
