@@ -136,7 +136,7 @@ class CallbackDispatcher4(val target: Any, val kind: Int) : (Any?) -> Any? {
                     is SetSelectionCommand -> command.toString()
                     is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                     is BackspaceCommand -> "BackspaceCommand()"
-                    is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                    is MoveCursorCommand -> "MoveCursorCommand(amount=${command.amount})"
                     is DeleteAllCommand -> "DeleteAllCommand()"
                     else -> "Unknown EditCommand: " + (command::class.simpleName ?: "{anonymous EditCommand}")
                 }
@@ -504,7 +504,7 @@ class CallbackDispatcher4(val target: Any, val kind: Int) : (Any?) -> Any? {
                                             // the first visible item is compared with scrollBy,
                                             // which is positive when moving this way.
                                             if (scrollMeasureResult.viewportStartOffset() -
-                                                GridItemMeasure.mainAxisSize(firstVisibleItem, scrollMeasureResult.orientation()) < scrollBy
+                                                (if (scrollMeasureResult.orientation() == Orientation.Vertical) firstVisibleItem.packedOffset() and 0xffffffffL else firstVisibleItem.packedOffset() shr 32).toInt() < scrollBy
                                             ) {
                                                 val job = listItems.content
                                                 val size = listItems.size
@@ -569,7 +569,7 @@ class CallbackDispatcher4(val target: Any, val kind: Int) : (Any?) -> Any? {
                                             val firstVisibleItem =
                                                 kotlin.collections.a.c0(measureResult.visibleItems())
                                             if (measureResult.viewportStartOffset() -
-                                                GridItemMeasure.mainAxisSize(firstVisibleItem, measureResult.orientation()) < scrollBy
+                                                (if (measureResult.orientation() == Orientation.Vertical) firstVisibleItem.packedOffset() and 0xffffffffL else firstVisibleItem.packedOffset() shr 32).toInt() < scrollBy
                                             ) {
                                                 val job = listItems.content
                                                 val size = listItems.size
