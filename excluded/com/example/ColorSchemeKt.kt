@@ -36,7 +36,7 @@ fun colorOf(scheme: dq0, tokens: ColorSchemeKeyTokens): Long {
         13 -> scheme.g
         14 -> scheme.i
         15 -> scheme.Q
-        16 -> com.daltarix.musteri.R
+        16 -> scheme.R
         17 -> scheme.q
         18 -> scheme.s
         19 -> scheme.k
