@@ -13,13 +13,13 @@ fun TintedButton(
     selected: Boolean,
     onClick: () -> Unit,
 ) {
-    // enabled = false means taps on the button itself never call onClick, so the caller drives the
+    // enabled = true means taps on the button itself call onClick, and the caller drives the
     // shown state through selected.
     RadioButton(
         selected = selected,
         onClick = onClick,
         modifier = modifier,
-        enabled = false,
+        enabled = true,
         colors = RadioButtonDefaults.colors(
             selectedColor = LocalRiderColor.current.radioSelected,
             unselectedColor = LocalRiderColor.current.radioUnselected,
