@@ -54,17 +54,17 @@ class ComposableContentInvoker(
     override fun invoke(composer: Any?, changed: Any?): Any? = when (this.caseIndex) {
         3 -> {
             (this.capturedFirst as androidx.compose.foundation.text.contextmenu.provider.a).b(this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(6 or 1))
-            Unit.INSTANCE
+            Unit
         }
         8 -> {
             (this.capturedFirst as Array<kotlin.coroutines.d>)[(this.capturedSecond as Ref.IntRef).a++] = changed as kotlin.coroutines.d.a
-            Unit.INSTANCE
+            Unit
         }
         7 -> {
             // updateChangedFlags(0 or 1) is updateChangedFlags(1): only bit 0 is set, and no
             // parameter bits are passed.
             BottomSheetContentKt.BottomSheetContent(this.capturedFirst as BottomSheetUiModel, this.capturedSecond as Function1<*, *>, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            Unit.INSTANCE
+            Unit
         }
         5 -> {
             val alignmentSpec = this.capturedFirst as AlignmentSpec
@@ -73,21 +73,21 @@ class ComposableContentInvoker(
             val myComposableLambda = this.capturedSecond as ComposableLambda
             // Content is subcomposed under key -431986394 with the incoming constraints wrapped
             // in, and the same constraints.value then goes to alignmentSpec.measure.
-            alignmentSpec.measure(subcomposeScope, subcomposeScope.subcompose(Unit.INSTANCE, composableLambdaInstance(-431986394, true, LambdaAdapter(2, myComposableLambda, ConstrainedBoxScope(subcomposeScope, constraints.value)))), constraints.value)
+            alignmentSpec.measure(subcomposeScope, subcomposeScope.subcompose(Unit, composableLambdaInstance(-431986394, true, LambdaAdapter(2, myComposableLambda, ConstrainedBoxScope(subcomposeScope, constraints.value)))), constraints.value)
         }
         1 -> {
             PreTipTitleKt.PreTipTitle(this.capturedFirst as String, this.capturedSecond as androidx.compose.ui.Modifier, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            Unit.INSTANCE
+            Unit
         }
         0 -> {
             SubClientItemKt.SubClientItem(this.capturedFirst as SubClientItemDTO, this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            Unit.INSTANCE
+            Unit
         }
         2 -> {
             val composer = composer as androidx.compose.runtime.Composer
             // The body runs only if composer.r accepts the low two bits of changed; when those
             // bits equal 2, the second argument is false.
-            if ((changed and 3) != 2 || !composer.skipping) {
+            if (((changed as Int) and 3) != 2 || !composer.skipping) {
                 val footer = (this.capturedFirst as BTMoneyInfoViewModel.UiState).btMoneyInfo?.infoSheet?.footer
                 if (footer == null) {
                     // Each branch opens its group with its own key, one apart, so the footer and
@@ -104,50 +104,50 @@ class ComposableContentInvoker(
                 // on this path.
                 composer.skipToGroupEnd()
             }
-            Unit.INSTANCE
+            Unit
         }
         4 -> {
             val composer = composer as androidx.compose.runtime.Composer
             DaltarixMoneyWalletFragment.defaultAmount
             (this.capturedFirst as DaltarixMoneyWalletFragment).Screen(this.capturedSecond as androidx.compose.ui.Modifier, composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            Unit.INSTANCE
+            Unit
         }
         6 -> {
             (this.capturedFirst as ChoiceListener).onChoice(this.capturedSecond as ChoiceData, composer as Int?, changed as Int?)
-            Unit.INSTANCE
+            Unit
         }
         9 -> {
             val composer = composer as androidx.compose.runtime.Composer
-            if ((changed and 3) != 2 || !composer.skipping) {
+            if (((changed as Int) and 3) != 2 || !composer.skipping) {
                 (this.capturedFirst as ForgottenItemFragment).ScreenTopBar(((this.capturedSecond as ObservableValue<*>).value as ForgottenItemUiState).title, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
-            Unit.INSTANCE
+            Unit
         }
         10 -> {
             // Flags 1 here match the 0 or 1 used by the other cases.
             TextPairContent.TextPair(this.capturedFirst as String, this.capturedSecond as String, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(1))
-            Unit.INSTANCE
+            Unit
         }
         11 -> {
             PriceUpdateContentKt.PriceUpdateContent(this.capturedFirst as PriceUpdateUIModel, this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            Unit.INSTANCE
+            Unit
         }
         12 -> {
             (this.capturedFirst as QRDriverCodeFragment).Content(this.capturedSecond as QRDriverCodeContract.UiState, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            Unit.INSTANCE
+            Unit
         }
         13 -> {
             (this.capturedFirst as QROnboardingFragment).renderTitle(this.capturedSecond as String, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            Unit.INSTANCE
+            Unit
         }
         14 -> {
             // This body opens four nested layout nodes: an outer row, a title row, an icon box and
             // an action row. The u() calls close them innermost first, so adding or removing a
             // node means moving the matching u().
             val composer = composer as androidx.compose.runtime.Composer
-            if ((changed and 3) != 2 || !composer.skipping) {
+            if (((changed as Int) and 3) != 2 || !composer.skipping) {
                 // Weight 1.0f fills the remaining space. Horizontal padding is applied before the
                 // rounded clip, so the white background below stays inside the padded, rounded
                 // shape.
@@ -245,29 +245,29 @@ class ComposableContentInvoker(
             } else {
                 composer.skipToGroupEnd()
             }
-            Unit.INSTANCE
+            Unit
         }
         15 -> {
             val composer = composer as androidx.compose.runtime.Composer
-            if ((changed and 3) != 2 || !composer.skipping) {
+            if (((changed as Int) and 3) != 2 || !composer.skipping) {
                 (this.capturedFirst as RideForFriendCoordinatorFragment).Content((this.capturedSecond as ObservableValue<*>).value as RideForFriendListSheetContract.UiState, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
-            Unit.INSTANCE
+            Unit
         }
         16 -> {
             RideForFriendSheets.RideForFriendInfoSheet(this.capturedFirst as RideForFriendInfoSheetDTO, this.capturedSecond as Function1<*, *>, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            Unit.INSTANCE
+            Unit
         }
         17 -> {
             // 16 or 1 or 32 is 49: bit 0 plus bits 4 and 5.
             ContentContainerKt.ContentContainer(this.capturedFirst as androidx.compose.ui.Modifier, this.capturedSecond as ComposableLambda, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(16 or 1 or 32))
-            Unit.INSTANCE
+            Unit
         }
         18 -> {
             val composer = composer as androidx.compose.runtime.Composer
-            if ((changed and 3) != 2 || !composer.skipping) {
+            if (((changed as Int) and 3) != 2 || !composer.skipping) {
                 val state = (this.capturedSecond as ObservableValue<*>).value as SupportTicketDetailUiState
                 // The file button needs both an awaiting state and at least one selected file; an
                 // empty selection hides it even while awaiting.
@@ -279,15 +279,15 @@ class ComposableContentInvoker(
             } else {
                 composer.skipToGroupEnd()
             }
-            Unit.INSTANCE
+            Unit
         }
         19 -> {
             (this.capturedFirst as DrawableRenderer).Render(this.capturedSecond as Icon, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(16 or 1 or 32))
-            Unit.INSTANCE
+            Unit
         }
         else -> {
             (this.capturedFirst as TicketSubCategoriesFragment).TopBar(this.capturedSecond as String, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            Unit.INSTANCE
+            Unit
         }
     }
 }
