@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt;
 
@@ -12,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt
  * One class backs three composables, chosen by id. The argument must have the type that branch
  * casts it to, or a ClassCastException follows.
  */
-public final class ComposableShowLambda implements ComposableLambda {
+public final class ComposableShowLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final Object argument;
     public final int changed;
