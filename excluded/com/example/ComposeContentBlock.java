@@ -31,7 +31,7 @@ public final class ComposeContentBlock implements Function2 {
 
     public final Object key;
 
-    public final BaseFunction args;
+    public final Object args;
 
     public final Object response;
 
