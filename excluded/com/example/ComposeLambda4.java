@@ -24,7 +24,7 @@ public final class ComposeLambda4 implements Function2 {
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
-    public final FunctionReference arg5;
+    public final Object arg5;
 
     /**
      * Mode 0 keeps the SectionHeader arguments and its changed flags.
