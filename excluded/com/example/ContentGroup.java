@@ -206,7 +206,7 @@ public final class ContentGroup implements DrawingContent, PathContent, BaseKeyf
         if (z2) {
             RectF rectF = this.boundsRect;
             rectF.set(0.0f, 0.0f, 0.0f, 0.0f);
-            getBounds(rectF, matrix2, true);
+            getBounds(rectF, matrix, true);
             Paint paint = this.paint;
             paint.setAlpha(i);
             PathUtils.saveLayer(canvas, rectF, paint);
