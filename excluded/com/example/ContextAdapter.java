@@ -33,7 +33,7 @@ public final class ContextAdapter implements Mapper, SharedPreferenceStore.Opera
     public static TaxiServiceType findTaxiService(SelectedTaxi taxi, TaxiServiceType.Companion companion) {
         Integer integer = taxi.getServiceType();
         companion.getClass();
-        return ((TaxiServiceType.Companion) null).fromValue(integer);
+        return companion.fromValue(integer);
     }
 
     public static MapViewHandle readInterface(Parcel parcel) {
