@@ -112,7 +112,7 @@ public final class ContinuationTask implements Function0 {
          ji6 p = first.sourceInfo;
          ComposeStackTraceFrame replacement = new ComposeStackTraceFrame(k, p, key);
          mapped =
-                 kotlin.collections.a.q0(rest, AppContextHolder.listOf(replacement));
+                 kotlin.collections.a.q0(AppContextHolder.listOf(replacement), rest);
       }
       // hasMore is queried only after loadItems has run.
       return new DriverListState(
