@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
@@ -25,9 +27,12 @@ public final class CurrentListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Lambda2<List<String>, Integer, Unit> onPhotoClick = this.holder.onPhotoClick;
         List<String> currentList = this.adapter.getCurrentList();
-        // The list is fetched at click time, but the position was fixed when the listener was
-        // created.
+        // The list and the row's position are both fetched at click time.
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-        onPhotoClick.invoke(currentList, this.position);
+        int currentPosition = this.holder.getAdapterPosition();
+        if (currentPosition == RecyclerView.NO_POSITION || currentPosition >= currentList.size()) {
+            return;
+        }
+        onPhotoClick.invoke(currentList, currentPosition);
     }
 }
