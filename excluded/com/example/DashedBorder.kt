@@ -10,5 +10,5 @@ fun b.dashedBorder(
 ): b =
     withDrawer(
         modifier = this,
-        drawer = DashedBorderDrawer(8, color)
+        drawer = DashedBorderDrawer(8f, color)
     )
