@@ -7,5 +7,5 @@ interface DataSource2<T> {
     /**
      * Returns Any?, so callers must cast whatever fetch produces.
      */
-    suspend fun fetch(block: Function2): Any?
+    suspend fun fetch(block: Function2<*, *, *>): Any?
 }
