@@ -222,10 +222,13 @@ class DelegatingCallback : OnBackListener, TimeIndex, EditableFormatter, Respons
         if (cursor == null) {
             return parsed.path.toNonNullString()
         }
-        cursor.moveToFirst()
-        val string = cursor.getString(cursor.getColumnIndex("_id"))
-        cursor.close()
-        return string!!
+        val string = try {
+            val index = cursor.getColumnIndex("_id")
+            if (cursor.moveToFirst() && index >= 0) cursor.getString(index) else null
+        } finally {
+            cursor.close()
+        }
+        return string ?: parsed.path.toNonNullString()
     }
 
     fun logEvent(eventOrigin: String?, name: String?, params: Bundle?) {
@@ -359,9 +362,10 @@ class DelegatingCallback : OnBackListener, TimeIndex, EditableFormatter, Respons
             val charAt = s[i]
             if (length != 0 && charAt == '(' || length != 4 && charAt == ')' || !x.contains(length) && charAt == '-' || 5 != length && charAt == ' ') {
                 s.delete(length, length + 1)
+            } else {
+                i++
+                length++
             }
-            i++
-            length++
         }
         // Each check reads the text as it stands after the earlier inserts. An index past the end
         // is skipped, so partly typed input only gets the separators it has reached.
