@@ -56,9 +56,9 @@ internal data class DeleteSurroundingTextInCodePointsCommand(
 
         // The range after the cursor is handled before the range before it.
         val startIndex = buffer.selectionEnd
-        // Both offsets were measured from the original selection, before either setSelection call.
+        // Both offsets were measured from the original selection, before either delete call.
         val endIndex = buffer.selectionEnd + offsetAfterCursor
-        buffer.setSelection(startIndex, endIndex)
-        buffer.setSelection(buffer.selectionStart - offsetBeforeCursor, buffer.selectionStart)
+        buffer.delete(startIndex, endIndex)
+        buffer.delete(buffer.selectionStart - offsetBeforeCursor, buffer.selectionStart)
     }
 }
