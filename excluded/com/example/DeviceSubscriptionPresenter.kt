@@ -50,8 +50,8 @@ internal class DeviceSubscriptionPresenter : BasePresenterFactory<ScopedCallback
      * saves subscription to local cache
      */
     fun saveSubscription(subscription: Subscription) {
-        // Every failure here, including a null context at the !! reads, ends in the empty catch,
-        // so nothing is stored or logged.
+        // Every failure here, including a null context at the !! reads, ends in the catch,
+        // so nothing is stored; the error is logged.
         try {
             if (subscription.f().isNullOrEmpty()) {
                 // A new UUID is written only when Prefs.t() is null; if Prefs.t() is still null
@@ -151,6 +151,7 @@ internal class DeviceSubscriptionPresenter : BasePresenterFactory<ScopedCallback
 
             SdkLogger.debug("saveSubscription: ${GsonHolder.a().toJson(subscription)}")
         } catch (e: Throwable) {
+            SdkLogger.error("saveSubscription: ${e.message}")
         }
     }
 
