@@ -91,8 +91,8 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     com.bumptech.glide.load.engine.a engine = (com.bumptech.glide.load.engine.a) this.target;
                     engine.getClass();
-                    // This case never returns; an interrupt only restores the thread's interrupt
-                    // flag and the loop starts again.
+                    // This case only returns when the thread is interrupted; the interrupt flag is
+                    // restored before the thread exits.
                     while (true) {
                         try {
                             while (true) {
@@ -101,6 +101,7 @@ public final class DispatchRunnable2 implements Runnable {
                         } catch (InterruptedException e) {
                             // Keeps the interrupt visible to later code on this thread.
                             Thread.currentThread().interrupt();
+                            return;
                         }
                     }
                 }
