@@ -457,14 +457,14 @@ class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
 
                 val pendingChanges = `$capture`.pendingChanges
                 // Merges incoming sets into pendingChanges without a lock. Example: empty then A
-                // gives A; then B gives a list of A and B; then C gives [C, A, B]. Any other
+                // gives A; then B gives a list of A and B; then C gives [A, B, C]. Any other
                 // stored type throws.
                 while (true) {
                     val previousState = pendingChanges.get()
                     val newState: Collection<Any?> = when (previousState) {
                         null -> param2
                         is Set<*> -> ListFactory.of(previousState, param2)
-                        is List<*> -> SingletonLists.of(param2) + (previousState as Collection<Any?>)
+                        is List<*> -> (previousState as Collection<Any?>) + SingletonLists.of(param2)
                         else -> throw Errors.illegalState("Unexpected notification")
                     }
                     // Retry the swap while the stored value is still the one the new state was built from.
