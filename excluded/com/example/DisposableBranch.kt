@@ -15,7 +15,8 @@ class DisposableBranch(val branch: Int, val first: Any?, val second: Any?) :
     override fun dispose() {
         when (branch) {
             0 -> {
-                val interactionState = first as MutableState
+                @Suppress("UNCHECKED_CAST")
+                val interactionState = first as MutableState<Any?>
                 val interactionVal = interactionState.value as b.b_2?
                 if (interactionVal != null) {
                     val cancelInteraction = b.a(interactionVal)
