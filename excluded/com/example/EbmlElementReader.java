@@ -46,7 +46,7 @@ public final class EbmlElementReader {
         }
         // For example, lead byte 0x41 stops the mask at 0x40, so length is 1 and value starts at
         // 0x01. A next byte of 0x20 then gives 0x120, which is 288.
-        int value = firstByte & (~mask);
+        long value = firstByte & (~mask);
         input.c(scratch.data, 1, length, false);
         while (i < length) {
             i++;
