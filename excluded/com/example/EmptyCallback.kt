@@ -7,5 +7,5 @@ object EmptyCallback : ComposableAction<Any?> {
     /**
      * Always returns the shared unit instance and has no side effects.
      */
-    override fun invoke(): Any? = Unit.INSTANCE
+    override fun invoke(): Any? = Unit
 }
