@@ -4,7 +4,7 @@ package com.example
 class EqualityMarker {
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     /**
