@@ -102,8 +102,8 @@ public final class FieldTextWatcher implements TextWatcher {
                         i++;
                     }
                     registrationFormViews.phoneEditText.setText(str);
-                    // The cursor lands at start+1 when characters were replaced, else at start.
-                    registrationFormViews.phoneEditText.setSelection(i2 != 0 ? i + 1 : i);
+                    // The cursor lands at start+1 when characters were inserted, else at start.
+                    registrationFormViews.phoneEditText.setSelection(Math.min(i3 != 0 ? i + 1 : i, str.length()));
                     registrationFormViews.phoneEditText.addTextChangedListener(this);
                     return;
                 }
