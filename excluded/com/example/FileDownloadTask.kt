@@ -29,7 +29,7 @@ class FileDownloadTask(val uriStr: String, val file: File,
 
                 val contentLength = urlConnection.contentLength
                 val `in` = DataInputStream(urlc.openStream())
-                val out = DataOutputStream(FileOutputStream(this.file))
+                val out = try { DataOutputStream(FileOutputStream(this.file)) } catch (e: Exception) { `in`.close(); throw e }
 
                 var total = 0L
                 try {
@@ -69,7 +69,7 @@ class FileDownloadTask(val uriStr: String, val file: File,
             return null
         }
         try {
-            return downloadFile(*args as Array<out String?>)
+            return downloadFile(*args.map { it?.toString() }.toTypedArray())
         } catch (throwable: Throwable) {
             CrashGuard.handleError(throwable, this)
             return null
