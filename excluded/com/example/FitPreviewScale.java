@@ -18,8 +18,8 @@ public final class FitPreviewScale extends SizeSelector {
             float widthRatio = want.width * 1.0F / scaledWidth;
             float cropRatio = want.height * 1.0F / scaled.height * widthRatio;
             // cropRatio is the kept fraction of the scaled area. For scaled 1000x800 and want
-            // 800x800 it is 0.8, so the score is scaleScore / 0.512.
-            return 1.0F / cropRatio / cropRatio / cropRatio * scaleScore;
+            // 800x800 it is 0.8, so the score is scaleScore * 0.512.
+            return cropRatio * cropRatio * cropRatio * scaleScore;
         }
     }
 
