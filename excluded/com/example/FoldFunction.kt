@@ -33,10 +33,9 @@ class FoldFunction private constructor(val kind: Int, val target: Any, val flag:
 					elem !is ContextualState -> acc + elem
 					target.element[elem.key] == null -> {
 						var child: CoroutineContext.Element? = elem
-						// with flag set, copy() runs and no element is left to add
+						// with flag set, the copy from copy() is added in place of the element
 						if (flag) {
-							(elem as ContextualState).copy()
-							child = null
+							child = (elem as ContextualState).copy() as CoroutineContext.Element
 						}
 						acc + child!!
 					}
