@@ -47,10 +47,10 @@ public final class ForgotPasswordView {
                 intent = new Intent(host.activity, PaymentActivity.class);
                 break;
             default:
-                // After this branch the intent is null when it reaches startActivityForResult.
+                // This branch returns without launching any activity.
                 SessionManager3.handleUnsupportedFlow();
                 intent = null;
-                break;
+                return;
         }
 
         // Request code 2 tags this launch when the result comes back to host.activity.
