@@ -27,7 +27,7 @@ class ImageCaptureController(
      */
     suspend fun takePicture(fileName: String): File =
         suspendCoroutine { continuation ->
-            val photoFile = File(app.cacheDir.path + fileName)
+            val photoFile = File(app.cacheDir, fileName)
             imageCapture.takePicture(
                 ImageCapture.OutputFileOptions(photoFile),
                 ContextCompat.getMainExecutor(app),
@@ -79,6 +79,7 @@ class ImageCaptureController(
             // does not block here.
             cameraProviderFuture.addListener(
                 {
+                    try {
                     val lensFacing = CameraSelector.LENS_FACING_BACK
                     cameraProvider = cameraProviderFuture.get()
                     // previewView must be attached by now, because display is null for a detached
@@ -118,6 +119,9 @@ class ImageCaptureController(
                     // Resumed only after binding, so the caller can take pictures as soon as this
                     // returns.
                     continuation.resume(Unit)
+                    } catch (e: Exception) {
+                        continuation.resumeWithException(e)
+                    }
                 },
                 ContextCompat.getMainExecutor(app)
             )
