@@ -6,7 +6,7 @@ class InboxMessagePresenterFactory : BasePresenterFactory<Any, Refreshable>() {
     /**
      * Builds a new presenter on every call; nothing is cached.
      */
-    override fun createPresenter(): BaseView {
+    override fun createPresenter(): InboxMessagePresenter {
         return InboxMessagePresenter()
     }
 }
