@@ -12,7 +12,7 @@ class InboxMessageUseCase : CoroutineUseCase<Response<Unit>, InboxMessageUseCase
         override fun equals(other: Any?): Boolean = other is Params
 
         // appId, account and subscription are always null here
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "Params(appId=null, account=null, subscription=null)"
     }
