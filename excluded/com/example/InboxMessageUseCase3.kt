@@ -30,7 +30,7 @@ class InboxMessageUseCase3 : CoroutineUseCase<Response<Unit>, InboxMessageUseCas
         }
 
         // the values it would hash are all null
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * The text is fixed because the instance carries no values to print.
