@@ -47,19 +47,19 @@ class InsetsPadding(
      * Each intrinsic size is one stored edge rounded to pixels. The LayoutDirection argument is
      * never read.
      */
-    override fun minIntrinsicWidth(measurable: Density): Int {
-        return measurable.roundToPx(top)
+    override fun minIntrinsicWidth(measurable: Density?): Int {
+        return measurable!!.roundToPx(top)
     }
 
-    override fun minIntrinsicHeight(measurable: Density, direction: LayoutDirection): Int {
-        return measurable.roundToPx(left)
+    override fun minIntrinsicHeight(measurable: Density?, direction: LayoutDirection?): Int {
+        return measurable!!.roundToPx(left)
     }
 
-    override fun maxIntrinsicWidth(measurable: Density): Int {
-        return measurable.roundToPx(bottom)
+    override fun maxIntrinsicWidth(measurable: Density?): Int {
+        return measurable!!.roundToPx(bottom)
     }
 
-    override fun maxIntrinsicHeight(measurable: Density, direction: LayoutDirection): Int {
-        return measurable.roundToPx(right)
+    override fun maxIntrinsicHeight(measurable: Density?, direction: LayoutDirection?): Int {
+        return measurable!!.roundToPx(right)
     }
 }
