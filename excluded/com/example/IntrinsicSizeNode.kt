@@ -47,9 +47,9 @@ class IntrinsicSizeNode : SizeModifierNode() {
         meas.maxIntrinsicHeight(width)
     }
 
-    override fun maxIntrinsicWidth(
+    override fun maxIntrinsicHeight(
         placeable: LookaheadCapablePlaceable,
         meas: IntrinsicMeasurable,
-        height: Int
-    ): Int = minIntrinsicHeight(placeable, meas, height)
+        width: Int
+    ): Int = minIntrinsicHeight(placeable, meas, width)
 }
