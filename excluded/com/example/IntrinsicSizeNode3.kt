@@ -26,15 +26,15 @@ class IntrinsicSizeNode3 : SizeModifierNode() {
         }
     }
 
-    override fun maxIntrinsicHeight(
+    override fun maxIntrinsicWidth(
         layoutNode: LookaheadCapablePlaceable,
         constraintLayoutTag: IntrinsicMeasurable,
-        width: Int
+        height: Int
     ): Int {
         return if (intrinsicSize == IntrinsicSize.Min) {
-            constraintLayoutTag.minIntrinsicWidth(width)
+            constraintLayoutTag.minIntrinsicWidth(height)
         } else {
-            constraintLayoutTag.maxIntrinsicWidth(width)
+            constraintLayoutTag.maxIntrinsicWidth(height)
         }
     }
 
