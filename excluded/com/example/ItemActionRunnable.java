@@ -692,10 +692,10 @@ public final class ItemActionRunnable implements Function1 {
                 DrawScope.e1(drawScope2, selectorColor, selectorRadius, selectorCenter, null, 11, 56);
                 float trackWidth = drawScope2.toPx(Radix64EncoderWithNopaddingDecoder.TRACK_WIDTH);
                 // Math.cos and Math.sin take radians. The line end is the selector centre shifted
-                // by selectorRadius along that angle. An angle of 0 gives a shift of (r, 0), and
-                // an angle of π/2 gives (0, r).
-                float lineX = (float) Math.cos(((Number) timePickerAngleState.angleAnimatable.d()).floatValue()) * selectorRadius;
-                float lineY = (float) Math.sin(((Number) timePickerAngleState.angleAnimatable.d()).floatValue()) * selectorRadius;
+                // back by selectorRadius toward the dial centre. An angle of 0 gives a shift of
+                // (-r, 0), and an angle of π/2 gives (0, -r).
+                float lineX = -(float) Math.cos(((Number) timePickerAngleState.angleAnimatable.d()).floatValue()) * selectorRadius;
+                float lineY = -(float) Math.sin(((Number) timePickerAngleState.angleAnimatable.d()).floatValue()) * selectorRadius;
                 long lineXBits = Float.floatToRawIntBits(lineX);
                 // This packs the offset the same way as selectorCenter, with x in the high half
                 // and the masked y in the low half, so a negative y cannot spill into x.
