@@ -31,7 +31,7 @@ public final class KeyValuePair {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.value.hashCode() * 31;
+        int hashCode = Objects.hashCode(this.value) * 31;
         String str = this.key;
         // A null key contributes 0 to the hash.
         return hashCode + (str != null ? str.hashCode() : 0);
