@@ -217,7 +217,7 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                 if ((changed and 3) != 2 || !composer.skipping) {
                     // target is only type-checked and never used. The icon size comes from the
                     // Spacing returned for LocalRiderSpacings.
-                    val iconSize = (composer.consume(SpacingLocals.LocalSpacing) as Spacing).iconSize
+                    val iconSize = (composer.consume(LocalRiderSpacings) as Spacing).iconSize
                     val iconModifier = SizeModifiers.size(Modifier, iconSize)
                     val painter: Painter = PainterResources.painterResource(R.drawable.ic_close_new, composer, 6)
                     IconComposables.Icon(
