@@ -133,7 +133,7 @@ class LayoutCoordinatesAdapter(@JvmField val wrapper: LookaheadPlaceable) : Owne
     }
 
     override fun l(offset: Long): Long {
-        return wrapper.coordinator.l(DragDelta.plus(0L, positionInRoot))
+        return wrapper.coordinator.l(DragDelta.plus(offset, positionInRoot))
     }
 
     override fun q(): OwnedScope? {
