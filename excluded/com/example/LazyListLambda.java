@@ -53,7 +53,7 @@ public final class LazyListLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer; a null would fail when it is unboxed.
-        invoke((Composer) obj, (Integer) obj2);
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         // Always returns Unit, whatever the replayed call did.
         return Unit.INSTANCE;
     }
