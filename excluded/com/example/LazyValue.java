@@ -8,7 +8,7 @@ package com.example;
  * @param <T> type of the provided value
  */
 public final class LazyValue<T> implements Provider<T> {
-  public volatile Object value;
+  public volatile Object value = UNSET;
 
   public static final Object UNSET = new Object();
 
