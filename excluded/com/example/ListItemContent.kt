@@ -86,10 +86,14 @@ class ListItemContent(
                         changed = 0
                     )
 
-                    // This tracking call runs every time this branch executes for an item with an
-                    // action button, not once per item.
-                    if (item.getActionButton() != null) {
-                        screen.viewModel.eventTracker.track(EventSource.RESERVATION_LIST.getValue())
+                    // This tracking call runs once per item with an action button; later
+                    // executions of this branch for the same item are skipped.
+                    val trackedItem: Any? = composer.rememberedValue()
+                    if (trackedItem != item) {
+                        composer.updateRememberedValue(item)
+                        if (item.getActionButton() != null) {
+                            screen.viewModel.eventTracker.track(EventSource.RESERVATION_LIST.getValue())
+                        }
                     }
                     composer.endReplaceGroup()
                 } else {
