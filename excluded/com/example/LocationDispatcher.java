@@ -25,7 +25,7 @@ public final class LocationDispatcher {
                 float[] results = new float[1];
                 Location.distanceBetween(
                         subscription.lastPoint.latitude,
-                        longitude,
+                        subscription.lastPoint.longitude,
                         latitude,
                         longitude,
                         results
