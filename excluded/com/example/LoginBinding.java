@@ -295,7 +295,7 @@ public final class LoginBinding extends LoginFragmentBinding {
                 }
                 updateRegistration(4, loading);
                 if (loading != null) {
-                    groupEnabled = loading.b;
+                    groupEnabled = !loading.b;
                 }
             }
 
