@@ -36,6 +36,9 @@ public final class MemoryMetricCollector {
   /** Schedules memory readings at the given interval in milliseconds. */
   public synchronized void startCollecting(long sessionLengthUs, Timer sessionBeginTime) {
     this.intervalMillis = sessionLengthUs;
+    if (collectionTask != null) {
+      collectionTask.cancel(false);
+    }
     try {
       collectionTask = scheduler.scheduleAtFixedRate(
           new TaskRunnable(4, this, sessionBeginTime),
