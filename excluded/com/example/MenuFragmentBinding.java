@@ -90,9 +90,11 @@ public final class MenuFragmentBinding extends MenuViewBinding {
     }
 
     public MenuFragmentBinding(DataBindingComponent interface2, View view) {
-        Object[] objects = ViewDataBinding.mapBindings(interface2, view, 33, sIncludes, sViewsWithIds);
+        this(interface2, view, ViewDataBinding.mapBindings(interface2, view, 33, sIncludes, sViewsWithIds));
+    }
+
+    private static ItemCampaignBinding bindLoyaltyCard(Object loyaltyCardView) {
         // included card: every required child must be present
-        Object loyaltyCardView = objects[6];
         ItemCampaignBinding loyaltyCardBinding;
         bindLoyaltyCard:
         {
@@ -132,13 +134,11 @@ public final class MenuFragmentBinding extends MenuViewBinding {
             }
             loyaltyCardBinding = null;
         }
-        TextView languageSelectionLabel = (TextView) objects[27];
-        Object loginInformationView = objects[7];
-        // Also optional: null when slot 7 is empty.
-        LayoutViewBinding loginInformationBinding = loginInformationView != null ? LayoutViewBinding.bind((View) loginInformationView) : null;
-        NestedScrollView nestedScrollView = (NestedScrollView) objects[24];
+        return loyaltyCardBinding;
+    }
+
+    private static NotificationCardBinding bindNotification(Object notificationView) {
         // included notification card: every required child must be present
-        Object notificationView = objects[5];
         NotificationCardBinding notificationBinding;
         bindNotification:
         {
@@ -165,8 +165,12 @@ public final class MenuFragmentBinding extends MenuViewBinding {
             }
             notificationBinding = null;
         }
-        // headerView is objects[8] and sheetView is objects[9]. loyaltyCardBinding,
-        // loginInformationBinding and notificationBinding may each be null.
+        return notificationBinding;
+    }
+
+    private MenuFragmentBinding(DataBindingComponent interface2, View view, Object[] objects) {
+        // headerView is objects[8] and sheetView is objects[9]. The loyalty card, login
+        // information and notification bindings may each be null.
         super(interface2, view,
                 (ComposeView) objects[32],
                 (ImageView) objects[17],
@@ -177,12 +181,13 @@ public final class MenuFragmentBinding extends MenuViewBinding {
                 (LinearLayout) objects[18],
                 (ConstraintLayout) objects[4],
                 (DriveMenuItemsBinding) objects[9],
-                loyaltyCardBinding,
+                bindLoyaltyCard(objects[6]),
                 (RadioButton) objects[30],
                 (RadioButton) objects[29],
                 (RadioGroup) objects[28],
                 (Button) objects[31],
-                loginInformationBinding,
+                // Also optional: null when slot 7 is empty.
+                objects[7] != null ? LayoutViewBinding.bind((View) objects[7]) : null,
                 (ConstraintLayout) objects[3],
                 (RecyclerView) objects[23],
                 (ImageView) objects[19],
@@ -190,7 +195,7 @@ public final class MenuFragmentBinding extends MenuViewBinding {
                 (ImageView) objects[20],
                 (ImageView) objects[22],
                 (ConstraintLayout) objects[10],
-                notificationBinding,
+                bindNotification(objects[5]),
                 (LinearLayout) objects[12],
                 (ImageView) objects[13],
                 (LinearLayout) objects[1],
@@ -198,6 +203,8 @@ public final class MenuFragmentBinding extends MenuViewBinding {
                 (TextView) objects[15],
                 (LinearLayout) objects[14]
         );
+        TextView languageSelectionLabel = (TextView) objects[27];
+        NestedScrollView nestedScrollView = (NestedScrollView) objects[24];
         // Links the included binding to this one as its container.
         if (this.headerView != null) {
             this.headerView.containingBinding = this;
