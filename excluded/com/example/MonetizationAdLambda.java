@@ -37,7 +37,7 @@ public final class MonetizationAdLambda implements Function2 {
      * Holds a Function0 for kind 0 and a Function1 for kind 1, and invoke casts it back the same
      * way.
      */
-    public final FunctionReference onClick;
+    public final Object onClick;
     public final int kind;
 
     public MonetizationAdLambda(MonetizationAdItemDTO monetizationAdItemDTO, float f, OutlineFactory outlineFactory, boolean z, boolean z2, Integer num, int i, Function0 provider5, Function0 provider52, Function0 provider53, Function0 provider54, Function0 provider55, Function1 function1, int n) {
