@@ -42,6 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +90,7 @@ public final class MultiActionFunction implements Function0 {
                     return Unit.INSTANCE;
                 case 2:
                     g07 textFieldValue = (g07) firstArg;
-                    State valueState = (State) secondArg;
+                    MutableState valueState = (MutableState) secondArg;
                     // The state is written only when b or c differs from the current value, so an
                     // equal value causes no state write.
                     if (!PackedTextRange.areEqual(textFieldValue.b, ((g07) valueState.getValue()).b) || !Intrinsics.areEqual(textFieldValue.c, ((g07) valueState.getValue()).c)) {
