@@ -22,7 +22,7 @@ class MultiCallback(
                 val counter = target as MutableIntValue
                 val cardDimension = SegmentCardListComposables.cardDimension
                 counter.intValue = counter.intValue + (if (booleanValue) 1 else -1)
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val values = (obj as MatrixValue).values
@@ -32,13 +32,13 @@ class MultiCallback(
                 if (node.isAttached) {
                     ModifierSupport.requireOwner(node).onMatrixUpdated(node, values)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 val error = obj as Throwable
                 (target as YandexRouteSearch).logger
                     .logEvent("RequestRouteTimeoutError", MapUtils.of(Pair("provider", "yandex")))
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }
