@@ -62,6 +62,9 @@ public final class NetworkMetricsOutputStream extends OutputStream {
     try {
       delegate.write(i);
       // The count changes only after the delegate write returns, so failed writes add nothing.
+      if (bytesWritten == -1) {
+        bytesWritten = 0;
+      }
       bytesWritten++;
       metricBuilder.setRequestPayloadBytes(bytesWritten);
     } catch (IOException e) {
@@ -77,6 +80,9 @@ public final class NetworkMetricsOutputStream extends OutputStream {
     RequestMetricBuilder metricBuilder = this.metricBuilder;
     try {
       delegate.write(bytes);
+      if (bytesWritten == -1) {
+        bytesWritten = 0;
+      }
       bytesWritten += bytes.length;
       metricBuilder.setRequestPayloadBytes(bytesWritten);
     } catch (IOException e) {
@@ -93,6 +99,9 @@ public final class NetworkMetricsOutputStream extends OutputStream {
     try {
       delegate.write(bytes, i, i2);
       // Adds the written length i2, not the array length.
+      if (bytesWritten == -1) {
+        bytesWritten = 0;
+      }
       bytesWritten += i2;
       metricBuilder.setRequestPayloadBytes(bytesWritten);
     } catch (IOException e) {
