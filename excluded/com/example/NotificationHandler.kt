@@ -225,10 +225,11 @@ class NotificationHandler(
             activity.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
 
-            // Intents that match apart from their extras share one PendingIntent under request
-            // code 0, and FLAG_UPDATE_CURRENT makes the latest extras replace the earlier ones.
+            // The request code follows the trip id, so intents that match apart from their extras
+            // share one PendingIntent only for the same trip, and FLAG_UPDATE_CURRENT makes the
+            // latest extras replace the earlier ones.
             pending = PendingIntent.getActivity(
-                app.applicationContext, 0, activity,
+                app.applicationContext, pushNotification.tripId.hashCode(), activity,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 else PendingIntent.FLAG_UPDATE_CURRENT
