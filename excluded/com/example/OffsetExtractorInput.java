@@ -19,12 +19,12 @@ public final class OffsetExtractorInput implements ExtractorInput {
 
     @Override
     public final boolean b(int length, boolean allowEndOfInput) throws IOException {
-        return this.delegate.b(length, true);
+        return this.delegate.b(length, allowEndOfInput);
     }
 
     @Override
     public final boolean f(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
-        return this.delegate.f(buffer, 0, length, allowEndOfInput);
+        return this.delegate.f(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
