@@ -14,9 +14,9 @@ class OnboardingPageChangeListener(val fragment: IntroFragment) :
         val pageBackgroundColor = position + 1
         with(fragment.binding) {
             primaryButton.text = fragment.viewModel.getPageTitle(position)
-            secondaryButton.text = fragment.viewModel.getPageTitle(position)
             // Missing pages or a null button text give an empty string.
-            titleView.text = (fragment.viewModel.pages.value?.get(position)?.secondaryButtonText).orEmpty()
+            secondaryButton.text = (fragment.viewModel.pages.value?.get(position)?.secondaryButtonText).orEmpty()
+            titleView.text = fragment.viewModel.getPageTitle(position)
         }
 
         val pagerAdapter = fragment.binding.pager.adapter
