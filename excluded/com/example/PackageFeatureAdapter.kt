@@ -57,12 +57,18 @@ class PackageFeatureAdapter(
                 // The button is shown only for entries with popup content.
                 holder.binding.infoButton.visibility = View.VISIBLE
                 holder.binding.infoButton.setOnClickListener { holder.onInfoClick(detailContent) }
+            } else {
+                holder.binding.infoButton.visibility = View.GONE
+                holder.binding.infoButton.setOnClickListener(null)
             }
             featureValueTextView.text = item.value
             // A colour resource marks the value as clickable. With no colour, the run block below
             // applies.
             item.clickableTextColorResId?.let { colorResId ->
                 featureValueTextView.setTextColor(ContextCompat.getColor(featureValueTextView.context, colorResId))
+                featureValueTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                featureValueTextView.setBackgroundResource(0)
+                featureValueTextView.setPadding(0, 0, 0, 0)
                 featureValueTextView.setSelectableBackground(true)
                 item.entryTextBackgroundResId?.let { drawableResId ->
                     holder.binding.infoButton.visibility = View.GONE
