@@ -87,6 +87,8 @@ class PastRentAdapter(
 
             if (dto.isUnpaid) {
                 (binding.warningTextView as TextView).visibility = View.VISIBLE
+            } else {
+                (binding.warningTextView as TextView).visibility = View.GONE
             }
             (binding.layout as ConstraintLayout).setOnClickListener {
                 onClickDetail(dto)
