@@ -66,6 +66,7 @@ public final class PaymentBinding extends FragmentBinding    {
     }
     // Bits 0x1-0x40 track observed fields, 0x80 the view model, 0x100 a full rebind.
     public long mDirtyFlags = -1L;
+    private final ConstraintLayout mboundView1;
 
     
     public PaymentBinding(DataBindingComponent bindingComponent, View root) {
@@ -98,6 +99,7 @@ public final class PaymentBinding extends FragmentBinding    {
         // Each include gets this binding recorded as its owner.
         if( (temp = this.paymentMethodView) != null) temp.containingBinding = this;
         this.footerLayout.setTag(null);
+        this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if( (temp = this.couponView) != null) temp.containingBinding = this;
