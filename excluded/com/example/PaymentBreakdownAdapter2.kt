@@ -60,7 +60,7 @@ class PaymentBreakdownAdapter2(
                 paymentLayout.setBackgroundResource(R.drawable.background_trip_detail_card)
                 // The tint applies to the drawable just set by setBackgroundResource.
                 paymentLayout.background.setTint(it)
-            } ?: paymentLayout.setPadding(
+            } ?: paymentLayout.apply { background = null }.setPadding(
                 context.resources
                     .getDimensionPixelSize(R.dimen.screen_padding_12),
                 0,
