@@ -55,9 +55,10 @@ class PhotoUnlockAdapter(
         fun bind(photo: String, position: Int) {
             val photoImageView = binding.vehiclePhotoImageView as ShapeableImageView
             photoImageView.loadImage(photo)
-            // position is fixed when bind runs, but currentList is read when the click happens.
+            // The position and currentList are both read when the click happens.
             photoImageView.setOnClickListener {
-                onClick(currentList, position)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) onClick(currentList, currentPosition)
             }
         }
     }
