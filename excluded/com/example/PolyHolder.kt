@@ -38,6 +38,9 @@ class PolyHolder private constructor() : ViewBinding, Cancellable2, ValueResolve
     var kind = 0
     var primary: Any? = null
     var secondary: Any? = null
+    private var rootView: View? = null
+
+    override fun getRoot(): View = (rootView ?: primary) as View
 
     // Kind 0: holds the bit matrix and a corner detector built on it
     constructor(matrix: s10) : this() {
@@ -80,6 +83,7 @@ class PolyHolder private constructor() : ViewBinding, Cancellable2, ValueResolve
 
     constructor(map: Any?, alias: Any?, m: Any?, flags: Int) : this() {
         kind = flags
+        rootView = map as? View
         primary = alias
         secondary = m
     }
@@ -172,12 +176,12 @@ class PolyHolder private constructor() : ViewBinding, Cancellable2, ValueResolve
     }
 
     /**
-     * compareAndSet(1, 1) never changes the value, so the callback runs whenever the state is not
-     * 1. The state starts at 0.
+     * compareAndSet(0, 1) moves the state from 0 to 1 only once, so the callback runs on the first
+     * cancel alone. The state starts at 0.
      */
     override fun cancel() {
         val state = secondary as AtomicInt
-        if (!state.compareAndSet(1, 1)) {
+        if (state.compareAndSet(0, 1)) {
             (primary as ActionRunnable).invoke()
         }
     }
@@ -407,6 +411,10 @@ class PolyHolder private constructor() : ViewBinding, Cancellable2, ValueResolve
     override fun onComplete(task: Task<Any?>) {
         val context = primary as GenericIdpActivity
         val sessionId = secondary as String
+        if (!task.isSuccessful) {
+            zzadk.zzb(context, sessionId)
+            return
+        }
         val actionView = Intent(Intent.ACTION_VIEW)
         val resolveInfo = context.packageManager.resolveActivity(actionView, 0)
         
@@ -467,11 +475,11 @@ class PolyHolder private constructor() : ViewBinding, Cancellable2, ValueResolve
     }
 
     override fun apply(p1: ObjectPredicate, p2: Any?): Any? {
-        return (primary as Function2).invoke(p1, p2)
+        return (primary as Function2<ObjectPredicate, Any?, Any?>).invoke(p1, p2)
     }
 
     override fun transform(from: Any?): Any? {
-        return (secondary as Function1).invoke(from)
+        return (secondary as Function1<Any?, Any?>).invoke(from)
     }
 
     /**
