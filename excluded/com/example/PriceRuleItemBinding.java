@@ -124,6 +124,11 @@ public final class PriceRuleItemBinding implements ViewBinding {
     }
 
     @Override
+    public View getRoot() {
+        return (View) source;
+    }
+
+    @Override
     public String toString() {
         String str;
         // Only kind 5 has a custom description; it reports the lengths of the four arrays. With
