@@ -63,6 +63,7 @@ public final class ProfileInfoBinding extends SearchInputBinding  {
   public NameChangeListener mNameChangeListener;
   public SurnameChangeListener mSurnameChangeListener;
   public EmailChangeListener mEmailChangeListener;
+  private TextChangeListener mOldEmailFieldStateTextWatcher;
   /**
    * Bits 0x1 to 0x40 follow local field ids 0 to 6: hasChanges, surnameField, account title,
    * phoneField, toolbar, emailFieldState and emailField. 0x80 is the view model. 0x100/0x200 are
@@ -337,8 +338,8 @@ public final class ProfileInfoBinding extends SearchInputBinding  {
     if ((dirtyFlags & 0x4000L) != 0) {
             // The three text watchers are attached only on a full rebind.
             TextViewUtils.setTextWatcher(this.destinationInput, mNameChangeListener);
-            TextViewUtils.setTextWatcher(this.startInput, mSurnameChangeListener);
-            TextViewUtils.setTextWatcher(this.extraInput, mEmailChangeListener);
+            TextViewUtils.setTextWatcher(this.startInput, mEmailChangeListener);
+            TextViewUtils.setTextWatcher(this.extraInput, mSurnameChangeListener);
     }
     if ((dirtyFlags & 0x4488L) != 0) {
             com.example.ViewUtilsKt.setInputError(this.destinationInputLayout, viewModelPhoneFieldErrorMessage);
@@ -352,7 +353,13 @@ public final class ProfileInfoBinding extends SearchInputBinding  {
     if ((dirtyFlags & 0x40a0L) != 0) {
             // waypointInput gets the email state's watcher whenever the view model or
             // emailFieldState changes.
-            this.waypointInput.addTextChangedListener(emailFieldStateTextWatcher);
+            if (mOldEmailFieldStateTextWatcher != null) {
+                this.waypointInput.removeTextChangedListener(mOldEmailFieldStateTextWatcher);
+            }
+            if (emailFieldStateTextWatcher != null) {
+                this.waypointInput.addTextChangedListener(emailFieldStateTextWatcher);
+            }
+            mOldEmailFieldStateTextWatcher = emailFieldStateTextWatcher;
     }
     if ((dirtyFlags & 0x4081L) != 0) {
             // The save button follows hasChanges.
