@@ -89,7 +89,7 @@ public final class QrCodeDetector {
     }
 
     public final boolean isInside(int i, int i2) {
-        return i >= 0 && i < this.image.width && i2 > 0 && i2 < this.image.height;
+        return i >= 0 && i < this.image.width && i2 >= 0 && i2 < this.image.height;
     }
 
     // Walks diagonally from the given point while the colour stays z, then backs up to the last matching module
