@@ -132,7 +132,7 @@ public final class RateDriverLambda2 implements Function1 {
                 // list.
                 composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1086781380, true, new ResultDispatchLambda(infoMessages, 0, (byte) 0)));
                RateDriverViewModel param = driverFragment.getViewModel(); List<PaymentInfoMessageDTO> messages = p02.getInfoMessages();
-                if (messages == null || !messages.isEmpty()) {
+                if (messages != null && !messages.isEmpty()) {
                    Iterator<PaymentInfoMessageDTO> iterator = messages.iterator(); boolean discount = false;
                     while (iterator.hasNext()) {
                        PaymentInfoMessageDTO message = iterator.next();
