@@ -106,7 +106,7 @@ fun rememberCoroutineScope(
     if (context.get(kotlinx.coroutines.k.a.a) != null) {
         // A context that brings its own parent job gets a scope whose job has already failed.
         val parentlessJob: JobSupport = kotlinx.coroutines.l.a()
-        com.daltarix.musteri.R(ExceptionHandler(
+        parentlessJob.R(ExceptionHandler(
             IllegalArgumentException(
                 "CoroutineContext supplied to rememberCoroutineScope may not include a parent job"
             ),
