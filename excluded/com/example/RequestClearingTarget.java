@@ -37,9 +37,8 @@ public final class RequestClearingTarget<Z> extends AbstractSizedTarget<Z> {
   @Override
   public void onResourceReady(Object resource) {
     ImageRequest request = this.request;
-    // The resource itself is ignored. The target only clears its request once that request has
-    // been cancelled.
-    if (request != null && request.isCancelled()) {
+    // The resource itself is ignored. The target clears its request once that request is complete.
+    if (request != null && request.isComplete()) {
       mainHandler.obtainMessage(1, this).sendToTarget();
     }
   }
