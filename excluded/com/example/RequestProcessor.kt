@@ -129,7 +129,8 @@ internal class RequestProcessor(
         /** Builds the error result for a request that failed with [throwable]. */
         fun errorResult(request: LoadRequest, throwable: Throwable): ErrorResult {
             val error = if (throwable is NullRequestDataException) {
-                ImageRequestUtils.resolveDrawable(request, request.errorResId)
+                ImageRequestUtils.resolveDrawable(request, request.fallbackResId)
+                    ?: ImageRequestUtils.resolveDrawable(request, request.errorResId)
             } else {
                 ImageRequestUtils.resolveDrawable(request, request.errorResId)
             }
