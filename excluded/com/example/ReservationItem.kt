@@ -70,9 +70,9 @@ internal fun ReservationItem(
     onClick: () -> Unit,
     onButtonClick: () -> Unit,
 ) {
-    // The card is always built from a fresh Modifier; the passed modifier is not applied.
+    // The card is built on top of the passed modifier.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .clickable { onClick() }
             .fillMaxWidth()
             .background(SurfaceColor, RoundedCornerShape(appDimens().spacingSmall))
