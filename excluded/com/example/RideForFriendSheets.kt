@@ -76,7 +76,7 @@ object RideForFriendSheets {
                     .fillMaxWidth()
                     .height(LocalRiderSpacings.current.shadowHeight)
                     .background(
-                        brush = Brush.horizontalGradient(
+                        brush = Brush.verticalGradient(
                             listOf(
                                 Color.Black.copy(alpha = 0.05f),
                                 ColorValue.LightGray
