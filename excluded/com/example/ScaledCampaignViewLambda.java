@@ -11,7 +11,7 @@ import com.daltarix.musteri.presentation.ui.widget.scaledcampaignview.ScaledCamp
 /**
  * Recompose callback that calls StepDivider again with the captured arguments.
  */
-public final class ScaledCampaignViewLambda implements ComposableLambda {
+public final class ScaledCampaignViewLambda implements kotlin.jvm.functions.Function2 {
 
     public final int changedFlags;
     public final androidx.compose.ui.Modifier modifier;
