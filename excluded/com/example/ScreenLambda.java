@@ -72,7 +72,6 @@ public final class ScreenLambda implements Function3 {
                 // file of exactly 6291456 bytes is still accepted.
                 if (size > 6291456) {
                     viewModel.emitEffect(new CreateTicketEffect.ShowToast(viewModel.resources.getString(R.string.create_ticket_max_file_size, 6)));
-                    viewModel.analytics.onPickupArrived();
                 } else {
                     StateFlowImpl stateFlow = viewModel.uiState;
                     Object current;
