@@ -86,7 +86,8 @@ class ScrollableDelegateNode : Delegate(), ModifierLocalConsumer, LayoutAwareMod
         if (node == null) {
             if (useOverscrollFactory) {
                 observeReads {
-                    currentValueOf(LocalOverscrollFactory)
+                    overscrollFactory = currentValueOf(LocalOverscrollFactory) as OverscrollFactory?
+                    factoryOverscrollEffect = overscrollFactory?.createOverscrollEffect()
                 }
             }
             val effect = if (useOverscrollFactory) factoryOverscrollEffect else overscrollEffect
