@@ -48,10 +48,10 @@ public final class SelectPaymentMethodCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("creditCardPaymentMethodAdapter");
                     throw null;
                 }
-                paymentMethodAdapter.submitList(methods);
+                paymentMethodAdapter.submitList(methods, () -> {
                 // The error is applied only when the args flag an error and also carry one. It
                 // goes to the first selected card.
-                if (fragment.getArgs().hasError && (error = fragment.getArgs().error) != null) {
+                if (fragment.getArgs().hasError && fragment.getArgs().error != null) {
                     PaymentMethodAdapter paymentMethodAdapter2 = fragment.creditCardPaymentMethodAdapter;
                     if (paymentMethodAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("creditCardPaymentMethodAdapter");
@@ -76,10 +76,11 @@ public final class SelectPaymentMethodCallback implements Function1 {
                     if (position != -1) {
                         // The item is changed in place, so notifyItemChanged is needed to rebind
                         // its row.
-                        paymentMethodAdapter2.getCurrentList().get(position).setError(error);
+                        paymentMethodAdapter2.getCurrentList().get(position).setError(fragment.getArgs().error);
                         paymentMethodAdapter2.notifyItemChanged(position);
                     }
                 }
+                });
                 View addCardItem = fragment.getBinding().addCardItem;
                 Intrinsics.checkNotNullExpressionValue(addCardItem, "addCardItem");
                 // Exactly one of the two add-card views is visible. An empty list shows the
