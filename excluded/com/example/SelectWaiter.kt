@@ -17,7 +17,7 @@ class SelectWaiter<R> : c, ValueObserver3, ResumeSink {
 
     // Accessed only through STATE_UPDATER, which looks this field up by name
     @Volatile
-    private var `state$volatile`: Any? = null
+    private var `state$volatile`: Any? = STATE_REG
 
     /**
      * Installs handle for this selector.
