@@ -1,6 +1,6 @@
 package com.example
 
-abstract class SessionComponent : androidx.compose.runtime.Composer {
+abstract class SessionComponent {
 
     /**
      * Subclasses supply both calls; nothing here pairs startSession with endSession or orders
