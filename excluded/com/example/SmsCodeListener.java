@@ -16,7 +16,7 @@ public final class SmsCodeListener implements Task2 {
 
     @Override
     public final void execute() {
-        ActivationFragmentBinding activationScreenBinding = this.binding;
+        ActivationScreenBinding activationScreenBinding = this.binding;
         String textString = TextViewUtils.getTextString(activationScreenBinding.codeInput);
         ActivationViewModel activationViewModel = activationScreenBinding.viewModel;
         if (activationViewModel != null) {
