@@ -190,6 +190,6 @@ public final class SphereVideoRenderer implements FrameRenderer, FrameMetadataLi
             colorMapping = new ColorMapping(group, group, meshIndex);
         }
         // Meshes are queued by release time, the same key the timestamps hold as their value.
-        this.meshQueue.add(colorMapping, releaseTime);
+        this.meshQueue.add(releaseTime, colorMapping);
     }
 }
