@@ -164,6 +164,9 @@ public open class StringNumberParser : ContentBase() {
 
             if (length == s.length) return true
 
+            // The exponent needs at least one mantissa digit before it: "e5" and ".e5" fail.
+            if (length - start == 0 || (length - start == 1 && s[start] == '.')) return false
+
             if (s[length] == 'e' || s[length] == 'E') {
                 length += 1
                 if (length == s.length) return false
