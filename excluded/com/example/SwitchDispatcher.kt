@@ -347,7 +347,6 @@ class SwitchDispatcher(@JvmField val kind: Int) : ComponentProvider, FeatureMana
 
     override fun onAppNotResponding(e: ANRError) {
         CrashLogging.getInstance().recordException(e)
-        CrashLogging.getInstance().recordException(e)
     }
 
     /**
