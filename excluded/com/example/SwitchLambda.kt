@@ -82,7 +82,7 @@ class SwitchLambda private constructor(
                     androidx.compose.ui.layout.q.a.o(
                         배치영역,
                         place,
-                        수평정렬선?.align(측정너비, place.a_4, layoutDirection)
+                        수평정렬선?.align(place.a_4, 측정너비, layoutDirection)
                             ?: 배치방식.b_3.a(place.a_4, 측정너비, layoutDirection),
                         간격[index],
                     )
