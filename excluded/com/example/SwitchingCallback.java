@@ -94,7 +94,7 @@ public final class SwitchingCallback implements Function1 {
                     }
                     // hasMore is true only when the response says so and the next cursor is
                     // non-empty, so an empty cursor never counts as another page.
-                    walletUiState = WalletUiState.copy(current, null, null, null, null, null, kotlin.collections.a.q0(transactions.getItems(), existing), transactions.getNextCursor(), transactions.getHasMore() && transactions.getNextCursor().length() > 0, false, false, false, 3167);
+                    walletUiState = WalletUiState.copy(current, null, null, null, null, null, kotlin.collections.a.q0(existing, transactions.getItems()), transactions.getNextCursor(), transactions.getHasMore() && transactions.getNextCursor().length() > 0, false, false, false, 3167);
                 } while (!uiState.compareAndSet(value, walletUiState));
                 // A non-null payload logs one analytics event per load. loadState is logged before
                 // it is incremented, so the first event carries its starting value.
