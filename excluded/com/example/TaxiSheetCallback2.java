@@ -188,7 +188,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                     } else {
                         lon = null;
                     }
-                    LatLon currentLon = (LatLon) LiveDataExtensions.requireValue(fragment.getLocationViewModel().currentLocation);
+                    LatLon currentLon = lon == null ? (LatLon) LiveDataExtensions.requireValue(fragment.getLocationViewModel().currentLocation) : null;
                     // Example: 90500 ms becomes 90 seconds. A zero or negative duration sends
                     // null.
                     long durationMillis = fragment.getTimerViewModel().durationMillis;
