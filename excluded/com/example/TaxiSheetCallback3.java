@@ -65,10 +65,10 @@ public final class TaxiSheetCallback3 implements Function2 {
                     String startAddress = startHead != null ? startHead.getAddress() : null;
                     taxiSheetFragment.navigate(HomeDestinations.factory.toConfirmLocation(HomeDestinations.factory, latLon, startAddress, null, 48));
                 } else {
-                    // A missing start location is filled from the end head, then from the
+                    // A missing start location is filled from the start head, then from the
                     // reverse-geocoded result, and it may still be null.
                     if (latLon2 == null) {
-                        Head endHead2 = taxiSheetFragment.getViewModel().getEndHead();
+                        Head endHead2 = taxiSheetFragment.getViewModel().getStartHead();
                         latLon2 = endHead2 != null ? endHead2.getLatLon() : null;
                         if (latLon2 == null) {
                             ReversedGeoCodeUIModel reversedGeoCodeUIModel = taxiSheetFragment.getViewModel().reversedGeoCode;
