@@ -171,7 +171,7 @@ class TextFieldMeasurePolicy(
         )
     }
 
-    override fun minIntrinsicHeight(scope: IntrinsicMeasureContext, measurables: List<IntrinsicMeasurable>, width: Int): Int {
+    override fun maxIntrinsicWidth(scope: IntrinsicMeasureContext, measurables: List<IntrinsicMeasurable>, height: Int): Int {
         // Must run before reading paragraphIntrinsics, which stays null until it has.
         state.layoutDelegate.layoutIntrinsics(scope.layoutDirection)
         val intrinsics = state.layoutDelegate.paragraphIntrinsics
