@@ -16,9 +16,7 @@ class TextLineBoundary : BaseEntity2() {
                 start = 0
             } // Cursor is before beginning; this scans forward.
             // Skip forward over line breaks.
-            while (start < length && text[start] == '\n' &&
-                (text[start] != '\n' || start != 0 && text[start - 1] != '\n')
-            ) {
+            while (start < length && text[start] == '\n') {
                 start += 1
             }
 
