@@ -1,6 +1,6 @@
 package com.example;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSub
 /**
  * Index 0 renders the themed body, and index 1 restarts fragment.Content.
  */
-public final class TicketSubCategoriesLambda2 implements ComposableLambda{
+public final class TicketSubCategoriesLambda2 implements Function2<Object, Object, Object>{
     public final int switchIndex;
     public final TicketSubCategoriesFragment fragment;
 
