@@ -78,7 +78,7 @@ class TileCacheProvider : Applier, OffsetApplierOwner, CityTileCallback {
             // every get().
             for (file in files) {
                 if (file.isDirectory) {
-                    break
+                    continue
                 }
                 val name = file.name
                 // A cached tile file is named after the tile id in decimal.
