@@ -12,8 +12,8 @@ class ToggleableModifierFactory(
     val state: ToggleableState,
     val enabled: Boolean,
     val role: Arrangement2?,
-    val onClick: Function0
-) : Function3 {
+    val onClick: Function0<Unit>
+) : Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer?, Int, androidx.compose.ui.Modifier> {
         override fun invoke(
         factory: androidx.compose.ui.Modifier,
         composer: androidx.compose.runtime.Composer?,
