@@ -30,8 +30,8 @@ internal class ToggleableSemantics(
     override fun applyExtraSemantics(receiver: SemanticsReceiver) {
         androidx.compose.ui.semantics.b.i(receiver, state)
         receiver.set(SemanticsProperties.s, androidx.compose.ui.autofill.b.a.b)
-        // Only Indeterminate counts as untoggled, so both On and Off report true to autofill.
-        val toggled = state != ToggleableState.Indeterminate
+        // Only On counts as toggled, so Off and Indeterminate report false to autofill.
+        val toggled = state == ToggleableState.On
         receiver.set(SemanticsProperties.t, AutofillValueWrapper(AutofillValue.forToggle(toggled)))
         androidx.compose.ui.semantics.b.c(receiver, TextClickListener(receiver, 17))
     }
