@@ -487,7 +487,8 @@ class TaxiSearchViewModel(
             hideLoading()
             when (val driverResult = taxiSearchController.getTripDriver(searchTripId, start)) {
                 is Result.Success -> when (val data = driverResult.data) {
-                    is MergeGetTaxiUIModel -> {
+                    // A driver found for a stale or cancelled request is not handled either.
+                    is MergeGetTaxiUIModel -> if (requestId == lastRequestId && !isCancelRequested) {
                         isSearchInProgress = false
                         isSearchActiveFlow.value = false
                         _taxiTypeChangeEvent.value = data
@@ -519,7 +520,8 @@ class TaxiSearchViewModel(
             whereIsMyDriverLoading.value = false
             when (driverResult) {
                 is Result.Success -> when (val data = driverResult.data) {
-                    is MergeGetTaxiUIModel -> {
+                    // Nor is a driver found while a cancel runs or for the cancelled trip.
+                    is MergeGetTaxiUIModel -> if (!isCancelRequested && requestId != addressUpdateCancelledTripId) {
                         isSearchInProgress = false
                         isSearchActiveFlow.value = false
                         _taxiTypeChangeEvent.value = data
