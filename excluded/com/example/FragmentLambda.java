@@ -258,7 +258,7 @@ public final class FragmentLambda implements Function2 {
                 LayoutDirection direction = (LayoutDirection) second;
                 // 0L is passed as the first size, and the packed long result is wrapped in a
                 // FloatHolder.
-                long offset = alignment.calculateAlignedOffset(0L, size.packedValue, direction);
+                long offset = alignment.align(0L, size.packedValue, direction);
                 return new FloatHolder(offset);
             }
         }
