@@ -50,6 +50,8 @@ class UiUtils : TextFormatter, StringMapper, ConstantSupplier  {
                 5 != currentPosition && char == ' ') {
                 // A '(', ')', '-' or ' ' found away from its fixed slot (0, 4, 9, 5) is removed.
                 value.delete(currentPosition, currentPosition + 1)
+                position--
+                index--
             }
             index++
         }
