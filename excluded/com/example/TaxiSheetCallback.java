@@ -294,7 +294,7 @@ public final class TaxiSheetCallback implements Function1 {
                 TaxiServiceType.Companion companion = TaxiServiceType.Companion;
                 Integer serviceValue = value;
                 companion.getClass();
-                String selectedKey = ((TaxiServiceType.Companion) null).fromValue(serviceValue).getTaxiKey(selectedKind);
+                String selectedKey = companion.fromValue(serviceValue).getTaxiKey(selectedKind);
                 // Logged before updateSelectedTaxi runs, so previousKey still reflects the old
                 // selection.
                 taxiViewModel.analytics.logTaxiTypeSelected(previousKey, selectedKey);
