@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
- * The position is fixed when the listener is created. The list is read at click time, so the
- * callback gets the adapter's contents as they are at the click.
+ * The list and the row's position are both read at click time, so the callback gets the
+ * adapter's contents as they are at the click.
  */
 public final class ItemClickListener2 implements View.OnClickListener {
     public final VehiclePhotoAdapter.PhotoViewHolder holder;
@@ -30,6 +32,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
         List<String> currentList = this.adapter.getCurrentList();
         // Throws before the callback runs if getCurrentList() yields null.
         KotlinIntrinsics.checkExpressionNotNull(currentList, "getCurrentList(...)");
-        onClick.invoke(currentList, Integer.valueOf(this.position));
+        int currentPosition = this.holder.getAdapterPosition();
+        if (currentPosition == RecyclerView.NO_POSITION || currentPosition >= currentList.size()) {
+            return;
+        }
+        onClick.invoke(currentList, Integer.valueOf(currentPosition));
     }
 }
