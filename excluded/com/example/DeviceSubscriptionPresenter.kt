@@ -24,7 +24,7 @@ internal class DeviceSubscriptionPresenter : BasePresenterFactory<ScopedCallback
 
     var preference: DeviceConfigurationPreference? = null
 
-    override fun createPresenter(): BaseView {
+    override fun createPresenter(): SubscriptionPresenter {
         return SubscriptionPresenter()
     }
 
