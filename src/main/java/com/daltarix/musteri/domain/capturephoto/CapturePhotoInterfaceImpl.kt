@@ -161,6 +161,6 @@ class CapturePhotoInterfaceImpl @Inject constructor(
     }
 
     private fun getPhotoPath(fileName: String): String {
-        return context.cacheDir.path + fileName
+        return File(context.cacheDir, fileName).path
     }
 }
