@@ -57,7 +57,7 @@ public final class DispatchingLambda(
         val source = receiver as FlowSource
         val interaction = argument as androidx.compose.foundation.interaction.b.a
         source.cancel(interaction)
-        Unit.INSTANCE
+        Unit
       }
       1 -> {
         val onTextChanged = receiver as UnaryCallback<Any?, Any?>
@@ -66,7 +66,7 @@ public final class DispatchingLambda(
         // The full editor value is stored before the callback, which receives only the plain text.
         stateValue.value = newValue
         onTextChanged.invoke(newValue.annotated.text)
-        Unit.INSTANCE
+        Unit
       }
       2 -> {
         val node = receiver as JobCleaner.Node
@@ -79,10 +79,10 @@ public final class DispatchingLambda(
         node.handle = null
         val job: JobSupport? = cleaner.job
         if(job != null) {
-          job.R(Unit.INSTANCE)
+          job.R(Unit)
         }
         cleaner.job = null
-        Unit.INSTANCE
+        Unit
       }
       3 -> {
         val transformed = receiver as androidx.compose.ui.graphics.f.a
@@ -91,7 +91,7 @@ public final class DispatchingLambda(
         // Content is drawn first so the brush layer is painted over it.
         scope.drawContent()
         DrawScope.r1(scope, transformed.a, brush, 0.0F, null, null, 60)
-        Unit.INSTANCE
+        Unit
       }
       4 -> {
         val viewModel = receiver as CampaignListViewModel
@@ -111,7 +111,7 @@ public final class DispatchingLambda(
         else {
           AppUtils.setValue(viewModel.campaignsResult, ResultEvent(null))
         }
-        Unit.INSTANCE
+        Unit
       }
       5 -> {
         val filter = receiver as ShowFilter
@@ -133,7 +133,7 @@ public final class DispatchingLambda(
             (inputState.selectionVisible as SnapshotValueHolder<*>).value as Boolean) {
           DrawScope.l0(scope, brush, 0L, 0L, 0.0F, null, null, 126)
         }
-        Unit.INSTANCE
+        Unit
       }
       7 -> {
         val handler = receiver as TextActionHandler
@@ -179,7 +179,7 @@ public final class DispatchingLambda(
         val field = argument as TicketFormFieldDTO
         val value = o as String
         onValueChange.invoke(field.id, value)
-        Unit.INSTANCE
+        Unit
       }
       9 -> {
         val fragment = receiver as CreateTicketFragment
@@ -231,7 +231,7 @@ public final class DispatchingLambda(
             fieldDisplayValues = oldValue.fieldDisplayValues + (fieldId to amount.display),
           )
         }
-        Unit.INSTANCE
+        Unit
       }
       10 -> {
         val selectableDates = receiver as SelectableDatesPolicy
@@ -253,13 +253,13 @@ public final class DispatchingLambda(
         if(onItemClick != null) {
           onItemClick.invoke(walletInfo)
         }
-        Unit.INSTANCE
+        Unit
       }
       12 -> {
         val onDetailClick = receiver as UnaryCallback<Any?, Any?>
         val detailModel = argument as FareDetailUIModel
         onDetailClick.invoke(detailModel)
-        Unit.INSTANCE
+        Unit
       }
       13 -> {
         val layoutInfo = receiver as androidx.compose.foundation.layout.f
@@ -277,7 +277,7 @@ public final class DispatchingLambda(
         val position = PackedPosition.pack(x, y)
         layoutInfo.g = PackedPosition(position)
         layoutInfo.e_3 = placeable
-        Unit.INSTANCE
+        Unit
       }
       14 -> {
         val uiState = receiver as ForGoodUiState
@@ -291,13 +291,13 @@ public final class DispatchingLambda(
         // One item is created per component with no key, and the content type comes from the same
         // list.
         scope.items(count, null, contentType, composableLambdaInstance(802480018, true, itemContent))
-        Unit.INSTANCE
+        Unit
       }
       15 -> {
         val adapter = receiver as ForGoodMenuAdapter
         val item = argument as ForGoodSubItemDTO
         adapter.clickListener.invoke(item)
-        Unit.INSTANCE
+        Unit
       }
       16 -> {
         val uiState = receiver as ForgottenItemUiState
@@ -309,7 +309,7 @@ public final class DispatchingLambda(
         val itemContent = ForgottenItemContentLambda(subCategories, fragment)
         // One item is created per subcategory with no key.
         scope.items(count, null, contentType, composableLambdaInstance(802480018, true, itemContent))
-        Unit.INSTANCE
+        Unit
       }
       17 -> {
         val viewModel = receiver as CampaignDetailViewModel
@@ -321,13 +321,13 @@ public final class DispatchingLambda(
         viewModel.analyticsInterface.onPromotionFailed(EventSource.PROMOTION_DETAIL.value,
             campaign.promotionId, campaign.promotionKey, actionType.value, errorCode)
         viewModel.showError(failure, viewModel.resources)
-        Unit.INSTANCE
+        Unit
       }
       18 -> {
         val host = receiver as DelayedActionHost
         val task = argument as PendingAction
         host.handler.removeCallbacks(task)
-        Unit.INSTANCE
+        Unit
       }
       19 -> {
         val transition = receiver as InfiniteTransition
@@ -356,7 +356,7 @@ public final class DispatchingLambda(
         if(!state.d()) {
           onDismissRequest.invoke()
         }
-        Unit.INSTANCE
+        Unit
       }
       23 -> {
         val childOrder = receiver as Set<*>
@@ -376,7 +376,7 @@ public final class DispatchingLambda(
             }
           }
         }
-        Unit.INSTANCE
+        Unit
       }
       24 -> {
         val node = receiver as OffsetPlacementNode
@@ -390,7 +390,7 @@ public final class DispatchingLambda(
         else {
           scope.l(placeable, scope.t0(node.x), scope.t0(node.y), 0.0F)
         }
-        Unit.INSTANCE
+        Unit
       }
       25 -> {
         val holder = receiver as TripBadgeAdapter.ViewHolder
@@ -428,7 +428,7 @@ public final class DispatchingLambda(
             onBadgeClickListener.onBadgeActionClicked(item, url)
           }
         }
-        Unit.INSTANCE
+        Unit
       }
       26 -> {
         val updateWayPoints = receiver as List<UpdateWayPointDTO>
@@ -471,7 +471,7 @@ public final class DispatchingLambda(
           val statusName = status.name
           AppUtils.setValue(viewModel.navigationEvent, ToCancelledTripFragmentAction(tripId, statusName))
         }
-        Unit.INSTANCE
+        Unit
       }
       28 -> {
         val colorState = receiver as ObservableValue<*>
@@ -491,14 +491,14 @@ public final class DispatchingLambda(
           DrawScope.e1(scope, (colorState.value as ColorValue).value,
               scope.t1((gapState.value as DpValue).value) - halfStroke, 0L, FillStyle.INSTANCE, 0, 108)
         }
-        Unit.INSTANCE
+        Unit
       }
       else -> {
         val campaign = receiver as GetirDriveCampaignDTO
         val holder = argument as GetirDriveCampaignAdapter.ViewHolder
         // Clicking a selected campaign passes null, which clears the selection.
         holder.onSelectionClick.invoke(if(!campaign.isSelected) campaign else null)
-        Unit.INSTANCE
+        Unit
       }
     }
   }
