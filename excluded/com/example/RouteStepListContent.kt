@@ -241,6 +241,6 @@ class RouteStepListContent(
             // Taken when the checks on mask fail, so no step content is emitted.
             composer.skipToGroupEnd()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
