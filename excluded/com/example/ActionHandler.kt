@@ -93,12 +93,12 @@ class ActionHandler(
             HexEncoder.setValue(model.mutableEligibility, true)
         } else {
             if (addCardEmeqeligibility != null) {
-                HexEncoder.setValue(model.mutableEvent, Unit.INSTANCE)
+                HexEncoder.setValue(model.mutableEvent, Unit)
             } else {
                 model.notifyStart()
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -116,7 +116,7 @@ class ActionHandler(
         if (textChanged) {
             onValueChange.invoke(text.text)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -129,7 +129,7 @@ class ActionHandler(
             SemanticsActions.c,
             ClickActionValue(labelValue, handler)
         )
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -150,7 +150,7 @@ class ActionHandler(
         if (lastRequestedCenter != null &&
             locationProvider.distance(lastRequestedCenter, currentCenter) <= 5.0f
         ) {
-            HexEncoder.setValue(viewModel.cameraSettledEvent, Unit.INSTANCE)
+            HexEncoder.setValue(viewModel.cameraSettledEvent, Unit)
         }
         if (cameraTargetOnReverseGeoStarted != null) {
             // toInt truncates toward zero, so 12.9 is tracked as 12.
@@ -158,7 +158,7 @@ class ActionHandler(
             viewModel.lastMoveDistance = distance
             viewModel.eventTracker.onMapMoved(distance)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -188,7 +188,7 @@ class ActionHandler(
                 )
             )
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -239,7 +239,7 @@ class ActionHandler(
             }
             else -> model.showError(it, model.resources)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -268,7 +268,7 @@ class ActionHandler(
             priority = model.priority.d() as Int?,
             redeemedCampaign = campaign
         )
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -282,7 +282,7 @@ class ActionHandler(
             it.consume()
             keyEventConsumed.element = true
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -307,7 +307,7 @@ class ActionHandler(
             val packed = (newLimits.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
             lineLimits.value = PackedFloatPair(packed)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -789,7 +789,7 @@ class ActionHandler(
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -802,7 +802,7 @@ class ActionHandler(
         model.notifyStart()
         val navArgs = ConfirmationNavArgs(firstValue, secondValue)
         HexEncoder.setValue(model.navigationEvent, navArgs)
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
