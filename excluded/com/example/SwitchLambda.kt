@@ -89,7 +89,7 @@ class SwitchLambda private constructor(
                     i++
                     index = nextIndex
                 }
-                return Unit.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -139,7 +139,7 @@ class SwitchLambda private constructor(
                     ),
                 )
                 onAction.invoke(action)
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }
