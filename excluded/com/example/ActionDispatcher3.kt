@@ -49,7 +49,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
             0 -> {
                 target as RateDriverViewModel
                 target.setLoading(false)
-                Unit.INSTANCE
+                Unit
             }
             1 -> {
                 target as RealTimeCampaignDialogFragment
@@ -63,7 +63,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                 target as ReservationsFragment
                 ContentRenderer.setResult(BorderModifiers.emptyBundle(), target, "notificationBottomSheetDialogReservationRequestKey")
                 target.navigateUpOrFinish()
-                Unit.INSTANCE
+                Unit
             }
             4 -> {
                 // Checks that DisplayFoldFeature exposes the expected public methods and return types.
@@ -96,7 +96,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                 // When no provider is found, both fields are set to null rather than left holding
                 // an old value.
                 target.reverseFlingBehavior = modifierLocalEdgeEffectProvider?.overscrollEffect
-                Unit.INSTANCE
+                Unit
             }
             8 -> {
                 target as ScrollableNode
@@ -125,7 +125,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                 val segmentType =
                     viewModel.segmentDetailState.value.segmentDetailUIModel?.segment?.current
                 analytics.trackEvent(segmentType?.eventKey.orEmpty())
-                Unit.INSTANCE
+                Unit
             }
             10 -> {
                 target as SelectPaymentMethodDialogFragment
@@ -134,7 +134,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                 if (NullDefaults.isTrue(target.viewModel.isSelectedPaymentMethodMasterpass.value)) target.linkAccount(
                     LinkAccountType.MASTERPASS
                 ) else target.onContinueClick()
-                Unit.INSTANCE
+                Unit
             }
             11 -> {
                 target as PhasedCompositionAnimation
@@ -207,7 +207,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                         }
                     }
                 } while (target.hasPending())
-                Unit.INSTANCE
+                Unit
             }
             13 -> {
                 target as SupportTicketDetailFragment
@@ -216,7 +216,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
             14 -> {
                 target as AnimationRunner
                 target.isRunning = false
-                Unit.INSTANCE
+                Unit
             }
             15 -> {
                 target as TaxiSheetFragment
@@ -250,7 +250,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                         Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             18 -> {
                 target as ToolbarHandlerNode
@@ -279,7 +279,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                         break
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             22 -> {
                 target as TokenRefresher
@@ -323,7 +323,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                     )
                 ), requestKey)
                 target.navigator().navigateUp()
-                Unit.INSTANCE
+                Unit
             }
         }
     }
