@@ -70,9 +70,9 @@ fun ReservationCard(
     // Keyed on onClick, so the same lambda is reused across recompositions and only rebuilt when
     // onClick changes. This keeps the clickable modifier's argument stable.
     val clickAction = remember(onClick) { { onClick() } }
-    // The card is built from a fresh Modifier; the modifier parameter is not applied.
+    // The card is built on top of the passed modifier.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .clickable(
                 onClick = clickAction
             )
