@@ -77,6 +77,19 @@ public class PushJobTest {
         assertTrue(texts.toString(), texts.contains("Rate us in the store") && texts.contains("Spring campaign started"));
     }
 
+    /** Two messages for different trips that open the same screen: each tap carries its own trip. */
+    @Test
+    public void eachTapCarriesItsOwnTrip() throws Exception {
+        service.onMessageReceived(new RemoteMessage.Builder("backend@fcm").addData("pushType", "campaign")
+                .addData("message", "trip-1").addData("tripID", "trip-1").build());
+        service.onMessageReceived(new RemoteMessage.Builder("backend@fcm").addData("pushType", "campaign")
+                .addData("message", "trip-2").addData("tripID", "trip-2").build());
+        driver.idle(5);
+        assertEquals(2, shown().size());
+        for (Notification n : shown())
+            assertEquals(n.extras.getString(Notification.EXTRA_TEXT), shadowOf(n.contentIntent).getSavedIntent().getStringExtra("tripId"));
+    }
+
     @Test
     public void emptyMessageIsNotShown() throws Exception {
         service.onMessageReceived(new RemoteMessage.Builder("backend@fcm").addData("pushType", "generic").build());

@@ -194,11 +194,12 @@ fun Context.createPendingIntent(uri: String?, args: Bundle): PendingIntent {
     intent.putExtras(args)
     intent.flags =
         Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-    // Request code 0 with FLAG_UPDATE_CURRENT: extras are not part of intent equality, so two
-    // calls with the same uri but different args share one PendingIntent and the latest args win.
+    // The request code follows the trip id: extras are not part of intent equality, so two calls
+    // with the same uri share one PendingIntent only for the same trip, and FLAG_UPDATE_CURRENT
+    // makes the latest args win.
     val pendingIntent = PendingIntent.getActivity(
         this.applicationContext,
-        0,
+        args.getString("tripId").hashCode(),
         intent,
         getDefaultPendingIntentFlags()
     )
