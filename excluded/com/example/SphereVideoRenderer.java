@@ -65,8 +65,8 @@ public final class SphereVideoRenderer implements FrameRenderer, FrameMetadataLi
 
     @Override
     public final void onFrameAboutToBeRendered(long presentationTime, long releaseTime, Format format, MediaFormat mediaFormat) {
-        // Each frame queues its release time under its presentation time.
-        this.timestamps.add(presentationTime, Long.valueOf(releaseTime));
+        // Each frame queues its presentation time under its release time.
+        this.timestamps.add(releaseTime, Long.valueOf(presentationTime));
         byte[] newProjectionData = format.projectionData;
         int projectionIndex = format.stereoMode;
         byte[] previousData = this.projectionData;
@@ -189,7 +189,7 @@ public final class SphereVideoRenderer implements FrameRenderer, FrameMetadataLi
             ColorMapping.MeshGroup group = new ColorMapping.MeshGroup(new ColorMapping.MeshPart(0, 1, vertices, texCoords));
             colorMapping = new ColorMapping(group, group, meshIndex);
         }
-        // Meshes are queued by release time, the same key the timestamps hold as their value.
+        // Meshes are queued by release time, the same key the timestamps are queued under.
         this.meshQueue.add(releaseTime, colorMapping);
     }
 }
