@@ -41,6 +41,6 @@ public final class TransformedOffsetMapping implements TextOffsetMapper {
         }
         // This drops one position per five, so 11 becomes 11-2 = 9, clamped to 0 and the
         // transformed length.
-        return Math.min(Math.max(transformedOffset - ((transformedOffset + 1) / 5), 0), this.transformedText.length());
+        return Math.min(Math.max(transformedOffset - (transformedOffset / 5), 0), this.transformedText.length());
     }
 }
