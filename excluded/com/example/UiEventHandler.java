@@ -489,8 +489,8 @@ public final class UiEventHandler implements Function1 {
                 final ListAdapter adapter = pastRentsFragment.adapter;
                 int visibility;
                 // 0 is View.VISIBLE and 8 is View.GONE. The empty message shows only when the
-                // adapter has no items.
-                if (adapter.getItemCount() == 0) {
+                // submitted list has no items.
+                if (list2 == null || list2.isEmpty()) {
                     visibility = 0;
                 }
                 else {
@@ -502,7 +502,7 @@ public final class UiEventHandler implements Function1 {
                 int visibility2;
                 // An empty list makes the list View.INVISIBLE (4), not GONE, so it keeps its place
                 // in the layout.
-                if (adapter.getItemCount() != 0) {
+                if (list2 != null && !list2.isEmpty()) {
                     visibility2 = 0;
                 }
                 else {
