@@ -27,9 +27,9 @@ class ViewBindingHolder(
     @JvmField val third: Any?
 ) : ViewBinding, SearchHistoryDao {
     /**
-     * The layout argument is dropped, and the plain view becomes root.
+     * The view argument is dropped, and the layout becomes root.
      */
-    constructor(layout: ConstraintLayout, view: View, firstText: TextView, secondText: TextView, thirdText: TextView) : this(view, firstText, secondText, thirdText)
+    constructor(layout: ConstraintLayout, view: View, firstText: TextView, secondText: TextView, thirdText: TextView) : this(layout, firstText, secondText, thirdText)
 
     /**
      * The second slot holds the delete-by-id statement and the third holds the delete-all
