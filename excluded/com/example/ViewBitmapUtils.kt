@@ -136,11 +136,11 @@ open class ViewBitmapUtils(val kind: Int) : AnimatorListener, ConstantSupplier, 
         // Runs the block undispatched and completes the coroutine with its result,
         // returning COROUTINE_SUSPENDED when completion has to wait.
         @JvmStatic
-        fun runWithDispatch(
-            coroutine: ContinuationCoroutine,
+        fun <T> runWithDispatch(
+            coroutine: ContinuationCoroutine<T>,
             rethrowTimeout: Boolean,
-            receiver: ContinuationCoroutine,
-            block: Function2
+            receiver: ContinuationCoroutine<T>,
+            block: Function2<ContinuationCoroutine<T>, ContinuationCoroutine<T>, Any?>
         ): Any? {
             val result: Any? = try {
                 when {
