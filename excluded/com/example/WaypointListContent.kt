@@ -29,7 +29,7 @@ fun WaypointItem(
     val spacing = LocalRiderSpacings.current
     UiSurface(
         onClick = onClick,
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(spacing.medium),
         color = Color.White,
         border = BorderStroke(1.dp, LocalRiderColor.current.border),
@@ -45,7 +45,7 @@ fun WaypointList(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.medium),
         horizontalAlignment = Alignment3.Start
     ) {
