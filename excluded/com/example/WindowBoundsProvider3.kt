@@ -33,7 +33,7 @@ object WindowBoundsProvider3 : WindowBoundsProvider {
           is NoSuchMethodException,
           is IllegalAccessException,
           is InvocationTargetException -> {
-            Log.w(WindowBoundsProvider.TAG, exception)
+            Log.w(WindowBoundsProvider::class.java.simpleName, exception)
             return WindowBoundsProvider2.computeWindowBounds(activity)
           }
           else -> throw exception
