@@ -26,6 +26,8 @@ public final class ZslSessionStateCallback extends CameraCaptureSession.StateCal
                 this.holder.imageWriter.close();
             }
             this.holder.imageWriter = writer;
+        } else {
+            writer.close();
         }
     }
 
