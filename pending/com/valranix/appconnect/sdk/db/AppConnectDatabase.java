@@ -62,7 +62,7 @@ public abstract class AppConnectDatabase extends RoomDatabase implements AppConn
         // Creates an executor the first time a class asks for one. Later calls for the same class
         // return the stored executor.
         if (concurrentHashMap.get(cls) == null) {
-            concurrentHashMap.put(cls, new DatabaseThreadPoolExecutorImpl(TimeUnit.SECONDS, new LinkedBlockingQueue()));
+            concurrentHashMap.putIfAbsent(cls, new DatabaseThreadPoolExecutorImpl(TimeUnit.SECONDS, new LinkedBlockingQueue()));
         }
         return (DatabaseThreadPoolExecutor) concurrentHashMap.get(cls);
     }
