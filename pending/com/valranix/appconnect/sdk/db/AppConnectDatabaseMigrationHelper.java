@@ -124,6 +124,7 @@ public final class AppConnectDatabaseMigrationHelper {
                     }
                 } catch (Exception e) {
                     deps.logger.error("Migration failed", e);
+                    return;
                 }
             }
             deps.logger.debug("Deleting old database files");
