@@ -63,7 +63,7 @@ class ViewLazyDelegate<V : View, T> constructor(
     private companion object {
         fun <V> assertNotNull(obj: V?): V {
             if (obj == null) {
-                throw AssertionError("Assertion failed.")
+                throw IllegalStateException("Assertion failed.")
             }
             return obj
         }
