@@ -129,8 +129,7 @@ public final class CardStack
             public void onChanged() {
                 super.onChanged();
 
-                // Step back one position on every data change
-                mCurrentViewIndex = (mCurrentViewIndex > 0) ? mCurrentViewIndex - 1 : 0;
+                // Keep the position on every data change; the relayout picks up any new items
                 invalidate();
                 requestLayout();
             }
@@ -317,9 +316,9 @@ public final class CardStack
             mTopView = null;
         }
 
-        // Needs an adapter. onStackEmpty fires only when no children remain and the adapter itself
-        // reports zero items. Otherwise the relayout pulls in the next card.
-        if (getChildCount() == 0 && getAdapter().getCount() == 0) {
+        // Needs an adapter. onStackEmpty fires only when no children remain and every adapter item
+        // has been inflated. Otherwise the relayout pulls in the next card.
+        if (getChildCount() == 0 && mCurrentViewIndex >= getAdapter().getCount()) {
             if (mListener != null) {
                 mListener.onStackEmpty();
             }
