@@ -36,6 +36,7 @@ public final class LabelBarChart extends LinearLayout {
     private String mLabelText           = null;
     private int mLabelTextAppearance    = 0;
     private int mLabelTextColor         = 0;
+    private boolean mHasLabelTextColor  = false;
     private boolean mShowLabel          = true;
     private boolean mAnimate            = true;
 
@@ -77,6 +78,7 @@ public final class LabelBarChart extends LinearLayout {
             mLabelText = typedArray.getString(R.styleable.LabelBarChart_labelText);
             mLabelTextAppearance = typedArray.getResourceId(R.styleable.LabelBarChart_labelTextAppearance, 0);
             mLabelTextColor = typedArray.getColor(R.styleable.LabelBarChart_labelTextColor, 0);
+            mHasLabelTextColor = typedArray.hasValue(R.styleable.LabelBarChart_labelTextColor);
 
             mShowLabel = typedArray.getBoolean(R.styleable.LabelBarChart_showLabel, true);
             mAnimate = typedArray.getBoolean(R.styleable.LabelBarChart_animate, true);
@@ -108,9 +110,11 @@ public final class LabelBarChart extends LinearLayout {
 
     private void postInit() {
         mTextView.setTextAppearance(getContext(), mLabelTextAppearance);
-        // Applied after the text appearance, so this color takes precedence over the appearance's
-        // color.
-        mTextView.setTextColor(mLabelTextColor);
+        // When set, applied after the text appearance, so this color takes precedence over the
+        // appearance's color.
+        if (mHasLabelTextColor) {
+            mTextView.setTextColor(mLabelTextColor);
+        }
         internalShowLabel();
         internalSetLabel();
         internalSetBarBackground();
