@@ -17,14 +17,15 @@ public final class AnimatedProgressBar extends ProgressBar {
 
     public AnimatedProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mMax = super.getMax();
-        mProgress = super.getProgress();
+        // mMax and mProgress already hold the inflated values, stored by the overridden setters
+        // that the parent constructor calls.
         // Derived from the inflated max, e.g. max 100 gives 100, so public progress 37 becomes
         // internal 3700.
         mMultiplier = DEFAULT_MAX_PROGRESS / (float) mMax;
         // The parent always works on 10000 steps so the animation moves smoothly even for small
         // public maxima.
         super.setMax(DEFAULT_MAX_PROGRESS);
+        super.setProgress((mProgress >= mMax) ? DEFAULT_MAX_PROGRESS : (int) (mProgress * mMultiplier));
     }
 
     public AnimatedProgressBar(Context context) {
@@ -50,6 +51,10 @@ public final class AnimatedProgressBar extends ProgressBar {
     @Override
     public synchronized void setProgress(int progress) {
         mProgress = progress;
+        // Called from the parent constructor before the callback exists; the constructor applies it.
+        if (ANIMATION_CALLBACK == null) {
+            return;
+        }
         // Scale the public progress to the internal range of DEFAULT_MAX_PROGRESS
         int pValue = (int) (progress * mMultiplier);
         // Anything at or above max is pinned to the full internal range.
