@@ -93,8 +93,8 @@ public class ArcProgressBar extends View {
         mProgressPaint.setStrokeWidth(mStrokeWidth);
         mProgressPaint.setStyle(Paint.Style.STROKE);
         mProgressPaint.setStrokeCap(Paint.Cap.ROUND);
-        // Before layout the measured size is 0, so the gradient is centred at the origin until the
-        // next invalidate rebuilds it.
+        // Before layout the measured size is 0, so the gradient is centred at the origin until
+        // measuring or the next invalidate rebuilds it.
         SweepGradient sweepGradient = new SweepGradient(getMeasuredWidth() / 2f, getMeasuredHeight() / 2f, mProgressStartColor, mProgressEndColor);
         mProgressPaint.setShader(sweepGradient);
     }
@@ -144,6 +144,7 @@ public class ArcProgressBar extends View {
 
         // Inset by half the stroke so the thick stroke stays inside the view bounds.
         mRectF.set(mStrokeWidth / 2f, mStrokeWidth / 2f, width - mStrokeWidth / 2f, height - mStrokeWidth / 2f);
+        initPainters();
     }
 
     @Override
