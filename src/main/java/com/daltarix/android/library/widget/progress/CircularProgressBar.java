@@ -50,6 +50,7 @@ public final class CircularProgressBar extends ProgressBar {
         CircularProgressIndicator indicator = new CircularProgressIndicator(getContext());
         // Must run after readAttributes so the styled colour is used.
         indicator.setIndicatorColor(mProgressColor);
+        indicator.setTrackThickness((int) mProgressWidth);
 
         setIndeterminateDrawable(indicator.getIndeterminateDrawable());
     }
