@@ -32,6 +32,10 @@ public class AwareRecyclerView extends RecyclerView {
 
     public boolean firstAdapterPending = true;
 
+    private Adapter observedAdapter;
+
+    private AdapterDataObserver emptyObserver;
+
     public AwareRecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -132,11 +136,16 @@ public class AwareRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(final Adapter adapter) {
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(emptyObserver);
+            observedAdapter = null;
+        }
+
         // A null adapter only restores the snapshot and is not passed to the superclass.
         if (adapter == null) {
             setBackground(defaultBackground);
         } else {
-            adapter.registerAdapterDataObserver(new AdapterDataObserver() {
+            emptyObserver = new AdapterDataObserver() {
 
                 @Override
                 public final void onChanged() {
@@ -147,7 +156,13 @@ public class AwareRecyclerView extends RecyclerView {
                 public final void onItemRangeInserted(int positionStart, int itemCount) {
                     updateEmptyState(itemCount, adapter);
                 }
-            });
+            };
+            adapter.registerAdapterDataObserver(emptyObserver);
+            observedAdapter = adapter;
+
+            if (getAdapter() != null) {
+                super.setAdapter(adapter);
+            }
 
             // Registering reports nothing about the current contents, so the current count is
             // applied here.
