@@ -34,6 +34,7 @@ public final class AutoModeTabLayout extends TabLayout {
 
     private ViewPager viewPager;
     private PagerAdapter pagerAdapter;
+    private final ViewPager.OnAdapterChangeListener onAdapterChangeListener = this::handleOnAdapterChanged;
 
     private Runnable adjustTabModeRunnable;
     private Runnable updateScrollPositionRunnable;
@@ -62,9 +63,11 @@ public final class AutoModeTabLayout extends TabLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoModeTabLayout);
         autoTabMode = typedArray.getBoolean(R.styleable.AutoModeTabLayout_autoModeEnabled, false);
 
-        int styleId = typedArray.getResourceId(
+        TypedArray tabTypedArray = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.TabLayout);
+        int styleId = tabTypedArray.getResourceId(
                 com.google.android.material.R.styleable.TabLayout_tabTextAppearance,
                 com.google.android.material.R.style.TextAppearance_Design_Tab);
+        tabTypedArray.recycle();
 
         int selectedStyleId = typedArray.getResourceId(R.styleable.AutoModeTabLayout_tabSelectedTextAppearance, 0);
         typedArray.recycle();
@@ -102,12 +105,18 @@ public final class AutoModeTabLayout extends TabLayout {
     @Override
     public void setupWithViewPager(@Nullable ViewPager viewPager, boolean autoRefresh) {
         super.setupWithViewPager(viewPager, autoRefresh);
+        if (this.viewPager != null) this.viewPager.removeOnAdapterChangeListener(onAdapterChangeListener);
+        if (this.pagerAdapter != null) {
+            this.pagerAdapter.unregisterDataSetObserver(internalDataSetObserver);
+            this.pagerAdapter = null;
+        }
         this.viewPager = viewPager;
         if (this.viewPager == null) return;
 
-        // A new listener is added on each call with a non-null pager.
-        viewPager.addOnAdapterChangeListener(this::handleOnAdapterChanged);
+        // The listener is moved to the new pager on each call with a non-null pager.
+        viewPager.addOnAdapterChangeListener(onAdapterChangeListener);
         this.pagerAdapter = viewPager.getAdapter();
+        if (this.pagerAdapter != null) this.pagerAdapter.registerDataSetObserver(internalDataSetObserver);
     }
 
     private void handleOnAdapterChanged(@NonNull ViewPager viewPager,
@@ -151,7 +160,7 @@ public final class AutoModeTabLayout extends TabLayout {
             if (textView == null) return;
             if (tabSelectedTextStyle.typeface != null) textView.setTypeface(tabSelectedTextStyle.typeface);
             // Pixel units, because the size was read with getDimensionPixelSize.
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabSelectedTextStyle.textSize);
+            if (tabSelectedTextStyle.textSize > 0) textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabSelectedTextStyle.textSize);
         }
 
         @Override
@@ -207,8 +216,9 @@ public final class AutoModeTabLayout extends TabLayout {
             setTabGravity(GRAVITY_FILL);
             setTabMode(MODE_FIXED);
         } else {
-            // Centres the tab strip; if already scrollable it resets vertical scroll only,
-            // otherwise it scrolls to the selected tab after the next layout pass.
+            // Switches to scrollable and centres the tab strip; if already scrollable it resets
+            // vertical scroll only, otherwise it scrolls to the selected tab after the next layout pass.
+            setTabMode(MODE_SCROLLABLE);
             LinearLayout tabStrip = (LinearLayout) getChildAt(0);
             tabStrip.setGravity(Gravity.CENTER_HORIZONTAL);
             if (previousTabMode == MODE_SCROLLABLE) {
