@@ -84,7 +84,7 @@ public final class BackgroundTextInputLayout extends TextInputLayout {
             // Password and touch handling apply only when an error view id is set.
             if (passwordField && getEditText() != null) {
                 getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
-                getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
 
             if (getEditText() != null && !getEditText().isFocusable()) {
