@@ -160,7 +160,9 @@ public class ActivationActivity extends BaseActivity{
 								alert.show();
 							}catch(Exception e){}
 						}
-					}catch(Exception e){}
+					}catch(Exception e){
+						try{ getAlert(getString(R.string.internet_baglantisi_kontrol)).show(); }catch(Exception e2){}
+					}
 				} else {
 					try{ alert.dismiss(); }catch(Exception e){}
 					try {
