@@ -449,6 +449,8 @@ public class AddCreditCardActivity extends BaseActivity {
 							getAlert(jo.getString("returnMessage")).show();
 						}
 					} catch (Exception e) {
+						dismissProgressDialog();
+						getAlert(getString(R.string.internet_baglantisi_kontrol)).show();
 					}
 				} else {
 					dismissProgressDialog();
