@@ -30,6 +30,7 @@ public class BkmWebviewActivity extends BaseActivity {
 	private boolean isMasterPass = false;
 	private boolean isPayment = false;
 	private boolean isExit = false;
+	private isProccesFinished pollTask;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -218,13 +219,17 @@ public class BkmWebviewActivity extends BaseActivity {
 	public void onResume() {
 		super.onResume();
 		isExit = false;
-		if (!isMasterPass)
-			Commons.runTask(new isProccesFinished());
+		if (!isMasterPass) {
+			pollTask = new isProccesFinished();
+			Commons.runTask(pollTask);
+		}
 	}
 
 	public void onPause() {
 		super.onPause();
 		isExit = true;
+		if (pollTask != null)
+			pollTask.cancel(true);
 
 		try {
 			this.alert.dismiss();
@@ -298,7 +303,8 @@ public class BkmWebviewActivity extends BaseActivity {
 						if (jsonObject.getString("returnCode").equals("0")) {
 
 
-								Commons.runTask(new isProccesFinished());
+								pollTask = new isProccesFinished();
+								Commons.runTask(pollTask);
 
 						}
 						else if (jsonObject.getString("returnCode").equals("917")) {
