@@ -53,6 +53,7 @@ public class CallDriverActivity extends BaseActivity implements  SensorEventList
 	private boolean isTimerStart = false;
 	private boolean isExit = false;
 	private boolean windowsHasFocus = false;
+	private boolean isTornDown = false;
 	private TextView statusTextView;
 	private TextView closeTextView;
 	private RelativeLayout acceptLayout;
@@ -239,6 +240,7 @@ public class CallDriverActivity extends BaseActivity implements  SensorEventList
 			// decides.
 			if(windowsHasFocus && !wakeLock.isHeld()){
 				isExit = true;
+				isTornDown = true;
 				audioManager.setMode(AudioManager.MODE_NORMAL);
 				Commons.runTask(new endTwilioCall());
 				setSpeakerEnabled(false);
@@ -284,9 +286,10 @@ public class CallDriverActivity extends BaseActivity implements  SensorEventList
 		@Override
 	    public void onDestroy(){
 			super.onDestroy();	
-			// onDestroy runs the full teardown whatever the focus state, covering pauses that
-			// skipped it.
-			finishAll();
+			// onDestroy runs the full teardown only when no pause has already run it.
+			if(!isTornDown){
+				finishAll();
+			}
 
 	   }
 		
@@ -425,6 +428,7 @@ public class CallDriverActivity extends BaseActivity implements  SensorEventList
 				mp = new MediaPlayer();
 				AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.bitaxi_music_18);
 				mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+				afd.close();
 				mp.setAudioStreamType(AudioManager.STREAM_RING);
 				mp.setLooping(true);
 				mp.prepare();
@@ -440,6 +444,9 @@ public class CallDriverActivity extends BaseActivity implements  SensorEventList
 			try{
 				mp.stop();
 			}catch(Exception ex){}		
+			try{
+				mp.release();
+			}catch(Exception ex){}
 		}	
 		
 		public void closeWithDelay(String message){
@@ -802,22 +809,23 @@ public class CallDriverActivity extends BaseActivity implements  SensorEventList
 									  	
 								  }
 								  
-								  // Polling continues after every parsed reply, including closing
-								  // ones, until isExit cancels it or a reply is null or
-								  // unparsable.
+								  // Polling continues after every reply, including closing
+								  // ones, until isExit cancels it.
 								  Commons.runTask(new checkCallStatus()); 
 								  
 							  }else{
 								  Commons.runTask(new checkCallStatus()); 
 							  }
 						  }catch(Exception  ex){
-	
+							  Commons.runTask(new checkCallStatus());
 						  } 
 					  }else{
 						  Commons.runTask(new checkCallStatus());  
 					  }
 	
-				  }else{}
+				  }else{
+					  Commons.runTask(new checkCallStatus());
+				  }
 
 			  }
 			
