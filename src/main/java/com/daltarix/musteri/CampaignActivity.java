@@ -44,9 +44,10 @@ public class CampaignActivity extends BaseActivity {
 
 						if (!mCampaign.isSeen
 								&& DaltarixApp.getInstance().getIsLoggedIn()) {
-							// Sent on every click of an unseen item while logged in. The task's
-							// result is ignored, and isSeen is not changed here.
+							// Sent on the first click of an unseen item while logged in. The task's
+							// result is ignored, and isSeen is set here without waiting for it.
 							runTask(new setSeenTask(mCampaign.id));
+							mCampaign.isSeen = true;
 						}
 
 						// Type "c" opens the URL and keeps this screen. Type "u" routes through
