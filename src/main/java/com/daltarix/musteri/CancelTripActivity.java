@@ -270,6 +270,8 @@ public class CancelTripActivity extends BaseActivity {
                 }
             }
         });
+
+        runTask(new getCancelOptionsTask());
     }
 
     /**
