@@ -145,8 +145,10 @@ public class CancellationObjectionActivity extends BaseActivity {
 			reasonTouchView.setOnTouchListener(new View.OnTouchListener() {
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
-					if (otherButton!=null)
+					if (otherButton!=null) {
 						otherButton.setChecked(true);
+						selectedOption=(String)otherButton.getTag();
+					}
 
 					reasonditText.setEnabled(true);
 					return false;
@@ -157,10 +159,9 @@ public class CancellationObjectionActivity extends BaseActivity {
 	
 	@Override
 	public void onPause() {
+		super.onPause();
 		if (alert!=null && alert.isShowing())
 			finish();
-		else
-			super.onPause();
 	}
 
 	@Override
