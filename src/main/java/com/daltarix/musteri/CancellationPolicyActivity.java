@@ -264,11 +264,14 @@ public class CancellationPolicyActivity extends BaseActivity {
 		@Override
 		protected void onPostExecute(Classes.GenericReturn gr) {
 			dismissProgressDialog();
-			if (gr==null)
+			if (gr==null || gr.exception!=null) {
+				if (forAcceptPolicy) {
+					acceptCheckBox.setChecked(false);
+					acceptCheckBox.setEnabled(true);
+				}
+				getAlert(getString(R.string.internet_baglantisi_kontrol)).show();
 				return;
-			
-			if (gr.exception!=null)			
-				return;
+			}
 			
 			try {
 				JSONObject element = new JSONObject(gr.result);
