@@ -201,8 +201,23 @@ public class ChangePasswordActivity extends BaseActivity {
 							
 						}
 					}
-				}catch(Exception e){ }	
-			else if(result != null){
+				}catch(Exception e){
+					try{
+						alert.dismiss();
+					}catch(Exception e2) { }
+					try{
+						alert = Commons.getAlertDialog(ChangePasswordActivity.this);
+						alert.setMessage(getString(R.string.internet_baglantisi_kontrol));
+						alert.setButton(AlertDialog.BUTTON_NEUTRAL, getString(R.string.tamam),new View.OnClickListener() {
+							@Override
+							public void onClick(View v) {
+								alert.dismiss();
+							}
+						});
+						alert.show();
+					}catch(Exception e2){ }
+				}
+			else{
 				try{
 					alert.dismiss();
 				}catch(Exception e) { }
