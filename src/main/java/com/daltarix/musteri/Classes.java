@@ -547,8 +547,8 @@ public class Classes {
 			this.address = address;
 			this.name = name;
 			this.id = id;
-			this.lat = (int) (lat * 1E6);
-			this.lon = (int) (lon * 1E6);
+			this.lat = lat;
+			this.lon = lon;
 		}
 	}
 
