@@ -803,7 +803,7 @@ public class Commons {
     }
 
     public static double round(double value, int places) {
-        return new BigDecimal(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
     }
 
     public static boolean isValidEmail(CharSequence email) {
