@@ -184,7 +184,7 @@ public class ComplaintActivity extends BaseActivity {
 		                	getAlert(resultJsonObject.getString("returnMessage")).show();
 		                }
 					} catch (Exception e) {
-						
+						try 	{ getAlert(getString(R.string.internet_baglantisi_kontrol)).show(); } catch (Exception ex) { }
 					}	
 				} else {
 					///network error.
