@@ -281,7 +281,13 @@ public class DiscountCodesActivity extends BaseActivity {
 							
 							getAlert(resultJsonObject.getString("returnMessage")).show();
 						}
-					} catch (Exception e) { }
+					} catch (Exception e) {
+						noDiscountLayout.setVisibility(View.VISIBLE);
+						discountCodesArrayList = new ArrayList<Classes.DiscountCode>();
+						mainListView.setAdapter(null);
+						alert = getAlert(getString(R.string.internet_baglantisi_kontrol));
+						alert.show();
+					}
 				} else { ///network error.
 					// On network error the screen closes once the message is dismissed.
 					alert = getAlert(getString(R.string.internet_baglantisi_kontrol));
