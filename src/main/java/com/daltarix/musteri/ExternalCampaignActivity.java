@@ -304,13 +304,13 @@ public class ExternalCampaignActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Picasso.get().cancelRequest(target);
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        Picasso.get().cancelRequest(target);
 
     }
 
