@@ -158,8 +158,10 @@ public class FareCalculatorActivity extends BaseActivity {
 				}
 			} catch (Exception e) {
 				// Reached when the route list is empty: handleSelectedRoute throws at
-				// routes.get(0). The primary route line is then removed from the map.
+				// routes.get(0). The route lines are then removed from the map.
 				routeLatLngArrayList = null;
+				routeLatLngArrayList2 = null;
+				routeLatLngArrayList3 = null;
 				handleOverlays();
 			}
 			super.handleMessage(msg);
@@ -248,6 +250,8 @@ public class FareCalculatorActivity extends BaseActivity {
 
 				// Touches reach the map only while no pinch is running. isInZoomMode stays true
 				// from onScaleBegin until the next first-finger down.
+				if (ev.getAction() == MotionEvent.ACTION_DOWN)
+					isInZoomMode = false;
 				if (!isInZoomMode)
 				{
 					yandexMapView.dispatchTouchEvent(ev);
@@ -268,8 +272,8 @@ public class FareCalculatorActivity extends BaseActivity {
 						animateCamera(yandexMap.getCameraPosition().getTarget(), nValue, true, 0.2f);
 						
 						touchTime = 0;
-					}
-					touchTime = System.currentTimeMillis();
+					} else
+						touchTime = System.currentTimeMillis();
 				}
 				
 				// quick second finger zooms out
@@ -544,9 +548,9 @@ public class FareCalculatorActivity extends BaseActivity {
 				// The route at routeIndex gets the first stroke color, and the other routes get
 				// the second.
 				if (routeIndex == 0)
-					routePolyLine.setStrokeColor(11388671);
+					routePolyLine.setStrokeColor(11388671 | 0xFF000000);
 				else
-					routePolyLine.setStrokeColor(44692324);
+					routePolyLine.setStrokeColor(44692324 | 0xFF000000);
 			} else if (routePolyLine != null) {
 				yandexMap.getMapObjects().remove(routePolyLine);
 				routePolyLine = null;
@@ -562,9 +566,9 @@ public class FareCalculatorActivity extends BaseActivity {
 				}
 
 				if (routeIndex == 1)
-					routePolyLine2.setStrokeColor(11388671);
+					routePolyLine2.setStrokeColor(11388671 | 0xFF000000);
 				else
-					routePolyLine2.setStrokeColor(44692324);
+					routePolyLine2.setStrokeColor(44692324 | 0xFF000000);
 			} else if (routePolyLine2 != null) {
 				yandexMap.getMapObjects().remove(routePolyLine2);
 				routePolyLine2 = null;
@@ -579,9 +583,9 @@ public class FareCalculatorActivity extends BaseActivity {
 				}
 
 				if (routeIndex == 2)
-					routePolyLine3.setStrokeColor(11388671);
+					routePolyLine3.setStrokeColor(11388671 | 0xFF000000);
 				else
-					routePolyLine3.setStrokeColor(44692324);
+					routePolyLine3.setStrokeColor(44692324 | 0xFF000000);
 			} else if (routePolyLine3 != null) {
 				yandexMap.getMapObjects().remove(routePolyLine3);
 				routePolyLine3 = null;
@@ -658,7 +662,7 @@ public class FareCalculatorActivity extends BaseActivity {
 				try {
 					// Needs both points, a route list and an available client; otherwise an alert
 					// is shown. Exceptions in this branch are ignored.
-					if (targetLatLng == null || destinationLatLng == null || routes == null || DaltarixApp.getInstance().getAvailability() != Classes.AVAILABILITY.CLIENT_AVAILABLE)
+					if (targetLatLng == null || destinationLatLng == null || routes == null || routes.isEmpty() || DaltarixApp.getInstance().getAvailability() != Classes.AVAILABILITY.CLIENT_AVAILABLE)
 						getAlert(getString(R.string.inis_binis_secmelisin)).show();
 					else {
 						// CLEAR_TOP with SINGLE_TOP brings back an existing MainActivity instead
@@ -1007,8 +1011,11 @@ public class FareCalculatorActivity extends BaseActivity {
 		} else if (routes.size() == 2) {
 			routeLatLngArrayList = (ArrayList<Point>) routes.get(0).getPoints();
 			routeLatLngArrayList2 = (ArrayList<Point>) routes.get(1).getPoints();
+			routeLatLngArrayList3 = null;
 		} else if (routes.size() == 1) {
 			routeLatLngArrayList = (ArrayList<Point>) routes.get(0).getPoints();
+			routeLatLngArrayList2 = null;
+			routeLatLngArrayList3 = null;
 		} else
 			return;
 
