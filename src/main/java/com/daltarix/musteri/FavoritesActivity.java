@@ -36,7 +36,7 @@ import org.json.JSONObject;
 /**
  * Lists the user's saved places, with placeholder rows whose type ends in "_e" for the home, work
  * and "other" slots. Tapping a placeholder starts adding that kind of place. Swiping or
- * long-pressing a saved row shows its delete button. When started with isFromFare, tapping a row
+ * long-pressing a saved row shows its delete button. When started with isFromFare, tapping a saved row
  * returns its coordinates instead.
  */
 public class FavoritesActivity extends BaseActivity {
@@ -133,15 +133,18 @@ public class FavoritesActivity extends BaseActivity {
 						openedPos = position;
 					} else if (swipeDetector.getAction() == SwipeDetector.Action.RL
 							&& openedPos != -1) {
-						// getChildAt indexes the currently attached child views, and openedPos is
-						// used directly as that index.
-						parent.getChildAt(openedPos)
+						// getChildAt indexes the currently attached child views, so openedPos is
+						// offset by the first visible position; a scrolled-off row has no view.
+						View openedView = parent.getChildAt(openedPos - parent.getFirstVisiblePosition());
+						if (openedView != null) {
+						openedView
 						.findViewById(R.id.favourite_deleteTextView).setVisibility(View.GONE);
-						parent.getChildAt(openedPos)
+						openedView
 						.findViewById(R.id.favourite_deleteTextView).startAnimation(
 								animationSlideOutRight);
-						parent.getChildAt(openedPos)
+						openedView
 						.findViewById(R.id.favourite_deleteTextView).setOnClickListener(null);
+						}
 
 						view.findViewById(R.id.favourite_deleteTextView).setVisibility(View.VISIBLE);								
 						view.findViewById(R.id.favourite_deleteTextView).startAnimation(
@@ -166,12 +169,13 @@ public class FavoritesActivity extends BaseActivity {
 					}
 				} 
 				else {
-					// In fare mode any row is returned, including a placeholder, which carries
-					// 0.0, 0.0.
+					// In fare mode a saved row is returned; a placeholder carries 0.0, 0.0 and is
+					// ignored.
 					if(isFromFare)
 					{
-						Intent resultIntent = new Intent();
 						Favorite fav = neighborhoodArrayList.get(position);
+						if(fav.type.contains("_e")) return;
+						Intent resultIntent = new Intent();
 						resultIntent.putExtra("destination"+"Lat", fav.lat);
 						resultIntent.putExtra("destination"+"Lon", fav.lon);
 						setResult(RESULT_OK, resultIntent);
@@ -234,13 +238,16 @@ public class FavoritesActivity extends BaseActivity {
 					});
 						openedPos = position;
 					} else if (openedPos != position && openedPos != -1) {
-						parent.getChildAt(openedPos)
+						View openedView = parent.getChildAt(openedPos - parent.getFirstVisiblePosition());
+						if (openedView != null) {
+						openedView
 						.findViewById(R.id.favourite_deleteTextView).setVisibility(View.GONE);
-						parent.getChildAt(openedPos)
+						openedView
 						.findViewById(R.id.favourite_deleteTextView).startAnimation(
 								animationSlideOutRight);
-						parent.getChildAt(openedPos)
+						openedView
 						.findViewById(R.id.favourite_deleteTextView).setOnClickListener(null);
+						}
 
 						view.findViewById(R.id.favourite_deleteTextView).setVisibility(View.VISIBLE);								
 						view.findViewById(R.id.favourite_deleteTextView).startAnimation(
@@ -551,6 +558,7 @@ public class FavoritesActivity extends BaseActivity {
 			// The adapter is cleared while loading, so no stale rows can be tapped until the new
 			// list arrives.
 			mainListView.setAdapter(null);
+			openedPos = -1;
 			getProgressDialog().show();
 		}
 	}
