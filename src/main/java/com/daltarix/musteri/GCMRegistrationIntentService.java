@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.util.Log;
 
 import com.google.android.gms.gcm.GcmPubSub;
 import com.google.android.gms.iid.InstanceID;
@@ -43,6 +44,7 @@ public class GCMRegistrationIntentService extends IntentService {
 			}
 			subscribeTopics(token);
 		} catch (Exception e) {
+			Log.e(TAG, "Failed to complete token registration", e);
 		}
 
 		// This broadcast is sent even when getting the token or subscribing failed.
