@@ -83,6 +83,7 @@ public class InboxActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        recyclerView = (RecyclerView) findViewById(R.id.inbox_recycler_view);
         // Runs on every resume, so the list is refreshed each time the screen returns to the
         // foreground.
         Obsalio.fetchInbox(OBSALIO_INBOX_FILTER, new ObsalioInbox.ObsalioInboxFetchCallback() {
