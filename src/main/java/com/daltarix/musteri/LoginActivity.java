@@ -455,7 +455,7 @@ public class LoginActivity extends BaseActivity {
                                     i.putExtra("countryCode", countryCodeTextView.getText().toString());
                                     i.putExtra("gsm", gsmEditText.getText().toString());
 
-                                    try {
+                                    if (isFacabookLogin) try {
                                         i.putExtra("name", fbInfo.name);
                                         i.putExtra("fbID", fbInfo.id);
                                         i.putExtra("fbToken", fbInfo.token);
@@ -516,6 +516,7 @@ public class LoginActivity extends BaseActivity {
                         }
 
                     } catch (Exception ignored) {
+                        getAlert(getString(R.string.internet_baglantisi_kontrol)).show();
                     }
 
                 } else {
