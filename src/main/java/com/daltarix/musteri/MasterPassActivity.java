@@ -572,7 +572,7 @@ public class MasterPassActivity extends BaseActivity
                     try {
                         JSONObject res = new JSONObject(gr.result);
                         // Any other returnCode shows the server's returnMessage instead of
-                        // starting a flow. A malformed body is swallowed by the outer catch.
+                        // starting a flow. A malformed body shows a generic message from the outer catch.
                         if (res.getString("returnCode").equals("0")) {
                             mfsToken = res.getString("masterPassToken");
                             handleType();
@@ -600,7 +600,23 @@ public class MasterPassActivity extends BaseActivity
                                 alert.show();
                             } catch (Exception e) {}
                         }
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        dismissProgressDialog();
+                        try {
+                            alert.dismiss();
+                        } catch (Exception e2) {}
+                        try {
+                            alert=Commons.getAlertDialog(MasterPassActivity.this);
+                            alert.setMessage(getString(R.string.internet_baglantisi_kontrol));
+                            alert.setButton(DialogInterface.BUTTON_NEUTRAL, getString(R.string.tamam), new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    alert.dismiss();
+                                }
+                            });
+                            alert.show();
+                        } catch (Exception e2) {}
+                    }
                 } else {
                     try {
                         if (progressDialog.isShowing())
