@@ -131,7 +131,7 @@ public class MessagingActivity extends BaseActivity{
 					
 					// The row is added as soon as the request starts, before the server answers,
 					// so it stays in the list even if sending fails.
-					DaltarixApp.getInstance().messagingArrayList.add(new Classes.DriverMessage(1, editText.getText().toString()));
+					DaltarixApp.getInstance().messagingArrayList.add(new Classes.DriverMessage(1, editText.getText().toString().trim()));
 					((MessagingAdapter)messagingListView.getAdapter()).notifyDataSetChanged();
 				}else{
 					// Any earlier alert is dismissed first so only one is on screen. A null alert
