@@ -329,9 +329,12 @@ public class PaymentMethodsActivity extends BaseActivity {
 								});
 								openedPos = position;
 							} else if (swipeDetector.getAction() == SwipeDetector.Action.RL && openedPos != -1) {
-								parent.getChildAt(openedPos).findViewById(R.id.creditcard_deleteTextView).setVisibility(View.GONE);
-								parent.getChildAt(openedPos).findViewById(R.id.creditcard_deleteTextView).startAnimation(animationSlideOutRight);
-								parent.getChildAt(openedPos).findViewById(R.id.creditcard_deleteTextView).setOnClickListener(null);
+								View openedView = parent.getChildAt(openedPos - parent.getFirstVisiblePosition());
+								if (openedView != null) {
+									openedView.findViewById(R.id.creditcard_deleteTextView).setVisibility(View.GONE);
+									openedView.findViewById(R.id.creditcard_deleteTextView).startAnimation(animationSlideOutRight);
+									openedView.findViewById(R.id.creditcard_deleteTextView).setOnClickListener(null);
+								}
 								itemView.findViewById(R.id.creditcard_deleteTextView).setVisibility(View.VISIBLE);
 								itemView.findViewById(R.id.creditcard_deleteTextView).startAnimation(animationSlideInRight);
 								itemView.findViewById(R.id.creditcard_deleteTextView).setOnClickListener(new View.OnClickListener() {
@@ -388,9 +391,12 @@ public class PaymentMethodsActivity extends BaseActivity {
 							});
 							openedPos = position;
 						} else if (openedPos != position && openedPos != -1) {
-							parent.getChildAt(openedPos).findViewById(R.id.creditcard_deleteTextView).setVisibility(View.GONE);
-							parent.getChildAt(openedPos).findViewById(R.id.creditcard_deleteTextView).startAnimation(animationSlideOutRight);
-							parent.getChildAt(openedPos).findViewById(R.id.creditcard_deleteTextView).setOnClickListener(null);
+							View openedView = parent.getChildAt(openedPos - parent.getFirstVisiblePosition());
+							if (openedView != null) {
+								openedView.findViewById(R.id.creditcard_deleteTextView).setVisibility(View.GONE);
+								openedView.findViewById(R.id.creditcard_deleteTextView).startAnimation(animationSlideOutRight);
+								openedView.findViewById(R.id.creditcard_deleteTextView).setOnClickListener(null);
+							}
 							itemView.findViewById(R.id.creditcard_deleteTextView).setVisibility(View.VISIBLE);
 							itemView.findViewById(R.id.creditcard_deleteTextView).startAnimation(animationSlideInRight);
 							itemView.findViewById(R.id.creditcard_deleteTextView).setOnClickListener(new View.OnClickListener() {
@@ -1059,6 +1065,7 @@ public class PaymentMethodsActivity extends BaseActivity {
 						} else {
 							// A refused listing clears the list, so later taps see no stale cards.
 							creditCardsArrayList = new ArrayList<Classes.CreditCard>();
+							dismissProgressDialog();
 							mainListView.setAdapter(null);
 							try {
 								alert.dismiss();
@@ -1209,6 +1216,12 @@ public class PaymentMethodsActivity extends BaseActivity {
 							@Override
                             public void onClick(View v) {
 								alert.dismiss();
+								Commons.runTask(new getCreditCardsTask());
+								addPaypal = false;
+								try {
+									progressDialog.dismiss();
+								} catch (Exception e) {
+								}
 							}
 						});
 						alert.show();
@@ -1709,6 +1722,7 @@ public class PaymentMethodsActivity extends BaseActivity {
                                                         // Clearing the flag makes the reload upload the
                                                         // changed card list again.
                                                         isMasterPassChecked = false;
+                                                        openedPos = -1;
                                                         Commons.runTask(new getCreditCardsTask());
 													} else {
 														try {
@@ -1778,6 +1792,7 @@ public class PaymentMethodsActivity extends BaseActivity {
 										}
 									}, true);
 						} else {
+							dismissProgressDialog();
 							try {
 								alert.dismiss();
 							} catch (Exception e) {
@@ -1816,6 +1831,7 @@ public class PaymentMethodsActivity extends BaseActivity {
 						alert.show();
 					} catch (Exception e) {
 					}
+					dismissProgressDialog();
 				}
 			}
 		}
