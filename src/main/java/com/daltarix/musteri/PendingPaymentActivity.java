@@ -47,6 +47,7 @@ public class PendingPaymentActivity extends BaseActivity {
 
 	
 	private boolean isExit = false;
+	private boolean reloadPendingToPay = false;
 
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
@@ -147,6 +148,10 @@ public class PendingPaymentActivity extends BaseActivity {
 		super.onResume();
 
 		isExit = false;
+		if (reloadPendingToPay) {
+			reloadPendingToPay = false;
+			Commons.runTask(new getPendingToPayTask());
+		}
 	}
 	
 	@Override
@@ -284,7 +289,11 @@ public class PendingPaymentActivity extends BaseActivity {
 		@Override
 		protected void onPostExecute(Classes.GenericReturn result) {
 			// isExit is set in onPause and cleared in onResume, so results that arrive while the
-			// screen is not in front are dropped.
+			// screen is not in front are dropped and the load runs again on resume.
+			if (isExit) {
+				reloadPendingToPay = true;
+				return;
+			}
 			if ((result != null) && (!isExit)) {
 				if (result.exception == null) {
 					try {
@@ -519,6 +528,20 @@ public class PendingPaymentActivity extends BaseActivity {
 							}
 						}
 					} catch (Exception e) {
+						dismissProgressDialog();
+						try {
+							alert.dismiss();
+						} catch (Exception ex) {}
+						try {
+							alert = Commons.getAlertDialog(PendingPaymentActivity.this);
+							alert.setMessage(getString(R.string.internet_baglantisi_kontrol));
+							alert.setButton(DialogInterface.BUTTON_NEUTRAL, getString(R.string.tamam), new View.OnClickListener() {
+								public void onClick(View v) {
+									alert.dismiss();
+								}
+							});
+							alert.show();
+						} catch (Exception ex1) {}
 					}
 				}
 				else{
@@ -554,6 +577,14 @@ public class PendingPaymentActivity extends BaseActivity {
 					} catch (Exception e) {}
 				}
 			}
+		}
+
+		@Override
+		protected void onCancelled() {
+			if (isExit)
+				reloadPendingToPay = true;
+			else
+				Commons.runTask(new getPendingToPayTask());
 		}
 
 		@Override
@@ -708,6 +739,7 @@ public class PendingPaymentActivity extends BaseActivity {
 								cardAliasTextView.getText().toString(), null);
 						}
 						else{
+							dismissProgressDialog();
 							try {alert.dismiss();}catch(Exception e){}
 							try {
 								alert = Commons.getAlertDialog(PendingPaymentActivity.this);
@@ -718,9 +750,12 @@ public class PendingPaymentActivity extends BaseActivity {
 								alert.show();
 							} catch (Exception ex1) {}
 						}
-					} catch (Exception e) {}
+					} catch (Exception e) {
+						dismissProgressDialog();
+					}
 				}
 				else{
+					dismissProgressDialog();
 					try {alert.dismiss();}catch(Exception eee) {}
 					try {
 		        			alert=Commons.getAlertDialog(PendingPaymentActivity.this);
