@@ -106,7 +106,8 @@ public class PopupActivity extends BaseActivity {
                             mLog("open with scheme");
                         } else {
                             Intent launchIntent = getPackageManager().getLaunchIntentForPackage(ntfButton1.storeId);
-                            startActivity(launchIntent);
+                            if (launchIntent != null)
+                                startActivity(launchIntent);
                             mLog("open with launcher");
                         }
                     } else {
@@ -181,7 +182,8 @@ public class PopupActivity extends BaseActivity {
                             startActivity(intent);
                         } else {
                             Intent launchIntent = getPackageManager().getLaunchIntentForPackage(ntfButton2.storeId);
-                            startActivity(launchIntent);
+                            if (launchIntent != null)
+                                startActivity(launchIntent);
                         }
                     } else {
 
@@ -360,52 +362,52 @@ public class PopupActivity extends BaseActivity {
 
     public void gotoActivity(String target) {
         String input = "daltarix://fareCalculator";
-        if (input.contains(target)) {
+        if (target.contains(input)) {
             startActivity(new Intent(this, FareCalculatorActivity.class));
-        } else if ("daltarix://howTo".contains(target)) {
+        } else if (target.contains("daltarix://howTo")) {
             startActivity(new Intent(this, HowToActivity.class));
-        } else if ("daltarix://share".contains(target)) {
+        } else if (target.contains("daltarix://share")) {
             startActivity(new Intent(this, ShareActivity.class));
-        } else if ("daltarix://addCard".contains(target)) {
+        } else if (target.contains("daltarix://addCard")) {
             // Account-bound targets open their screen only when logged in; otherwise they show the
             // login alert instead.
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PaymentMethodsActivity.class).putExtra("addCard", true));
             else
                 getAlert(getString(R.string.ayrıntılar_login_text)).show();
-        } else if ("daltarix://addDiscount".contains(target)) {
+        } else if (target.contains("daltarix://addDiscount")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, DiscountCodesActivity.class));
             else
                 getAlert(getString(R.string.ayrıntılar_login_text)).show();
-        } else if ("daltarix://oldTrips".contains(target)) {
+        } else if (target.contains("daltarix://oldTrips")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PreviousTripsActivity.class));
             else
                 getAlert(getString(R.string.ayrıntılar_login_text)).show();
-        } else if ("daltarix://favAddresses".contains(target)) {
+        } else if (target.contains("daltarix://favAddresses")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, FavoritesActivity.class));
             else
                 getAlert(getString(R.string.ayrıntılar_login_text)).show();
-        } else if ("daltarix://profile".contains(target)) {
+        } else if (target.contains("daltarix://profile")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, ProfileActivity.class));
             else
                 getAlert(getString(R.string.ayrıntılar_login_text)).show();
-        } else if ("daltarix://announcement".contains(target)) {
+        } else if (target.contains("daltarix://announcement")) {
             startActivity(new Intent(this, CampaignActivity.class));
-        } else if ("daltarix://addPaypal".contains(target)) {
+        } else if (target.contains("daltarix://addPaypal")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PaymentMethodsActivity.class).putExtra("addPaypal", true));
             else
                 getAlert(getString(R.string.ayrıntılar_login_text)).show();
-        } else if ("daltarix://addBkm".contains(target)) {
+        } else if (target.contains("daltarix://addBkm")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PaymentMethodsActivity.class).putExtra("addBkm", true));
             else
                 getAlert(getString(R.string.ayrıntılar_login_text)).show();
-        } else if ("daltarix://paymentTools".contains(target)) {
+        } else if (target.contains("daltarix://paymentTools")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PaymentMethodsActivity.class));
             else
@@ -446,14 +448,14 @@ public class PopupActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Picasso.get()
-                .cancelRequest(popupImageView);
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        Picasso.get()
+                .cancelRequest(popupImageView);
 
     }
 
