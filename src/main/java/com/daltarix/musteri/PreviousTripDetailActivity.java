@@ -284,7 +284,7 @@ public class PreviousTripDetailActivity extends BaseActivity {
 							try
 							{
 								JSONObject eventMap = new JSONObject();
-								eventMap.put("rating","rating");
+								eventMap.put("rating",rating);
 								Commons.logEvent("OldTripDetail_SendRating",eventMap);
 							}catch(Exception e){}
 						}
@@ -529,7 +529,7 @@ public class PreviousTripDetailActivity extends BaseActivity {
 					try {
 						JSONObject obj = new JSONObject(GR.result);
 
-						// A non-zero returnCode leaves the screen hidden with no message.
+						// A non-zero returnCode leaves the screen hidden and shows the server's message.
 						if (obj.getString("returnCode").equals("0")) {
 
 							if (obj.getBoolean("isFavouriteEnd"))
@@ -709,7 +709,7 @@ public class PreviousTripDetailActivity extends BaseActivity {
 								Calendar tripDate = Commons.getCalendarFromStringWithOffset(obj.getString("sTime"));
 								String startDate = df.format(tripDate.get(Calendar.HOUR_OF_DAY)) + ":" + df.format(tripDate.get(Calendar.MINUTE));
 								startTimeTextView.setText(startDate);
-								startFavoriteTextView.setContentDescription(getString(R.string.tts_baslangic_saati) + " " + startDate + ". " + getString(R.string.tts_adres) + " " + obj.getString("eAddress") + ". " + getString(R.string.tts_bu_adresi_favori));
+								startFavoriteTextView.setContentDescription(getString(R.string.tts_baslangic_saati) + " " + startDate + ". " + getString(R.string.tts_adres) + " " + obj.getString("sAddress") + ". " + getString(R.string.tts_bu_adresi_favori));
 							} catch (Exception ex) {
 								// When a time fails to parse, its text stays empty and the rest of
 								// the screen still fills.
@@ -720,16 +720,17 @@ public class PreviousTripDetailActivity extends BaseActivity {
 								Calendar tripDate = Commons.getCalendarFromStringWithOffset(obj.getString("endingTime"));
 								String endDate = df.format(tripDate.get(Calendar.HOUR_OF_DAY)) + ":" + df.format(tripDate.get(Calendar.MINUTE));
 								endTimeTextView.setText(endDate);
-								endFavoriteTextView.setContentDescription(getString(R.string.tts_bitis_saati) + " " + endDate + ". " + getString(R.string.tts_adres) + " " + obj.getString("sAddress") + ". " + getString(R.string.tts_bu_adresi_favori));
+								endFavoriteTextView.setContentDescription(getString(R.string.tts_bitis_saati) + " " + endDate + ". " + getString(R.string.tts_adres) + " " + obj.getString("eAddress") + ". " + getString(R.string.tts_bu_adresi_favori));
 							} catch (Exception ex) {
 								ex.printStackTrace();
 							}
 
 							mainLayout.setVisibility(View.VISIBLE);
 
-						}
+						} else
+							getAlert(obj.getString("returnMessage")).show();
 					} catch (Exception ex) {
-
+						getAlert(getString(R.string.internet_baglantisi_kontrol)).show();
 					}
 				} else {
 					// The alert cannot be cancelled; its only button closes the activity, since
@@ -807,7 +808,7 @@ public class PreviousTripDetailActivity extends BaseActivity {
 							// A rejected rating closes the activity after the alert is
 							// acknowledged.
 							alert = getAlert(
-									getString(R.string.internet_baglantisi_kontrol),
+									obj.getString("returnMessage"),
 									getString(R.string.tamam),
 									new View.OnClickListener() {
 
@@ -997,7 +998,7 @@ public class PreviousTripDetailActivity extends BaseActivity {
 			if(routeList != null)
 			{
 				routePolyLine = yandexMap.getMapObjects().addPolyline(new Polyline(routeList));
-				routePolyLine.setStrokeColor(11388671);
+				routePolyLine.setStrokeColor(0xFF000000 | 11388671);
 				routePolyLine.setStrokeWidth(4);
 			}
 			
@@ -1026,15 +1027,15 @@ public class PreviousTripDetailActivity extends BaseActivity {
 				}
 			}
 			
-			// The margin is 1.5% of the span, but it is then multiplied by the coordinate itself.
-			// For example, lat 41.0..41.1 gives 0.0015, so minLat becomes 41.0 − 0.0615 = 40.9385
-			// and maxLat becomes 41.1 + 0.0617 = 41.1617.
+			// The margin is 1.5% of the span on each side.
+			// For example, lat 41.0..41.1 gives 0.0015, so minLat becomes 40.9985
+			// and maxLat becomes 41.1015.
 			double latZoomLevel = 0.015 * (maxLat - minLat);
 			double longZoomLevel = 0.015 * (maxLong - minLong);
-			minLat = minLat -latZoomLevel * minLat;
-			minLong = minLong - longZoomLevel * minLong;
-			maxLat = maxLat + latZoomLevel * maxLat;
-			maxLong = maxLong + longZoomLevel * maxLong;
+			minLat = minLat -latZoomLevel;
+			minLong = minLong - longZoomLevel;
+			maxLat = maxLat + latZoomLevel;
+			maxLong = maxLong + longZoomLevel;
 			
 			// This is read before any move in this method, so it reflects the camera set in
 			// onCreate (last known location at zoom 17) or the map's default.
