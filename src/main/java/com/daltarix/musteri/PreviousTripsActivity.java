@@ -156,10 +156,10 @@ public class PreviousTripsActivity extends BaseActivity {
 								try{
 								// Copies the addresses shown in the row into the trip before it is
 								// handed to the detail screen.
-								oldtrip.address=holder.endAddressTextView.getText().toString();
+								adapter.getItem(holder.position).address=holder.endAddressTextView.getText().toString();
 								}catch(Exception e){}
 								try{
-								oldtrip.saddress=holder.startAddressTextView.getText().toString();
+								adapter.getItem(holder.position).saddress=holder.startAddressTextView.getText().toString();
 								}catch(Exception e){}
 								Classes.PreviousTrip item = adapter.getItem(holder.position);
 								startActivity(new Intent(PreviousTripsActivity.this, PreviousTripDetailActivity.class).putExtra("favouriteOldTrip", item).putExtra("isFav", isFav));
@@ -208,10 +208,12 @@ public class PreviousTripsActivity extends BaseActivity {
 				// With no address text, the coordinates are kept in the view's tag as "lat;lon",
 				// e.g. "41.01;28.97".
 				if (oldtrip.address.equals("")) {
+					holder.endAddressTextView.setText("");
 					holder.endAddressTextView.setTag(oldtrip.endLat + ";" + oldtrip.endLon);
 				} else
 					holder.endAddressTextView.setText(oldtrip.address);
 				if (oldtrip.saddress.equals("")) {
+					holder.startAddressTextView.setText("");
 					holder.startAddressTextView.setTag(oldtrip.startLat + ";" + oldtrip.startLon);
 				} else
 					holder.startAddressTextView.setText(oldtrip.saddress);
@@ -311,8 +313,8 @@ public class PreviousTripsActivity extends BaseActivity {
 
 		@Override
 		protected void onPostExecute(Classes.GenericReturn gr) {
-			// A null result means the request threw. Only the dialog is dismissed then, and the
-			// adapter is not told anything.
+			// A null result means the request threw. The dialog is dismissed then, paging ends
+			// and the connection message is shown.
 			dismissProgressDialog();
 			if (gr != null) {
 				if (gr.exception == null) {
@@ -367,6 +369,8 @@ public class PreviousTripsActivity extends BaseActivity {
 							}
 						}
 					} catch (Exception e) {
+						adapter.notifyEndOfList();
+						getAlert(getString(R.string.internet_baglantisi_kontrol)).show();
 					}
 				} else {
 					// On a connection error, paging stops and the screen closes once the alert is
@@ -385,6 +389,9 @@ public class PreviousTripsActivity extends BaseActivity {
 					} catch (Exception e) {
 					}
 				}
+			} else {
+				adapter.notifyEndOfList();
+				getAlert(getString(R.string.internet_baglantisi_kontrol)).show();
 			}
 		}
 	}
