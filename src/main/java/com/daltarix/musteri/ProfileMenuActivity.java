@@ -184,6 +184,7 @@ public class ProfileMenuActivity extends BaseActivity {
 							getAlert(jObject.getString("returnMessage")).show();
 						}
 					} catch (Exception e) {
+						getAlert(getString(R.string.internet_baglantisi_kontrol)).show();
 					}
 				} else {
 					getAlert(getString(R.string.internet_baglantisi_kontrol)).show();
