@@ -82,9 +82,9 @@ public class PromoteActivity extends BaseActivity {
                         Commons.runTask(new sendServiceTask(promote.doNotShowAgainURL));
                     }
                 }
-                // cancelAppAction only decides whether gotoActivity runs.
+                // cancelAppAction decides whether and where gotoActivity navigates.
                 if (!promote.cancelAppAction.equals("")) {
-                    gotoActivity();
+                    gotoActivity(promote.cancelAppAction);
                 }
                 Commons.runTask(new sendPopUpFeedBackTask("close", "promotion", promote.featureLaunchId + ""));
                 try {
@@ -282,40 +282,44 @@ public class PromoteActivity extends BaseActivity {
 
 
     public void gotoActivity() {
-        if ("daltarix://fareCalculator".contains(promote.confirmAppAction))
+        gotoActivity(promote.confirmAppAction);
+    }
+
+    private void gotoActivity(String appAction) {
+        if ("daltarix://fareCalculator".contains(appAction))
             startActivity(new Intent(this, FareCalculatorActivity.class));
-        else if ("daltarix://howTo".contains(promote.confirmAppAction))
+        else if ("daltarix://howTo".contains(appAction))
             startActivity(new Intent(this, HowToActivity.class));
-        else if ("daltarix://share".contains(promote.confirmAppAction))
+        else if ("daltarix://share".contains(appAction))
             startActivity(new Intent(this, ShareActivity.class));
-        else if ("daltarix://addCard".contains(promote.confirmAppAction)) {
+        else if ("daltarix://addCard".contains(appAction)) {
             // The login-only targets do nothing when the user is logged out, and the popup still
             // finishes.
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PaymentMethodsActivity.class).putExtra("addCard", true));
-        } else if ("daltarix://addDiscount".contains(promote.confirmAppAction)) {
+        } else if ("daltarix://addDiscount".contains(appAction)) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, DiscountCodesActivity.class));
-        } else if ("daltarix://oldTrips".contains(promote.confirmAppAction)) {
+        } else if ("daltarix://oldTrips".contains(appAction)) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PreviousTripsActivity.class));
-        } else if ("daltarix://favAddresses".contains(promote.confirmAppAction)) {
+        } else if ("daltarix://favAddresses".contains(appAction)) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, FavoritesActivity.class));
-        } else if ("daltarix://profile".contains(promote.confirmAppAction)) {
+        } else if ("daltarix://profile".contains(appAction)) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, ProfileActivity.class));
-        } else if ("daltarix://announcement".contains(promote.confirmAppAction)) {
+        } else if ("daltarix://announcement".contains(appAction)) {
             startActivity(new Intent(this, CampaignActivity.class));
-        } else if ("daltarix://addPaypal".contains(promote.confirmAppAction)) {
+        } else if ("daltarix://addPaypal".contains(appAction)) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PaymentMethodsActivity.class).putExtra("addPaypal", true));
-        } else if ("daltarix://addBkm".contains(promote.confirmAppAction)) {
+        } else if ("daltarix://addBkm".contains(appAction)) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PaymentMethodsActivity.class).putExtra("addBkm", true));
-        } else if ("daltarix://webDetail".contains(promote.confirmAppAction)) {
+        } else if ("daltarix://webDetail".contains(appAction)) {
             startActivity(new Intent(this, NTFActivity.class).putExtra("url", promote.webDetailUrl));
-        } else if ("daltarix://paymentTools".contains(promote.confirmAppAction)) {
+        } else if ("daltarix://paymentTools".contains(appAction)) {
             if (DaltarixApp.getInstance().getIsLoggedIn()) {
                 // When opened from the card list, the action goes back to the caller as a result
                 // instead of opening a new payment screen.
