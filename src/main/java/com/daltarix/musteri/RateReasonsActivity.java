@@ -258,6 +258,24 @@ public class RateReasonsActivity extends BaseActivity {
 							}
 						}
 					} catch (Exception e) {
+						try {
+							alert.dismiss();
+						} catch (Exception _e) {
+						}
+						try {
+							alert = Commons.getAlertDialog(RateReasonsActivity.this);
+							alert.setMessage(getString(R.string.internet_baglantisi_kontrol));
+							alert.setButton(DialogInterface.BUTTON_NEUTRAL,
+									getString(R.string.tamam),
+									new View.OnClickListener() {
+										@Override
+										public void onClick(View arg0) {
+											alert.dismiss();
+										}
+									});
+							alert.show();
+						} catch (Exception _e) {
+						}
 					}
 				} else {
 					try {
