@@ -160,6 +160,7 @@ public class RateTripActivity extends BaseActivity {
             notificationManager.cancel(4105);
         }
         else {
+            isFromNTF = false;
             runTask(new getTripInfoTask(DaltarixApp.getInstance().getPendingTripID(), false));
         }
 
@@ -507,9 +508,8 @@ public class RateTripActivity extends BaseActivity {
                                 if (Commons.shouldShowRateDialog()) rateLayout.setVisibility(View.VISIBLE);
                                 else finish();
                             } else {
-                                // getBoolean throws when this key is missing. The catch below then
-                                // skips finish() and the state reset that follows.
-                                if (jsonObject.getBoolean("shouldShowAdvertisePopup")) {
+                                // A missing key is treated as false.
+                                if (jsonObject.optBoolean("shouldShowAdvertisePopup", false)) {
                                     if (DaltarixApp.getInstance().externalCampaign != null) {
                                         RateTripActivity.this.startActivity(new Intent(RateTripActivity.this, ExternalCampaignActivity.class));
                                         try {
