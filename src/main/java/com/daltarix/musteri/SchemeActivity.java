@@ -231,7 +231,10 @@ public class SchemeActivity extends BaseActivity {
 
             // Pickup is assigned before drop-off, so missing end parameters still leave the start
             // point set. get(0) on an absent parameter throws and is swallowed.
-            if (DaltarixApp.getInstance().currentScheme != null && DaltarixApp.getInstance().currentScheme.startsWith("api/requestTaxi")) {
+            if (DaltarixApp.getInstance().currentScheme != null && DaltarixApp.getInstance().currentScheme.replace("daltarix://", "")
+                    .replace("http://daltarix.com/app/", "")
+                    .replace("https://daltarix.com/app/", "")
+                    .replace("www.", "").startsWith("api/requestTaxi")) {
                 DaltarixApp.getInstance().setCurrentServiceTypeId(0);
                 try {
                     DaltarixApp.getInstance().currentSchemePickUp = new Point(Double.parseDouble(outerScheme.getQueryParameters("startLat").get(0)), Double.parseDouble(outerScheme.getQueryParameters("startLon").get(0)));
