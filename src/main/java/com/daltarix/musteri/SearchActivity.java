@@ -37,6 +37,7 @@ public class SearchActivity extends BaseActivity {
     private AutoCompleteTextView mAutocompleteView;
     private PlaceAutocompleteYandexAdapter mAdapter;
     private boolean isFromApi = false;
+    private boolean isPicking = false;
     private boolean isStart = false;
     private boolean isFav = false;
     private String type;
@@ -69,7 +70,9 @@ public class SearchActivity extends BaseActivity {
                 // instead of reopening the list.
                 isFromApi = true;
                 mAdapter.setCanSearch(false);
+                isPicking = true;
                 mAutocompleteView.setText(item.description);
+                isPicking = false;
                 // Posted so the dismiss runs after setText and the listeners it triggers have
                 // finished.
                 mAutocompleteView.post(new Runnable() {
@@ -119,6 +122,10 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 mLog("beforeTextChanged");
+                if (isFromApi && !isPicking) {
+                    isFromApi = false;
+                    mAdapter.setCanSearch(true);
+                }
             }
 
             @Override
@@ -199,8 +206,8 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (mAutocompleteView.getText().toString().length() > 0) {
-                    // This empty text goes through afterTextChanged; isFromApi is not reset here,
-                    // so after a pick it takes the dismiss branch rather than showing favorites.
+                    // This empty text goes through afterTextChanged; beforeTextChanged resets
+                    // isFromApi after a pick, so favorites can be shown again.
                     mAutocompleteView.setText("");
 
                     mAutocompleteView.dismissDropDown();
