@@ -288,7 +288,7 @@ public class SearchAddressActivity extends BaseActivity  implements GoogleApiCli
                 // pinching does not also pan. isInZoomMode is cleared only on the next
                 // ACTION_DOWN.
                 scaleDetector.onTouchEvent(motionEvent);
-                if (!isInZoomMode)
+                if (!isInZoomMode || motionEvent.getAction()==MotionEvent.ACTION_DOWN)
                     yandexMapView.dispatchTouchEvent(motionEvent);
                 if (motionEvent.getAction()==MotionEvent.ACTION_DOWN) {
                     hideKeyboard();
@@ -299,8 +299,8 @@ public class SearchAddressActivity extends BaseActivity  implements GoogleApiCli
                         float zoom = yandexMap.getCameraPosition().getZoom() + 1;
                         animateCamera(yandexMap.getCameraPosition().getTarget(), zoom > 18 ? 18 : zoom, true, 0.2f);
                         touchTime = 0;
-                    }
-                    touchTime = System.currentTimeMillis();
+                    } else
+                        touchTime = System.currentTimeMillis();
                 }
                 if (motionEvent.getActionMasked()==MotionEvent.ACTION_POINTER_DOWN) {
                     // A second finger within 150 ms of the first schedules a one-level zoom-out,
@@ -459,7 +459,7 @@ public class SearchAddressActivity extends BaseActivity  implements GoogleApiCli
                 animateCamera(point,yandexMap.getCameraPosition().getZoom(),true,0.2f);
                 isFromApi=true;
                 mAdapter.setCanSearch(false);
-                zoomHandler.postDelayed(new Runnable() {
+                mAutocompleteView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         isFromApi = false;
