@@ -391,7 +391,8 @@ public class ShareActivity extends BaseActivity {
                         } else {
                             getAlert(jsonReturn.getString("returnMessage")).show();
                         }
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        getAlert(getString(R.string.internet_baglantisi_kontrol)).show();
                     }
                 } else {
                     // A non-null exception in the result is reported as a connectivity problem.
