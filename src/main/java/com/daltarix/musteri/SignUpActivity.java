@@ -288,8 +288,18 @@ public class SignUpActivity extends BaseActivity {
 
         try {
             final String code = getIntent().getStringExtra("countryCode");
-            if (code != null)
+            if (code != null) {
                 countryCodeTextView.setText(code);
+                if (code.equals("+90")) {
+                    gsmNoEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+                    if (gsmNoEditText.getText().toString().length() > 10) {
+                        gsmNoEditText.setText(gsmNoEditText.getText().toString()
+                                .substring(0, 10));
+                    }
+                } else {
+                    gsmNoEditText.setFilters(new InputFilter[]{});
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -486,7 +496,9 @@ public class SignUpActivity extends BaseActivity {
                         }
 
                     } catch (Exception e) {
-
+                        getAlert(
+                                getString(R.string.internet_baglantisi_kontrol))
+                                .show();
                     }
                 } else {
                     getAlert(
