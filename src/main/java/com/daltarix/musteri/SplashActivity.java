@@ -684,6 +684,7 @@ public class SplashActivity extends BaseLocationActivity {
                                 finish();
                             }
                         });
+                        alert.show();
                         break;
                 }
             }
