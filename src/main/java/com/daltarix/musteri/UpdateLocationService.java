@@ -125,7 +125,7 @@ public class UpdateLocationService extends Service implements GoogleApiClient.Co
         if ( isPlaying ) {
             isPlaying = false;
             try {
-                if ( mGoogleApiClient != null && mGoogleApiClient .isConnected() )
+                if ( mGoogleApiClient != null && ( mGoogleApiClient .isConnected() || mGoogleApiClient.isConnecting() ) )
                     mGoogleApiClient.disconnect();
             } catch (Exception e) {}
         }
