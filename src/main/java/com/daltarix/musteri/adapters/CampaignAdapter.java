@@ -22,8 +22,8 @@ import com.daltarix.musteri.R;
 import java.util.List;
 
 /**
- * Adapter over a list of campaigns. Image height and row margins are set only when a row is first
- * inflated; recycled rows keep them as they were.
+ * Adapter over a list of campaigns. Image height is set only when a row is first inflated; row
+ * margins are set on every bind.
  */
 public class CampaignAdapter extends ArrayAdapter<Classes.Campaign> {
 
@@ -94,20 +94,22 @@ public class CampaignAdapter extends ArrayAdapter<Classes.Campaign> {
             // Before Lollipop the title gets a border drawable as its background.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                 vh.titleTextView.setBackgroundResource(R.drawable.white_no_top_border);
-
-            // Margins are applied only on inflation, so they follow the position this view was
-            // first built for, not positions bound to it later. Only a view built at position 0
-            // gets the 8dp top margin.
-            if (campaignList != null && position == 0) {
-                ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) vh.campaignLayout.getLayoutParams();
-                p.topMargin = (int) (8 * dm.density);
-                p.bottomMargin = (int) (8 * dm.density);
-            } else if (campaignList != null && campaignList.size() > 0) {
-                ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) vh.campaignLayout.getLayoutParams();
-                p.bottomMargin = (int) (8 * dm.density);
-            }
         } else {
             vh = (ViewHolder) convertView.getTag();
+        }
+
+        // Margins are applied on every bind, so they follow the position bound now. Only the row
+        // at position 0 gets the 8dp top margin.
+        if (campaignList != null && position == 0) {
+            ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) vh.campaignLayout.getLayoutParams();
+            p.topMargin = (int) (8 * dm.density);
+            p.bottomMargin = (int) (8 * dm.density);
+            vh.campaignLayout.setLayoutParams(p);
+        } else if (campaignList != null && campaignList.size() > 0) {
+            ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) vh.campaignLayout.getLayoutParams();
+            p.topMargin = 0;
+            p.bottomMargin = (int) (8 * dm.density);
+            vh.campaignLayout.setLayoutParams(p);
         }
         Classes.Campaign campaign = campaignList.get(position);
 
@@ -122,6 +124,7 @@ public class CampaignAdapter extends ArrayAdapter<Classes.Campaign> {
         // The anonymous callback below can capture only a final local, so the holder is copied
         // here.
         final ViewHolder holderForCallback = vh;
+        vh.progressBar.setVisibility(View.VISIBLE);
 
         // The progress bar is hidden on both success and error, so a failed load does not leave it
         // showing.
