@@ -91,12 +91,14 @@ public class FavoriteAdapter extends ArrayAdapter<Classes.Favorite> {
         vh.titleTextView.setText(place.name);
 
         // With an empty address, the coordinates are stored in the tag as "lat;lon" and the
-        // address text is not set on this path.
+        // address text is cleared on this path.
         if (place.address.equals("")) {
-
+            vh.addressTextView.setText("");
             vh.addressTextView.setTag(place.lat + ";" + place.lon);
-        } else
+        } else {
+            vh.addressTextView.setTag(null);
             vh.addressTextView.setText(place.address);
+        }
 
         // Placeholder rows get the add background, arrow and bottom line, and their title is
         // hidden. Both branches set all four because rows are recycled.
