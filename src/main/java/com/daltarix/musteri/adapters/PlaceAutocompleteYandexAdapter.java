@@ -113,12 +113,18 @@ public class PlaceAutocompleteYandexAdapter
 					newResultList.add(new Classes.AutocompletePred(fav.name, fav.address, new Point(fav.lat, fav.lon), fav.type, fav.sectionTitle));
 				}
 			}
-			if (newResultList != null && newResultList.size() > 0) {
-				mResultList = newResultList;
-				notifyDataSetChanged();
-			} else {
-				notifyDataSetInvalidated();
-			}
+			final ArrayList<Classes.AutocompletePred> favResultList = newResultList;
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					if (favResultList != null && favResultList.size() > 0) {
+						mResultList = favResultList;
+						notifyDataSetChanged();
+					} else {
+						notifyDataSetInvalidated();
+					}
+				}
+			});
 		} catch (Exception e) {
 		}
 	}
@@ -148,7 +154,7 @@ public class PlaceAutocompleteYandexAdapter
 						session.cancel();
 					}
 
-					searchManager.suggest(constraint.toString(), mBounds, searchOptions, new SearchManager.SuggestListener() {
+					session = searchManager.suggest(constraint.toString(), mBounds, searchOptions, new SearchManager.SuggestListener() {
 
 						@Override
 						public void onSuggestError(com.yandex.runtime.Error error) {
@@ -157,6 +163,10 @@ public class PlaceAutocompleteYandexAdapter
 
 						@Override
 						public void onSuggestResponse(List<SuggestItem> list) {
+							CharSequence latest = currentConstraint;
+							if (latest == null || !constraint.toString().equals(latest.toString())) {
+								return;
+							}
 							// Only suggestions that carry a URI are kept.
 							ArrayList<SuggestItem> songs = new ArrayList<>();
 							for (SuggestItem item : list) {
