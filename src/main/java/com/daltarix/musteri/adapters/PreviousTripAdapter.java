@@ -90,6 +90,7 @@ public class PreviousTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		if (holder instanceof RecyclerViewHolder) {
 			final Classes.PreviousTrip oldtrip = placeList.get(position);
 			RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) holder;
+			recyclerViewHolder.layout.setOnTouchListener(swipeDetector);
 			recyclerViewHolder.layout.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View view) {
@@ -104,7 +105,9 @@ public class PreviousTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 						// Clearing isDeleting on every trip keeps at most one row in the deleting
 						// state.
 						for (int i = 0; i < placeList.size(); i++) {
-							placeList.get(i).isDeleting = false;
+							if (placeList.get(i) != null) {
+								placeList.get(i).isDeleting = false;
+							}
 						}
 						if (swipeDetector.getAction() == SwipeDetector.Action.RL) {
 							((RecyclerViewHolder) holder).deleteTextView.setVisibility(View.VISIBLE);
@@ -150,7 +153,9 @@ public class PreviousTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 						}
 					}
 					for (int i = 0; i < placeList.size(); i++) {
-						placeList.get(i).isDeleting = false;
+						if (placeList.get(i) != null) {
+							placeList.get(i).isDeleting = false;
+						}
 					}
 					// The position is checked against the list size before reading the trip.
 					if (placeList.size() > holder.getAdapterPosition()) {
@@ -185,11 +190,13 @@ public class PreviousTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			if (oldtrip.address.equals("")) {
 				// With no address text, the coordinates are stored as a tag in "lat;lon" form. For
 				// example, endLat 41.01 and endLon 28.97 give "41.01;28.97".
+				recyclerViewHolder.endAddressTextView.setText("");
 				recyclerViewHolder.endAddressTextView.setTag(oldtrip.endLat + ";" + oldtrip.endLon);
 			} else {
 				recyclerViewHolder.endAddressTextView.setText(oldtrip.address);
 			}
 			if (oldtrip.saddress.equals("")) {
+				recyclerViewHolder.startAddressTextView.setText("");
 				recyclerViewHolder.startAddressTextView.setTag(oldtrip.startLat + ";" + oldtrip.startLon);
 			} else {
 				recyclerViewHolder.startAddressTextView.setText(oldtrip.saddress);
