@@ -57,7 +57,7 @@ public class DaltarixWebViewClient extends WebViewClient {
                         .setType("text/plain")
                         .putExtra(Intent.EXTRA_EMAIL, new String[] { mt.getTo() })
                         .putExtra(Intent.EXTRA_SUBJECT, mt.getSubject())
-                        .putExtra(Intent.EXTRA_CC, mt.getCc())
+                        .putExtra(Intent.EXTRA_CC, mt.getCc() != null ? new String[] { mt.getCc() } : null)
                         .putExtra(Intent.EXTRA_TEXT, mt.getBody());
                 webview.getContext().startActivity(i);
                 return true;
