@@ -44,6 +44,7 @@ public class GoogleGRouteParser {
                 try {
                     GRoute route = new GRoute();
                     GSegment segment = new GSegment();
+                    distance = 0;
 
                     JSONObject jsonObject = ((JSONObject) routes.get(i)).getJSONArray("legs").getJSONObject(0);
                     JSONArray steps = jsonObject.getJSONArray("steps");
@@ -66,7 +67,7 @@ public class GoogleGRouteParser {
                         distance += speed;
 
                         segment.setLength(speed);
-                        segment.setDistance((double) (distance / 1000));
+                        segment.setDistance(distance / 1000.0);
                         route.addPoints(decodePolyLine(step.getJSONObject("polyline").getString("points")));
 
                         // The same segment object is mutated on every step. Without copy() every
