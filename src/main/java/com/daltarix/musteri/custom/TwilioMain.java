@@ -49,14 +49,20 @@ public class TwilioMain implements ConnectionListener, DeviceListener {
     private Device device;
 
     /**
-     * Only the first call's context and token build the instance. Later calls with a non-null
+     * The first call, and the first call after stopListening, build the instance from its context
+     * and token, keeping any listeners already set. Later calls with a non-null
      * token refresh it asynchronously, and a null token keeps the current one. Every call re-arms
      * stopListening.
      */
     public static final TwilioMain getInstance(Context context,String token) {
-        if(instance==null) {
+        if(instance==null || isShutingDown) {
+            TwilioMain old = instance;
             instance = new TwilioMain(context,token);
             instance.context =context;
+            if(old!=null) {
+                instance.connectionListener = old.connectionListener;
+                instance.deviceListener = old.deviceListener;
+            }
         }
         else if(token!=null) {
             instance.setToken(token);
