@@ -91,7 +91,7 @@ inline fun <T> Result<T>.successOrElse(
     if (succeeded) {
         success((this as Result.Success).data)
     } else {
-        fallback(this as Result.Error)
+        fallback(this as? Result.Error ?: Result.Error(EmptyDataException))
     }
 }
 
@@ -189,8 +189,8 @@ private fun obtainRetrofitExceptionMessageResIdAndHttpCode(baseException: BaseEx
     val retrofitException = baseException?.cause as? RetrofitInterceptorException
     val exception = retrofitException?.exception
     val resId = (exception as? BaseException)?.errorTextResId
-    // httpCode is read only when the wrapped exception is itself a RetrofitInterceptorException.
-    val httpCode = (exception as? RetrofitInterceptorException)?.httpCode
+    // httpCode is read from the interceptor exception itself.
+    val httpCode = retrofitException?.httpCode
     return Pair(resId, httpCode)
 }
 
