@@ -138,7 +138,7 @@ internal object MonetizationAdsSamples {
             MonetizationAdItem(
                 id = "banner-cta-1",
                 type = "BANNER",
-                mediaUrl = "https://picsum.photos/id/30/320/200",
+                mediaUrl = "https://picsum.photos/id/30/640/200",
                 posterUrl = null,
                 durationSeconds = 5,
                 iconUrl = null,
