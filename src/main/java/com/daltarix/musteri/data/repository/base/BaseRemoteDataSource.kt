@@ -4,6 +4,7 @@ import com.daltarix.musteri.data.exception.BaseException
 import com.daltarix.musteri.data.exception.CouldNotRefreshTokenException
 import com.daltarix.musteri.data.model.response.BaseResponse
 import com.daltarix.musteri.data.Result
+import kotlin.coroutines.cancellation.CancellationException
 
 open class BaseRemoteDataSource : RemoteDataSource {
 
@@ -16,7 +17,7 @@ open class BaseRemoteDataSource : RemoteDataSource {
         return try {
 
             // Anything block throws is caught here and returned as a Result instead of
-            // propagating, except the case below, which is thrown again.
+            // propagating, except the cases below, which are thrown again.
             Result.Success(block())
 
         } catch (exception: Exception) {
@@ -29,6 +30,9 @@ open class BaseRemoteDataSource : RemoteDataSource {
                 // If token refresh fails,
                 // the exception is rethrown to the caller.
                 is CouldNotRefreshTokenException -> throw exception
+
+                // Coroutine cancellation is propagated to the caller.
+                is CancellationException -> throw exception
 
                 else -> Result.Error(
                     BaseException(exception)
