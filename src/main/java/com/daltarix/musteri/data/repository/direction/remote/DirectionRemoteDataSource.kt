@@ -55,13 +55,19 @@ class DirectionRemoteDataSource(
                     // string() reads the whole body and closes it, so it can be called only once
                     // per response.
                     val responseData = response.body?.string()
-                    if (responseData != null) {
+                    if (response.isSuccessful && responseData != null) {
 
-                        val direction = GsonProvider.get().fromJson(responseData, Direction::class.java)
+                        val direction = try {
+                            GsonProvider.get().fromJson(responseData, Direction::class.java)
+                        } catch (e: Exception) {
+                            it.resume(Result.Error(BaseException(IOException(e))))
+                            return
+                        }
 
                         it.resume(Result.Success(direction))
                     } else {
-                        // A response without a body yields an Error with no underlying cause.
+                        // A failed status or a response without a body yields an Error with no
+                        // underlying cause.
                         it.resume(Result.Error(BaseException(null)))
                     }
                 }
