@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class SupportRemoteDataSource_Factory implements Provider {
     private Provider<SupportApiService> apiServiceProvider;
 
+    public SupportRemoteDataSource_Factory(Provider<SupportApiService> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new SupportRemoteDataSource(this.apiServiceProvider.get());
