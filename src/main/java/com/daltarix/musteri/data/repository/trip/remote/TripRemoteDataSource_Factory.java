@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class TripRemoteDataSource_Factory implements Provider {
     private Provider<TripApiService> apiServiceProvider;
 
+    public TripRemoteDataSource_Factory(Provider<TripApiService> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new TripRemoteDataSource(this.apiServiceProvider.get());
