@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class UtilRepositoryImpl_Factory implements Provider {
     private Provider<UtilRepository> repositoryProvider;
 
+    public UtilRepositoryImpl_Factory(Provider<UtilRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new UtilRepositoryImpl(this.repositoryProvider.get());
