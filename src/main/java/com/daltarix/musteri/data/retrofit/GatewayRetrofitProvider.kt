@@ -101,6 +101,7 @@ class GatewayRetrofitProvider @Inject constructor(
             synchronized(TokenRefresher::class.java) {
                 val accessToken: String? =
                     if (tokenProvider.accessTokenExists()) tokenRefresher.getAccessToken() else null
+                if (accessToken == null) return@synchronized null
 
                 // Update request header with the latest access token
                 val request = response.request.newBuilder()
