@@ -107,6 +107,7 @@ class RetrofitProvider(
             synchronized(TokenRefresher::class.java) {
                 val accessToken: String? =
                     if (tokenProvider.accessTokenExists()) tokenRefresher.getAccessToken() else null
+                if (accessToken == null) return@synchronized null
                 val request = response.request.newBuilder()
                     .removeHeader("Authorization")
                     .addHeader("Authorization", "Bearer $accessToken")
