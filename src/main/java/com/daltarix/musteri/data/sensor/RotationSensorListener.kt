@@ -46,7 +46,8 @@ class RotationSensorListener(private val impl: DeviceRotationProviderImpl,
           val azimuthDegrees = Math.toDegrees(orientationAngles.first().toDouble())
 
           // Avoid small changes of rotation
-          if (abs(azimuthDegrees - lastAzimuthDegrees) > THRESHOLD_LAST_AZIMUTH_DEGREES) {
+          val azimuthDelta = abs(azimuthDegrees - lastAzimuthDegrees) % 360
+          if (minOf(azimuthDelta, 360 - azimuthDelta) > THRESHOLD_LAST_AZIMUTH_DEGREES) {
             lastAzimuthDegrees = azimuthDegrees
 
             // Send rotation degrees
