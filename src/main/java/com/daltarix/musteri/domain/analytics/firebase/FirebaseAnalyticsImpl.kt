@@ -322,7 +322,9 @@ class FirebaseAnalyticsImpl(
     }
 
     override fun sendConfirmPickUpBackButtonClickedEvent(source: String?) {
-        trackEvent("ConfirmPickUpBackButtonClicked")
+        trackEvent("ConfirmPickUpBackButtonClicked") {
+            source?.let { put("source", it) }
+        }
     }
 
     override fun sendReservationDetailViewedEvent(
