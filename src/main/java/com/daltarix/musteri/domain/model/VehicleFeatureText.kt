@@ -15,7 +15,8 @@ fun String.toReadableGear(resources: Resources): String = toReadableTitle()
  * A body type title as the filter lists it; body type names are brand-like words, so "SUV" or
  * "suv" both give "Suv", as the fixed filter items write it.
  */
-fun String.toReadableBodyType(): String = toReadableTitle()
+fun String.toReadableBodyType(): String =
+    trim().lowercase(Locale.ROOT).replaceFirstChar { it.titlecase(Locale.ROOT) }
 
 private fun String.toReadableTitle(): String =
     trim().lowercase(TURKISH).replaceFirstChar { it.titlecase(TURKISH) }
