@@ -16,7 +16,7 @@ class GetVehicleETAParameter {
     }
 
     override fun hashCode(): Int {
-        return latLon!!.hashCode()
+        return latLon?.hashCode() ?: 0
     }
 
     override fun toString(): String {
