@@ -21,9 +21,9 @@ class ExtraInfoNotificationButtonDTO {
     }
 
     override fun hashCode(): Int {
-        var result = detail!!.hashCode()
-        result = 31 * result + title!!.hashCode()
-        result = 31 * result + type!!.hashCode()
+        var result = detail?.hashCode() ?: 0
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (type?.hashCode() ?: 0)
         return result
     }
 
