@@ -28,11 +28,11 @@ class ExtraInfoNotificationDTO {
     }
 
     override fun hashCode(): Int {
-        var result = title!!.hashCode()
-        result = 31 * result + imageUrl!!.hashCode()
-        result = 31 * result + id!!.hashCode()
-        result = 31 * result + description!!.hashCode()
-        result = 31 * result + buttons!!.hashCode()
+        var result = title?.hashCode() ?: 0
+        result = 31 * result + (imageUrl?.hashCode() ?: 0)
+        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (buttons?.hashCode() ?: 0)
         result = 31 * result + authenticated.hashCode()
         return result
     }
