@@ -25,8 +25,8 @@ class ServiceTypeModel {
 
     override fun hashCode(): Int {
         var result = code
-        result = 31 * result + taxiTypes!!.hashCode()
-        result = 31 * result + additionalFees!!.hashCode()
+        result = 31 * result + (taxiTypes?.hashCode() ?: 0)
+        result = 31 * result + (additionalFees?.hashCode() ?: 0)
         return result
     }
 
