@@ -191,7 +191,7 @@ class SessionManager2(
         removeFriend(null)
         updateReservationDraft(null)
         selectTab(0)
-        listeners.forEach { it.awaitCompletion() }
+        listeners.toList().forEach { it.awaitCompletion() }
     }
 
     override fun updateProfile(profile: ProfileUIModel?) {
