@@ -138,7 +138,7 @@ internal class SessionManagerImpl(
 
         sessionObservers.forEach { it.clear() }
         // Navigation listeners are awaited last and one at a time, so they see the reset state.
-        listeners.forEach { it.awaitCompletion() }
+        listeners.toList().forEach { it.awaitCompletion() }
     }
 
     /**
