@@ -46,7 +46,7 @@ class ApplyCampaignUseCase(
         val customResult: Result<AppliedCampaignDTO>? = apiResult.getDataIfResultSuccess_2()?.let { applyCampaignResponse ->
             val appliedCampaignUIModel = ApplyCampaignUIModel(
                 AppliedCampaignDTO(applyCampaignResponse.appliedCampaign?.id.orEmpty(),
-                                   applyCampaignResponse.appliedCampaign?.description.orEmpty(),
+                                   applyCampaignResponse.appliedCampaign?.title.orEmpty(),
                                    applyCampaignResponse.appliedCampaign?.description.orEmpty(),
                                    applyCampaignResponse.appliedCampaign?.appliedMessage.orEmpty()),
                 applyCampaignResponse.result?.card?.let {
