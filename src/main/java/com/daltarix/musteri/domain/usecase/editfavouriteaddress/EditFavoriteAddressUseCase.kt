@@ -15,12 +15,13 @@ class EditFavoriteAddressUseCase(
 ) : BaseUseCase<Unit, EditFavoriteAddressParameter>() {
     /**
      * An edit is the removal of the entry with param.id, then the addition of a new entry from the
-     * new fields. The removal finishes before the add starts. Neither call's outcome is returned
+     * new fields. The removal finishes before the add starts. A failure of either call is returned
      * here.
      */
     override suspend fun execute(param: EditFavoriteAddressParameter): Result<Unit> {
-        removeFavoriteUseCase.invoke(param.id)
-        addFavoriteUseCase.invoke(
+        val removeResult = removeFavoriteUseCase.invoke(param.id)
+        if (removeResult !is Result.Success) return removeResult as Result<Unit>
+        val addResult = addFavoriteUseCase.invoke(
             AddFavoriteAddressParameter(
                 placeName = param.placeName.safeGet(),
                 address = param.address.safeGet(),
@@ -31,6 +32,7 @@ class EditFavoriteAddressUseCase(
                 null
             )
         )
+        if (addResult !is Result.Success) return addResult as Result<Unit>
         return Result.Success(Unit)
     }
 }
