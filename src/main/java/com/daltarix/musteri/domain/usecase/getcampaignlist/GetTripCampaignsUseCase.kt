@@ -45,6 +45,7 @@ class GetTripCampaignsUseCase(
                         it.map { tripCampaign ->
                             val campaignId = tripCampaign.key
                                 ?: tripCampaign.id
+                                ?: ""
                             TripCampaignDTO(
                                 campaignId = campaignId,
                                 description = tripCampaign.description.orEmpty(),
