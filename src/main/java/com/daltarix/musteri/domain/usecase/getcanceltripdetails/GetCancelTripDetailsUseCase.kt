@@ -40,8 +40,9 @@ class GetCancelTripDetailsUseCase(sessionManager: SessionManager, private val tr
                 warningMessage = description.emptyIfNull(), showWarning = hasWarning
             )
 
-            // With both flags set the caller gets a failure carrying the warning text
-            return if (showWarning.orFalse() && isUnfairCancellationOccurred.orFalse()) {
+            // When the server asks for the warning the caller gets a failure carrying the warning
+            // text, as in GetCancelTripDetailsResultMapper
+            return if (showWarning.orFalse()) {
                 Result.Error(WarnBeforeUnfairCancellationException(cancelTripDetailsUIModel.warningMessage))
             } else Result.Success(cancelTripDetailsUIModel)
         }
