@@ -51,8 +51,8 @@ class GetVehiclePackagesResponseMapper @Inject constructor(
                     R.string.extra_distance_pricing,
                     extraDistancePrice.safeGet().toMoney()
                 ),
-                originalPrice = sellingPrice.safeGet().toMoney(),
-                finalPrice = price.safeGet().toMoney(),
+                originalPrice = price.safeGet().toMoney(),
+                finalPrice = sellingPrice.safeGet().toMoney(),
                 isRemovePackageButton = index == 0,
                 popupDTO = null
             )
