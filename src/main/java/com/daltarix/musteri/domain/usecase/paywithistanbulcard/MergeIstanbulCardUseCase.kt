@@ -73,7 +73,10 @@ class MergeIstanbulCardUseCase @Inject constructor(
 
         return when (result) {
             is Result.Success -> writeAndCheck(result.data) { authP2(txnParam, it) }
-            is Result.Error -> result
+            is Result.Error -> {
+                endTransaction(txnParam)
+                result
+            }
         }
     }
 
@@ -83,7 +86,10 @@ class MergeIstanbulCardUseCase @Inject constructor(
 
         return when (result) {
             is Result.Success -> writeAndCheck(result.data) { readCard(txnParam, it) }
-            is Result.Error -> result
+            is Result.Error -> {
+                endTransaction(txnParam)
+                result
+            }
         }
     }
 
@@ -93,7 +99,10 @@ class MergeIstanbulCardUseCase @Inject constructor(
 
         return when (result) {
             is Result.Success -> writeAndCheck(result.data) { writeCard(txnParam, it) }
-            is Result.Error -> result
+            is Result.Error -> {
+                endTransaction(txnParam)
+                result
+            }
         }
     }
 
@@ -112,7 +121,10 @@ class MergeIstanbulCardUseCase @Inject constructor(
                     return searchCard(txnParam)
                 }
             }
-            is Result.Error -> return result
+            is Result.Error -> {
+                endTransaction(txnParam)
+                return result
+            }
         }
     }
 
