@@ -31,8 +31,8 @@ class SendNotificationTokenUseCase(
         // The retry runs only for a non-recoverable result while retryCount is above zero; the
         // repeat call passes 0, so it cannot trigger another.
         if (!result.isSuccess() && param.retryCount > 0) {
-            // Sends once more without further retries; the first result is what gets returned
-            invoke(SendNotificationTokenParameter(param.token, param.provider, 0))
+            // Sends once more without further retries; the retry's result is what gets returned
+            return invoke(SendNotificationTokenParameter(param.token, param.provider, 0))
         }
         return result
     }
