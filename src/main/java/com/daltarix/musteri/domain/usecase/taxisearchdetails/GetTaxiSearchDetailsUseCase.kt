@@ -92,27 +92,27 @@ class GetTaxiSearchDetailsUseCase(
                                                 infoTitle = it.info?.title.emptyIfNull(),
                                                 infoText = it.info?.message.emptyIfNull(),
                                                 amountList = createAmountTriple(it.amounts ?: emptyList(), currencyFormatter::formatCents),
-                                                // Tip options taken directly from the first three amounts
+                                                // Tip options taken from the first three amounts; missing ones become 0
                                                 amountListWithText = Triple(
                                                     TipDTO(
                                                         name = currencyFormatter.formatTipAmount(
-                                                            cents = amounts[0].orZeroInt()
+                                                            cents = amounts.getOrNull(0).orZeroInt()
                                                         ),
-                                                        amount = amounts[0].orZeroInt(),
+                                                        amount = amounts.getOrNull(0).orZeroInt(),
                                                         isOtherAmount = false
                                                     ),
                                                     TipDTO(
                                                         name = currencyFormatter.formatTipAmount(
-                                                            cents = amounts[1]!!
+                                                            cents = amounts.getOrNull(1).orZeroInt()
                                                         ),
-                                                        amount = amounts[1].orZeroInt(),
+                                                        amount = amounts.getOrNull(1).orZeroInt(),
                                                         isOtherAmount = false
                                                     ),
                                                     TipDTO(
                                                         name = currencyFormatter.formatTipAmount(
-                                                            cents = amounts[2].orZeroInt()
+                                                            cents = amounts.getOrNull(2).orZeroInt()
                                                         ),
-                                                        amount = amounts[2].orZeroInt(),
+                                                        amount = amounts.getOrNull(2).orZeroInt(),
                                                         isOtherAmount = false
                                                     )
                                                 ),
