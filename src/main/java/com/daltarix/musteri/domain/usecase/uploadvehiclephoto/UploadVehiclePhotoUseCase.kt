@@ -29,10 +29,11 @@ class UploadVehiclePhotoUseCase(
             val bmp = BitmapFactory.decodeFile(uploadedImage.path)
             // Opening the stream truncates the same file, so the bitmap must be decoded before
             // this line.
-            FileOutputStream(uploadedImage).apply {
-                BufferedOutputStream(this).apply {
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 75, this)
-                    close()
+            if (bmp != null) {
+                FileOutputStream(uploadedImage).use { fileStream ->
+                    BufferedOutputStream(fileStream).use {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 75, it)
+                    }
                 }
             }
             // The request carries the re-encoded file, not a copy. The photo type is sent as its
