@@ -33,6 +33,7 @@ public final class CircularRevealFactory {
     private final View rootView;
     private final int revealPositionX;
     private final int revealPositionY;
+    private final boolean revealFromCenter;
     private ExitActivityTransition exitTransition;
 
     /**
@@ -70,14 +71,16 @@ public final class CircularRevealFactory {
         rootView = activity.getWindow().getDecorView().getRootView();
         this.revealPositionX = revealPositionX;
         this.revealPositionY = revealPositionY;
+        revealFromCenter = false;
     }
 
     private CircularRevealFactory(AppCompatActivity activity) {
         this.activity = activity;
         rootView = activity.getWindow().getDecorView().getRootView();
-        // Center as measured at construction, e.g. a 1080x1920 root gives (540, 960).
+        // Center is taken from the laid-out root when animating, e.g. a 1080x1920 root gives (540, 960).
         revealPositionX = rootView.getWidth() / 2;
         revealPositionY = rootView.getHeight() / 2;
+        revealFromCenter = true;
     }
 
     /**
@@ -130,7 +133,7 @@ public final class CircularRevealFactory {
             // The diagonal reaches every corner from any start point, e.g. 1080x1920 gives about
             // 2203.
             float finalRadius = (float) Math.sqrt(Math.pow(rootView.getWidth(), 2) + Math.pow(rootView.getHeight(), 2));
-            Animator circularReveal = ViewAnimationUtils.createCircularReveal(rootView, revealPositionX, revealPositionY, 0, finalRadius);
+            Animator circularReveal = ViewAnimationUtils.createCircularReveal(rootView, revealX(), revealY(), 0, finalRadius);
             circularReveal.setDuration(ANIMATION_DURATION);
             // Shown just before start, while the radius is still 0.
             rootView.setVisibility(View.VISIBLE);
@@ -138,11 +141,19 @@ public final class CircularRevealFactory {
         }
     }
 
+    private int revealX() {
+        return revealFromCenter ? rootView.getWidth() / 2 : revealPositionX;
+    }
+
+    private int revealY() {
+        return revealFromCenter ? rootView.getHeight() / 2 : revealPositionY;
+    }
+
     public void onActivityFinish() {
         if (BUILD_CHECK) {
             // Shrinks from the larger side, e.g. 1920 for 1080x1920, down to 0.
             float finalRadius = Math.max(rootView.getWidth(), rootView.getHeight());
-            Animator circularReveal = ViewAnimationUtils.createCircularReveal(rootView, revealPositionX, revealPositionY, finalRadius, 0);
+            Animator circularReveal = ViewAnimationUtils.createCircularReveal(rootView, revealX(), revealY(), finalRadius, 0);
             circularReveal.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
