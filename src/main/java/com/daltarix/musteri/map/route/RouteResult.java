@@ -112,7 +112,7 @@ public abstract class RouteResult {
 			return polyline();
 		}
 
-		if (focusedLocation == null) {
+		if (focusedLocation == null || points().size() - currentIndex < 2) {
 			return new Polyline(subPointList(points(), currentIndex));
 		}
 
