@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RouteGraph backed by the Yandex MapKit driving router. Only one pending session is tracked, in
- * mDrivingSession.
+ * RouteGraph backed by the Yandex MapKit driving router. Each request tracks its own pending
+ * session; the most recent one is also kept in mDrivingSession.
  */
 public final class YandexRouteGraph implements RouteGraph {
 
@@ -50,8 +50,8 @@ public final class YandexRouteGraph implements RouteGraph {
      */
     private DrivingRouter mDrivingRouter;
     /**
-     * Holds the pending request so the cancel action can stop it. It is set back to null once a
-     * result or an error arrives.
+     * Holds the most recently started request. It is set back to null once a result or an error
+     * arrives.
      */
     private DrivingSession mDrivingSession;
 
@@ -104,10 +104,11 @@ public final class YandexRouteGraph implements RouteGraph {
                 null
         ));
 
+        final DrivingSession[] session = new DrivingSession[1];
         return Single.create(new SingleOnSubscribe<List<RouteResult>>() {
             @Override
             public void subscribe(final SingleEmitter<List<RouteResult>> emitter) {
-                mDrivingSession = mDrivingRouter.requestRoutes(requestPoints, options, new VehicleOptions(), new DrivingSession.DrivingRouteListener() {
+                mDrivingSession = session[0] = mDrivingRouter.requestRoutes(requestPoints, options, new VehicleOptions(), new DrivingSession.DrivingRouteListener() {
                     // Errors are dropped once the emitter is disposed, so a late failure after
                     // cancellation is not reported.
                     private void throwError(Exception e) {
@@ -120,7 +121,7 @@ public final class YandexRouteGraph implements RouteGraph {
                     public void onDrivingRoutes(@NonNull List<DrivingRoute> routes) {
                         // Clearing the session first means the cancel action will not cancel a
                         // request that has already finished.
-                        mDrivingSession = null;
+                        mDrivingSession = session[0] = null;
                         // An empty route list is reported as an error, never as an empty success.
                         if (routes.isEmpty()) {
                             throwError(new Exception("Yandex driving routes empty."));
@@ -185,7 +186,7 @@ public final class YandexRouteGraph implements RouteGraph {
 
                     @Override
                     public void onDrivingRoutesError(@NonNull com.yandex.runtime.Error error) {
-                        mDrivingSession = null;
+                        mDrivingSession = session[0] = null;
                         // The MapKit error object is not passed on. Callers only ever see this
                         // generic message.
                         throwError(new Exception("Yandex error occurred."));
@@ -196,8 +197,8 @@ public final class YandexRouteGraph implements RouteGraph {
             @Override
             public void run() throws Exception {
                 // Null once the request has completed, so only an in-flight request is cancelled.
-                if (mDrivingSession != null) {
-                    mDrivingSession.cancel();
+                if (session[0] != null) {
+                    session[0].cancel();
                 }
             }
         });
