@@ -245,8 +245,14 @@ public class NfcController implements LifecycleObserver {
                 // null.
                 return bufferedReader.readLine();
             } finally {
-                if (bufferedReader != null) {
-                    bufferedReader.close();
+                try {
+                    if (bufferedReader != null) {
+                        bufferedReader.close();
+                    }
+                    process.getOutputStream().close();
+                    process.getErrorStream().close();
+                } finally {
+                    process.destroy();
                 }
             }
 
