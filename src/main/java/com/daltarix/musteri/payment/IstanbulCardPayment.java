@@ -174,14 +174,18 @@ public class IstanbulCardPayment {
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) {
-                        clear();
-                        compositeDisposable.clear();
+                        if (txnState.get() != TxnState.RUNNING) {
+                            clear();
+                            compositeDisposable.clear();
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        clear();
-                        compositeDisposable.clear();
+                        if (txnState.get() != TxnState.RUNNING) {
+                            clear();
+                            compositeDisposable.clear();
+                        }
                         printStackTrace(new Exception(throwable));
                     }
                 });
@@ -353,6 +357,9 @@ public class IstanbulCardPayment {
                         // A paid trip ends the chain without going through the NFC steps.
                         if (searchCardResponse.isPaidTrip()) {
                             // trip is already paid; report success
+                            txnState.set(TxnState.FINISHED);
+                            clear();
+                            countDownTimer.cancel();
                             if (transactionListener != null) {
                                 transactionListener.onSuccess();
                             }
