@@ -36,6 +36,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.transition.TransitionManager
 import androidx.viewpager.widget.ViewPager
 
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
 import cardtek.masterpass.attributes.CardNumberTextListener
 import cardtek.masterpass.attributes.MasterPassEditText
 import cardtek.masterpass.attributes.MasterPassWebView
@@ -175,12 +178,15 @@ fun swipeRefreshLayoutColor(swipeRefreshLayout: SwipeRefreshLayout, color: Int) 
     swipeRefreshLayout.setColorSchemeResources(color)
 }
 
+private val scrollListeners = WeakHashMap<View, Pair<WeakReference<RecyclerView>, WeakReference<RecyclerView.OnScrollListener>>>()
+
 // Hides the view while the list scrolls down and shows it again when it scrolls up.
 @BindingAdapter("visibilityDependsOn", "visibilityEnabled")
 fun setVisibilityDependsOn(view: View, recyclerView: RecyclerView, enabled: Boolean) {
+    scrollListeners.remove(view)?.let { (list, old) -> old.get()?.let { list.get()?.removeOnScrollListener(it) } }
     if (enabled) {
-        // A new listener is added on every binding with enabled set and none is ever removed.
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        // The listener from an earlier binding of this view is removed before a new one is added.
+        val listener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 when {
@@ -189,13 +195,21 @@ fun setVisibilityDependsOn(view: View, recyclerView: RecyclerView, enabled: Bool
                     dy < 0 && !view.visible -> view.visibility = View.VISIBLE
                 }
             }
-        })
+        }
+        recyclerView.addOnScrollListener(listener)
+        scrollListeners[view] = WeakReference(recyclerView) to WeakReference(listener)
     }
 }
 
+private val textWatchers = WeakHashMap<EditText, WeakReference<BaseTextWatcher>>()
+
 @BindingAdapter("textWatcher")
 fun setTextChangedListener(textInputEditText: EditText, textWatcher: BaseTextWatcher?) {
-    textInputEditText.addTextChangedListener(textWatcher)
+    textWatchers.remove(textInputEditText)?.get()?.let { textInputEditText.removeTextChangedListener(it) }
+    if (textWatcher != null) {
+        textInputEditText.addTextChangedListener(textWatcher)
+        textWatchers[textInputEditText] = WeakReference(textWatcher)
+    }
 }
 
 @BindingAdapter("cardNumberTextListener")
@@ -353,7 +367,7 @@ fun setSpannableTextViewText(spannableTextView: SpannableTextView, text: String?
 
 @BindingAdapter("enableSnapPageHelper")
 fun enableSnapPageHelper(recyclerView: RecyclerView, enableSnapPageHelper: Boolean) {
-    if (enableSnapPageHelper) {
+    if (enableSnapPageHelper && recyclerView.onFlingListener == null) {
         PagerSnapHelper().attachToRecyclerView(recyclerView)
     }
 }
@@ -413,15 +427,27 @@ fun animateLayoutChanges(view: ViewGroup, animate: Boolean) {
     }
 }
 
+private val changeCallbacks = WeakHashMap<View, Pair<WeakReference<ObservableField<out Any>>, WeakReference<Observable.OnPropertyChangedCallback>>>()
+
 @BindingAdapter("animateChange", "anim")
 fun animateChange(view: View, text: ObservableField<out Any>, @AnimRes anim: Int) {
-    // The callback is never removed, and the animation is reloaded on every change of the field.
-    text.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+    // The callback of an earlier binding is removed, the view is held weakly, and the animation is
+    // reloaded on every change of the field.
+    changeCallbacks.remove(view)?.let { (field, old) -> old.get()?.let { field.get()?.removeOnPropertyChangedCallback(it) } }
+    val viewRef = WeakReference(view)
+    val callback: Observable.OnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            view.startAnimation(AnimationUtils.loadAnimation(view.context, anim))
+            val target = viewRef.get()
+            if (target == null) {
+                sender.removeOnPropertyChangedCallback(this)
+            } else {
+                target.startAnimation(AnimationUtils.loadAnimation(target.context, anim))
+            }
         }
 
-    })
+    }
+    text.addOnPropertyChangedCallback(callback)
+    changeCallbacks[view] = WeakReference<ObservableField<out Any>>(text) to WeakReference(callback)
 }
 
 @BindingAdapter("expandedTitleTextFont")
