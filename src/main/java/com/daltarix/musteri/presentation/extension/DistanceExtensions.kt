@@ -26,7 +26,7 @@ fun Number.secondToPrettyDuration(resources: Resources, atLeast: Int = 1): Strin
         resources.getString(R.string.text_time_unit_hours, (hours)) +
                 " " + resources.getString(
             R.string.text_time_unit_minutes, (durationInSeconds % SECONDS_IN_HOUR / SECONDS_IN_MINUTE)
-                .coerceAtLeast(atLeast)
+                .coerceAtLeast(0)
         )
     }
 }
