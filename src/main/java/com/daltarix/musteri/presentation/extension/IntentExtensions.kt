@@ -108,7 +108,11 @@ fun Activity?.openExternalNavigationApp(lat: Double, lon: Double) {
         // ActivityNotFoundException when only a browser could handle the geo URI.
         mapIntent.flags = mapIntent.flags.or(Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER)
     }
-    this?.startActivity(mapIntent)
+    try {
+        this?.startActivity(mapIntent)
+    } catch (e: ActivityNotFoundException) {
+
+    }
 }
 
 fun Activity.goToGooglePlayStore() {
