@@ -120,7 +120,7 @@ object RouteResolver {
             result += "?"
         }
         args.entries.forEach { (key, value) ->
-            result += "&$key=$value"
+            result += "&$key=${Uri.encode(value)}"
         }
         return result
     }
