@@ -60,6 +60,7 @@ class NfcControllerImpl @Inject constructor(
         // A non-null check() result is returned without enabling reader mode; otherwise the call
         // suspends until the first tag callback resumes it.
         return check() ?: suspendCoroutine { cont ->
+            var resumed = false
             // Enables reader mode for the NFC adapter.
             try {
                 // Give pulling delay for find specific Cards
@@ -80,7 +81,10 @@ class NfcControllerImpl @Inject constructor(
                         } else {
                             Result.Error(InvalidCardException())
                         }
-                        cont.resume(result)
+                        if (!resumed) {
+                            resumed = true
+                            cont.resume(result)
+                        }
                     },
                     NfcAdapter.FLAG_READER_NFC_A or NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK,
                     bundle
@@ -92,9 +96,10 @@ class NfcControllerImpl @Inject constructor(
     }
 
     /**
-     * Disables foreground mode
+     * Disables reader mode and foreground mode
      */
     override fun disable() {
+        nfcAdapter?.disableReaderMode(activity)
         nfcAdapter?.disableForegroundDispatch(activity)
     }
 
