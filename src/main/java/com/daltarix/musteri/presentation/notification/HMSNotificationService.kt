@@ -34,7 +34,7 @@ class HMSNotificationService : Hilt_HMSNotificationService() {
         // Telnenix parse failure counts as not Telnenix.
         val route = when {
             Util.isAdjustUninstallDetectionPayload(message) -> PushDiagnostics.Route.ADJUST
-            message!!.let { data -> runCatching { "TELNENIX" == Message.fromData(data).source } }
+            (message ?: emptyMap()).let { data -> runCatching { "TELNENIX" == Message.fromData(data).source } }
                 .getOrElse { error ->
                     error.printStackTrace()
                     false
@@ -76,7 +76,7 @@ class HMSNotificationService : Hilt_HMSNotificationService() {
             // Adjust payloads are only logged, never shown or forwarded.
             PushDiagnostics.Route.ADJUST -> Unit
             PushDiagnostics.Route.TELNENIX -> Telnenix.handlePushMessage(message)
-            PushDiagnostics.Route.APP -> notificationHandler.processNotification(message!!)
+            PushDiagnostics.Route.APP -> notificationHandler.processNotification(message ?: emptyMap())
         }
     }
 
