@@ -55,7 +55,7 @@ class NotificationHandler @Inject constructor(
 
             // An empty URL is skipped; otherwise the image is loaded before publishing.
             popupNotification.notificationImageUrl?.takeIf { it.isNotEmpty() }?.also { url ->
-                builder.setBigPictureMessage(getBitmapFromUrl(url))
+                runCatching { getBitmapFromUrl(url) }.getOrNull()?.let { builder.setBigPictureMessage(it) }
             }
 
             // The first button with a SCHEME action sets the target; without one the default
