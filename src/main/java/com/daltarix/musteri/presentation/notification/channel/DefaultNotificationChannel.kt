@@ -22,7 +22,7 @@ internal class DefaultNotificationChannel(private val context: Context) : BaseNo
         // id only updates its name, so the importance, sound and lights set here never change for
         // a channel already created.
         createNotificationChannel(priorityType)
-        notificationBuilder.setPriority(priorityType.importance)
+        notificationBuilder.setPriority(priorityFor(priorityType.importance))
         return notificationBuilder.build()
     }
 
@@ -49,5 +49,13 @@ internal class DefaultNotificationChannel(private val context: Context) : BaseNo
             lockscreenVisibility = Notification.VISIBILITY_PUBLIC
         }
         notificationManager.createNotificationChannel(channel)
+    }
+
+    private fun priorityFor(importance: Int): Int = when (importance) {
+        NotificationManagerCompat.IMPORTANCE_MAX -> NotificationCompat.PRIORITY_MAX
+        NotificationManagerCompat.IMPORTANCE_HIGH -> NotificationCompat.PRIORITY_HIGH
+        NotificationManagerCompat.IMPORTANCE_DEFAULT -> NotificationCompat.PRIORITY_DEFAULT
+        NotificationManagerCompat.IMPORTANCE_LOW -> NotificationCompat.PRIORITY_LOW
+        else -> NotificationCompat.PRIORITY_MIN
     }
 }
