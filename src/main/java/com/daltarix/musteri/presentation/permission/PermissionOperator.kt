@@ -3,6 +3,7 @@ package com.daltarix.musteri.presentation.permission
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
@@ -69,21 +70,25 @@ class PermissionOperator @Inject constructor(
         if (isLocationPermissionGranted()) {
             return true
         } else {
-            activityResultRegistry.register(
+            lateinit var launcher: ActivityResultLauncher<Array<String>>
+            launcher = activityResultRegistry.register(
                 REQUEST_LOCATION_KEY,
                 ActivityResultContracts.RequestMultiplePermissions()
             ) { permissionsEntries: Map<String, Boolean> ->
-                // Every entry is visited: listeners fire for each granted one, the result is true only if all were granted
+                launcher.unregister()
+                // Every entry is visited: the result is true only if all were granted, and listeners fire once then
                 var locationGranted = true
                 permissionsEntries.forEach {
-                    if (it.value) {
-                        listeners.forEach { listener -> listener.invoke() }
-                    } else {
+                    if (!it.value) {
                         locationGranted = false
                     }
                 }
+                if (locationGranted) {
+                    listeners.forEach { listener -> listener.invoke() }
+                }
                 onResult.invoke(locationGranted)
-            }.launch(permission)
+            }
+            launcher.launch(permission)
             return false
         }
     }
