@@ -43,9 +43,9 @@ class GoogleStoreRatingImpl @Inject constructor(
     override suspend fun rateInStore(activity: Activity, reviewInfo: ReviewInfo): Result<Boolean> =
         suspendCoroutine { continuation ->
             val flow = manager.launchReviewFlow(activity, reviewInfo)
-            // The result carries no outcome: both listeners resume with Success(true).
+            // The result carries no outcome: each path resumes once with Success(true).
             flow.addOnCompleteListener {
-                continuation.resume(Result.Success(true))
+                if (it.exception == null) continuation.resume(Result.Success(true))
             }.addOnFailureListener {
                 continuation.resume(Result.Success(true))
             }
