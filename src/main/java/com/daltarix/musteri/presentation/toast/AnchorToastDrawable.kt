@@ -5,6 +5,7 @@ import android.graphics.ColorFilter
 import android.graphics.CornerPathEffect
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -207,9 +208,9 @@ class AnchorToastDrawable constructor(
         invalidateSelf()
     }
 
-    /* Reports the balloon paint alpha as the opacity */
+    /* Reports the shape as translucent, since it never covers its whole bounds */
     override fun getOpacity(): Int {
-        return this.balloonFill.alpha
+        return PixelFormat.TRANSLUCENT
     }
 
 }
