@@ -128,6 +128,7 @@ class AnchorToastProvider @Inject constructor(
     }
 
     fun dismiss() {
+        countDownTimer.cancel()
         remove()
     }
 
@@ -196,6 +197,7 @@ class AnchorToastProvider @Inject constructor(
                 duration = 250
             }
         )
+        countDownTimer.cancel()
         if (autoDismiss) {
             // Only auto-dismissing toasts start the timer. Others stay until dismiss is called.
             countDownTimer.start()
