@@ -108,6 +108,7 @@ class TopToastProvider @Inject constructor(@ApplicationContext private val conte
         // Returns silently if with() was never called.
         if (!::rootView.isInitialized) return
         binding.root.clearAnimation()
+        countDownTimer.cancel()
         // removeView on a view that is not a child does nothing, so this is harmless when nothing
         // is attached.
         rootView.removeView(binding.root)
