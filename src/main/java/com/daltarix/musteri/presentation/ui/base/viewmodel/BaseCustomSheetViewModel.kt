@@ -21,7 +21,8 @@ open class BaseCustomSheetViewModel : BaseViewModel() {
 
     fun navigateToScreen(destination: NavDirections) {
         // Skip if the same destination is already pending
-        if (screenDestinations.value?.peekContent() == destination) return
+        val pending = screenDestinations.value
+        if (pending != null && !pending.hasBeenHandled && pending.peekContent() == destination) return
         mutableScreenDestinations.emit(destination)
     }
 
