@@ -136,12 +136,14 @@ class DestinationDetailSheetFragment : HiltDestinationDetailSheetFragment<Destin
 
         binding.run {
             // Set icon
+            iconImageView.isVisible = false
             adsPin.iconUrl?.takeIf { it.isNotEmpty() }?.let { iconUrl ->
                 iconImageView.loadImageOrClear(iconUrl)
                 iconImageView.isVisible = true
             }
 
             // Set banner image
+            bannerCardView.isVisible = false
             (adsPin.bannerUrl.takeIf { it.isNotEmpty() }
                 ?: adsPin.place.bannerUrl.takeIf { it.isNotEmpty() })?.let { bannerUrl ->
                 bannerCardView.isVisible = true
@@ -153,6 +155,8 @@ class DestinationDetailSheetFragment : HiltDestinationDetailSheetFragment<Destin
             subtitleTextView.text = adsPin.place.description
 
             // Set buttons and click listeners
+            primaryButton.isVisible = false
+            secondaryButton.isVisible = false
             adsPin.place.content.buttons.forEach { item ->
                 val button = when (item.position) {
                     PlaceButtonsType.BOTTOM -> primaryButton
