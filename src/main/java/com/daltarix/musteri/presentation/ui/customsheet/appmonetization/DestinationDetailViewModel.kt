@@ -90,6 +90,7 @@ class DestinationDetailViewModel(
                 apiResult.handle(
                     onSuccess = {
                         if(it.isEmpty()) {
+                            _noRoute.setValue(true)
                             toastProvider.show(Toast.LENGTH_SHORT, R.string.route_creation_failed)
                         } else {
                             // Only the first route's names and end address feed the anchors; the
