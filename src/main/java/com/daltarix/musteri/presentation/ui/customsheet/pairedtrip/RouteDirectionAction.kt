@@ -25,9 +25,9 @@ internal class RouteDirectionAction(
         val isOngoing = viewModel.isTripInProgress()
         // Only uncompleted waypoint steps that have coordinates are kept. Steps whose latLon is
         // null are dropped.
-        val pendingWaypoints = viewModel.waypoints.value
-            .filter { it.type == RouteStepType.WAYPOINT && !it.isCompleted }
-            .mapNotNull { it.latLon }
+        val pendingSteps = viewModel.waypoints.value
+            .filter { it.type == RouteStepType.WAYPOINT && !it.isCompleted && it.latLon != null }
+        val pendingWaypoints = pendingSteps.mapNotNull { it.latLon }
 
         // Before the trip is ongoing, the route is requested without waypoints. The handler still
         // receives the pending waypoints.
@@ -59,11 +59,11 @@ internal class RouteDirectionAction(
             } else {
                 Head.Pin(latLon = routeParameter.destination, address = displayTitle, duration = route.duration)
             }
-            // Waypoint numbers are 1-based, and the same number indexes the waypoint list; a
-            // missing entry gives an empty address and title.
+            // Waypoint numbers are 1-based, and each head takes its pending step's address and
+            // title; a missing entry gives an empty address and title.
             val waypointHeads = if (isOngoing) {
                 pendingWaypoints.mapIndexed { index, latLon ->
-                    val dto = viewModel.waypoints.value.getOrNull(index + 1)
+                    val dto = pendingSteps.getOrNull(index)
                     Head.Waypoint(latLon = latLon, address = dto?.address.emptyIfNull(), addressTitle = dto?.title.emptyIfNull(), stopNumber = index + 1)
                 }
             } else {
