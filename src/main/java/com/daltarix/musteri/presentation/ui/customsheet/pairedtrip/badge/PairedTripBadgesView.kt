@@ -7,6 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.uimodel.TripBadgeDTO
 import com.example.TripBadgeAdapter
 import com.example.TripBadgeListener
 
@@ -105,10 +106,12 @@ class PairedTripBadgesView @JvmOverloads constructor(
         }
 
     // Updates visibility and the auto-scroll schedule for the given badge list.
+    @Suppress("UNCHECKED_CAST")
     fun submitList(newList: List<*>) {
+        adapter.submitList(newList as List<TripBadgeDTO>)
         visibility = if (newList.isNotEmpty()) VISIBLE else GONE
 
-        if (!hasMultipleBadges()) {
+        if (newList.size <= 1) {
             removeCallbacks(autoScrollRunnable)
             autoScrollScheduled = false
             return
