@@ -169,6 +169,7 @@ class TaxiRequestSheetFragment : Hilt_TaxiRequestSheetFragment<TaxiRequestSheetV
         // One taxi fills the single-vehicle summary, and an empty list hides the info layout.
         viewModel.taxiTypes.observe(viewLifecycleOwner) { taxis ->
             if (taxis.size > 1) {
+                binding.commuteMethodsLayout.daltarixLayout.root.isVisible = viewModel.commuteMethodLive.value?.isDaltarixButtonVisible != false
                 taxiAdapter.submitList(taxis) {
                     binding.commuteMethodsLayout.daltarixLayout.taxisRecyclerView.scrollToPosition(0)
                 }
