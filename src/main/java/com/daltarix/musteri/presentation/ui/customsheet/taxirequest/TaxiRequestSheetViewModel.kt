@@ -312,6 +312,7 @@ class TaxiRequestSheetViewModel(
         pricesJob?.cancel()
         routeRequestFailed = false
         mutableRouteInfo.value = null
+        directionsState.value = null
         mutableRouteRequested.value = false
         mutableServiceFeeVisibleEvent.emit(false)
         mutableUserLocationIconEvent.emit(UserLocationIconType.IDLE)
