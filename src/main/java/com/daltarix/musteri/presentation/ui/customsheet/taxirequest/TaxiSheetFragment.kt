@@ -572,12 +572,14 @@ class TaxiSheetFragment :
         val itemCount = taxiAdapter.itemCount
         val recyclerView = binding.taxisRecyclerView
         if (position in 0 until itemCount) {
-            // Pins the list to one 58dp row. The expanded and half-expanded listeners restore
-            // WRAP_CONTENT.
-            recyclerView.layoutParams = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                requireContext().dpToPx(58)
-            )
+            // Pins the list to one 58dp row while collapsed. The expanded and half-expanded
+            // listeners restore WRAP_CONTENT.
+            if (isCollapsed) {
+                recyclerView.layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    requireContext().dpToPx(58)
+                )
+            }
             recyclerView.scrollToPosition(position)
             // The jump brings the item close at once. The posted smooth scroll then runs after the
             // new height has been laid out.
@@ -732,6 +734,9 @@ class TaxiSheetFragment :
                     root.setOnSafeClickListener(1000) {
                         viewModel.openDaltarixMoney()
                     }
+                } else {
+                    root.setOnClickListener(null)
+                    root.isClickable = false
                 }
             } ?: run { root.isVisible = false }
 
@@ -787,7 +792,7 @@ class TaxiSheetFragment :
                 if (!shouldWeight && hasDaltarixMoney) {
                     params.width = 0
                     params.weight = 1f
-
+                    params.marginEnd = 0
                 } else {
                     params.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     params.weight = if (shouldWeight) 1f else 0f
