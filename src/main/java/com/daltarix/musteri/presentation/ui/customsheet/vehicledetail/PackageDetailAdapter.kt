@@ -55,6 +55,8 @@ class PackageDetailAdapter(
         private val onTextClick: (VehicleDetailEntry) -> Unit
     ) : ItemViewHolder<VehicleDetailEntry>(binding) {
 
+        private val defaultValueTextColors = binding.featureValueTextView.textColors
+
         override fun bind(item: VehicleDetailEntry, position: Int) {
             binding.apply {
                 featureTitleTextView.text = item.title
@@ -63,12 +65,12 @@ class PackageDetailAdapter(
                     text = item.value
 
                     // The colour is applied only when the entry gives a colour resource. Without
-                    // one, the text colour is left as it is.
+                    // one, the layout's original text colour is restored.
                     item.clickableTextColorResId?.let {
                         ContextCompat.getColor(context, it)
                     }?.let {
                         setTextColor(it)
-                    }
+                    } ?: setTextColor(defaultValueTextColors)
 
                     // The listener is set again on every bind, so a recycled row reports its
                     // current entry and not an earlier one.
