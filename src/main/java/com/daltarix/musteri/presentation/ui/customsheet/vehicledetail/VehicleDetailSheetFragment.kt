@@ -10,6 +10,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isVisible
@@ -149,7 +150,11 @@ class VehicleDetailSheetFragment : HiltVehicleDetailSheetFragment<VehicleDetailS
     private fun openDirectionsToVehicle() {
         val location = viewModel.vehicleDetailLive.value?.latLon ?: return
         val uri = Uri.parse("google.navigation:q=${location.latitude},${location.longitude}&mode=w")
-        startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles the navigation address; the tap does nothing.
+        }
     }
 
     // Opens the tapped photo in the gallery, with the vehicle's other photos to swipe through.
