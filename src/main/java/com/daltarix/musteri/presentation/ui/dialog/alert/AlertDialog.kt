@@ -130,7 +130,7 @@ class AlertDialog : BaseDialogFragment<AlertDialogBinding>() {
             binding.textDialogText.setOnClickSpannableListener {
                 with(requireDialog()) {
                     args.onSpanClickListener?.onClick()
-                    if (!autoCancel) {
+                    if (autoCancel) {
                         cancel()
                     }
                 }
