@@ -270,9 +270,23 @@ class NotificationBottomSheetDialogFragment : HiltBottomSheetDialogFragment<Noti
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (player == null) {
+            player = ExoPlayer.Builder(requireContext()).build().apply {
+                addListener(NotificationSheetCallback(this@NotificationBottomSheetDialogFragment))
+                repeatMode = Player.REPEAT_MODE_ALL
+                setMediaItem(MediaItem.fromUri(Uri.parse(args.data.videoUrl)))
+                prepare()
+                playWhenReady = true
+            }
+            binding.videoView.player = player
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Releasing and nulling the player lets initViews build a fresh one the next time it runs,
+        // Releasing and nulling the player lets onStart build a fresh one when the sheet returns,
         // because it only creates a player when this field is null.
         player?.release()
         player = null
