@@ -113,9 +113,9 @@ class RealTimeCampaignDialogFragment :
 
     override fun onBeforeInit() {
         val observer = EventObserver<Pair<AppliedCampaignDTO?, Boolean>>(onEventUnhandledContent = {
-            // The applied result is always sent with cancel false; the reminder flag is what fills
-            // campaign_info_forced.
-            sendResult(it.first, false, parentViewModel.isReminder)
+            // The applied result is always sent with cancel false; the event's forced flag is what
+            // fills campaign_info_forced.
+            sendResult(it.first, false, it.second)
         })
         viewLifecycleOwner.lifecycleScope.launch {
             snapshotFlow { viewModel.campaignResults.value }.filterNotNull().collect { event: Event<Pair<AppliedCampaignDTO?, Boolean>> -> observer.onChanged(event) }
@@ -178,7 +178,7 @@ class RealTimeCampaignDialogFragment :
             }
         }
         TimedProgressButton(
-            text = result.contentList[index.intValue].primaryButtonText,
+            text = result.contentList.getOrNull(index.intValue)?.primaryButtonText.orEmpty(),
             enabled = true,
             durationMillis = result.buttonTimer,
             showProgress = showTimer,
