@@ -68,6 +68,13 @@ class AddressSearchDialogFragment :
     private val destinationLocation by lazy { args.latLon }
     private val isPairedTrip by lazy { args.isPaired }
 
+    private val textCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+
+    private fun observeText(field: Observable, callback: Observable.OnPropertyChangedCallback) {
+        field.addOnPropertyChangedCallback(callback)
+        textCallbacks += field to callback
+    }
+
     /**
      * Anything other than the start field having focus counts as destination, including no field
      * focused.
@@ -218,6 +225,12 @@ class AddressSearchDialogFragment :
         navigator.navigateUp()
     }
 
+    override fun onDestroyView() {
+        textCallbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        textCallbacks.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // When the dialog closes with a start address chosen but no destination (outside the
         // confirm-location flow), the start location is still reported under
@@ -322,7 +335,8 @@ class AddressSearchDialogFragment :
             binding.searchInputLayout.setEndIconVisible(hasFocus)
         }
 
-        viewModel.startAddressText.addOnPropertyChangedCallback(
+        observeText(
+            viewModel.startAddressText,
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // Null values are skipped, so a null in the observable never clears what the
@@ -331,14 +345,15 @@ class AddressSearchDialogFragment :
                 }
             }
         )
-        viewModel.destinationAddressText.addOnPropertyChangedCallback(
+        observeText(
+            viewModel.destinationAddressText,
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     viewModel.destinationAddressText.get()?.let { binding.searchInput.setText(it) }
                 }
             }
         )
-        viewModel.searchText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        observeText(viewModel.searchText, object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 viewModel.searchText.get()?.let { binding.searchEditTextGetirDrive.setText(it) }
             }
