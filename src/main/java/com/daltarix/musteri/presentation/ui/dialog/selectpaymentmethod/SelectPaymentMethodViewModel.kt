@@ -288,7 +288,7 @@ class SelectPaymentMethodViewModel(
             model.autoPayment,
             model.wallets
         )
-        _showLoading.value = isLoading
+        _isLoading.value = isLoading
         _paymentSuccess.value = model.paymentMethodChanged
     }
 
