@@ -48,6 +48,7 @@ data class ServiceInfoDialogArgs(
         result["startingPrice"] = this.startingPrice
         result["kmPrice"] = this.kmPrice
         result["minPrice"] = this.minPrice
+        result["fareDetails"] = this.fareDetails
         return result
     }
 
@@ -198,8 +199,10 @@ data class ServiceInfoDialogArgs(
             } else {
                 throw IllegalArgumentException("Required argument \"minPrice\" is missing and does not have an android:defaultValue")
             }
+            val __fareDetails = savedStateHandle.get<Array<*>>("fareDetails")
+                ?.filterIsInstance<FareDetailUIModel>()?.toTypedArray() ?: emptyArray()
             return ServiceInfoDialogArgs(__title, __desc, __subDesc, __imageRes, __startingPrice,
-                    __kmPrice, __minPrice)
+                    __kmPrice, __minPrice, __fareDetails)
         }
     }
 }
