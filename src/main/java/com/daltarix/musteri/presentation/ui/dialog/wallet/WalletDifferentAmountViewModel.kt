@@ -139,6 +139,7 @@ class WalletDifferentAmountViewModel(
         primary: Boolean
     ) {
         viewModelScope.launch {
+            showLoading()
             walletStateView.value = WalletActionState.Loading
             val parameter = UpdatePaymentsWalletParameter(type, amount, enabled, primary)
             val response = updatePaymentWalletsUseCase(parameter)
