@@ -118,8 +118,8 @@ class GoogleMapView(
 
     private val directions by lazy { GoogleDirections(markerManager, polylineManager) }
 
-    private val mapFragment: SupportMapFragment =
-        run {
+    private val mapFragment: SupportMapFragment by
+        lazy {
             MapsInitializer.initialize(context)
 
             Places.initialize(
@@ -663,15 +663,20 @@ class GoogleMapView(
      * queues are emptied and running animators cancelled, so no taxi keeps moving after detach.
      */
     override fun onDetachedFromWindow() {
-        clearMapState()
+        if (::googleMap.isInitialized) {
+            clearMapState()
+        }
         userLocationMarker?.remove()
+        userLocationMarker = null
         onMapReadyListeners.clear()
 
         taxiAnimator.lastPosition = null
         val animationQueue = taxiAnimator.animationManager
         animationQueue.clear()
         taxiAnimator.animators.values.forEach { it.cancel() }
-        taxiAnimator.taxis.clear()
+        if (::googleMap.isInitialized) {
+            taxiAnimator.taxis.clear()
+        }
 
         context.unregisterComponentCallbacks(componentCallbacks)
         super.onDetachedFromWindow()
