@@ -270,6 +270,8 @@ class YandexMapView(
 
     private var pendingCameraPosition: CameraPosition? = null
 
+    private val specialAreaTapListeners = mutableListOf<InputListener>()
+
     init {
         MapKitFactory.initialize(context)
 
@@ -737,12 +739,12 @@ class YandexMapView(
         // Ring around the whole world; the service areas are cut out of it as holes
         val outerRing = LinearRing(
             listOf(
-                Point(0.0, 90.0),
-                Point(180.0, 90.0),
-                Point(180.0, -90.0),
-                Point(0.0, -90.0),
-                Point(-180.0, -90.0),
-                Point(-180.0, 90.0),
+                Point(90.0, 0.0),
+                Point(90.0, 180.0),
+                Point(-90.0, 180.0),
+                Point(-90.0, 0.0),
+                Point(-90.0, -180.0),
+                Point(90.0, -180.0),
             ),
         )
         val innerRings = serviceAreaList.map { serviceArea ->
@@ -1092,6 +1094,7 @@ class YandexMapView(
             }
         }
 
+        specialAreaTapListeners.add(tapListener)
         map.addInputListener(tapListener)
     }
 
@@ -1816,7 +1819,7 @@ class YandexMapView(
                 item = appearance
             }
         }
-        val adsPinDTO = item?.userData as AdsPinDTO
+        val adsPinDTO = item?.userData as? AdsPinDTO ?: return
         val point = item!!.geometry
         val visibleRegion = map.visibleRegion
         val isItemVisible = visibleRegion.contains(point) && item.isVisible
