@@ -16,6 +16,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -37,13 +38,15 @@ class CarAnimationManager @Inject constructor(
     private val activeMarkers = ConcurrentHashMap<String, CarMarker>()
     private val activeAnimations = ConcurrentHashMap<String, ValueAnimator>()
     private val newMarkerPool = ConcurrentHashMap<String, CopyOnWriteArrayList<CarMarker>>()
+    private var addJob: Job? = null
 
     fun add(cars: List<CarMarker>) {
         if (cars.isEmpty()) {
             clear()
             return
         }
-        coroutineScope.launch {
+        addJob?.cancel()
+        addJob = coroutineScope.launch {
             // remove cars that are no longer in the given list
             activeMarkers.forEach { entry ->
                 val stillActiveCar = cars.find { it.id == entry.key }
@@ -221,10 +224,13 @@ class CarAnimationManager @Inject constructor(
      */
     private fun calculateDuration(startPoint: LatLon, endPoint: LatLon, speed: Int): Long {
         // For a distance of 100 and a speed of 36, this gives 10000 ms.
+        if (speed <= 0) return 0L
         return (locationProvider.distanceTo(startPoint, endPoint) * 3600 / speed).toLong()
     }
 
     private fun clear() {
+        addJob?.cancel()
+        activeAnimations.keys.forEach { removeMarkerAndAnimator(it) }
         activeMarkers.clear()
         activeAnimations.clear()
         newMarkerPool.clear()
