@@ -118,6 +118,8 @@ class TaxiAnimationManager(private val locationProvider:LocationProvider) {
                             // valid.
                             animation.duration = duration
                             animation.start()
+                        } else {
+                            animatorsById.remove(id)
                         }
                     }
                 }
@@ -126,6 +128,10 @@ class TaxiAnimationManager(private val locationProvider:LocationProvider) {
 
         // Store the animator
         animatorsById[point.id] = animator
+        val startPoint = markersById[point.id] ?: point
+        val speed = point.speed.let { if (it < MIN_LOW_SPEED) MIN_LOW_SPEED else it }
+        animator.duration = (locationProvider.distanceTo(startPoint.latLon, point.latLon) * 3600 / speed).toLong().coerceIn(DURATION_MIN, DURATION_MAX)
+        animator.start()
         return animator
     }
 
