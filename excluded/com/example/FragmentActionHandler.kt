@@ -416,13 +416,13 @@ class FragmentActionHandler(
                 fragment.adapter.submitList(list)
 
                 val layout = fragment.getBinding() as FragmentPastTripsBinding
-                // The empty message and the list are toggled from the adapter count read right
-                // after submitList.
+                // The empty message and the list are toggled from the submitted list, as the
+                // adapter's count changes only once the diff commits.
                 layout.emptyMessage.visibility =
-                    if (fragment.adapter.itemCount == 0) View.VISIBLE else View.GONE
+                    if (list.isEmpty()) View.VISIBLE else View.GONE
                 // INVISIBLE, not GONE, so the list keeps its layout space while empty.
                 layout.pastTripsRecyclerView.visibility =
-                    if (fragment.adapter.itemCount == 0) View.INVISIBLE else View.VISIBLE
+                    if (list.isEmpty()) View.INVISIBLE else View.VISIBLE
 
                 return Unit
 
