@@ -213,7 +213,7 @@ public class ActivationActivity extends BaseActivity{
 							try{ runTask(new Commons.getExtraInfoTask(null)); }catch(Exception e){}
 							
 							// These three calls have no guard of their own. If one throws, the
-							// outer catch ends the handler silently and MainActivity is not
+							// outer catch shows the connection alert and MainActivity is not
 							// started.
 							Commons.setPaymentOptions(getApplicationContext(), jo);
 							Commons.setServiceTypes(jo);
@@ -256,7 +256,9 @@ public class ActivationActivity extends BaseActivity{
 								alert.show();
 							}catch(Exception e){}
 						}
-					}catch(Exception e){}
+					}catch(Exception e){
+						try{ getAlert(getString(R.string.internet_baglantisi_kontrol)).show(); }catch(Exception e2){}
+					}
 				} else {
 					try{ alert.dismiss(); }catch(Exception e){}
 					try {
