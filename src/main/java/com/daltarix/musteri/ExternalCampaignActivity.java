@@ -120,8 +120,10 @@ public class ExternalCampaignActivity extends BaseActivity {
                         startActivity(i);
                     } catch (Exception e) {
                         Intent i = getPackageManager().getLaunchIntentForPackage(campaign.storeId);
-                        i.putExtra("package", "daltarix");
-                        startActivity(i);
+                        if (i != null) {
+                            i.putExtra("package", "daltarix");
+                            startActivity(i);
+                        }
                     }
                 }
                 // Logging errors are swallowed so they never stop finish() below.
