@@ -286,40 +286,40 @@ public class PromoteActivity extends BaseActivity {
     }
 
     private void gotoActivity(String appAction) {
-        if ("daltarix://fareCalculator".contains(appAction))
+        if (appAction.contains("daltarix://fareCalculator"))
             startActivity(new Intent(this, FareCalculatorActivity.class));
-        else if ("daltarix://howTo".contains(appAction))
+        else if (appAction.contains("daltarix://howTo"))
             startActivity(new Intent(this, HowToActivity.class));
-        else if ("daltarix://share".contains(appAction))
+        else if (appAction.contains("daltarix://share"))
             startActivity(new Intent(this, ShareActivity.class));
-        else if ("daltarix://addCard".contains(appAction)) {
+        else if (appAction.contains("daltarix://addCard")) {
             // The login-only targets do nothing when the user is logged out, and the popup still
             // finishes.
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PaymentMethodsActivity.class).putExtra("addCard", true));
-        } else if ("daltarix://addDiscount".contains(appAction)) {
+        } else if (appAction.contains("daltarix://addDiscount")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, DiscountCodesActivity.class));
-        } else if ("daltarix://oldTrips".contains(appAction)) {
+        } else if (appAction.contains("daltarix://oldTrips")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PreviousTripsActivity.class));
-        } else if ("daltarix://favAddresses".contains(appAction)) {
+        } else if (appAction.contains("daltarix://favAddresses")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, FavoritesActivity.class));
-        } else if ("daltarix://profile".contains(appAction)) {
+        } else if (appAction.contains("daltarix://profile")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, ProfileActivity.class));
-        } else if ("daltarix://announcement".contains(appAction)) {
+        } else if (appAction.contains("daltarix://announcement")) {
             startActivity(new Intent(this, CampaignActivity.class));
-        } else if ("daltarix://addPaypal".contains(appAction)) {
+        } else if (appAction.contains("daltarix://addPaypal")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PaymentMethodsActivity.class).putExtra("addPaypal", true));
-        } else if ("daltarix://addBkm".contains(appAction)) {
+        } else if (appAction.contains("daltarix://addBkm")) {
             if (DaltarixApp.getInstance().getIsLoggedIn())
                 startActivity(new Intent(this, PaymentMethodsActivity.class).putExtra("addBkm", true));
-        } else if ("daltarix://webDetail".contains(appAction)) {
+        } else if (appAction.contains("daltarix://webDetail")) {
             startActivity(new Intent(this, NTFActivity.class).putExtra("url", promote.webDetailUrl));
-        } else if ("daltarix://paymentTools".contains(appAction)) {
+        } else if (appAction.contains("daltarix://paymentTools")) {
             if (DaltarixApp.getInstance().getIsLoggedIn()) {
                 // When opened from the card list, the action goes back to the caller as a result
                 // instead of opening a new payment screen.
