@@ -109,44 +109,45 @@ public class CampaignActivity extends BaseActivity {
 	}
 
 	public void gotoActivity(String action, String url) {
-		// Each test passes when action is any substring of the fixed URI, not only an exact match.
-		// Branches are tried in order, so an action found in several URIs opens the first. A null
-		// action throws. With no match, or a login-only branch while logged out, nothing opens.
-		if ("daltarix://fareCalculator".contains(action)) {
+		// Each test passes when action contains the fixed URI, so an action with extras still
+		// matches. Branches are tried in order, so an action containing several URIs opens the
+		// first. A null action throws. With no match, or a login-only branch while logged out,
+		// nothing opens.
+		if (action.contains("daltarix://fareCalculator")) {
 			startActivity(new Intent(this, FareCalculatorActivity.class));
-		} else if ("daltarix://howTo".contains(action)) {
+		} else if (action.contains("daltarix://howTo")) {
 			startActivity(new Intent(this, HowToActivity.class));
-		} else if ("daltarix://share".contains(action)) {
+		} else if (action.contains("daltarix://share")) {
 			startActivity(new Intent(this, ShareActivity.class));
-		} else if ("daltarix://addCard".contains(action)
+		} else if (action.contains("daltarix://addCard")
 				&& DaltarixApp.getInstance().getIsLoggedIn()) {
 			startActivity(new Intent(this, PaymentMethodsActivity.class));
-		} else if ("daltarix://addDiscount".contains(action)
+		} else if (action.contains("daltarix://addDiscount")
 				&& DaltarixApp.getInstance().getIsLoggedIn()) {
 			startActivity(new Intent(this, DiscountCodesActivity.class));
-		} else if ("daltarix://oldTrips".contains(action)
+		} else if (action.contains("daltarix://oldTrips")
 				&& DaltarixApp.getInstance().getIsLoggedIn()) {
 			startActivity(new Intent(this, PreviousTripsActivity.class));
-		} else if ("daltarix://favAddresses".contains(action)
+		} else if (action.contains("daltarix://favAddresses")
 				&& DaltarixApp.getInstance().getIsLoggedIn()) {
 			startActivity(new Intent(this, FavoritesActivity.class));
-		} else if ("daltarix://profile".contains(action)
+		} else if (action.contains("daltarix://profile")
 				&& DaltarixApp.getInstance().getIsLoggedIn()) {
 			startActivity(new Intent(this, ProfileActivity.class));
-		} else if ("daltarix://announcement".contains(action)) {
+		} else if (action.contains("daltarix://announcement")) {
 			startActivity(new Intent(this, CampaignActivity.class));
-		} else if ("daltarix://addPaypal".contains(action)
+		} else if (action.contains("daltarix://addPaypal")
 				&& DaltarixApp.getInstance().getIsLoggedIn()) {
 			startActivity(new Intent(this, PaymentMethodsActivity.class)
 					.putExtra("addPaypal", true));
-		} else if ("daltarix://addBkm".contains(action)
+		} else if (action.contains("daltarix://addBkm")
 				&& DaltarixApp.getInstance().getIsLoggedIn()) {
 			startActivity(new Intent(this, PaymentMethodsActivity.class)
 					.putExtra("addBkm", true));
-		} else if ("daltarix://webDetail".contains(action)) {
+		} else if (action.contains("daltarix://webDetail")) {
 			startActivity(new Intent(this, NTFActivity.class).putExtra("url",
 					url));
-		} else if ("daltarix://paymentTools".contains(action)
+		} else if (action.contains("daltarix://paymentTools")
 				&& DaltarixApp.getInstance().getIsLoggedIn()) {
 			startActivity(new Intent(this, PaymentMethodsActivity.class));
 		}
