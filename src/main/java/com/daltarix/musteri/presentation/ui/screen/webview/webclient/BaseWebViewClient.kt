@@ -50,7 +50,7 @@ class BaseWebViewClient : WebViewClient() {
                 intent = Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_EMAIL, arrayOf(mailTo.to))
                     .putExtra(Intent.EXTRA_SUBJECT, mailTo.subject)
-                    .putExtra(Intent.EXTRA_CC, mailTo.cc)
+                    .putExtra(Intent.EXTRA_CC, mailTo.cc?.let { arrayOf(it) })
                     .putExtra(Intent.EXTRA_TEXT, mailTo.body)
             } else if (url.startsWith("tel:")) {
                 intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
