@@ -12,6 +12,7 @@ import com.daltarix.musteri.data.storage.local.LocalStorage
 import com.example.NameHolder
 import com.example.GrpcExceptionMapper
 import io.grpc.Metadata
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every call goes through execute and sends headers from createMetadata.
@@ -48,11 +49,13 @@ class GRPCProvider(
     suspend fun <T : Any> execute(action: suspend () -> T): Result<T> {
         // When offline the action never runs and no request is sent.
         return if (networkStatus.isConnected) {
-            // Any Exception thrown by the call becomes a failure Result instead of propagating to
-            // the caller.
+            // Any Exception thrown by the call, except a cancellation, becomes a failure Result
+            // instead of propagating to the caller.
             try {
                 // İşlem başarılıysa, Result.Success içinde sonucu döndürür
                 Result.Success(action())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // İşlem sırasında bir hata oluşursa, hata sonucunu döndürür
                 GrpcExceptionMapper.toErrorResult(e)
