@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class UtilRemoteDataSource_Factory implements Provider {
     private Provider<UtilApiService> apiServiceProvider;
 
+    public UtilRemoteDataSource_Factory(Provider<UtilApiService> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new UtilRemoteDataSource(this.apiServiceProvider.get());
