@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class TripRepositoryImpl_Factory implements Provider {
     private Provider<TripRepository> repositoryProvider;
 
+    public TripRepositoryImpl_Factory(Provider<TripRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new TripRepositoryImpl(this.repositoryProvider.get());
