@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class SupportRepositoryImpl_Factory implements Provider {
     private Provider<SupportRepository> repositoryProvider;
 
+    public SupportRepositoryImpl_Factory(Provider<SupportRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new SupportRepositoryImpl(this.repositoryProvider.get());
