@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class VehicleRemoteDataSource_Factory implements Provider {
     private Provider<VehicleApiService> apiServiceProvider;
 
+    public VehicleRemoteDataSource_Factory(Provider<VehicleApiService> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new VehicleRemoteDataSource(this.apiServiceProvider.get());
