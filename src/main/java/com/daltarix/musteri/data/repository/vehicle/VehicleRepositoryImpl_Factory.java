@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class VehicleRepositoryImpl_Factory implements Provider {
     private Provider<VehicleRepository> repositoryProvider;
 
+    public VehicleRepositoryImpl_Factory(Provider<VehicleRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new VehicleRepositoryImpl(this.repositoryProvider.get());
