@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class SubClientsRepositoryImpl_Factory implements Provider {
     private Provider<SubClientsRepository> repositoryProvider;
 
+    public SubClientsRepositoryImpl_Factory(Provider<SubClientsRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new SubClientsRepositoryImpl(this.repositoryProvider.get());
