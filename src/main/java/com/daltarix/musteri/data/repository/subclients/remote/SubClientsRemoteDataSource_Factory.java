@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class SubClientsRemoteDataSource_Factory implements Provider {
     private Provider<SubClientsApiService> apiServiceProvider;
 
+    public SubClientsRemoteDataSource_Factory(Provider<SubClientsApiService> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new SubClientsRemoteDataSource(this.apiServiceProvider.get());
