@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class WidgetDetailRepositoryImpl_Factory implements Provider {
     private Provider<WidgetDetailRepository> repositoryProvider;
 
+    public WidgetDetailRepositoryImpl_Factory(Provider<WidgetDetailRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new WidgetDetailRepositoryImpl(this.repositoryProvider.get());
