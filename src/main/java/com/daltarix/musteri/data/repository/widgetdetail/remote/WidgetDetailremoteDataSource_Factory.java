@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class WidgetDetailremoteDataSource_Factory implements Provider {
     private Provider<WidgetApiService> apiServiceProvider;
 
+    public WidgetDetailremoteDataSource_Factory(Provider<WidgetApiService> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         return new WidgetDetailremoteDataSource(this.apiServiceProvider.get());
