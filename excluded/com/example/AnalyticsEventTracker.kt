@@ -1176,7 +1176,9 @@ class AnalyticsEventTracker(
     override fun trackPromotionListItemClicked(position: Int, source: String, promotionId: String, promotionKey: String, promotionTitle: String?, buttonState: String?) { /* no-op */ }
 
     override fun trackConfirmPickUpBackButtonClicked(source: String?) {
-        logUserEvent(this, "ConfirmPickUpBackButtonClicked")
+        trackEvent("ConfirmPickUpBackButtonClicked") {
+            source?.let { put("source", it) }
+        }
     }
 
     override fun trackCampaignDetailViewed(campaignType: String?) {
