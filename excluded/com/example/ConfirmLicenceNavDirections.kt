@@ -33,7 +33,7 @@ class ConfirmLicenceNavDirections(val licence: VerifiedLicenceUIModel, val front
      */
     override fun equals(other: Any?): Boolean = if (this === other) true else if (other !is ConfirmLicenceNavDirections || this.licence != other.licence || this.front != other.front || this.back != other.back) false else true
 
-    override fun hashCode(): Int = (AppCallbacks.combineHash(this.licence.hashCode() * 31, 31, this.front) + this.back!!.hashCode())
+    override fun hashCode(): Int = (AppCallbacks.combineHash(this.licence.hashCode() * 31, 31, this.front) + (this.back?.hashCode() ?: 0))
 
     /**
      * Named after the destination action, not this class.
