@@ -130,12 +130,17 @@ class NfcControllerImpl @Inject constructor(
 
         try {
             val process = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name")
-            val input = InputStreamReader(process.inputStream)
+            try {
+                val input = InputStreamReader(process.inputStream)
 
-            val bufferedReader = BufferedReader(input, 8192)
-            val line = bufferedReader.readLine()
-            bufferedReader.close()
-            ret = !line.isNullOrEmpty()
+                val bufferedReader = BufferedReader(input, 8192)
+                val line = bufferedReader.readLine()
+                bufferedReader.close()
+                ret = !line.isNullOrEmpty()
+            } finally {
+                // Also closes the process's stdin and stderr pipes.
+                process.destroy()
+            }
         } catch (e: IOException) {
         }
 
