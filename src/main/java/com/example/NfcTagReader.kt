@@ -43,10 +43,15 @@ class NfcTagReader(val activity: FragmentActivity) : SearchHistoryStore {
                 // Any non-empty output from getprop counts as MIUI. No output gives a null line
                 // and so counts as not MIUI.
                 val buildProp = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name")
-                val inputStream = BufferedReader(InputStreamReader((buildProp.inputStream)), 8192)
-                val value = inputStream.readLine()
-                inputStream.close()
-                value.isNullOrEmpty().not()
+                try {
+                    val inputStream = BufferedReader(InputStreamReader((buildProp.inputStream)), 8192)
+                    val value = inputStream.readLine()
+                    inputStream.close()
+                    value.isNullOrEmpty().not()
+                } finally {
+                    // Also closes the process's stdin and stderr pipes.
+                    buildProp.destroy()
+                }
             } catch (ex: IOException) {
                 false
             }
@@ -89,8 +94,10 @@ class NfcTagReader(val activity: FragmentActivity) : SearchHistoryStore {
 
     override fun clear() {
         // Skipped while the adapter is off or the activity is finishing.
-        if (nfcAdapter?.isEnabled.orFalse() && ((activity.isFinishing.not())))
+        if (nfcAdapter?.isEnabled.orFalse() && ((activity.isFinishing.not()))) {
+            nfcAdapter?.disableReaderMode(activity)
             nfcAdapter?.disableForegroundDispatch(activity)
+        }
     }
 
     /**
@@ -101,6 +108,7 @@ class NfcTagReader(val activity: FragmentActivity) : SearchHistoryStore {
             return it
         }
         return suspendCoroutine { continuation ->
+            var resumed = false
             try {
                 val options = Bundle().apply {
                     // Delay between presence checks, in milliseconds.
@@ -135,7 +143,10 @@ class NfcTagReader(val activity: FragmentActivity) : SearchHistoryStore {
                             } else {
                                 Result.Error(InvalidCardException())
                             }
-                            continuation.resume(result)
+                            if (!resumed) {
+                                resumed = true
+                                continuation.resume(result)
+                            }
                         }
                     },
                     NfcAdapter.FLAG_READER_NFC_A or NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK,
