@@ -9,6 +9,7 @@ import android.graphics.CornerPathEffect
 import android.graphics.Outline
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -204,7 +205,7 @@ class MapAdBalloonView @JvmOverloads constructor(
         }
 
         override fun getOpacity(): Int {
-            return balloonFill.alpha
+            return PixelFormat.TRANSLUCENT
         }
 
         /**
