@@ -7,6 +7,7 @@ import android.graphics.ColorFilter
 import android.graphics.CornerPathEffect
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Typeface
@@ -119,7 +120,7 @@ class MapBalloonView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
         }
 
         override fun getOpacity(): Int {
-            return bodyFillPaint.alpha
+            return PixelFormat.TRANSLUCENT
         }
 
         override fun onBoundsChange(bounds: Rect) {
