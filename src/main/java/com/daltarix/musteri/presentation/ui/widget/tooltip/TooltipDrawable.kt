@@ -5,6 +5,7 @@ import android.graphics.ColorFilter
 import android.graphics.CornerPathEffect
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 
@@ -151,6 +152,6 @@ class TooltipDrawable(
     }
 
     override fun getOpacity(): Int {
-        return balloonFill.alpha
+        return PixelFormat.TRANSLUCENT
     }
 }
