@@ -302,8 +302,8 @@ public final class GifDrawableEncoder implements EncodeStrategyProvider {
 
   /**
    * Returns null only for an Integer zero with minimum 0; a zero of another Number type still
-   * formats. 125 s with minimum 1 gives 2 minutes; 3725 s gives 1 hour and 2 minutes. Each shown
-   * unit is raised to at least minimum.
+   * formats. 125 s with minimum 1 gives 2 minutes; 3725 s gives 1 hour and 2 minutes. The minutes
+   * under an hour and the hours are raised to at least minimum; the minutes after the hours are not.
    */
   public static final String formatDuration(Number seconds, Resources resources, int minimum) {
     int underOneHour = 0;
@@ -324,7 +324,7 @@ public final class GifDrawableEncoder implements EncodeStrategyProvider {
     int hours = totalSeconds / 3600;
     String hoursText = resources.getString(R.string.text_time_unit_hours, hours < minimum ? minimum : hours);
     int remainingMinutes = totalSeconds % 3600 / 60;
-    return TextConcat.concat(hoursText, " ", resources.getString(R.string.text_time_unit_minutes, remainingMinutes >= minimum ? remainingMinutes : minimum));
+    return TextConcat.concat(hoursText, " ", resources.getString(R.string.text_time_unit_minutes, remainingMinutes));
   }
 
   /**
