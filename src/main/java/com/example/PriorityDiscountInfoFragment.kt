@@ -82,6 +82,27 @@ class PriorityDiscountInfoFragment :
     }
 
     /**
+     * onStop releases the player, so a page started again builds a fresh one for its video.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (player == null && binding.videoViewLayout.isVisible) {
+            val priorityData = requireArguments().getParcelableCompat(
+                KeyPriorityDiscountInfo,
+                BottomSheetNotificationUIModel::class.java
+            ) as BottomSheetNotificationUIModel? ?: return
+            player = ExoPlayer.Builder(requireContext()).build().apply {
+                addListener(PriorityVideoListener(this@PriorityDiscountInfoFragment))
+                repeatMode = Player.REPEAT_MODE_ALL
+                setMediaItem(MediaItem.fromUri(Uri.parse(priorityData.videoUrl)))
+                prepare()
+                playWhenReady = true
+            }
+            binding.videoView.player = player
+        }
+    }
+
+    /**
      * Releases the player and clears the reference so a later onViewCreated never touches a
      * released instance.
      */
