@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -44,6 +45,8 @@ public class InboxActivityTest {
 
     private final Map<String, String> received = new ConcurrentHashMap<>();
     private HttpServer server;
+    /** What the server answers to the inbox's fetch (a test may change it while the screen runs). */
+    private volatile String inbox;
 
     @After
     public void stopServer() {
@@ -53,6 +56,7 @@ public class InboxActivityTest {
     }
 
     private void startServer(String inboxAnswer) throws Exception {
+        inbox = inboxAnswer;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             try (InputStream in = exchange.getRequestBody()) {
@@ -60,7 +64,7 @@ public class InboxActivityTest {
                 in.transferTo(body);
                 received.put(exchange.getRequestURI().getPath(), body.toString(StandardCharsets.UTF_8));
             }
-            byte[] answer = (exchange.getRequestURI().getPath().equals("/inbox/get") ? inboxAnswer : "{\"status\":0}")
+            byte[] answer = (exchange.getRequestURI().getPath().equals("/inbox/get") ? inbox : "{\"status\":0}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -100,5 +104,25 @@ public class InboxActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.inbox_noNotifications).getVisibility());
         waitFor(() -> received.containsKey("/inbox/status"));
         assertTrue(received.get("/inbox/status").contains("p1"));
+    }
+
+    /** The user leaves the screen and comes back to it: the inbox is fetched again and the list shows what came. */
+    @Test
+    public void listsTheInboxAgainWhenTheScreenReturns() throws Exception {
+        long now = System.currentTimeMillis();
+        startServer("{\"pushObjects\":[{\"pushId\":\"p1\",\"inboxStatus\":2,\"sendDate\":" + now
+                + ",\"pushStyle\":{\"contentTitle\":\"Fare update\"}}]}");
+        ActivityController<InboxActivity> screen = Robolectric.buildActivity(InboxActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.inbox_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        screen.pause().stop();
+        inbox = "{\"pushObjects\":[{\"pushId\":\"p1\",\"inboxStatus\":1,\"sendDate\":" + now
+                + ",\"pushStyle\":{\"contentTitle\":\"Fare update\"}},{\"pushId\":\"p2\",\"inboxStatus\":2,\"sendDate\":" + now
+                + ",\"pushStyle\":{\"contentTitle\":\"Weekend offer\"}}]}";
+        screen.restart().start().resume();
+
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, screen.get().findViewById(R.id.inbox_noNotifications).getVisibility());
     }
 }
