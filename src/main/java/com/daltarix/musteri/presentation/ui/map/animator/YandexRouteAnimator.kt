@@ -10,6 +10,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 
 import com.daltarix.musteri.presentation.ui.map.util.RouteEvaluator
+import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.geometry.Polyline
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PolylineMapObject
@@ -47,6 +48,9 @@ object YandexRouteAnimator {
         }
 
         percentageCompletion = null
+        foregroundPolyline?.let {
+            it.parent.remove(it)
+        }
         foregroundPolyline = null
 
         firstRunAnimSet = null
@@ -152,8 +156,8 @@ object YandexRouteAnimator {
             }
         }
 
-        // ObjectAnimator finds a setter from this property name by reflection, so the string must
-        // match a setter on this object.
+        // Each point that RouteEvaluator produces is appended to the foreground in the update
+        // listener below.
         val routeIncreaseForward = ObjectAnimator.ofObject(
             this,
             "routeIncreaseForward",
@@ -163,6 +167,12 @@ object YandexRouteAnimator {
             interpolator = AccelerateDecelerateInterpolator()
             duration = 3000L
         }.also {
+            it.addUpdateListener { anim ->
+                val point = anim.animatedValue as Point
+                foregroundPolyline?.let { line ->
+                    line.geometry = Polyline(line.geometry.points + point)
+                }
+            }
             it.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
 
