@@ -135,15 +135,15 @@ object GoogleMapExtensions {
 
     /**
      * When index > 0, route needs at least two points and index must be below route.size,
-     * otherwise route[1] or it[0] throws. The first kept point is replaced by the closestPoint
+     * otherwise route[index] or it[0] throws. The first kept point is replaced by the closestPoint
      * result for latLon. For example, index 3 on a 10-point route gives 7 points.
      */
     fun remainPolyline(index: Int, latLon: LatLon, route: List<LatLng>): List<LatLng> {
         if (index == 0) return route
         val subList = route.subList(index, route.size)
         val anchorPoint = closestPoint(
-            route[0].toLatLon(),
-            route[1].toLatLon(),
+            route[index - 1].toLatLon(),
+            route[index].toLatLon(),
             latLon
         ).toLatLng()
         return subList.toMutableList().also { it[0] = anchorPoint }
