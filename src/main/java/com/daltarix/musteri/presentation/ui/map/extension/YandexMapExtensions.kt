@@ -14,6 +14,7 @@ import com.yandex.mapkit.geometry.LinearRing
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.geometry.Polyline
 import com.yandex.mapkit.map.VisibleRegion
+import kotlin.math.abs
 
 object YandexMapExtensions {
 
@@ -41,8 +42,8 @@ object YandexMapExtensions {
         if (index == 0) return Polyline(route)
         val subList = route.subList(index, route.size)
         val anchorPoint = closestPoint(
-            route[0].toLatLon(),
-            route[1].toLatLon(),
+            route[index - 1].toLatLon(),
+            route[index].toLatLon(),
             latLon
         ).toPoint()
         return Polyline(subList.toMutableList().also { it[0] = anchorPoint })
@@ -56,8 +57,8 @@ object YandexMapExtensions {
         val maxLon = start.longitude.coerceAtLeast(end.longitude)
         val deltaLat = (maxLat - minLat) * zoomFactor
         val deltaLon = (maxLon - minLon) * zoomFactor
-        val southWest = Point(minLat - minLat * deltaLat, minLon - minLon * deltaLon)
-        val northEast = Point(maxLat + deltaLat * maxLat, maxLon + deltaLon * maxLon)
+        val southWest = Point(minLat - abs(minLat) * deltaLat, minLon - abs(minLon) * deltaLon)
+        val northEast = Point(maxLat + deltaLat * abs(maxLat), maxLon + deltaLon * abs(maxLon))
         return BoundingBox(southWest, northEast)
     }
 
