@@ -65,7 +65,7 @@ class YandexClusters(
             collection.clear()
             clear()
 
-            if(currentLandmarks.isNotEmpty()) updateLandmarks(currentLandmarks.first().type, currentLandmarks, isMoreActive)
+            currentLandmarks.groupBy { it.type }.forEach { (landmarkType, typeLandmarks) -> updateLandmarks(landmarkType, typeLandmarks, isMoreActive) }
             if(currentVehicles.isNotEmpty()) addVehicles(currentVehicles) else null
         }
 
@@ -179,7 +179,7 @@ class YandexClusters(
         collection.clear()
         clear()
 
-        if(currentLandmarks.isNotEmpty()) updateLandmarks(currentLandmarks.first().type, currentLandmarks, isMoreActive)
+        currentLandmarks.groupBy { it.type }.forEach { (landmarkType, typeLandmarks) -> updateLandmarks(landmarkType, typeLandmarks, isMoreActive) }
     }
 
     /**
