@@ -47,7 +47,7 @@ class YandexClustersForAdsPin(
         // list falls back to the PinFeatureDTO defaults.
         val pinProperties = adsPins.firstOrNull()?.pinFeatureDTO ?: PinFeatureDTO()
         val selectedAdsPin = adsPins.firstOrNull { it.selected }
-        val clustered = adsPins.toMutableList()
+        val clustered = adsPins.filter { it.place.location != null }.toMutableList()
         // The selected pin is drawn on its own with a larger icon, so it is left out of the
         // clustered set.
         selectedAdsPin?.let { clustered.remove(selectedAdsPin) }
