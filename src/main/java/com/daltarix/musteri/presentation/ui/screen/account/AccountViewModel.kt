@@ -124,7 +124,9 @@ class AccountViewModel @Inject constructor(
             // ViewModel is cleared.
             showLoading()
             viewModelScope.launch {
-                linkGetirMoneyAccountUseCase(Unit)
+                val result = linkGetirMoneyAccountUseCase(Unit)
+                hideLoading()
+                result.successOrElse({ }, { showError(it, resources) })
             }
         }
     }
@@ -141,7 +143,9 @@ class AccountViewModel @Inject constructor(
             if (action != null && action == "DELETE") {
                 showLoading()
                 viewModelScope.launch {
-                    linkHopiAccountUseCase(Unit)
+                    val result = linkHopiAccountUseCase(Unit)
+                    hideLoading()
+                    result.successOrElse({ walletInfoState.value = it }, { showError(it, resources) })
                 }
             }
         }
