@@ -141,6 +141,7 @@ class ActivationFragment : Hilt_ActivationFragment<ActivationViewModel, Fragment
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     viewModel.setCode(s.toString())
+                    editTexts.getOrNull(s.length)?.text = ""
                     when (s.length) {
                         0 -> {
                             editTexts[0]?.background = ResourcesCompat.getDrawable(
