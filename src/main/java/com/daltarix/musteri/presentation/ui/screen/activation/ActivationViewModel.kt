@@ -57,6 +57,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel
+import java.lang.ref.WeakReference
 
 /**
  * ViewModel for the activation flow (OTP verification, resend, getir wallet selection).
@@ -96,7 +97,7 @@ class ActivationViewModel(
     private var otpTimerJob: Job? = null
     private var countdownJob: Job? = null
 
-    private var otpBoxViews: Array<TextView?>? = null
+    private var otpBoxViews: Array<WeakReference<TextView>?>? = null
     private var currentBoxIndex: Int = 0
     private var enteredCode: String? = null
 
@@ -318,6 +319,8 @@ class ActivationViewModel(
                     startTimeSpan(d.resendDuration, d.expireDuration)
                     otpBoxesEnabledState.set(false)
                     emailSource?.let { src -> analytics.trackEmailResent(src) }
+                } else {
+                    showError(result as Failure, resources)
                 }
             }
         }
@@ -418,8 +421,8 @@ class ActivationViewModel(
     private fun updateUiState() {
         _uiState.update {
             it.copy(
-                resendDurationCompleted = timeSpanCompleted.get(),
-                isCodeExpired = otpBoxesEnabledState.get()
+                resendDurationCompleted = otpBoxesEnabledState.get(),
+                isCodeExpired = timeSpanCompleted.get()
             )
         }
     }
@@ -447,10 +450,10 @@ class ActivationViewModel(
 
     /** The code boxes the screen hands over once laid out; null until then. */
     val editTextArray: Array<TextView?>?
-        get() = otpBoxViews
+        get() = otpBoxViews?.map { it?.get() }?.toTypedArray()
 
     fun setOTPEditTexts(editTexts: Array<TextView?>) {
-        otpBoxViews = editTexts
+        otpBoxViews = editTexts.map { it?.let { view -> WeakReference(view) } }.toTypedArray()
     }
 
     /** Index of the box the next digit goes to. */
