@@ -64,15 +64,19 @@ class ActiveTicketsAdapter(
     private class ActiveTicketDiffCallback : DiffUtil.ItemCallback<ActiveTicketDTO>() {
 
         /**
-         * Identity and contents are both judged by incidentDate alone. Two tickets sharing an
-         * incidentDate count as the same item, and a change to state, type or location with an
-         * unchanged incidentDate does not rebind the row.
+         * Identity is judged by incidentDate alone, so two tickets sharing an incidentDate count
+         * as the same item. Contents compare every field the row shows, so a change to state,
+         * type or location rebinds the row.
          */
         override fun areItemsTheSame(oldItem: ActiveTicketDTO, newItem: ActiveTicketDTO): Boolean =
             oldItem.incidentDate == newItem.incidentDate
 
         override fun areContentsTheSame(oldItem: ActiveTicketDTO, newItem: ActiveTicketDTO): Boolean =
-            oldItem.incidentDate == newItem.incidentDate
+            oldItem.incidentDate == newItem.incidentDate &&
+                oldItem.ticketState == newItem.ticketState &&
+                oldItem.ticketDate == newItem.ticketDate &&
+                oldItem.ticketType == newItem.ticketType &&
+                oldItem.incidentLocation == newItem.incidentLocation
 
     }
 }
