@@ -191,7 +191,7 @@ class AddCardViewModel(
             val result = masterpassClient.isEligibleToAddCard()
             hideLoading()
             if (result is Result.Success) {
-                (result as Result.Success<Boolean>).data
+                mutableEligibility.value = Event((result as Result.Success<Boolean>).data)
             } else {
                 showError(
                     result as Result.Error, resources,
