@@ -3,6 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.adddamage
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
 import android.Manifest
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -78,6 +79,8 @@ class AddDamageFragment :
         // Tapping the upload view clears both the stored photo and its preview.
         capturePhotoLayout.photoImageView.setOnClickListener {
             photo = null
+            // A result without a photo clears the view model's photo and disables continue.
+            this@AddDamageFragment.getViewModel().onPhotoCaptured(Bundle())
             capturePhotoLayout.photoImageView.loadImage(null)
         }
         // Uploads the captured photo for the rent and area of the navigation args; without a photo
