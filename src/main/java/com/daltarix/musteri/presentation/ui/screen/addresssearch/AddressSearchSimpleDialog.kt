@@ -99,6 +99,8 @@ class AddressSearchSimpleDialog :
         // destinations rather than searching for "".
         if (text.isNullOrEmpty()) viewModel.setSearchText(null)
         else viewModel.setSearchText(text.toString())
+        binding.searchEditText.removeTextChangedListener(searchTextWatcher)
+        binding.searchEditText.addTextChangedListener(searchTextWatcher)
     }
 
     override fun onStop() {
