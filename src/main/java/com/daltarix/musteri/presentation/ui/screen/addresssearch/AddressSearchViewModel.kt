@@ -68,25 +68,25 @@ class AddressSearchViewModel(
     }
 
     fun updateSearch(input: String?, clearFavorites: Boolean?) {
-        // Cancels any pending text search, so a slower older query cannot overwrite the results of
+        // Cancels any pending search, so a slower older request cannot overwrite the results of
         // a newer one.
         searchJob?.cancel()
         if (input.isNullOrEmpty()) {
             // A null flag counts as true.
             val setCurrent = clearFavorites ?: true
-            // Loading is cleared only on a successful result; a failed request leaves it true.
+            // Loading is cleared once the request completes, whether or not it succeeded.
             mutableSearchLoading.value = true
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 val request = MergeGetDestinationsParameter(setCurrent)
                 val result = getDestinationsUseCase.invoke(request)
                 if (result.isSuccess()) {
                     val model: MergeGetDestinationsUIModel = (result as Result.Success).data
                     _addresses.value = model.suggestions
-                    mutableSearchLoading.value = false
                 }
+                mutableSearchLoading.value = false
             }
         } else {
-            // Only this text-search job is kept in searchJob and cancelled by a later call.
+            // This text-search job is also kept in searchJob and cancelled by a later call.
             searchJob = viewModelScope.launch {
                 // The search waits for the current location and sends it along with the query.
                 val location = locationProvider.lastLocation()
