@@ -108,6 +108,7 @@ class DaltarixMoneyWalletViewModel(
             _uiState.update {
                 it.copy(
                     transactionsNextCursor = "",
+                    hasMoreTransactions    = false,
                     isWalletPageLoaded     = false,
                     isRefreshing           = false,
                     isLoadingMore          = false
@@ -177,10 +178,10 @@ class DaltarixMoneyWalletViewModel(
         val result = transactionsUseCase(
             param = GetDaltarixMoneyWalletTransactionsParam(cursor = cursor)
         )
-        // On failure the UI state is left untouched and no error is shown.
+        // On failure the loaded rows are kept and loadMoreFailed is set so the UI can offer a retry.
         result.fold(
             onSuccess = { page -> page.apply(_uiState, append) },
-            onFailure = { }
+            onFailure = { _uiState.update { state -> state.copy(loadMoreFailed = true) } }
         )
     }
 
