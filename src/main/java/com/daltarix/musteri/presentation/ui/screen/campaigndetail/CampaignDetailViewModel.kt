@@ -222,7 +222,7 @@ class CampaignDetailViewModel(
             onError = {
                 analyticsInterface.logPromotionAction(
                     EventSource.PROMOTION_DETAIL.value, item.promotionId, item.promotionKey,
-                    PromotionActionEventType.REMOVE.value, it.exception.description.orEmpty()
+                    PromotionActionEventType.REMOVE.value, it.exception.errorCode.orEmpty()
                 )
                 showError(it, resources)
             }
@@ -290,7 +290,7 @@ class CampaignDetailViewModel(
                         dto.button == null -> PromotionButtonStateEventType.NONE
                         dto.button?.style == CampaignButtonStyle.INCOMING -> PromotionButtonStateEventType.UPCOMING
                         dto.isUnapplyCampaign() -> PromotionButtonStateEventType.REMOVE
-                        !isInitialState -> PromotionButtonStateEventType.USE_DISABLED
+                        !isActionEnabled -> PromotionButtonStateEventType.USE_DISABLED
                         else -> PromotionButtonStateEventType.USE
                     }.value
                     analyticsInterface.trackCampaignDetailViewed(
