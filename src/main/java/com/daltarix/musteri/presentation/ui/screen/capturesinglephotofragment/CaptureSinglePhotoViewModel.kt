@@ -79,12 +79,15 @@ class CaptureSinglePhotoViewModel(
                         // property.
                         mutablePhotoPath.value = photoPath
                     } else {
-                        // With no earlier path passed in, a successful camera start still sends
-                        // the cameraFailure event with true.
-                        mutableCameraFailure.value = Event(true)
+                        // With no earlier path passed in, a successful camera start sends
+                        // the cameraFailure event with false.
+                        mutableCameraFailure.value = Event(false)
                     }
                 },
-                { postMessage(resources.getString(R.string.camera_not_found)) }
+                {
+                    mutableCameraFailure.value = Event(true)
+                    postMessage(resources.getString(R.string.camera_not_found))
+                }
             )
         }
     }
