@@ -110,7 +110,7 @@ class CaptureVehiclePhotosViewModel(
                         // This copy keeps every field of the current info, path included.
                         mutableThumbnailInfo.value = currentInfo.copy(uri = currentInfo.uri)
                     } else {
-                        mutableCameraFailure.value = Event(true)
+                        mutableCameraFailure.value = Event(false)
                     }
                 },
                 { postMessage(resources.getString(R.string.camera_not_found)) }
