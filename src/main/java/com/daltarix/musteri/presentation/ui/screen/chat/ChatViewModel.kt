@@ -333,7 +333,10 @@ class ChatViewModel(
                     if (item is Result.Success) appendMessage(item.data) else hasPendingStream = true
                 }
 
-                is Result.Error -> notifyStart()
+                is Result.Error -> {
+                    hasPendingStream = true
+                    notifyStart()
+                }
             }
         }
     }
