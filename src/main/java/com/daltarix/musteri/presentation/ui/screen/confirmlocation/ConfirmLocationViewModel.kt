@@ -451,11 +451,11 @@ class ConfirmLocationViewModel(
         )
     }
 
-    /** Street view result: the viewed point is geocoded; it stays the pick-up point only when confirmed there. */
+    /** Street view result: the viewed point is geocoded and becomes the pick-up point only when confirmed there. */
     fun handleStreetViewResult(bundle: Bundle) {
         val result = bundle.getParcelable<StreetViewResult>("street_view_result") ?: return
         isPriorityAvailable = true
         reverseGeoPoint = if (result.confirmed) result.latLon else null
-        reverseGeoCode(result.latLon, result.latLon)
+        if (result.confirmed) reverseGeoCode(result.latLon, result.latLon)
     }
 }
