@@ -134,8 +134,13 @@ class DonationViewModel(
         showLoading()
 
         viewModelScope.launch {
-            mergeMakeDonationUseCase(params)
-            // Emitted after the use case returns; the fragment pops its back stack on true.
+            val result = mergeMakeDonationUseCase(params)
+            if (result is Result.Error) {
+                hideLoading()
+                showError(result, resources)
+                return@launch
+            }
+            // Emitted after the use case succeeds; the fragment pops its back stack on true.
             mutableSingleEvent.value = Event(true)
             hideLoading()
         }
