@@ -47,8 +47,8 @@ class EmailVerifyFragment : Hilt_EmailVerifyFragment<EmailVerifyViewModel, Fragm
         tvDescription.setSpanText(args.description)
 
         btnVerifyEmail.run {
-            // Enabled from the initial email only: a blank or null email keeps the button
-            // disabled, and typing does not change that.
+            // Enabled from the initial email: a blank or null email keeps the button
+            // disabled until a non-blank email is typed.
             isEnabled = args.userEmail?.trim().isNullOrEmpty().not()
             isVisible = args.positiveButton != null
             // The click listener is attached only when a positive button is configured.
@@ -61,7 +61,8 @@ class EmailVerifyFragment : Hilt_EmailVerifyFragment<EmailVerifyViewModel, Fragm
         emailText.setText(args.userEmail)
         // Any edit clears the error shown on the email container.
         emailText.addTextChangedListener(
-            onTextChanged = { _, _, _, _ ->
+            onTextChanged = { text, _, _, _ ->
+                btnVerifyEmail.isEnabled = text?.trim().isNullOrEmpty().not()
                 emailContainer.error = ""
                 emailContainer.isErrorEnabled = false
             }
