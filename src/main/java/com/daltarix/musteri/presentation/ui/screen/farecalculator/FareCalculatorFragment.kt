@@ -35,6 +35,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -342,11 +343,11 @@ class FareCalculatorFragment :
                         viewModel.updateGpsAvailability()
 
                         // On the first real trip the bottom sheet follows the map state and
-                        // cancelChildren() is called on the job.
+                        // the job is cancelled.
                         if (status != Status.NOT_FOUND) {
                             if (mainViewModel.isInitialized.not()) mainViewModel.shouldShowBottomSheet(true)
                             else mainViewModel.shouldShowBottomSheet(false)
-                            viewModel.tripJob?.cancelChildren()
+                            viewModel.tripJob?.cancel()
                         }
                     }
                 }
@@ -384,9 +385,10 @@ class FareCalculatorFragment :
                 )
 
                 // The route tip row becomes visible 300 ms after the anchor is placed.
-                mainHandler.postDelayed({
+                viewLifecycleOwner.lifecycleScope.launch {
+                    delay(300)
                     binding.serviceTypes.routeTipTextView.visibility = View.VISIBLE
-                }, 300)
+                }
             }
         }
 
