@@ -305,8 +305,9 @@ class FareCalculatorViewModel(
     }
 
     fun search(query: String) {
-        // Cancels the previous query first, so its results cannot land after a newer query's.
+        // Cancels the previous query and destination load first, so their results cannot land after a newer query's.
         searchJob?.cancel()
+        loadDestinationsJob?.cancel()
         // An empty query shows the stored destinations instead of searching.
         if (query.isEmpty()) {
             loadDestinations()
