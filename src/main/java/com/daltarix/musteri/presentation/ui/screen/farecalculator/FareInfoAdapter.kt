@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.databinding.ItemFareBinding
@@ -28,10 +29,12 @@ class FareInfoAdapter(
 
             override fun bindViewHolder(model: Route, viewHolder: InfoViewHolder, position: Int) {
                 viewHolder.bind(model, position)
-                // The listener captures the position from bind time.
+                // The listener reads the holder's current position at click time.
                 viewHolder.binding.root.setOnClickListener {
-                    selectItem(position)
-                    onItemClick.invoke(position)
+                    val currentPosition = viewHolder.adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    selectItem(currentPosition)
+                    onItemClick.invoke(currentPosition)
                 }
                 viewHolder.binding.root.isSelected = (selectedPosition == position)
             }
