@@ -153,8 +153,8 @@ class HomeDestinations {
          * does not rename its key, and a key typo still compiles.
          */
         override val arguments: Bundle get() = Bundle().apply {
-            putString("id", null)
-            putString("name", null)
+            putString("id", id)
+            putString("name", name)
             putString("address", address)
             // putSerializable needs AddressType to be Serializable; the value is restored by
             // deserialization, not by reference.
@@ -162,10 +162,10 @@ class HomeDestinations {
             // LatLon is stored as a Parcelable here and in every other action, so it must stay
             // Parcelable for these bundles to build.
             putParcelable("location", location)
-            putString("pastTripId", null)
-            putBoolean("isStartLocation", false)
-            putBoolean("authRequired", true)
-            putInt("popupTo", 0)
+            putString("pastTripId", pastTripId)
+            putBoolean("isStartLocation", isStartLocation)
+            putBoolean("authRequired", authRequired)
+            putInt("popupTo", popupTo)
         }
     }
 
@@ -281,12 +281,12 @@ class HomeDestinations {
 
         override val arguments: Bundle get() = Bundle().apply {
             putParcelable("alwaysTipUIModel", alwaysTipUIModel)
-            putBoolean("cancellable", true)
-            putInt("maxAmount", 0)
-            putInt("minAmount", 0)
-            putBoolean("isPreTip", false)
-            putBoolean("outsideTouch", true)
-            putString("resultKey", "always_tip_other_amount")
+            putBoolean("cancellable", cancellable)
+            putInt("maxAmount", maxAmount)
+            putInt("minAmount", minAmount)
+            putBoolean("isPreTip", isPreTip)
+            putBoolean("outsideTouch", outsideTouch)
+            putString("resultKey", resultKey)
         }
     }
 
@@ -380,20 +380,20 @@ class HomeDestinations {
             putInt("otpDuration", otpDuration)
             putInt("expireDuration", expireDuration)
             putString("gsm", gsm)
-            putString("message", null)
+            putString("message", message)
             putString("countryCode", countryCode)
-            putInt("popupTo", R.id.homeFragment)
-            putString("resultKey", "getir_money_validation")
-            putParcelableArray("channels", null)
+            putInt("popupTo", popupTo)
+            putString("resultKey", resultKey)
+            putParcelableArray("channels", channels)
             // OTPType travels as a Serializable, so it must remain Serializable for this bundle to
             // be written.
             putSerializable("otpType", otpType)
-            putString("otpInfo", null)
-            putString("email", null)
-            putString("source", null)
-            putBoolean("isInitialEmailIsEmpty", false)
-            putFloat("progress", 0F)
-            putBoolean("fromQR", false)
+            putString("otpInfo", otpInfo)
+            putString("email", email)
+            putString("source", source)
+            putBoolean("isInitialEmailIsEmpty", isInitialEmailIsEmpty)
+            putFloat("progress", progress)
+            putBoolean("fromQR", fromQR)
         }
     }
 
@@ -418,10 +418,10 @@ class HomeDestinations {
         override val actionId: Int get() = R.id.to_paired_trip_option_dialog
 
         override val arguments: Bundle get() = Bundle().apply {
-            putString("resultKey", "option_dialog_result")
+            putString("resultKey", resultKey)
             putString("tripId", tripId)
-            putBoolean("isFirstTaxiCall", false)
-            putString("tripMatchedAt", null)
+            putBoolean("isFirstTaxiCall", isFirstTaxiCall)
+            putString("tripMatchedAt", tripMatchedAt)
         }
     }
 
@@ -438,10 +438,10 @@ class HomeDestinations {
 
         override val arguments: Bundle get() = Bundle().apply {
             putString("tripId", tripId)
-            putFloat("rating", 0F)
+            putFloat("rating", rating)
             putString("source", source)
-            putBoolean("goToMain", true)
-            putBoolean("authRequired", true)
+            putBoolean("goToMain", goToMain)
+            putBoolean("authRequired", authRequired)
         }
     }
 
@@ -469,8 +469,8 @@ class HomeDestinations {
         override val arguments: Bundle get() = Bundle().apply {
             putString("source", source)
             putParcelable("data", data)
-            putInt("newSegment", -1)
-            putString("newSegmentName", null)
+            putInt("newSegment", newSegment)
+            putString("newSegmentName", newSegmentName)
             putString("tripId", tripId)
         }
     }
@@ -479,9 +479,9 @@ class HomeDestinations {
         override val actionId: Int get() = R.id.to_search_dialog_fragment
 
         override val arguments: Bundle get() = Bundle().apply {
-            putBoolean("cancellable", true)
-            putString("hint", null)
-            putBoolean("outsideTouch", true)
+            putBoolean("cancellable", cancellable)
+            putString("hint", hint)
+            putBoolean("outsideTouch", outsideTouch)
             // commuteMethod and focusedType both go in through putSerializable, so both types must
             // stay Serializable.
             putSerializable("commuteMethod", commuteMethod)
@@ -493,14 +493,14 @@ class HomeDestinations {
             putParcelable("startLatLon", startLatLon)
             putBoolean("forcedOpen", forcedOpen)
             putParcelable("latLon", latLon)
-            putString("resultKey", "address_search_taxi_request")
+            putString("resultKey", resultKey)
             putSerializable("focusedType", focusedType)
-            putBoolean("isPaired", false)
-            putBoolean("authRequired", true)
+            putBoolean("isPaired", isPaired)
+            putBoolean("authRequired", authRequired)
             putString("sourceComponent", sourceComponent)
             putString("sourceScreen", sourceScreen)
-            putBoolean("hideAddWaypointIcon", false)
-            putBoolean("hideReservationIcon", false)
+            putBoolean("hideAddWaypointIcon", hideAddWaypointIcon)
+            putBoolean("hideReservationIcon", hideReservationIcon)
         }
     }
 
