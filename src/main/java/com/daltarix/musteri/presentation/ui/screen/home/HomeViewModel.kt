@@ -941,7 +941,7 @@ class HomeViewModel(
                 // A pending trip with a destination must have a pickup; a null pickup throws here.
                 val pickup = pendingTrip.startLatLon!!
                 val direction = HomeFragmentDirections.toRequestFragment(
-                    start = pickup, destination = destination, destinationAddress = pendingTrip.destinationAddress
+                    pickup, pendingTrip.tripId, destination, pendingTrip.destinationAddress, pendingTrip.withPet, pendingTrip.isBusiness
                 )
                 navigationEvent.emitAsync(direction)
                 return HomeSheetDirections.TaxiRequest
