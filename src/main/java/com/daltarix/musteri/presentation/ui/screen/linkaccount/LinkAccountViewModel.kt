@@ -104,7 +104,7 @@ class LinkAccountViewModel(
                 hideLoading()
             }.fold(
                 onSuccess = {
-                    loadCards(isClickedFromNotification, eventSource)
+                    loadCards(true, eventSource)
                 },
                 onFailure = {
                     // Masterpass first asks for the code it sent: the code screen answers under the
