@@ -141,7 +141,7 @@ class MainActivity :
                         } else {
                             // This branch is reached only for IMAGE ads whose assetName opened
                             // successfully above, so the non-null assertion holds.
-                            val bitmap = BitmapFactory.decodeStream(assets.open(ad.adContentType!!.homeFileName!!))
+                            val bitmap = assets.open(ad.adContentType!!.homeFileName!!).use { BitmapFactory.decodeStream(it) }
                             binding.adHomeImageView.setImageBitmap(bitmap)
                         }
                         // Slide the ad in, then out again after its duration
