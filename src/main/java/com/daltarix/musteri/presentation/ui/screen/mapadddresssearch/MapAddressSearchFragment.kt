@@ -53,6 +53,8 @@ internal class MapAddressSearchFragment : Hilt_MapAddressSearchFragment<MapAddre
 
     private var isMapReady = false
 
+    private var hasCenteredOnLocation = false
+
     override fun onStop() {
         // The keyboard is hidden before the base class handles the stop. View may be null, which
         // hideKeyboard receives as is.
@@ -126,7 +128,8 @@ internal class MapAddressSearchFragment : Hilt_MapAddressSearchFragment<MapAddre
         // user's panning is not undone. That first fix still overrides any nav-arg location
         // applied in setupViews. The stream starts with a null value (no event yet), skipped here.
         mainViewModel.followLocationStates.observe(viewLifecycleOwner, Observer<Event<Triple<Boolean, LatLon, Boolean>>?> { it?.getContentIfNotHandled()?.let { (_, loc, _) ->
-            if (isMapReady.not()) {
+            if (hasCenteredOnLocation.not()) {
+                hasCenteredOnLocation = true
                 mapViewModel.moveCameraToRoute(loc, zoomMapLevel = 14f)
                 // This stays false until a location arrives, and the fab passes it to
                 // switchMapMode.
