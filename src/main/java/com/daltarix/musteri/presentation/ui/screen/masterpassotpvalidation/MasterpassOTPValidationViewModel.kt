@@ -266,19 +266,24 @@ class MasterpassOTPValidationViewModel(
     private fun changePaymentMethod(methods: List<PaymentMethodDTO>) {
         viewModelScope.launch {
             // Prefer the card whose first six digits match the validated BIN
-            val card = methods.firstOrNull { it.subtitle?.substring(0, 6) == cardBin }
+            val card = methods.firstOrNull { it.subtitle?.take(6) == cardBin }
                     ?: methods.firstOrNull()
             // Null only when the payment method list is empty, since a BIN mismatch falls back to
             // the first method; that case reports failure.
             if (card == null) {
+                hideLoading()
                 postValidationResult(false)
                 return@launch
             }
             val params = card.toChangeParameter(CommuteMethod.DALTARIX)
-            // Waits for the change to finish, and its outcome is not inspected before success is
-            // posted.
-            async { changePaymentMethodUseCase(params) }.await()
+            // Waits for the change to finish; an error is shown and reported as failure.
+            val changeResult = async { changePaymentMethodUseCase(params) }.await()
             hideLoading()
+            if (changeResult is Result.Error) {
+                showError(changeResult, resources)
+                postValidationResult(false)
+                return@launch
+            }
             postValidationResult(true)
         }
     }
