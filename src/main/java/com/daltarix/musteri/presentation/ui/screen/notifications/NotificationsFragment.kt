@@ -27,8 +27,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsViewModel,
 
                 val uri = Uri.parse(deeplink)
 
-                // Open the deep link when the current destination handles it, otherwise show the detail screen
-                if (navController.currentDestination?.hasDeepLink(uri).orFalse()) {
+                // Open the deep link when the navigation graph handles it, otherwise show the detail screen
+                if (navController.graph.hasDeepLink(uri)) {
                     navController.navigate(uri)
                 } else {
                     val directions =
