@@ -72,10 +72,10 @@ class PastRentsViewModel @Inject constructor(
                 loadedCount += pastRentList.size
             } else {
                 // Running out of items only stops paging and keeps the list. Any other failure
-                // replaces the list with an empty one.
+                // keeps loaded items, or sets an empty list if nothing was loaded yet.
                 if ((result as Result.Error).exception is NoMoreItemsException) {
                     hasMore = false
-                } else {
+                } else if (rents.value == null) {
                     rents.value = ArrayList()
                 }
             }
