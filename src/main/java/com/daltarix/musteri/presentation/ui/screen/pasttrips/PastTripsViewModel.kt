@@ -35,6 +35,7 @@ class PastTripsViewModel(
         }
 
     var page = 0
+    private var loadGeneration = 0
     private val _trips = mutableLiveDataOf<List<PastTripDTO>?>(null)
     val trips = _trips
 
@@ -56,11 +57,13 @@ class PastTripsViewModel(
         if (useCache && _trips.value != null) return
         analyticsInterface.logPastTripsRequested()
         showLoading()
+        val generation = if (replace) ++loadGeneration else loadGeneration
 
         viewModelScope.launch {
             val result = getPastTripsUseCase(startPage)
             hideLoading()
             result.handle({ newTrips ->
+                if (generation == loadGeneration) {
                 // replace drops earlier pages, otherwise the page is appended: 20 held plus 10
                 // fetched gives 30. A null value is treated as empty.
                 _trips.value = if (replace) newTrips else _trips.value.orEmpty() + newTrips
@@ -69,6 +72,7 @@ class PastTripsViewModel(
                 page = startPage
                 // An empty page is taken as the end of the history.
                 hasMore = newTrips.isNotEmpty()
+                }
             }, {
                 showError(it, resources)
             })
