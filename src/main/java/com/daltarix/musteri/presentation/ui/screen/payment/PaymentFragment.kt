@@ -267,6 +267,7 @@ class PaymentFragment :
         lifecycleOwner.lifecycle.addObserver(BackStackObserverRemover(backStackEntry, backStackObserver))
 
         // The receiver is unregistered in onDestroy, not when the view is destroyed.
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(paymentCompletedReceiver)
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             paymentCompletedReceiver,
             IntentFilter("paymentCompletedIntentAction")
