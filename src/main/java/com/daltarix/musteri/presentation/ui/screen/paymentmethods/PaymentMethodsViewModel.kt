@@ -230,15 +230,15 @@ class PaymentMethodsViewModel(
             val tempCards = if (!showAll && preferBkm) bkmList else cards
             // İlk 6 hanesi eşleşen kart, yoksa listedeki ilk kart seçilir
             val paymentMethod = tempCards.find {
-                // This expects a cardNumber of at least six characters. A null cardNumber never
+                // A cardNumber shorter than six characters or a null cardNumber never
                 // matches.
-                it.subtitle?.substring(0, 6) == source
+                it.subtitle?.takeIf { s -> s.length >= 6 }?.substring(0, 6) == source
             } ?: tempCards.firstOrNull()
             paymentMethod?.toChangeParameter(tripManager.currentCommuteMethod)?.let { parameter ->
                 val deferred = async { changePaymentMethodUseCase(parameter) }
                 deferred.await()
-                hideLoading()
             }
+            hideLoading()
         }
     }
 
@@ -291,7 +291,7 @@ class PaymentMethodsViewModel(
                 if (showAllCards) analyticsInterface.trackCardsLoaded(paymentMethodList.size, source)
                 if (changePayment) {
                     // The unfiltered list is passed so that BKM stays selectable when preferBkm
-                    // applies. Loading is hidden there only after a change actually runs.
+                    // applies. Loading is hidden there once the change runs or is skipped.
                     changePaymentMethod(
                         model.bottomSheetPaymentMethods, showAllCards, preferBkm, changePaymentMethodEventSource
                     )
