@@ -69,8 +69,9 @@ class PendingPaymentFragment :
         // Does nothing until a pending payment has loaded, since its masterpass token is needed to
         // build the payment parameter.
         viewModel.pendingPaymentData.value?.run {
-            getCardPaymentMethod().convertPayParameter(masterpassToken, this).let {
-                viewModel.makePayment(it, getCardPaymentMethod())
+            val method = viewModel.paymentMethodData.value ?: getCardPaymentMethod()
+            method.convertPayParameter(masterpassToken, this).let {
+                viewModel.makePayment(it, method)
             }
         }
     }
