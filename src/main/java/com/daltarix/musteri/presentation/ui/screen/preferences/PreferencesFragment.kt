@@ -103,6 +103,7 @@ class PreferencesFragment :
             binding.secondItem.isEnabled = it
             binding.thirdItem.isEnabled = it
             binding.fourthItem.isEnabled = it
+            binding.fifthItem.isEnabled = it
         }
         viewModel.fifthFlag.observe(viewLifecycleOwner) {
             binding.fourthItem.setSwitchChecked(it)
