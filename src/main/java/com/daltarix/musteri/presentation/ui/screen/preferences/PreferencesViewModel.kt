@@ -190,7 +190,9 @@ class PreferencesViewModel(
 
                 is Result.Error -> {
                     hideLoading()
-                    // The flags are left as they were and re-emitted, as in updatePreferences.
+                    // The tag switch's flag goes back to its value before the toggle, then the
+                    // flags are re-emitted, as in updatePreferences.
+                    _fifthFlag.value = !isAllowPretip
                     syncFlags()
                     showError(updateResult, resources)
                 }
