@@ -116,7 +116,7 @@ class QRLoginViewModel(
         if (error !is RegistrationRequiredException) {
             return Result.Error(error)
         }
-        val c = _uiState.value.consentChecked
+        val c = _uiState.value.campaignChecked
         // The name and surname are a single space and the email is empty. Consents come from the
         // checkbox state at the moment of the failed login.
         val params = RegisterParameter(areaCode = code,
@@ -138,7 +138,7 @@ class QRLoginViewModel(
                 analytics.trackRegister(
                     firstName = "",
                     lastName = "",
-                    isMarketingPermitted = _uiState.value.consentChecked,
+                    isMarketingPermitted = c,
                     isNoFavoriteSelected = false,
                     isFirstTime = isFirstTime,
                     isEditSelected = false
@@ -157,7 +157,7 @@ class QRLoginViewModel(
             }
 
             is Result.Error -> {
-                analytics.trackLoginFailure(loginResult.exception.description.orEmpty())
+                analytics.trackLoginFailure(registerResult.exception.description.orEmpty())
                 registerResult
             }
         }
