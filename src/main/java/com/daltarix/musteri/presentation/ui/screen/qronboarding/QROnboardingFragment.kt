@@ -249,11 +249,10 @@ class QROnboardingFragment :
             modifier = Modifier
                 .offset(y = spacings.xxs)
                 .onSizeChanged {
-                    // The column's measured pixel height is halved before it is reported. For
-                    // example, a 200 px column gives 100 px, which at density 2.0 becomes a 50.dp
-                    // connecting line. The height is still 0 before the first measure, so no line
-                    // shows on the first frame.
-                    textsHeight = it.height / 2
+                    // The column's measured pixel height is reported as is. For example, a
+                    // 200 px column at density 2.0 becomes a 100.dp connecting line. The height
+                    // is still 0 before the first measure, so no line shows on the first frame.
+                    textsHeight = it.height
                 }
         ) {
 
