@@ -71,10 +71,10 @@ class RateDriverFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.apply {
+        if (savedInstanceState == null) viewModel.apply {
             // The view model is activity-scoped and outlives this fragment, so every field is
-            // reset here to keep a previous trip's rating, trip id and flags from leaking into a
-            // new screen.
+            // reset here on a fresh start (not on recreation) to keep a previous trip's rating,
+            // trip id and flags from leaking into a new screen.
             mutableState.update { RateDriverState(0f) }
             notification = null
             isReviewSubmitted = false
