@@ -130,10 +130,10 @@ class RecapFragment : HiltRecapFragment<RecapViewModel, RecapFragmentBinding>(R.
                     viewModel.recapFlow.collect { model ->
                         if (model != null) {
                             viewModel.campaignAmount = model.campaignAmount
-                            // Only the first non-null emission builds the pager, indicator and
-                            // listeners. Later emissions only handle the list shrinking after a
-                            // quiz answer.
-                            if (!::recapAdapter.isInitialized) {
+                            // Only the first non-null emission for each view builds the pager,
+                            // indicator and listeners. Later emissions only handle the list
+                            // shrinking after a quiz answer.
+                            if (!::recapAdapter.isInitialized || pager.adapter == null) {
                                 // Index 0 of the sorted, non-skipped pages is not preloaded. With
                                 // zero or one such page, nothing is preloaded.
                                 val preloads = model.pages.filterNot { it.useLocalVideo }
@@ -231,11 +231,11 @@ class RecapFragment : HiltRecapFragment<RecapViewModel, RecapFragmentBinding>(R.
                                 }
                             }
 
-                            // Music is set up only when there is no player or it is not playing.
+                            // Music is set up only when there is no player.
                             // If any step of the setup throws, the player is released and dropped,
                             // so a later emission starts from a new instance.
                             viewModel.recapRepository.recapInformation?.backgroundMusic?.takeIf { !it.isNullOrEmpty() }?.let { bg ->
-                                if (mediaPlayer == null || mediaPlayer?.isPlaying == false) {
+                                if (mediaPlayer == null) {
                                     if (mediaPlayer == null) {
                                         mediaPlayer = MediaPlayer()
                                     }
@@ -243,8 +243,8 @@ class RecapFragment : HiltRecapFragment<RecapViewModel, RecapFragmentBinding>(R.
                                     try {
                                         mediaPlayer?.isLooping = true
                                         // The listener is set before prepareAsync so playback
-                                        // starts as soon as preparation finishes.
-                                        mediaPlayer?.setOnPreparedListener { mediaPlayer?.start() }
+                                        // starts as soon as preparation finishes, unless muted.
+                                        mediaPlayer?.setOnPreparedListener { if (!viewModel.isMuted) mediaPlayer?.start() }
                                         mediaPlayer?.setDataSource(bg)
                                         mediaPlayer?.prepareAsync()
                                     } catch (e: Exception) {
