@@ -34,9 +34,9 @@ public final class RecapPressTouchHandler implements View.OnTouchListener {
             fragment.setPressStartTime(System.currentTimeMillis());
             fragment.setRecapCache(fragment.startPressTimeJob());
         } else {
-            // Only ACTION_UP (1) continues. Other actions and a null event return false and are
-            // not consumed.
-            if (num == null || num.intValue() != 1) {
+            // Only ACTION_UP (1) and ACTION_CANCEL (3) continue. Other actions and a null event
+            // return false and are not consumed.
+            if (num == null || (num.intValue() != 1 && num.intValue() != 3)) {
                 return false;
             }
             // The job is cancelled and recapCache cleared before the press is timed.
@@ -48,7 +48,9 @@ public final class RecapPressTouchHandler implements View.OnTouchListener {
             fragment.resumeTimers();
             // A short press counts as a click
             if (System.currentTimeMillis() - fragment.getPressStartTime() < 300) {
-                view.performClick();
+                if (num.intValue() == 1) {
+                    view.performClick();
+                }
             } else {
                 // Past 300 ms, the listener is stopped if the reference still holds it, and media
                 // resumes unless muted.
