@@ -295,7 +295,7 @@ class ReservationDetailFragment : HiltReservationDetailFragmentBase<ReservationD
                         waypointList[destinationIndex] =
                             waypointList[destinationIndex].copy(type = RouteStepType.WAYPOINT)
                         waypointList.add(waypointList.removeAt(fromIndex).copy(type = RouteStepType.DESTINATION))
-                    } else if (fromIndex == destinationIndex && toIndex < waypointList.lastIndex) {
+                    } else if (fromIndex == destinationIndex && toIndex < waypointList.lastIndex && targetWaypoint?.type != RouteStepType.START) {
                         waypointList.add(toIndex, waypointList.removeAt(fromIndex).copy(type = RouteStepType.WAYPOINT))
                         val lastIndex = waypointList.lastIndex
                         waypointList[lastIndex] = waypointList[lastIndex].copy(type = RouteStepType.DESTINATION)
