@@ -263,7 +263,7 @@ class ReservationDetailViewModel(
 
         state.update {
             it.copy(
-                hasUserInteractedWithTip = false,
+                hasUserInteractedWithTip = true,
 
                 reservationDetailDTO = it.reservationDetailDTO?.copy(
                     alwaysTip = alwaysTip?.copy(
