@@ -102,8 +102,8 @@ fun BenefitItem(
     onBenefitClicked: () -> Unit,
 ) {
     val cornerRadius = RiderTheme.spacing.cornerRadius
-    // No keys, so the shape is fixed by the flags seen when this slot first composes.
-    val shape = remember {
+    // Keyed on the flags and radius, so the shape follows changes in the benefit list.
+    val shape = remember(isSingleBenefit, isFirst, isLast, cornerRadius) {
         // isSingleBenefit is checked first because a lone benefit is both first and last. Checking
         // isFirst first would round only its top corners.
         when {
