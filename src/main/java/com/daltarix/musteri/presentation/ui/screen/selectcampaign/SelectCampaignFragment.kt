@@ -169,7 +169,7 @@ class SelectCampaignFragment : Hilt_SelectCampaignFragment<SelectCampaignViewMod
     }
 
     private fun observeDiscountButtonVisibility(isVisible: Boolean) {
-        binding.addDiscountCodeButton.isVisible = true
+        binding.addDiscountCodeButton.isVisible = isVisible
     }
 
     override fun onResume() {
