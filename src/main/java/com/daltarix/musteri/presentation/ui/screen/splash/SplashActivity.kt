@@ -452,7 +452,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     } catch (_: IOException) {
                         return
                     }
-                    splashImage.setImageBitmap(BitmapFactory.decodeStream(assets.open(adImage)))
+                    splashImage.setImageBitmap(assets.open(adImage).use { BitmapFactory.decodeStream(it) })
                     delay(adInfo.duration.toDuration(DurationUnit.MILLISECONDS))
                 }
             }
