@@ -81,7 +81,9 @@ class PanoramaFinder(
      * The outcome form of findNearest: the caller gets Found, NotFound or Failed itself.
      */
     suspend fun findNearestOutcome(location: LatLon): SearchOutcome {
-        return searchSession(location)
+        return withTimeoutOrNull(SEARCH_TIMEOUT) {
+            searchSession(location)
+        } ?: SearchOutcome.Failed
     }
 
     private suspend fun searchSession(location: LatLon): SearchOutcome = coroutineScope {
