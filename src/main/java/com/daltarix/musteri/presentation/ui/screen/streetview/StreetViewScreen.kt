@@ -24,6 +24,8 @@ import com.daltarix.musteri.presentation.extension.toLatLon
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButton
 import com.example.StreetViewUiState
+import com.yandex.mapkit.places.panorama.ErrorListener
+import com.yandex.mapkit.places.panorama.PanoramaChangeListener
 import com.yandex.mapkit.places.panorama.PanoramaView
 
 /**
@@ -44,6 +46,8 @@ fun StreetViewScreen(
 ) {
     val openedRequest = remember { intArrayOf(-1) }
     val panoramaView = remember { arrayOfNulls<PanoramaView>(1) }
+    val changeListener = remember { PanoramaChangeListener { player -> onPanoramaOpened(player.position().toLatLon()) } }
+    val errorListener = remember { ErrorListener { _, _ -> onPanoramaError() } }
     Box(modifier = Modifier.fillMaxSize()) {
         AndroidView(
             modifier = Modifier.fillMaxSize().pointerInput(onLongPress) {
@@ -54,8 +58,8 @@ fun StreetViewScreen(
             },
             factory = { context ->
                 PanoramaView(context).apply {
-                    player.addPanoramaChangeListener { player -> onPanoramaOpened(player.position().toLatLon()) }
-                    player.addErrorListener { _, _ -> onPanoramaError() }
+                    player.addPanoramaChangeListener(changeListener)
+                    player.addErrorListener(errorListener)
                 }
             },
             update = { view ->
