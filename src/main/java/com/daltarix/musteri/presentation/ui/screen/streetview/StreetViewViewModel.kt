@@ -332,7 +332,7 @@ class StreetViewViewModel(
 
     /** Long press picks a new pickup point: its address is looked up (debounced) and its panorama opened. */
     fun onLongPress(point: LatLon) {
-        uiState.update { it.copy(pickupPoint = point) }
+        uiState.update { it.copy(pickupPoint = point, pickupAddress = "") }
         reverseGeoCode(point, true)
         openNearestPanorama(point)
     }
