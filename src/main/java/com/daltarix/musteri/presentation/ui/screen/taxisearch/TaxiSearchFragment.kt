@@ -608,6 +608,8 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
                 isVisible = true
                 setSpanText(result.title?.htmlToSpanned())
             }
+        } else {
+            binding.layoutSuggestion.textViewSuggestTitle.isVisible = false
         }
 
         val subtitle = result.subtitle
@@ -1100,24 +1102,25 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         // pendingRequestId is kept in the ViewModel, so this block runs only on the first setup.
         // When the view is recreated it is skipped, and the search is neither started again nor
         // the pulse restarted.
-        if (viewModel.pendingTripId == null) {
+        val isFirstSetup = viewModel.pendingTripId == null
+        if (isFirstSetup) {
             val requestId = args.tripId
             viewModel.fetchTaxiSearchDetails(args.start, requestId)
 
-            viewModel.pendingTripId = args.tripId
+            viewModel.pendingTripId = args.tripId.orEmpty()
 
             viewModel.userSegment = homeViewModel.options.loyaltyHome?.segment?.current?.eventKey
             initLoadingCircleUI()
         }
 
         val pendingRequestId = viewModel.pendingTripId
-        // A non-empty pending id resumes that demand instead of starting a new search. Both null
-        // and "" fall through to a fresh search. Because of the assignment above, on first setup
-        // this depends only on args.tripId.
+        // A non-empty pending id resumes that demand instead of starting a new search. An empty id
+        // falls through to a fresh search, started only on the first setup. Because of the
+        // assignment above, on first setup this depends only on args.tripId.
         if (!pendingRequestId.isNullOrEmpty()) {
             viewModel.isPendingDemand.updateValue(true)
             viewModel.pendingDemandId.updateValue(pendingRequestId)
-        } else {
+        } else if (isFirstSetup) {
             // The previous suggestion is cleared before a fresh search. The leading true is the
             // only difference from requestTaxiSearch, which always passes false.
             viewModel.suggestFeature.value = null
@@ -1216,9 +1219,9 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
             TaxiSearchClickHandler2(this, 7)
         ))
 
-        // Observed with the activity as owner, so this observer outlives the fragment's view and
-        // stays until the activity is destroyed.
-        viewModel.mergeTaxiFlow.filterNotNull().asLiveData().observe(requireActivity()) { TaxiFoundHandler(this).invoke(it) }
+        // Observed with the view lifecycle as owner, so this observer is removed together with the
+        // fragment's view.
+        viewModel.mergeTaxiFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner) { TaxiFoundHandler(this).invoke(it) }
 
         viewModel.restoreFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
             TaxiSearchClickHandler3(this, 6)
@@ -1231,8 +1234,8 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         ))
 
         val onTripState = TaxiSearchClickHandler2(this, 8)
-        // Like tripStartedEvent, this follows the activity lifecycle rather than the view's.
-        viewModel.isSearchActiveFlow.asLiveData().observe(requireActivity()) { onTripState(it) }
+        // Like the observers above, this follows the view's lifecycle.
+        viewModel.isSearchActiveFlow.asLiveData().observe(viewLifecycleOwner) { onTripState(it) }
 
         val onSearchState = { model: com.daltarix.musteri.domain.model.TaxiSearchUIModel? -> model?.searchStepList?.takeIf { it.isNotEmpty() }?.let { viewModel.callSteps = it; viewModel.startSlidingMessages() } } // SearchStateObserver (none found): the loaded steps drive the sliding messages
         viewModel.taxiSearchFlow.asLiveData().observe(viewLifecycleOwner) { onSearchState(it) }
