@@ -25,6 +25,7 @@ import com.daltarix.musteri.domain.model.AdsPinDTO
 import com.daltarix.musteri.domain.model.CallStepsDTO
 import com.daltarix.musteri.domain.model.PaymentMethodError
 import com.daltarix.musteri.domain.model.RouteDirections
+import com.daltarix.musteri.domain.model.Head
 import com.daltarix.musteri.domain.model.SuggestCancelType
 import com.daltarix.musteri.domain.model.SuggestFeatureDTO
 import com.daltarix.musteri.domain.model.SuggestFeatureType
@@ -346,12 +347,21 @@ class TaxiSearchViewModel(
     ) {
         // Runs in viewModelScope, so the route request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            mergeGetRouteUseCase(
+            val result = mergeGetRouteUseCase(
                 MergeGetRouteParam(
                     origin ?: return@launch, destination ?: return@launch, token,
                     stopLat, stops
                 )
             )
+            if (result is Result.Success) {
+                val route = result.data.firstOrNull() ?: return@launch
+                _routeEvent.value = RouteDirections(
+                    Head.Anchor(Head.ORIGIN_ID, origin, route.startAddress, isOrigin = true, isOriginWithRoute = true),
+                    Head.Anchor(Head.DESTINATION_ID, destination, route.destinationAddress, isOrigin = false, duration = route.duration),
+                    result.data, tripManager.currentCommuteMethod,
+                    stops.mapIndexedNotNull { index, stop -> stop.latLon?.let { Head.Waypoint(latLon = it, address = stop.address, addressTitle = stop.title, stopNumber = index + 1) } },
+                )
+            }
         }
     }
 
