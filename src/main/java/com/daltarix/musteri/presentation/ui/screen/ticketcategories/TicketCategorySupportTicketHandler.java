@@ -31,7 +31,7 @@ public final class TicketCategorySupportTicketHandler implements Function1<Suppo
         SupportTicketDTO supportTicketDTO = obj;
         List<SupportTicketUiModel> activeTickets = supportTicketDTO.getInProgressTicketList();
         List<SupportTicketUiModel> pastTickets = supportTicketDTO.getResolvedTicketList();
-        List<SupportTicketUiModel> allTickets = CollectionsKt.plus(pastTickets, activeTickets);
+        List<SupportTicketUiModel> allTickets = CollectionsKt.plus(activeTickets, pastTickets);
         // First choice is a ticket with the same category and the trip id from the screen
         // arguments. The search walks allTickets in order and takes the first hit.
         Iterator it = allTickets.iterator();
