@@ -102,9 +102,12 @@ class TicketSubCategoriesViewModel(
             hideLoading()
             if (result.isSuccess()) {
                 val tickets = (result as Result.Success).data.let { it.inProgressTicketList + it.resolvedTicketList }
-                // Looks up the tapped row's ticket among all fetched tickets. With no match, no
-                // effect is emitted and nothing happens after loading ends.
-                val ticket = tickets.firstOrNull { it.subCategoryId == subCategory.categoryId }
+                // Looks up the tapped row's ticket for this screen's trip among all fetched tickets,
+                // in-progress ones first. With no match, no effect is emitted and nothing happens
+                // after loading ends.
+                val ticket = tickets.firstOrNull {
+                    it.subCategoryId == subCategory.categoryId && it.tripId.emptyIfNull() == tripId
+                }
                 if (ticket != null) {
                     emitEffect(
                         MonetizationAdEvent.NavigateToTicketDetail(
