@@ -51,9 +51,10 @@ class TripDetailFragment : HiltTripDetailFragment<TripDetailViewModel, FragmentT
 
     private val navArgs: TripDetailFragmentArgs by navArgs()
     /**
-     * Resolved on first use through binding, so it must not be read before the view exists.
+     * Assigned from binding in bindViews for each new view, so it must not be read before the
+     * view exists.
      */
-    private val mapController: MapOperations by lazy { binding.mapView.getMap() }
+    private lateinit var mapController: MapOperations
 
     /**
      * The map view starts after the fragment and stops before it. Only a YandexMapView needs these
@@ -102,6 +103,7 @@ class TripDetailFragment : HiltTripDetailFragment<TripDetailViewModel, FragmentT
                     )
                 }
             }
+            mapController = mapView.getMap()
             mapView.apply {
                 getMap().clearUserLocationPin(true)
                 // The map is a static preview of the route.
