@@ -174,6 +174,7 @@ class UploadPreVehiclePhotosFragment : HiltUploadPreVehiclePhotosFragmentBase<Up
             vm.confirmPhotoType()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
             vm.postMessage(vm.resources.getString(R.string.camera_permission_error))
+            permissionLauncher.launch(Manifest.permission.CAMERA)
         } else {
             permissionLauncher.launch(Manifest.permission.CAMERA)
         }
