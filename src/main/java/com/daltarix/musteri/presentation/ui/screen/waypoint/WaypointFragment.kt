@@ -125,7 +125,11 @@ class WaypointFragment :
             // Reads the current waypoint list rather than the event payload and treats its first
             // entry as the origin.
             val waypoints = viewModel.waypointsFlow.value
-            showOriginMarker(waypoints.firstOrNull())
+            // Only the origin is marked while no non-start waypoint has an address; otherwise a
+            // route request is under way and must stay.
+            if (waypoints.none { it.type != RouteStepType.START && it.address.isNotEmpty() }) {
+                showOriginMarker(waypoints.firstOrNull())
+            }
         })
     }
 
