@@ -200,7 +200,7 @@ class WaypointViewModel(
                             )
                         mDirections.value = routeDirections
 
-                        mOrigin.value = Maybe.just(destination)
+                        mOrigin.value = Maybe.just(originCoordinates)
 
                         val hasWaypoints = waypoints.isNotEmpty()
                         // Counts the destination plus every waypoint passed, located or not; e.g.
