@@ -32,10 +32,10 @@ class WebViewActivity : Hilt_WebViewActivity<BaseViewModel, FragmentWebViewBindi
             // Fits the page to the screen width
             setInitialScale(1)
             settings.useWideViewPort = true
-            loadUrl(url.toString())
+            if (url != null) loadUrl(url)
         }
         val trackingViewModel = webViewModel
-        // The page load above runs regardless, but the screen event is sent only when a non-empty
+        // The page load above runs only when a URL was passed, and the screen event is sent only when a non-empty
         // URL was passed.
         if (!url.isNullOrEmpty()) {
             trackingViewModel.analyticsInterface.sendLegalDocumentScreenEvent(url)
