@@ -19,6 +19,8 @@ abstract class BaseWebPageFragment<T : BaseViewModel, B : ViewDataBinding>(
 
     open fun onTitle(title: String?) {}
 
+    private var loadUrlListener: Any? = null
+
     /**
      * Always true, so onBackPressed below is always asked first when back is pressed.
      */
@@ -29,10 +31,19 @@ abstract class BaseWebPageFragment<T : BaseViewModel, B : ViewDataBinding>(
             // These write companion-level state shared by every WebView using the one instance, so
             // the fragment that initialized last wins.
             BaseWebViewClient.onLoadUrl = { title, _ -> onTitle(title) }
+            loadUrlListener = BaseWebViewClient.onLoadUrl
             BaseWebViewClient.externalBrowserEnabled = shouldUseExternalBrowser()
             webViewClient = BaseWebViewClient.instance
             setDownloadListener(FragmentDownloadListener(this@BaseWebPageFragment))
         }
+    }
+
+    override fun onDestroyView() {
+        if (BaseWebViewClient.onLoadUrl === loadUrlListener) {
+            BaseWebViewClient.onLoadUrl = { _, _ -> }
+        }
+        loadUrlListener = null
+        super.onDestroyView()
     }
 
     /**
