@@ -114,10 +114,12 @@ class AlwaysTipView @JvmOverloads constructor(
         }
         binding.totalTipAmount.text = alwaysTipUIModel.totalAmountText
 
-        // This method only ever shows the pre-tip row; it never hides it.
+        // The pre-tip row is shown for a positive pre-tip amount and hidden otherwise.
         if (alwaysTipUIModel.preTipAmount > 0) {
             binding.preTipView.visibility = VISIBLE
             binding.preTipAmount.text = alwaysTipUIModel.preTipAmountText
+        } else {
+            binding.preTipView.visibility = GONE
         }
     }
 
