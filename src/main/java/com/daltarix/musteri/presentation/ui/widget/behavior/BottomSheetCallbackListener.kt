@@ -138,6 +138,8 @@ class BottomSheetCallbackListener @Inject constructor() : BottomSheetBehavior.Bo
         hiddenListeners.clear()
         expandedListeners.clear()
         stateChangeListeners.clear()
+        collapsedListeners.clear()
+        halfExpandedListeners.clear()
     }
 
 
