@@ -30,6 +30,9 @@ class ChecklistItemView @JvmOverloads constructor(
                     navigator?.invoke(item)
                 }
             }
+        } ?: infoButton.run {
+            isVisible = false
+            setOnClickListener(null)
         }
         descTextView.setText(item.stringResId)
     }
