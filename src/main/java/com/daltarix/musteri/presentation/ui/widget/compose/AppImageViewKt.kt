@@ -40,6 +40,7 @@ fun AppImageView(
         ImageRequest.Builder(context)
             .data(url)
             .crossfade(100)
+            .apply { if (width != null && height != null) size(width, height) }
             .build()
     }
     AsyncImage(
