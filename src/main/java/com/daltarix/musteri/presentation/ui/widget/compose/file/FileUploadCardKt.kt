@@ -62,11 +62,11 @@ fun FileUploadCard(
             EmptyState(
                 modifier = Modifier,
                 showError = showError,
-                onAddClick = onAddClick,
+                onAddClick = { if (enabled) onAddClick() },
             )
         } else {
-            // The enabled flag only reaches the upload button here. The placeholder in EmptyState
-            // takes no such flag.
+            // The enabled flag reaches the upload button here. EmptyState takes no such flag, so
+            // its click is gated above instead.
             FilledState(
                 modifier = Modifier,
                 files = files,
