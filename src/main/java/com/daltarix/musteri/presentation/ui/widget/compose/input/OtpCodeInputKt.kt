@@ -61,7 +61,7 @@ fun OtpTextField(
                     onValueChange(otp, isValid)
                 }
             },
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             decorationBox = {
                 // Only the digit boxes are drawn; the inner text field is left out.
@@ -78,7 +78,7 @@ fun OtpTextField(
         if (type == OTPBoxType.ERROR && !errorText.isNullOrEmpty()) {
             Text(
                 text = errorText,
-                modifier = modifier.padding(start = spacings.horizontalPadding, top = spacings.itemSpacing),
+                modifier = Modifier.padding(start = spacings.horizontalPadding, top = spacings.itemSpacing),
                 color = LocalRiderColor.current.error,
                 style = LocalRiderTypography.current.errorLabel
             )
