@@ -119,7 +119,7 @@ fun MonetizationAdVideoPlayer(
             if (isRepeatEnabled) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
     }
     LaunchedEffect(player, startPositionMs) {
-        player.seekTo(0L)
+        player.seekTo(startPositionMs?.toLong() ?: 0L)
     }
     // The player runs only when playback is requested and the lifecycle is at least STARTED, so
     // moving to the background pauses it.
