@@ -160,7 +160,7 @@ fun MonetizationAdView(
     val visitedPages = remember(ads) { LinkedHashSet<Int>() }
 
     // Reports each page once while the view is visible
-    LaunchedEffect(pagerState.currentPage, isVisible) {
+    LaunchedEffect(pagerState.currentPage, isVisible, ads) {
         if (isVisible) {
             val page = pagerState.currentPage
             // The set's add returns false for a page already reported. Both sets are keyed on ads,
@@ -172,7 +172,7 @@ fun MonetizationAdView(
     }
 
     // Advances to the next page once the current ad's display time has passed
-    LaunchedEffect(pagerState.currentPage, isVisible) {
+    LaunchedEffect(pagerState.currentPage, isVisible, ads) {
         val page = pagerState.currentPage
         // The counters reset only when the page actually changes. A visibility toggle on the same
         // page relaunches this effect but keeps elapsedSeconds, so the countdown resumes instead
@@ -180,7 +180,8 @@ fun MonetizationAdView(
         if (lastPage.intValue != page) {
             lastPage.intValue = page
             elapsedSeconds.intValue = 0
-            remainingSeconds.intValue = displayDurationSeconds(displayableAds[page])
+            // New, shorter ads can meet the old page here until the pager settles on a valid one.
+            remainingSeconds.intValue = displayableAds.getOrNull(page)?.let(::displayDurationSeconds) ?: 0
         }
         // Counters are reset before this check, so a hidden view or a single ad still tracks page
         // changes but never auto-advances.
