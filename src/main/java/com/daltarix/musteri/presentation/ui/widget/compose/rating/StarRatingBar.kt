@@ -68,10 +68,13 @@ fun StarRatingBar(
                         val change = awaitPointerEvent(pass = PointerEventPass.Main)
                             .changes.firstOrNull { change -> change.id == down.id } ?: break
                         val position = change.position
-                        // Lifting the finger commits the star under the last pressed position.
+                        // Lifting the finger commits the star under the last pressed position,
+                        // unless a scrolling View parent took the gesture (its cancel comes consumed).
                         if (!change.pressed) {
-                            change.consume()
-                            currentOnRatingChanged(gestureRating)
+                            if (!change.isConsumed) {
+                                change.consume()
+                                currentOnRatingChanged(gestureRating)
+                            }
                             break
                         }
                         val delta = position - down.position
@@ -89,6 +92,12 @@ fun StarRatingBar(
                             gestureRating = touchedRating
                             lastRating.value = touchedRating
                             haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+                        }
+                        // A parent that consumed the move, such as a scrolling list, takes the gesture
+                        if (!isDragging && awaitPointerEvent(pass = PointerEventPass.Final)
+                                .changes.any { finalChange -> finalChange.id == down.id && finalChange.isConsumed }
+                        ) {
+                            break
                         }
                     }
                 } finally {
