@@ -39,7 +39,7 @@ class CurrencyEditText @JvmOverloads constructor(
     }
 
     fun getAmount(): Int? {
-        return getDecimalOrNull()?.let { it.toInt() * 100 }
+        return getDecimalOrNull()?.let { it.multiply(BigDecimal(100)).toInt() }
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
