@@ -181,7 +181,7 @@ class PreTipView @JvmOverloads constructor(
             binding.tipHighView,
             binding.tipDynamicView
         ).forEach { it: TextView ->
-            if (tip != null && (it.tag as TipDTO).amount == tip.amount) {
+            if (tip != null && (it.tag as? TipDTO)?.amount == tip.amount) {
                 it.isSelected = true
             }
         }
