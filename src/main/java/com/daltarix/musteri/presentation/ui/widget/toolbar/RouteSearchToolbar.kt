@@ -119,8 +119,8 @@ class RouteSearchToolbar : InjectableCardView {
 
         override fun afterTextChanged(editable: Editable?) {
             // Only changes to a focused field are reported. getAndSet(true) skips one change after
-            // the flag was cleared and re-arms it; the flag is cleared after setText, so that
-            // programmatic change itself still passes when the field is focused.
+            // the flag was cleared and re-arms it; the address setters clear it before setText and
+            // re-arm it after, so that programmatic change is not reported.
             if (focusedEdit.hasFocus() && toolbar.textChangeEnabled.getAndSet(true)) {
                 when (edited.id) {
                     toolbar.binding.editTextStartSearch.id -> {
@@ -197,15 +197,17 @@ class RouteSearchToolbar : InjectableCardView {
     fun setDestinationAddress(address: String?) {
         val not = !address.isNullOrEmpty()
         binding.destinationClearButton.visibility = if (not) VISIBLE else View.GONE
-        binding.editTextDestinationSearch.setText(address)
         if (not) textChangeEnabled.set(false)
+        binding.editTextDestinationSearch.setText(address)
+        textChangeEnabled.set(true)
     }
 
     fun setStartAddress(address: String?) {
         val not = !address.isNullOrEmpty()
         binding.startClearButton.visibility = if (not) VISIBLE else View.GONE
-        binding.editTextStartSearch.setText(address)
         if (not) textChangeEnabled.set(false)
+        binding.editTextStartSearch.setText(address)
+        textChangeEnabled.set(true)
     }
 
     private fun setTextWatcher(editText: EditText) {
