@@ -155,6 +155,7 @@ class SearchToolbar : CardView {
         with(binding) {
             if (enabled) {
                 editTextToolbarSearch.apply {
+                    removeTextChangedListener(textChangeListener)
                     addTextChangedListener(textChangeListener)
                     onFocusChangeListener = View.OnFocusChangeListener { view: View, hasFocus: Boolean ->
                         // Gaining focus reports the field's current text, as the watcher only
