@@ -67,9 +67,12 @@ class PaymentBreakdownAdapter(
 
         if (item.hasInfoButton) {
             binding.infoIconImageView.setOnClickListener {
-                // Reports the position passed to this bind, not the adapter's current position at
-                // click time.
-                holder.clickListener?.onItemClick(position)
+                // Reports the adapter's current position at click time, not the position passed to
+                // this bind.
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    holder.clickListener?.onItemClick(currentPosition)
+                }
             }
         }
     }
