@@ -24,7 +24,7 @@ class FileDownloadManager(private val context: Context) {
         val client = OkHttpProvider.okHttpClient()
         val request = Request.Builder().url(url).build()
 
-        val response = client.newCall(request).execute()
+        client.newCall(request).execute().use { response ->
         if (!response.isSuccessful) throw IOException()
 
         val contentDisposition = response.header("Content-Disposition")
@@ -38,6 +38,7 @@ class FileDownloadManager(private val context: Context) {
             ?.firstOrNull { it.startsWith("filename=", ignoreCase = true) }
             ?.substringAfter("=")
             ?.trim()
+            ?.removeSurrounding("\"")
             ?.let { File(it).name.trim() }
             ?.takeIf { it.isNotBlank() && it != "." && it != ".." }
             ?: "trip_summary_${System.currentTimeMillis()}.pdf"
@@ -71,5 +72,6 @@ class FileDownloadManager(private val context: Context) {
         }
 
         uri
+        }
     }
 }
