@@ -60,6 +60,7 @@ public class GCMPushProvider implements PushProvider {
     public void refreshToken() {
         // The subscription is made before the fetch below, so the token pushed from onSuccess
         // reaches onNewToken.
+        compositeDisposable.clear();
         compositeDisposable.add(tokenSubject.subscribe(new Consumer<String>() {
             @Override
             public void accept(String token) throws Exception {
