@@ -523,6 +523,13 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                         }
                         internalPostLocation(genericReturn);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Log.e("UpdateAndGetLocationSer", "updateAndGetLocation failed", throwable);
+                        atomicUpdateLocationDisposable.set(null);
+                        startUpdateLocationTask();
+                    }
                 });
     }
 
