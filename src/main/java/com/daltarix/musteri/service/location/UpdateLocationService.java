@@ -175,7 +175,28 @@ public final class UpdateLocationService extends Service implements LocationUpda
                     /** {@inheritDoc} */
                     @Override
                     public ObservableSource<Classes.GenericReturn> apply(Long timerValue) throws Exception {
-                        return Observable.just(internalUpdateLocation());
+                        Classes.GenericReturn ret;
+                        try {
+                            ret = internalUpdateLocation();
+                        } catch (Exception e) {
+                            // A failed request counts as one failure on the main thread and keeps the
+                            // timer running.
+                            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (!isPlaying) {
+                                        return;
+                                    }
+                                    try {
+                                        addErrorCount();
+                                    } catch (Exception ex) {
+                                        stopSelf();
+                                    }
+                                }
+                            });
+                            return Observable.empty();
+                        }
+                        return Observable.just(ret);
                     }
                 })
                 .subscribeOn(Schedulers.io())
