@@ -22,7 +22,7 @@ public final class ApiCompat2 {
     }
 
     public static void setSoftwareAllocator(ImageDecoder decoder) {
-        decoder.setAllocator(3);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
     public static void noopBeforeS() {
