@@ -29,9 +29,11 @@ class BottomSheetContentAdapter : RecyclerView.Adapter<BottomSheetContentAdapter
         val item = items.get(position)
         val binding = holder.binding
         binding.text.setText(item.text)
-        // An empty iconUrl skips image loading, so the ImageView is left as it was.
+        // An empty iconUrl skips image loading, so the ImageView is cleared instead.
         if (item.iconUrl.isNotEmpty()) {
             binding.icon.loadImage(item.iconUrl)
+        } else {
+            binding.icon.setImageDrawable(null)
         }
     }
 
