@@ -48,7 +48,9 @@ fun <T> ValueHolder(value: T): ValueHolder<T> = object : ValueHolder<T> {
  * takePhoto plays the system shutter sound when a capture starts.
  */
 class PhotoUtils @Inject constructor() {
-    private val sound = MediaActionSound().apply { load(MediaActionSound.SHUTTER_CLICK) }
+    private companion object {
+        val sound = MediaActionSound().apply { load(MediaActionSound.SHUTTER_CLICK) }
+    }
 
     fun takePhoto() {
         sound.play(MediaActionSound.SHUTTER_CLICK)
