@@ -33,6 +33,9 @@ public final class CardValidator {
                     Intrinsics.checkNotNull(cvv);
                 }
                 String str = card.getDate();
+                if (validateCardNumber(card.getCardNo()).equals(new PaymentFailure(MPError.CardNoEmpty))) {
+                    return new PaymentFailure(MPError.CardNoEmpty);
+                }
                 if (validateCardNumber(card.getCardNo()).equals(new PaymentFailure(MPError.CardNoWrong))) {
                     return new PaymentFailure(MPError.CardNoWrong);
                 }
