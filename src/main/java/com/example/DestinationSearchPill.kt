@@ -247,7 +247,9 @@ class DestinationSearchPill(
         }
         updatePillWidth()
         // Settles at an edge a pill left half-shrunk by the new size.
-        snapToEdge()
+        if (!needsFling) {
+            snapToEdge()
+        }
     }
 
     /**
