@@ -35,7 +35,7 @@ public abstract class DeviceFingerprint {
 
             // The fields are joined with no separator. Manufacturer "ab" with model "c" gives the
             // same bytes as "a" with "bc", so moving or reordering fields changes the fingerprint.
-            final ByteBuffer buffer = ByteBuffer.wrap(new byte[manufacturer.length() + model.length() + product.length() + androidIdKey.length()]);
+            final ByteBuffer buffer = ByteBuffer.wrap(new byte[manufacturer.getBytes(kotlin.text.Charsets.UTF_8).length + model.getBytes(kotlin.text.Charsets.UTF_8).length + product.getBytes(kotlin.text.Charsets.UTF_8).length + androidIdKey.getBytes(kotlin.text.Charsets.UTF_8).length]);
 
             final Charset charset = kotlin.text.Charsets.UTF_8;
             buffer.put(manufacturer.getBytes(charset));
