@@ -61,11 +61,14 @@ class DonationProductAdapter(
         }
 
         /**
-         * Only productId is compared, so DiffUtil treats name, icon or selected changes to the
-         * same product as unchanged.
+         * productId, name, icon and selected are compared, so DiffUtil rebinds a row when any of
+         * them change for the same product.
          */
         override fun areContentsTheSame(oldItem: DonationProductDTO, newItem: DonationProductDTO): Boolean {
-            return oldItem.productId == newItem.productId
+            return oldItem.productId == newItem.productId &&
+                oldItem.productName == newItem.productName &&
+                oldItem.iconUrl == newItem.iconUrl &&
+                oldItem.selected == newItem.selected
         }
     }
 }
