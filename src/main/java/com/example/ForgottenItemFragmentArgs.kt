@@ -20,7 +20,7 @@ class ForgottenItemFragmentArgs(
         }
         if (tripId != other.tripId) return false
         if (title != other.title) return false
-        if (categories != other.categories) {
+        if (!Arrays.equals(categories, other.categories)) {
             return false
         }
         return true
