@@ -1,5 +1,6 @@
 package com.example
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.DownloadListener
@@ -19,6 +20,10 @@ class FragmentDownloadListener(private val fragment: Fragment) : DownloadListene
     ) {
         // A download without a URL has nothing to open.
         if (url == null) return
-        fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this URL.
+        }
     }
 }
