@@ -253,6 +253,8 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                     // opens in the app or as a URL.
                     if (infoDetailLink != null) {
                         infoBinding.additionalInfoLayout.setOnClickListener(v -> homeFragment6.openLink(infoDetailLink));
+                    } else {
+                        infoBinding.additionalInfoLayout.setOnClickListener(null);
                     }
                     // Closing clears the view model's message, which hides the banner.
                     infoBinding.closeImageView.setOnClickListener(v -> homeFragment6.getViewModel().getInfoMessageState().setValue(null));
