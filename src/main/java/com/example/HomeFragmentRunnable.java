@@ -32,7 +32,7 @@ public final class HomeFragmentRunnable implements Runnable {
                 // 0 is View.VISIBLE. A hidden sheet contributes an inset of 0.
                 if (root.getVisibility() == 0) {
                     View root2 = ((FragmentHomeBinding) homeFragment.getBinding()).bottomSheet;
-                    i = root2.getBottom();
+                    i = root2.getHeight();
                 } else {
                     i = 0;
                 }
