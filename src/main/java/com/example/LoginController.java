@@ -170,7 +170,10 @@ public final class LoginController
         }
 
         // The result comes back to the activity with request code 2.
-        activity.startActivityForResult(nextScreenIntent, 2);
+        if (nextScreenIntent != null)
+        {
+            activity.startActivityForResult(nextScreenIntent, 2);
+        }
     }
 
 }
