@@ -33,7 +33,7 @@ class LongSparseMap<E : Any?>(
             if (d == key) {
                 return 0
             }
-            return if (d > key) -2 else -1
+            return if (d > key) -1 else -2
         }
     }
 
