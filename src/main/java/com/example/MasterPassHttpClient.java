@@ -42,12 +42,12 @@ public final class MasterPassHttpClient {
         } else {
             httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
         }
-        new CertificatePinner.Builder().add("*.masterpassturkiye.com", "sha256/Vy5JDkQg2JD+cI+OSrp5rIDRr2TaQyBNDeq2lN7vSKY=", "sha256/hETpgVvaLC0bvcGG3t0cuqiHvr4XyP2MTwCiqhgRWwU=", "sha256/cGuxAXyFXFkWm61cF4HPWX8S0srS9j0aSqN0k4AP+4A=").build();
+        CertificatePinner certificatePinner = new CertificatePinner.Builder().add("*.masterpassturkiye.com", "sha256/Vy5JDkQg2JD+cI+OSrp5rIDRr2TaQyBNDeq2lN7vSKY=", "sha256/hETpgVvaLC0bvcGG3t0cuqiHvr4XyP2MTwCiqhgRWwU=", "sha256/cGuxAXyFXFkWm61cF4HPWX8S0srS9j0aSqN0k4AP+4A=").build();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Each phase has a 20 s limit, and callTimeout caps the whole call at 20 s. The request
         // interceptor runs as a network interceptor, so it sees every network attempt.
-        this.client = builder.connectTimeout(20L, timeUnit).writeTimeout(20L, timeUnit).readTimeout(20L, timeUnit).callTimeout(20L, timeUnit).addInterceptor(httpLoggingInterceptor).addNetworkInterceptor(requestInterceptor).build();
+        this.client = builder.connectTimeout(20L, timeUnit).writeTimeout(20L, timeUnit).readTimeout(20L, timeUnit).callTimeout(20L, timeUnit).certificatePinner(certificatePinner).addInterceptor(httpLoggingInterceptor).addNetworkInterceptor(requestInterceptor).build();
     }
 
     public final void sendRequest(com.mirovia.Endpoint requestType, HashMap queryParams, String requestBody, ServiceErrorCallback callback) {
