@@ -95,7 +95,7 @@ public final class MentionListAdapter extends ArrayAdapter<String> {
                         return new FilterResults();
                     }
 
-                    filteredItems.clear();
+                    ArrayList<String> filteredItems = new ArrayList<>();
                     for (String item: originalItems) {
                         // Matching is a case-insensitive prefix test. With the text "hi @Jo", the
                         // name "john" becomes "hi @john".
