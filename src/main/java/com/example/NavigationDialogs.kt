@@ -67,8 +67,8 @@ fun NavController.popBackStackTo(id: Int): Boolean {
     } catch (e: Exception) {
         return false
     }
-    // Pops only the top entry, not everything above id.
-    popBackStack()
+    // Pops everything above id, leaving id on top.
+    popBackStack(id, false)
     return true
 }
 
