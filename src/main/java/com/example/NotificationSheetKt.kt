@@ -163,10 +163,10 @@ fun NotificationBottomSheet(
             topEnd = dimensions.spaceL
         )
 
-        // Back press and scrim taps go to an empty lambda, and swipe gestures and the drag handle
-        // are off. The caller's onDismissRequest therefore runs only from the primary button.
+        // Back press, scrim taps and swipe-downs go to the caller's onDismissRequest, and the drag
+        // handle is off. The primary button calls the same onDismissRequest.
         ModalBottomSheet(
-            onDismissRequest = {},
+            onDismissRequest = onDismissRequest,
             modifier = modifier,
             sheetState = sheetState,
             sheetMaxWidth = maxWidth,
