@@ -44,7 +44,7 @@ data class ObjectPaymentDialogFragmentArgs(
         if (other !is ObjectPaymentDialogFragmentArgs) return false
 
         if (tripId != other.tripId) return false
-        if (options != other.options) return false
+        if (!options.contentEquals(other.options)) return false
 
         return true
     }
