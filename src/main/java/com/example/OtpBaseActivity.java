@@ -242,8 +242,8 @@ public abstract class OtpBaseActivity extends BaseActivity2 {
      * 2.1.2 No! Request OTP again and ++resendCount
      */
     public final void submitOtp() {
-        // The button is disabled first. The resend path below and the dismissal of showErrorDialog
-        // re-enable it.
+        // The button is disabled first. The resend path below, a failed length check and the
+        // dismissal of showErrorDialog re-enable it.
         sendButton.setEnabled(false);
         otpInput.post(new ViewActionRunnable2(2, otpInput));
 
@@ -270,6 +270,8 @@ public abstract class OtpBaseActivity extends BaseActivity2 {
                 dialogBuilder.setOnDismissListener(onDismiss);
                 dialogBuilder.show();
             }
+        } else {
+            sendButton.setEnabled(true);
         }
     }
 
@@ -356,7 +358,7 @@ public abstract class OtpBaseActivity extends BaseActivity2 {
                 if (isFinishing()) {
                     return;
                 }
-                if (otpInfo.getOtpIndex() < message.length()) {
+                if (otpInfo.getOtpIndex() + otpInfo.getOtpLenght() <= message.length()) {
                     // The code is read at otpIndex for otpLength characters. Setting the text
                     // triggers the watcher, which submits at full length.
                     String otpCode = message.substring(otpInfo.getOtpIndex(), otpInfo.getOtpIndex() + otpInfo.getOtpLenght());
@@ -498,13 +500,18 @@ public abstract class OtpBaseActivity extends BaseActivity2 {
 
         // A one-shot task at the end of the remaining time stops the ticks and switches to the
         // resend state. Example: 180000 total with 60000 elapsed fires after 120000 ms.
+        final Timer timer = countdownTimer;
         countdownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                cancelCountdown();
+                timer.cancel();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (countdownTimer != timer) {
+                            return;
+                        }
+                        countdownTimer = null;
                         showResendState();
                     }
                 });
