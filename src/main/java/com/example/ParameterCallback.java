@@ -46,9 +46,10 @@ public final class ParameterCallback extends ApiCallback {
     public final void onError(String path, String memberName) {
         Context context = this.hostContext;
         if (context instanceof BaseActivity2) ((BaseActivity2) context).hideLoading();
-        // termsMode picks the terms page; otherwise the commercial-communication page loads. No
-        // dialog is shown on this path.
+        // termsMode picks the terms page; otherwise the commercial-communication page loads. The
+        // dialog is then shown with the bundled page.
         String page = this.termsMode ? "terms_of_service.html" : "policy_on_commercial_communication.html";
         this.webView.loadUrl("file:///android_asset/htmls/" + page);
+        this.dialog.show();
     }
 }
