@@ -14,7 +14,7 @@ object ProgressColorDefaults {
             trackRemaining = Color(4281545523L),
             stepCompletedBackground = Color(4281545523L),
             stepCompletedBorder = Color(4283782485L),
-            stepCompletedText = Color(351),
+            stepCompletedText = Color(4278190431L),
             stepRemainingBackground = Color(4291034850L),
             stepRemainingBorder = Color(4293322490L),
             stepRemainingText = Color(1342177279),
