@@ -46,7 +46,7 @@ class RecapInfoFragment : HiltRecapInfoFragment<RecapInfoFragmentBinding>(), Pla
                     val floatValue = textSize.toFloat()
                     // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is read as sp.
                     view.setTextSize(2, floatValue)
-                    if (!model.isMultiline) {
+                    if (!model.isMultiline && floatValue.toInt() > 10) {
                         // Single-line text shrinks to fit, from textSize down to 10sp in steps of
                         // 2. For example, 16 allows 16, 14, 12 and 10.
                         view.setAutoSizeTextTypeUniformWithConfiguration(10, floatValue.toInt(), 2, 2)
