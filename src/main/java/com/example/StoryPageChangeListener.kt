@@ -21,7 +21,7 @@ class StoryPageChangeListener(
     }
 
     override fun onPageScrollStateChanged(state: Int) {
-        if (state == ViewPager.SCROLL_STATE_IDLE && !activity.viewPager.isFakeDragging) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING && !activity.viewPager.isFakeDragging) {
             activity.animationState = 0
         }
     }
