@@ -62,7 +62,7 @@ class StringBottomSheetDialogFragmentArgs(
         if (other !is StringBottomSheetDialogFragmentArgs) return false
 
         if (title != other.title) return false
-        if (items != other.items) return false
+        if (!items.contentEquals(other.items)) return false
         if (resultKey != other.resultKey) return false
         if (customData != other.customData) return false
 
