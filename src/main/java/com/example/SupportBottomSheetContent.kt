@@ -84,7 +84,7 @@ fun showSupportBottomSheet(
         return
     }
     AppModalBottomSheet(
-        modifier = Modifier,
+        modifier = modifier,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         onDismissRequest = onDismissRequest
     ) {
