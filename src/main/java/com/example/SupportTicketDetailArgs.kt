@@ -39,14 +39,14 @@ data class SupportTicketDetailArgs(
             }
             val ticketId = bundle.getString("ticketId")
                 ?: throw IllegalArgumentException("Argument \"ticketId\" is marked as non-null but was passed a null value.")
-            // An absent key yields the four-character string "null", not a Kotlin null. A present
+            // An absent key yields null. A present
             // key holding null yields null. The same applies to ticketCategory and subCategoryId.
-            val tripId = if (bundle.containsKey("tripId")) bundle.getString("tripId") else "null"
+            val tripId = if (bundle.containsKey("tripId")) bundle.getString("tripId") else null
             // Missing elapsed time defaults to 0.
             val timeElapsedSinceTicketCreated =
                 if (bundle.containsKey("timeElapsedSinceTicketCreated")) bundle.getInt("timeElapsedSinceTicketCreated") else 0
-            val ticketCategory = if (bundle.containsKey("ticketCategory")) bundle.getString("ticketCategory") else "null"
-            val subCategoryId = if (bundle.containsKey("subCategoryId")) bundle.getString("subCategoryId") else "null"
+            val ticketCategory = if (bundle.containsKey("ticketCategory")) bundle.getString("ticketCategory") else null
+            val subCategoryId = if (bundle.containsKey("subCategoryId")) bundle.getString("subCategoryId") else null
             // source is checked after the optional fields. A bundle missing both ticketId and
             // source reports ticketId.
             if (!bundle.containsKey("source")) {
