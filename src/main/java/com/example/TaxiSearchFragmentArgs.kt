@@ -224,6 +224,14 @@ class TaxiSearchFragmentArgs(
         if (routeDuration != other.routeDuration) return false
         if (zoneId != other.zoneId) return false
         if (confirmPickupSource != other.confirmPickupSource) return false
+        if (searchFlag != other.searchFlag) return false
+        if (requestFlag != other.requestFlag) return false
+        if (paymentMethodId != other.paymentMethodId) return false
+        if (destinationPlaceId != other.destinationPlaceId) return false
+        if (destinationType != other.destinationType) return false
+        if (promoProperty != other.promoProperty) return false
+        if (promoCode != other.promoCode) return false
+        if (entrySource != other.entrySource) return false
 
         return true
     }
