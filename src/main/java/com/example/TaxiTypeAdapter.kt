@@ -209,6 +209,7 @@ class TaxiTypeAdapter(
                         }
 
                         PAYLOAD_DISCOUNTED_SUBTITLE -> {
+                            bindDiscount(binding, state)
                             bindSubtitle(binding, state)
                         }
                     }
@@ -236,7 +237,12 @@ class TaxiTypeAdapter(
             itemView.setBackgroundResource(R.drawable.background_taxi_selected_new)
             itemView.isSelected = item.selected
             // Tapping the selected option opens its info; any other option becomes the selection.
-            itemView.setOnClickListener { if (item.selected) onInfoClickListener(item) else selectPosition(position) }
+            itemView.setOnClickListener {
+                val current = bindingAdapterPosition
+                if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+                val currentItem = getItem(current)
+                if (currentItem.selected) onInfoClickListener(currentItem) else selectPosition(current)
+            }
         }
     }
 
