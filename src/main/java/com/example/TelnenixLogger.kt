@@ -17,9 +17,11 @@ object TelnenixLogger {
                 return
             // When 200 entries are held, the last (oldest) one is dropped before the new one goes
             // to index 0, so size never exceeds 200.
-            if (logHistory.size >= 200)
-                logHistory.removeAt(logHistory.size - 1)
-            logHistory.add(0, "$type: $message")
+            synchronized(logHistory) {
+                if (logHistory.size >= 200)
+                    logHistory.removeAt(logHistory.size - 1)
+                logHistory.add(0, "$type: $message")
+            }
         } catch (ex: Exception) {
         } catch (ex: Throwable) {
             ex.printStackTrace()
