@@ -69,7 +69,7 @@ public class ToActivationDirections(
     if (this.countryCode != other.countryCode) return false
     if (this.otpType != other.otpType) return false
     if (this.message != other.message) return false
-    if (this.channels != other.channels) return false
+    if (!this.channels.contentEquals(other.channels)) return false
     if (0.7F.compareTo(0.7F) != 0) return false
     return true
   }
