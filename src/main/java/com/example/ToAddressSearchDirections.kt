@@ -59,6 +59,6 @@ class ToAddressSearchDirections(
     }
 
     override fun toString(): String {
-        return "ToAddressSearchFragment(requestKey=fare_add_address, popupTo=2131362658, address=null, addressName=null, type=$addressType, location=null, showFavorites=false)"
+        return "ToAddressSearchFragment(requestKey=fare_add_address, popupTo=${R.id.fareCalculatorFragment}, address=null, addressName=null, type=$addressType, location=null, showFavorites=false)"
     }
 }
