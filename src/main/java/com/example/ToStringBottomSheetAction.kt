@@ -36,7 +36,7 @@ class ToStringBottomSheetAction(
         }
         return other is ToStringBottomSheetAction &&
             title == other.title &&
-            items == other.items &&
+            items.contentEquals(other.items) &&
             resultKey == other.resultKey
     }
 
