@@ -24,7 +24,7 @@ class ToVehiclePhotoGalleryAction(
         if (this === other) return true
         if (other !is ToVehiclePhotoGalleryAction) return false
 
-        if (items != other.items) return false
+        if (!items.contentEquals(other.items)) return false
         if (selectedIndex != other.selectedIndex) return false
 
         return true
