@@ -36,7 +36,7 @@ class ToWaypointAction(
         if (other !is ToWaypointAction) {
             return false
         }
-        return source == other.source && routePoints == other.routePoints && locationType == other.locationType
+        return source == other.source && routePoints.contentEquals(other.routePoints) && locationType == other.locationType
     }
 
     // The fixed request key, popupTo and addEmptyWaypointByDefault values take part in the hash.
