@@ -29,7 +29,7 @@ class ToWaypointFragmentAction(
         if (other !is ToWaypointFragmentAction) return false
         // The fixed arguments are the same for every instance, so only source and routePoints are
         // compared.
-        return source == other.source && routePoints == other.routePoints
+        return source == other.source && routePoints.contentEquals(other.routePoints)
     }
 
     /**
