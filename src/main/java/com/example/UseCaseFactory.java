@@ -1925,7 +1925,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
   public final NameSurnameValidation nameValidator() {
     ResourceProvider resources = component.stringResourceProvider.get();
     NameSurnameValidator messages = new NameSurnameValidator(
-        resources.getString(com.daltarix.musteri.R.string.error_validator_name_invalid),
+        resources.getString(com.daltarix.musteri.R.string.error_validator_name_length),
         resources.getString(com.daltarix.musteri.R.string.error_validator_name_invalid));
     return new NameSurnameValidation(messages, component.toastProviderProvider.get());
   }
@@ -3681,7 +3681,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         Intrinsics.checkNotNull(factoryResources, "resources");
                         // Both message strings are read from the resource provider at
                         // construction. A later locale change does not update this validator.
-                        String surnameError = factoryResources.getString(com.daltarix.musteri.R.string.error_validator_surname_invalid);
+                        String surnameError = factoryResources.getString(com.daltarix.musteri.R.string.error_validator_surname_length);
                         String surnameInvalidError = factoryResources.getString(com.daltarix.musteri.R.string.error_validator_surname_invalid);
                         NameSurnameValidator surnameMessages = new NameSurnameValidator(surnameError, surnameInvalidError);
                         // A separate validator instance built with the surname messages.
