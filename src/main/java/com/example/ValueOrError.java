@@ -45,6 +45,6 @@ public final class ValueOrError<V> {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.value, this.error});
+        return Arrays.hashCode(new Object[]{this.value, this.error == null ? null : this.error.toString()});
     }
 }
