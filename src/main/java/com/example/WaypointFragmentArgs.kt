@@ -93,7 +93,7 @@ class WaypointFragmentArgs(
         if (source != other.source) return false
         if (requestKey != other.requestKey) return false
         if (popupTo != other.popupTo) return false
-        if (routePoints != other.routePoints) return false
+        if (!java.util.Arrays.equals(routePoints, other.routePoints)) return false
         if (locationType != other.locationType) return false
         if (addEmptyWaypointByDefault != other.addEmptyWaypointByDefault) return false
 
