@@ -148,10 +148,10 @@ public class AppLinkingImpl extends AGConnectAppLinking {
     }
     final TaskCompletionSource<ResolvedLinkData> tcs = new TaskCompletionSource<>();
 
-    // This check reads the activity's own intent, not the one passed in. On a first open without
+    // This check reads the intent passed in. On a first open without
     // link data the install referrer supplies the click id, and a referrer failure fails the
     // result.
-    if (isFirstOpen && activity.getIntent().getDataString() == null) {
+    if (isFirstOpen && intent.getDataString() == null) {
       referrerStore.getReferrer(activity).addOnCompleteListener(
           new OnCompleteListener2<String>() {
             @Override
