@@ -6,6 +6,7 @@ import com.daltarix.musteri.presentation.ui.map.model.MapCorner
 import com.yandex.mapkit.geometry.BoundingBox
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.VisibleRegion
+import kotlin.math.abs
 
 /**
  * Stateless helpers for bounding boxes and visibility checks on map coordinates.
@@ -27,8 +28,8 @@ object MapBounds {
         val lonPadding = (maxLon - minLon) * 0.015f
 
         // The padding is scaled by the coordinate itself rather than added as an absolute offset
-        val southWest = Point(minLat - minLat * latPadding, minLon - minLon * lonPadding)
-        val northEast = Point(latPadding * maxLat + maxLat, lonPadding * maxLon + maxLon)
+        val southWest = Point(minLat - abs(minLat) * latPadding, minLon - abs(minLon) * lonPadding)
+        val northEast = Point(latPadding * abs(maxLat) + maxLat, lonPadding * abs(maxLon) + maxLon)
         return BoundingBox(southWest, northEast)
     }
 
@@ -60,8 +61,8 @@ object MapBounds {
         val lonPadding = (maxLon - minLon) * 0.015f
 
         // The padding is scaled by the coordinate itself rather than added as an absolute offset
-        val southWest = Point(minLat - minLat * latPadding, minLon - minLon * lonPadding)
-        val northEast = Point(latPadding * maxLat + maxLat, lonPadding * maxLon + maxLon)
+        val southWest = Point(minLat - abs(minLat) * latPadding, minLon - abs(minLon) * lonPadding)
+        val northEast = Point(latPadding * abs(maxLat) + maxLat, lonPadding * abs(maxLon) + maxLon)
         return BoundingBox(southWest, northEast)
     }
 
