@@ -96,8 +96,7 @@ class AddressSearchDialogViewModel(
     val addressListLive = addressList
 
     /**
-     * Starts true and is only cleared by a successful loadDestinations. A failed load leaves the
-     * spinner on.
+     * Starts true and is cleared once loadDestinations completes, whether or not it succeeded.
      */
     val loading2: MutableLiveData<Boolean?> = mutableLiveDataOf<Boolean?>(true)
     val loadingLive = loading2
@@ -328,9 +327,9 @@ class AddressSearchDialogViewModel(
 
                 addressList.setValue(destinationsUIModel.suggestions)
             }
-
-            loading2.setValue(false)
         }
+
+        loading2.setValue(false)
     }
 
     private suspend fun observeData() {
