@@ -34,9 +34,9 @@ public final class RecapPressTouchListener implements View.OnTouchListener {
             fragment.setPressStartTime(System.currentTimeMillis());
             fragment.setRecapCache(fragment.startPressTimeJob());
         } else {
-            // Only ACTION_UP (1) is handled below. Any other action, or a null event, is left
-            // unconsumed.
-            if (num == null || num.intValue() != 1) {
+            // Only ACTION_UP (1) and ACTION_CANCEL (3) are handled below. Any other action, or a
+            // null event, is left unconsumed.
+            if (num == null || (num.intValue() != 1 && num.intValue() != 3)) {
                 return false;
             }
             // The pending job is cancelled and cleared first, so a release never leaves it
@@ -49,7 +49,9 @@ public final class RecapPressTouchListener implements View.OnTouchListener {
             fragment.resumeTimers();
             // A short press counts as a click
             if (System.currentTimeMillis() - fragment.getPressStartTime() < 300) {
-                view.performClick();
+                if (num.intValue() == 1) {
+                    view.performClick();
+                }
             } else {
                 // A long press calls onStop on the listener if the reference still holds it, then
                 // restarts media unless muted.
