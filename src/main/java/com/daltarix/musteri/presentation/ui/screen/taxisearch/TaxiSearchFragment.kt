@@ -1223,6 +1223,9 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         // fragment's view.
         viewModel.mergeTaxiFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner) { TaxiFoundHandler(this).invoke(it) }
 
+        // The route asked for when the search pulse stops (animateSearchCircle) is drawn on the map.
+        viewModel.routeFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner) { mapController.showRouteDirections(it, true) }
+
         viewModel.restoreFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
             TaxiSearchClickHandler3(this, 6)
         ))
