@@ -65,12 +65,9 @@ class UploadLicencePhotoFragment :
             navigateTo(ToCaptureLicencePhotoAction(licenceCoverSide))
             return
         }
-        // The user denied before: explain instead of asking again
+        // The user denied before: explain, then ask again
         if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-            // In this branch no request is launched, so the permission callback never runs and
-            // only the message is shown.
             viewModel.postMessage(viewModel.resources.getString(R.string.camera_permission_error))
-            return
         }
         // If the user chose not to be asked again, the system answers denied at once and the
         // denied dialog appears.
