@@ -80,13 +80,13 @@ internal class UploadVehiclePhotosFragment :
             }
 
             else -> {
-                // Asks for camera permission only when no rationale is due, i.e. on first ask or
-                // after a permanent denial; when a rationale is due, the error message is posted
-                // instead of asking again.
+                // Asks for camera permission; when a rationale is due, the error message is posted
+                // before asking again.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA).not()) {
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 } else {
                     viewModel.postMessage(viewModel.resourceProvider.getString(R.string.camera_permission_error))
+                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 }
             }
         }
