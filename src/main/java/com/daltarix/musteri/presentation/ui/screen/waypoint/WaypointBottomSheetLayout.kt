@@ -189,7 +189,7 @@ fun WaypointBottomSheetLayout(
                     if (toIndex == waypoints.lastIndex && destinationIndex != -1) {
                         waypoints[destinationIndex] = waypoints[destinationIndex].copy(type = RouteStepType.WAYPOINT)
                         waypoints.add(waypoints.removeAt(fromIndex).copy(type = RouteStepType.DESTINATION))
-                    } else if (fromIndex == destinationIndex && toIndex < waypoints.lastIndex) {
+                    } else if (fromIndex == destinationIndex && toIndex < waypoints.lastIndex && toItem?.type != RouteStepType.START) {
                         waypoints.add(toIndex, waypoints.removeAt(fromIndex).copy(type = RouteStepType.WAYPOINT))
                         val lastIndex = waypoints.lastIndex
                         waypoints[lastIndex] = waypoints[lastIndex].copy(type = RouteStepType.DESTINATION)
