@@ -174,10 +174,10 @@ class AlwaysTipView @JvmOverloads constructor(
             binding.tipHighView,
             binding.tipDynamicView
         ).forEach {
-            // Run bindModel first, because an untagged view makes this cast throw. Matching views
+            // Untagged views (before bindModel, or beyond fewer buttons) are skipped. Matching views
             // are selected and the others keep their state. A null alwaysTip matches tags whose
             // label is null.
-            if ((it.tag as AlwaysTipButtonDTO).tipText == alwaysTip?.tipText) {
+            if ((it.tag as? AlwaysTipButtonDTO)?.let { dto -> dto.tipText == alwaysTip?.tipText } == true) {
                 it.isSelected = true
             }
         }
