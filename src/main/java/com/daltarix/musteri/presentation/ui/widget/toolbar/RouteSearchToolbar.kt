@@ -149,8 +149,8 @@ class RouteSearchToolbar : InjectableCardView {
     var searchListener: RouteSearchListener? = null
         set(value) {
             field = value
-            // Watchers are only ever added: each non-null assignment adds one more to each field,
-            // and null removes none.
+            // The watchers are added with the first non-null listener only; they read the current
+            // listener, so null stops the reports and a new listener does not double them.
             setSearchEnable(value != null)
         }
 
@@ -214,8 +214,11 @@ class RouteSearchToolbar : InjectableCardView {
         editText.addTextChangedListener(SearchTextWatcher(editText, this, editText))
     }
 
+    private var watchersAdded = false
+
     private fun setSearchEnable(enable: Boolean) {
-        if (enable) {
+        if (enable && !watchersAdded) {
+            watchersAdded = true
             setTextWatcher(binding.editTextStartSearch)
             setTextWatcher(binding.editTextDestinationSearch)
         }
