@@ -31,8 +31,7 @@ class TicketSubCategoriesNavArgs(
 
         if (tripId != other.tripId) return false
         if (title != other.title) return false
-        // The categories arrays match only when both fields refer to the same array instance.
-        if (categories != other.categories) return false
+        if (!categories.contentEquals(other.categories)) return false
         if (source != other.source) return false
 
         return true
