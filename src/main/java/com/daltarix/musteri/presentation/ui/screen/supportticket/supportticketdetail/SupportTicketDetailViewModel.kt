@@ -31,7 +31,7 @@ class SupportTicketDetailViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    // Navigation arguments read from the saved state; optional strings fall back to "null"
+    // Navigation arguments read from the saved state; optional strings fall back to null
     val ticketArgs: SupportTicketDetailArgs = run {
         // ticketId and source are required: a missing key or a null value throws here, so the
         // ViewModel cannot be constructed without them.
@@ -42,7 +42,7 @@ class SupportTicketDetailViewModel(
             ?: throw IllegalArgumentException("Argument \"ticketId\" is marked as non-null but was passed a null value")
         // A tripId key that is present but holds null yields null, which init treats as "no trip"
         // and skips the route card.
-        val tripId = if (savedStateHandle.contains("tripId")) savedStateHandle.get<String>("tripId") else "null"
+        val tripId = if (savedStateHandle.contains("tripId")) savedStateHandle.get<String>("tripId") else null
         // An absent key defaults to 0, but a key that is present with a null value throws.
         val timeElapsedSinceTicketCreated = if (savedStateHandle.contains("timeElapsedSinceTicketCreated")) {
             savedStateHandle.get<Int>("timeElapsedSinceTicketCreated")
@@ -50,8 +50,8 @@ class SupportTicketDetailViewModel(
         } else {
             0
         }
-        val ticketCategory = if (savedStateHandle.contains("ticketCategory")) savedStateHandle.get<String>("ticketCategory") else "null"
-        val subCategoryId = if (savedStateHandle.contains("subCategoryId")) savedStateHandle.get<String>("subCategoryId") else "null"
+        val ticketCategory = if (savedStateHandle.contains("ticketCategory")) savedStateHandle.get<String>("ticketCategory") else null
+        val subCategoryId = if (savedStateHandle.contains("subCategoryId")) savedStateHandle.get<String>("subCategoryId") else null
         if (!savedStateHandle.contains("source")) {
             throw IllegalArgumentException("Required argument \"source\" is missing and does not have an android:defaultValue")
         }
