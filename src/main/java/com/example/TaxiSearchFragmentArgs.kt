@@ -211,8 +211,8 @@ class TaxiSearchFragmentArgs(
         if (startAddress != other.startAddress) return false
         if (destination != other.destination) return false
         if (destinationAddress != other.destinationAddress) return false
-        // The array is compared by reference.
-        if (routePoints != other.routePoints) return false
+        // The array is compared by content, like hashCode.
+        if (!routePoints.contentEquals(other.routePoints)) return false
         if (withPet != other.withPet) return false
         if (externalAppProvider != other.externalAppProvider) return false
         if (channel != other.channel) return false
