@@ -362,14 +362,17 @@ class MapBalloonView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
             // The bottom padding equals the pin height so the content sits above the pin triangle
             // drawn at the bottom edge.
             balloonContentContainer.setPadding(0, 0, 0, if (hasPin) pinHeight.toInt() else 0)
+        } else {
+            balloonContentContainer.setPadding(0, 0, 0, 0)
         }
 
         // Type 0 shows content only, type 1 shows duration plus content, and type 2 shows the
         // custom view. A missing model for the type shows the loading indicator.
         when (balloonType) {
             0 -> {
-                // Removes a duration view left over from type 1.
+                // Removes a duration view left over from type 1 and a custom view left over from type 2.
                 durationView.root.removeFromParent()
+                customView.root.removeFromParent()
 
                 val contentModel = content
                 if (contentModel != null) {
@@ -422,13 +425,14 @@ class MapBalloonView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
                         }
                         2 -> {
                             // The duration replaces the content text in a single full-width balloon
-                            contentModel.text = durationModel.duration
+                            durationView.root.removeFromParent()
+                            val text = durationModel.duration
 
                             contentView.also {
                                 it.textBalloonContent.text = if (corner == null) {
-                                    contentModel.text
+                                    text
                                 } else {
-                                    contentModel.text.split(",").getOrNull(0)
+                                    text.split(",").getOrNull(0)
                                 }
 
                                 if (showArrow) {
