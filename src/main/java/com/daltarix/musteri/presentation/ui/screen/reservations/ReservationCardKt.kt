@@ -109,7 +109,7 @@ fun ReservationCard(
             // free width. The caret then sits right after the text, and a long date still leaves
             // room for the caret instead of pushing it off the row.
             DateLabel(
-                modifier = Modifier.fillMaxWidth().weight(1f, fill = false),
+                modifier = Modifier.weight(1f, fill = false),
                 date = item.dayLabel,
                 time = item.timeLabel
             )
