@@ -110,12 +110,12 @@ class TooltipDrawable(
             }
             // Pin on the top edge
             3 -> {
-                balloonPath.moveTo(w / 2f - (pinWidth/2), h.toFloat() + pinHeight)
+                balloonPath.moveTo(w / 2f - (pinWidth/2), h.toFloat())
                 balloonPath.lineTo(0f, h.toFloat())
                 balloonPath.lineTo(0f, pinHeight)
                 balloonPath.lineTo(w.toFloat(), pinHeight)
                 balloonPath.lineTo(w.toFloat(), h.toFloat())
-                balloonPath.lineTo(w / 2f + (pinWidth/2), h.toFloat() + pinHeight)
+                balloonPath.lineTo(w / 2f + (pinWidth/2), h.toFloat())
 
                 pinPath.moveTo(w / 2f + (pinWidth/2), pinHeight + pinInset)
                 pinPath.lineTo(w / 2f, 0f)
