@@ -79,6 +79,22 @@ public class NotificationsJobTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains(home.getString(R.string.error_api_default_exception_text)));
     }
 
+    /** A message linking to an app screen (the campaign list): tapping its row opens that screen, not the detail. */
+    @Test
+    public void tappedAppLinkOpensTheLinkedScreen() throws Exception {
+        startSignedIn();
+        String installation = NMSDKModule.getStateManager().getIdentifiers().getInstallationId();
+        JsonObject message = push("Spring rides", "See this week's campaigns");
+        message.add("pushAction", JsonParser.parseString("{\"uri\":\"daltarix://app/campaigns\"}"));
+        driver.backend.publishInboxMessage(installation, message);
+        openNotifications();
+        ViewGroup rows = home.findViewById(R.id.notificationsRecyclerView);
+        assertEquals(1, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        driver.idle(20);
+        assertEquals("campaignListFragment", current());
+    }
+
     private void startSignedIn() throws Exception {
         driver = new AppDriver(0);
         // The SDK's stored server address takes the manifest's place: the test's backend port.
