@@ -6,12 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.daltarix.musteri.databinding.FragmentEmailVerifyBinding;
 import com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyFragment;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -136,5 +141,53 @@ public class InAppMessageTest {
         assertFalse(home.isFinishing());
         assertEquals(R.id.homeFragment, NavHostFragment.findNavController(page(home)).getCurrentDestination().getId());
         assertTrue(page(home).toString(), page(home) instanceof HomeFragment);
+    }
+
+    /** A rider with no e-mail types one on the verify screen and taps send: the backend sends the code to it, the code step shows its answer. */
+    @Test
+    public void typedEmailIsSentAndTheCodeStepShowsTheAnswer() throws Exception {
+        driver.backend.publishInAppMessage("home", JsonParser.parseString("{\"inAppId\":\"emailBottomSheet\","
+                + "\"type\":\"bottomSheet\",\"eventName\":\"VerifyEmail\",\"content\":{\"title\":\"Verify your e-mail\","
+                + "\"description\":\"Get your receipts\",\"presentStyle\":\"fullScreen\","
+                + "\"buttons\":[{\"title\":\"Send code\",\"style\":\"PRIMARY\"}]}}").getAsJsonObject());
+        driver.backend.signedInSession("90", "5551112233", "Ada", "Yilmaz");
+        driver.backend.cardOnFile("90", "5551112233", "work", "5555 55** **** 5557");
+        driver.signIn("90", "5551112233");
+        FragmentActivity home = (FragmentActivity) driver.start(driver.next());
+        driver.idleUntil(() -> page(home) instanceof EmailVerifyFragment && page(home).getView() != null);
+        FragmentEmailVerifyBinding screen = (FragmentEmailVerifyBinding) ((EmailVerifyFragment) page(home)).getBinding();
+        screen.tiEmail.setText("ada@example.com");
+        assertTrue("a typed address enables the send button", screen.btnVerifyEmail.isEnabled());
+        screen.btnVerifyEmail.performClick();
+        // The code step shows the backend's answer, which names the address it got (read while shown: the countdown later writes over it).
+        List<String> shown = new ArrayList<>();
+        driver.idleUntil(() -> {
+            shown.clear();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) composeTexts(dialog.getWindow().getDecorView(), shown);
+            }
+            return shown.contains("A code was sent to ada@example.com");
+        });
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("POST profile/email/send-otp -> 200"));
+        assertEquals(R.id.activationDialogFragment, NavHostFragment.findNavController(page(home)).getCurrentDestination().getId());
+        assertTrue(shown.toString(), shown.contains("A code was sent to ada@example.com"));
+    }
+
+    /** The texts of the Compose content in a view tree (laid out first, as a test rule does). */
+    private static void composeTexts(View view, List<String> into) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            composeTexts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), into);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeTexts(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static void composeTexts(SemanticsNode node, List<String> into) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) into.add(text.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) composeTexts(child, into);
     }
 }
