@@ -159,7 +159,7 @@ public class InAppMessageTest {
         screen.tiEmail.setText("ada@example.com");
         assertTrue("a typed address enables the send button", screen.btnVerifyEmail.isEnabled());
         screen.btnVerifyEmail.performClick();
-        // The code step shows the backend's answer, which names the address it got (read while shown: the countdown later writes over it).
+        // The code step shows the backend's answer, which names the address it got.
         List<String> shown = new ArrayList<>();
         driver.idleUntil(() -> {
             shown.clear();

@@ -302,7 +302,7 @@ class ActivationViewModel(
         // characters.
         val text = String.format("%2d:%02d", m, s)
         _timerText.setValue(text)
-        _uiState.update { it.copy(otpInfo = text) }
+        _uiState.update { it.copy(remainingTime = text) }
     }
 
     fun resendEmailOtp(email: String?, emailSource: String?) {
