@@ -54,10 +54,10 @@ class DonationFragment : HiltDonationFragment<DonationViewModel, DonationBinding
 
     override fun onResume() {
         super.onResume()
-        // A result without purchaseToken starts no payment. Registering again on each resume
+        // A result without a purchase token starts no payment. Registering again on each resume
         // replaces the earlier listener for this key.
         setFragmentResultListener("masterpass_validation") { _, result ->
-            result.getString("purchaseToken")?.let { viewModel.makePayment(it) }
+            result.getString("purchase_token")?.let { viewModel.makePayment(it) }
         }
     }
 
