@@ -592,6 +592,45 @@ public class RentJobTest {
     }
 
     /**
+     * A damage photo taken, then removed by a tap on its preview: add damage shows the upload error, the screen stays,
+     * and the backend gets no damage photo.
+     */
+    @Test
+    public void removedDamagePhotoIsNotUploaded() throws Exception {
+        signedInPhone();
+        reserveCar();
+        api("PATCH", "getirdrive/rents/" + rentId + "/start", null);
+        launch();
+        phoneWithCamera();
+        View driving = awaitSheet("drivingSheetFragment");
+        driving.findViewById(R.id.endButton).performClick();
+        awaitScreen("rentChecklistFragment");
+        view(R.id.continueButton).performClick();
+        awaitScreen("uploadVehiclePhotosFragment");
+        view(R.id.reportDamageButton).performClick();
+        awaitScreen("reportDamageFragment");
+        view(R.id.frontDriverView).performClick();
+        awaitScreen("addDamageFragment");
+        view(R.id.cameraImageView).performClick();
+        awaitScreen("captureSinglePhotoFragment");
+        idle(500);
+        view(R.id.capturePhotoButton).performClick();
+        idle(1000);
+        Thread.sleep(1001);
+        view(R.id.confirmPhotoButton).performClick();
+        awaitScreen("addDamageFragment");
+        ((EditText) view(R.id.damageDescriptionEditText)).setText("Scratch on the front bumper");
+        view(R.id.photoImageView).performClick();
+        idle(300);
+        view(R.id.addDamageButton).performClick();
+        idle(1000);
+        assertEquals(string(R.string.upload_vehicle_photos_error), ((TextView) home.findViewById(R.id.messageTextView)).getText().toString());
+        assertEquals("addDamageFragment", currentName());
+        assertFalse(driver.backend.requests().toString(), answered("POST .*/images -> .*"));
+        assertEquals(0, api("GET", "getirdrive/vehicles/" + vehicleId + "/images", null).getAsJsonObject("data").getAsJsonArray("damage").size());
+    }
+
+    /**
      * The third car's 2 hours, priced and paid; the app opened again opens the reserved rent's walk sheet; cancelling
      * asks the price, then a reason (none chosen cancels nothing), and the rent is cancelled: the car is free again.
      */
