@@ -45,7 +45,8 @@ class ClipboardReadTask implements Runnable {
 
             if ((null != clipData) && (clipData.getItemCount() > 0)) {
                 // Only the first clip item is read; any further items are ignored.
-                clipText = String.valueOf(clipData.getItemAt(0).getText());
+                CharSequence itemText = clipData.getItemAt(0).getText();
+                clipText = itemText != null ? itemText.toString() : null;
                 // Empty text is normalized to null so callers have a single empty value.
                 if (TextUtils.isEmpty(clipText)) {
                     clipText = null;
