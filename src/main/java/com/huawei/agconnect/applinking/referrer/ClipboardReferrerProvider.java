@@ -24,8 +24,8 @@ public class ClipboardReferrerProvider implements ReferrerProvider {
     @Override
     public Task4<String> getCustomReferrer(final Context context) {
         final TaskCompletionSource<String> taskSource = new TaskCompletionSource<String>();
-        // The counter and listener live on the provider, so every retry within one request shares
-        // them; each new request restarts at zero.
+        // The provider fields reflect the latest request; each request's retry chain keeps its own
+        // counter in its listener, starting at zero.
         clipboardRetryCount = 0;
         clipboardListener = new ClipboardCompleteListener(context, taskSource, this);
         TaskCompletionSource<String> clipSource = new TaskCompletionSource<String>();
@@ -43,6 +43,7 @@ public class ClipboardReferrerProvider implements ReferrerProvider {
         public final ClipboardReferrerProvider owner;
         public final WeakReference<Context> context;
         public final TaskCompletionSource<String> taskSource;
+        private int retryCount;
 
         public ClipboardCompleteListener(Context ctx, TaskCompletionSource<String> taskSource, ClipboardReferrerProvider owner) {
             this.owner = owner;
@@ -60,7 +61,7 @@ public class ClipboardReferrerProvider implements ReferrerProvider {
         String clipText = task.getResult();
         if (TextUtils.isEmpty(clipText)) {
            //clip board reference is empty
-            if (owner.clipboardRetryCount < AppLinkingConfig.getInstance().getClipboardRetryTimes()) {
+            if (retryCount < AppLinkingConfig.getInstance().getClipboardRetryTimes()) {
                 // A collected context yields null, which the read task treats as an empty
                 // clipboard.
                 Context ctx = context.get();
@@ -69,8 +70,8 @@ public class ClipboardReferrerProvider implements ReferrerProvider {
                 new Handler().postDelayed(new ClipboardReadTask(ctx, clipSource, owner), delay);
                 // Reusing the same listener keeps the retry chain going until text appears or
                 // retries run out.
-                clipSource.task.addOnCompleteListener(owner.clipboardListener);
-                owner.clipboardRetryCount++;
+                clipSource.task.addOnCompleteListener(this);
+                retryCount++;
             } else {
                 //clipboard is empty
                 taskSource.setException(new AppLinkingException("clipboard empty", 105));
