@@ -66,7 +66,9 @@ public class  ReferrerManager {
             }
             // Keyed by provider name so the result listener can tell clipboard results apart from
             // market results.
-            tasks.put(entry.getKey(), taskSource.task);
+            if (null != provider) {
+                tasks.put(entry.getKey(), taskSource.task);
+            }
         }
 
         Collection<Task4<String>> checkTaskSource = tasks.values();
