@@ -81,6 +81,7 @@ public class PaymentActivity extends BaseActivity2 implements CardPagerAdapter.C
     public AppCompatTextView amountText;
     public CardViewPager cardsPager;
     public CardPagerAdapter cardsAdapter;
+    private ViewPager.OnPageChangeListener cardPageChangeListener;
     public AppCompatButton installmentButton;
     public AppCompatButton continueButton;
     public RelativeLayout installmentContainer;
@@ -623,7 +624,10 @@ public class PaymentActivity extends BaseActivity2 implements CardPagerAdapter.C
         cardsPager.setPageMargin(getResources().getDimensionPixelOffset(R.dimen.bxsdk_viewpager_margin));
         cardsPager.setPageTransformer(false, new DepthPageTransformer());
 
-        cardsPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (cardPageChangeListener != null) {
+            cardsPager.removeOnPageChangeListener(cardPageChangeListener);
+        }
+        cardPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -638,7 +642,8 @@ public class PaymentActivity extends BaseActivity2 implements CardPagerAdapter.C
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        cardsPager.addOnPageChangeListener(cardPageChangeListener);
 
         // onPageSelected does not fire for the initial page, so the first card is selected
         // explicitly.
