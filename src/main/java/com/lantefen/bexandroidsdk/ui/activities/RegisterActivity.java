@@ -101,11 +101,18 @@ public class RegisterActivity extends BaseActivity2 {
         FragmentNavigator fragmentNavigator = new FragmentNavigator();
         fragmentNavigator.activity = this;
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        RegisterFormFragment formFragment = new RegisterFormFragment();
+        RegisterFormFragment formFragment = (RegisterFormFragment) getFragmentManager()
+                .findFragmentByTag(RegisterFormFragment.class.getName());
+        boolean restored = formFragment != null;
+        if (!restored) {
+            formFragment = new RegisterFormFragment();
+        }
         formFragment.registerActivity = fragmentNavigator.activity;
-        transaction.add(R.id.register_frame, formFragment, RegisterFormFragment.class.getName())
-                .addToBackStack(RegisterFormFragment.class.getName())
-                .commit();
+        if (!restored) {
+            transaction.add(R.id.register_frame, formFragment, RegisterFormFragment.class.getName())
+                    .addToBackStack(RegisterFormFragment.class.getName())
+                    .commit();
+        }
         navigator = fragmentNavigator;
     }
 
