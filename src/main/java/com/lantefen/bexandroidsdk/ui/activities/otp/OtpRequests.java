@@ -296,6 +296,8 @@ public abstract class OtpRequests {
                 .enqueue(new ApiCallback<BaseResponse>(otpActivity) {
                     @Override
                     public void onSuccess(BaseResponse response) {
+                        otpActivity.cancelCountdown();
+                        otpActivity.hideLoading();
                         DialogUtils.showOkCancelDialog(otpActivity, otpActivity.getString(R.string.bxsdk_dialog_title_info),
                                 otpActivity.getString(R.string.bxsdk_quickpay_submit_consumer_success), (dialog, which) -> {
                                     otpActivity.setResult(12);
