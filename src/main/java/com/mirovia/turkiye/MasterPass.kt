@@ -880,7 +880,7 @@ class MasterPass(
             token = token
         )
         // The verify endpoint's configuration takes the stored verify token before sending
-        Endpoint.VERIFY.config.token = ValidationResult.endpoint
+        Endpoint.VERIFY.config.token = ValidationResult.token
         val json = SharedInstances.gsonInstance.toJson(request)
         SharedInstances.httpClient.sendRequest(
             Endpoint.VERIFY,
