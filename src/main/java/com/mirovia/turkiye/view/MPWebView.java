@@ -84,8 +84,7 @@ public final class MPWebView extends WebView {
             public void onPageFinished(WebView view, String url) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(url, "url");
-                // Notified on every finish. For a page that is not a result URL while a job is
-                // pending, onPageFinishLoad runs a second time further down.
+                // Notified once on every finish, whether or not the URL is a result URL.
                 if (MPWebView.this.getPageLoadListener() != null) {
                     PageLoadListener pageLoadListener = MPWebView.this.getPageLoadListener();
                     Intrinsics.checkNotNull(pageLoadListener);
@@ -185,11 +184,6 @@ public final class MPWebView extends WebView {
                     MPWebView.this.setStartedJobs(MPWebView.this.getStartedJobs() - 1);
                     return;
                 }
-                if (MPWebView.this.getPageLoadListener() != null) {
-                    PageLoadListener pageLoadListener = MPWebView.this.getPageLoadListener();
-                    Intrinsics.checkNotNull(pageLoadListener);
-                    pageLoadListener.onPageFinishLoad();
-                }
                 super.onPageFinished(view, url);
             }
 
@@ -220,13 +214,31 @@ public final class MPWebView extends WebView {
         settings.setGeolocationEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         //  the decompiled chrome client class is absent; with geolocation enabled above, it
-        // answers the pages' geolocation prompt (allowed, not remembered).
+        // answers the pages' geolocation prompt (allowed only for the configured 3D and loan
+        // origins, not remembered).
         setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, isConfiguredOrigin(origin), false);
             }
         });
+    }
+
+    private boolean isConfiguredOrigin(String origin) {
+        if (origin == null) {
+            return false;
+        }
+        Uri o = Uri.parse(origin);
+        for (String u : new String[]{this.url3d, this.loanUrl, ValidationResult.urlIFrame}) {
+            if (u == null || u.length() == 0) {
+                continue;
+            }
+            Uri c = Uri.parse(u);
+            if (c.getScheme() != null && c.getHost() != null && c.getScheme().equalsIgnoreCase(o.getScheme()) && c.getHost().equalsIgnoreCase(o.getHost()) && c.getPort() == o.getPort()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public final Transaction3DListener getCallback() {
