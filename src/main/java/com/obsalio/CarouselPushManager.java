@@ -164,7 +164,7 @@ class CarouselPushManager implements CarouselBuilder {
                                 if (loadedCount[0] == maxSize) {
                                     for (int thumbIndex = 0; thumbIndex < maxSize; thumbIndex++) {
                                         //create remote view for item
-                                        RemoteViews view = createProductDiscoveryThumpItem(bundle, bitmaps[thumbIndex], thumbIndex, thumbIndex == 0);
+                                        RemoteViews view = createProductDiscoveryThumpItem(bundle, bitmaps[thumbIndex], (startIndex + thumbIndex) % style.getCarouselObjects().size(), thumbIndex == 0);
                                         collapsedView.addView(R.id.glThumps, view);
                                     }
                                     notifyManager(collapsedView, nativeNotificationBuilder, notificationId);
@@ -239,8 +239,8 @@ class CarouselPushManager implements CarouselBuilder {
             thumbItem.setInt(R.id.flLeftCorner, "setBackgroundColor", Color.parseColor("#C1C1C1"));
             thumbItem.setInt(R.id.flRightCorner, "setBackgroundColor", Color.parseColor("#C1C1C1"));
         } else {
-            thumbItem.setInt(R.id.flLeftCorner, "setBackgroundColor", android.R.color.transparent);
-            thumbItem.setInt(R.id.flRightCorner, "setBackgroundColor", android.R.color.transparent);
+            thumbItem.setInt(R.id.flLeftCorner, "setBackgroundColor", Color.TRANSPARENT);
+            thumbItem.setInt(R.id.flRightCorner, "setBackgroundColor", Color.TRANSPARENT);
         }
         if (bitmap != null) {
             thumbItem.setImageViewBitmap(R.id.ivItemImage, bitmap);
