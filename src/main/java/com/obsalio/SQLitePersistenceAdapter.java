@@ -65,10 +65,9 @@ class SQLitePersistenceAdapter implements PersistenceAdapter {
                     StorageObject storageObject = (StorageObject) GsonInstrumentation.fromJson(gson, cursor.getString(1), Class.forName(className));
                     storageObject.setStorageId(cursor.getInt(0));
                     objects.add(storageObject);
-                } catch (Exception e) {
-                } catch (Error e) {
-                    // Only an Error thrown while reading a row deletes that row; the loop then
-                    // moves on to the next row.
+                } catch (Exception | Error e) {
+                    // An Exception or Error thrown while reading a row deletes that row; the loop
+                    // then moves on to the next row.
                     removeObjectFromDatabase(cursor.getInt(0));
                     Obsalio.logger().d("Fetch \"" + cursor.getString(2) + "\" object failed with data \n" + cursor.getString(1));
                 }
