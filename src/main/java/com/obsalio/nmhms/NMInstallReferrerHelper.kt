@@ -117,14 +117,16 @@ object NMInstallReferrerHelper {
 
                                 result.onInstallReferrerReceived(paramsMap, null)
                             } catch (e: Exception) {
-                                // An exception in this block is only logged, and the connection is
+                                // An exception in this block is logged and reported, and the connection is
                                 // still ended below.
                                 LogInstrumentation.e("NMInstallReferrerHelper", "ReferrerDetails are not available!")
+                                result.onInstallReferrerReceived(null, "ReferrerDetails are not available!")
                             }
 
+                        } else {
+                            result.onInstallReferrerReceived(null, "InstallReferrer setup failed. Response code :: $responseCode")
                         }
-                        // A non-OK code or a client that is not ready also ends here, without
-                        // calling result.
+                        // A non-OK code or a client that is not ready also ends here.
                         client.endConnection()
                     }
 
