@@ -61,7 +61,8 @@ object Mustache {
                 tokens.add(Token.Text(template.substring(index, openTag)))
             }
             
-            val closeTag = template.indexOf("}}", openTag)
+            val tripleClose = if (template.startsWith("{{{", openTag)) template.indexOf("}}}", openTag) else -1
+            val closeTag = if (tripleClose != -1) tripleClose + 1 else template.indexOf("}}", openTag)
             if (closeTag == -1) throw IllegalArgumentException("Tag not closed")
             
             val tagStr = template.substring(openTag + 2, closeTag).trim()
