@@ -58,6 +58,7 @@ class StoryPausableProgressBar(context: Context, attrs: AttributeSet?, defStyleA
         // no animation, no end is reported.
         animation?.apply {
             setAnimationListener(null)
+            progressStarted = false
             cancel()
             callback?.onProgressEnd()
         }
@@ -70,6 +71,7 @@ class StoryPausableProgressBar(context: Context, attrs: AttributeSet?, defStyleA
         // The listener is removed first, so resetting never reports an end.
         animation?.apply {
             setAnimationListener(null)
+            progressStarted = false
             cancel()
         }
     }
@@ -86,7 +88,8 @@ class StoryPausableProgressBar(context: Context, attrs: AttributeSet?, defStyleA
         animation!!.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(anim: Animation) {
                 // Makes sure onProgressStart fires once per run. The flag is cleared in
-                // onAnimationEnd.
+                // onAnimationEnd, and in resetProgress and completeProgress, which remove this
+                // listener.
                 if (!progressStarted) {
                     progressStarted = true
                     frontProgress.visibility = View.VISIBLE
