@@ -53,7 +53,7 @@ public final class ActionBasedScheduleModel {
     }
 
     public final long getDeliveryWindow() {
-        return deliveryWindow;
+        return deliveryWindow != null ? deliveryWindow : 0L;
     }
 
     public final Long getDeliveryWindowEnd() {
