@@ -82,8 +82,9 @@ public class BackoffDelayCalculator {
 
             int pow_r = (int) Math.pow(bBase, (attemptNo - 1));
             int pow_current = (int) Math.pow(bBase, (attemptNo));
-            int nextDelay_random = randomProvider.next(pow_current - pow_r) + pow_r;
-            nextDelay = (int) Math.min(current_maxS, bFactor * nextDelay_random);
+            // Once pow_r reaches the cap, the random pick can no longer change the result.
+            int nextDelay_random = pow_r >= current_maxS ? pow_r : randomProvider.next(pow_current - pow_r) + pow_r;
+            nextDelay = (int) Math.min(current_maxS, (long) bFactor * nextDelay_random);
         }
 
         return nextDelay;
