@@ -57,7 +57,7 @@ public class CtxTriggerClientImpl implements CtxTriggerClient, SessionStateSubsc
 
     /**
      * Events captured by session-scoped machines, keyed by machine id and cleared once that
-     * machine completes.
+     * machine completes or the session expires.
      */
     private final SetMap<String, Event> sessionEvents = new SetMap<>();
 
@@ -89,6 +89,12 @@ public class CtxTriggerClientImpl implements CtxTriggerClient, SessionStateSubsc
         // Unsubscribing and resetting both lists leaves nothing to match until a later fetch
         // rebuilds them.
         dependencyProvider.getCoreClient().unsubscribeFromEvents(eventSubscriber);
+
+        if (machines != null) {
+            for (final CtxTriggerMachineData machine : machines) {
+                sessionEvents.removeKey(machine.getMachineId());
+            }
+        }
 
         machines = Collections.emptyList();
         eventMachines = new SetMap<>();
