@@ -70,8 +70,13 @@ public class BannerDraggingLayout extends LinearLayout {
         draggableWidth = w;
         draggableHeight = h;
         super.onSizeChanged(w, h, oldw, oldh);
-        // The origin is read after super so it reflects the new layout. Clamping, snap-back and
-        // the dismiss check all measure against it.
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        // The origin is read after the children are laid out so it reflects the new layout.
+        // Clamping, snap-back and the dismiss check all measure against it.
         originLeft = contentView.getLeft();
         originTop = contentView.getTop();
     }
