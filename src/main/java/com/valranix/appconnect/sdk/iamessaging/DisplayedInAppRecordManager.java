@@ -142,8 +142,8 @@ public class DisplayedInAppRecordManager {
     }
 
     public final void incrementDisplayCounts(@NonNull IdContainer idContainer) {
-        // This expects addDisplayRecord to have stored a pending record for the same item id with
-        // a non-null session id.
+        // addDisplayRecord stores a pending record only for a non-null session id. Without one,
+        // the display is counted in the caches but not written to the database.
         Pair<IdContainer, Boolean> pendingRecord = pendingRecords.get(idContainer.getItemId());
 
         // One display counts toward every capping rule window.
@@ -166,12 +166,14 @@ public class DisplayedInAppRecordManager {
             );
         }
 
-        dataDbi.insertNewInApp(
-                pendingRecord.first,
-                null,
-                timeProvider,
-                pendingRecord.second
-        );
+        if (pendingRecord != null) {
+            dataDbi.insertNewInApp(
+                    pendingRecord.first,
+                    null,
+                    timeProvider,
+                    pendingRecord.second
+            );
+        }
         pendingRecords.remove(idContainer.getItemId());
     }
 
@@ -258,6 +260,9 @@ public class DisplayedInAppRecordManager {
             fetchMinWaitRecord(inAppId, schedule);
             // maxSendCount
             fetchMaxSendRecords(inAppId, schedule, deviceId, customerId, validInAppIds);
+            if (schedule.getMaxSendCount() != null && recordsById.get(inAppId) == null) {
+                result.set(false);
+            }
 
             callback.onComplete(result.get());
         } catch (InterruptedException e) {
@@ -347,7 +352,12 @@ public class DisplayedInAppRecordManager {
 
     private void storeSendCount(@NonNull String inAppId, @NonNull List<Pair<String, Integer>> records, @NonNull CountDownLatch latch, Boolean fetched) {
         Pair<Integer, Long> pair = recordsById.get(inAppId);
-        // A null query result also leaves records empty, so the count is stored as 0.
+        // A failed query drops the record, so the data is reported as not loaded and queried again.
+        if (!Boolean.TRUE.equals(fetched)) {
+            recordsById.remove(inAppId);
+            latch.countDown();
+            return;
+        }
         if (records.isEmpty()) {
             recordsById.put(
                     inAppId,
