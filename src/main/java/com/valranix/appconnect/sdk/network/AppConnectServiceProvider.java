@@ -37,7 +37,7 @@ public final class AppConnectServiceProvider {
      * Drops the entry so the next getInstance for this id builds a new container. Providers
      * already handed out keep their old container.
      */
-    public static void clear(String instanceId) {
+    public static synchronized void clear(String instanceId) {
         instances.remove(instanceId);
     }
 
