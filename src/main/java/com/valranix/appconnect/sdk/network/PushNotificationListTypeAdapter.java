@@ -13,7 +13,7 @@ import java.util.List;
 
 class PushNotificationListTypeAdapter extends JsonAdapter<List<PushNotificationButton>> {
 
-    private Moshi moshi;
+    private volatile Moshi moshi;
 
     private ParameterizedType listType;
 
