@@ -54,6 +54,11 @@ public abstract class AppConnectCallBack<T extends BaseResponseModel> implements
         // Even when the response is successful, isSuccess false on the body is still reported as an error.
         if (!response.body().isSuccess()) {
             logger.error("Network response failed. An error occurred while execute request on Connect backend. isSuccess=false. Backend error: ",response.body().getError());
+            if (response.body().getError() == null) {
+                final String message = "Network response failed with isSuccess=false, details are not available.";
+                onErrorResponse(new AppConnectServerError(-1, message));
+                return;
+            }
             onErrorResponse(response.body().getError());
             return;
         }
