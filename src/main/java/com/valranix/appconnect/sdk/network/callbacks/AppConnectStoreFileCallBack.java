@@ -41,7 +41,7 @@ public final class AppConnectStoreFileCallBack implements retrofit2.Callback<Res
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         logger.error("Remote file downloading failed for network reason.", throwable);
         if (callback != null) {
-            callback.onComplete(true);
+            callback.onComplete(false);
         }
     }
 
@@ -49,6 +49,7 @@ public final class AppConnectStoreFileCallBack implements retrofit2.Callback<Res
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Processing runs on the pool, so this method returns without reading or storing the file.
         executor.submit(new ResponseTask(response, call));
+        executor.shutdown();
     }
 
     private class ResponseTask implements Runnable {
