@@ -92,7 +92,8 @@ public final class AppConnectNetworkConnectionError {
             return ErrorType.CLIENT_ERROR;
         } else if (throwable instanceof javax.net.ssl.SSLHandshakeException) {
             return ErrorType.SSL_HANDSHAKE;
-        } else if (throwable instanceof java.util.concurrent.TimeoutException) {
+        } else if (throwable instanceof java.util.concurrent.TimeoutException
+                || throwable instanceof java.net.SocketTimeoutException) {
             return ErrorType.TIME_OUT;
         } else if (throwable instanceof java.net.UnknownHostException) {
             return ErrorType.CONNECTION;
