@@ -42,7 +42,7 @@ public final class WorkManagerJobScheduler implements AppConnectJobScheduler {
     private static final CurrentTimeProvider timeProvider = SystemCurrentTimeProvider.newInstance();
 
     @SuppressLint("RestrictedApi")
-    private final WorkManager workManager;
+    private volatile WorkManager workManager;
 
     /**
      * Static, so every scheduler instance shares one single-thread executor. It is created lazily
@@ -123,11 +123,13 @@ public final class WorkManagerJobScheduler implements AppConnectJobScheduler {
 
     @Override
     public void cancelByUniqueName(final String uniqueWorkName) {
-        // Held jobs are keyed by unique work name plus instanceId, so only a name with that suffix
-        // matches here. Only the first match is removed, and WorkManager is then not called.
+        // Held jobs are keyed by unique work name plus instanceId, so the plain name and the name
+        // with that suffix both match here, as they do in WorkManager, where work is enqueued under
+        // the suffixed name. Only the first match is removed, and WorkManager is then not called.
         // Removing while iterating is allowed because the copy-on-write iterator walks a snapshot.
         for (final YieldJob yieldJob : yieldJobs) {
-            if (yieldJob.getUniqueWorkName().equals(uniqueWorkName)) {
+            if (yieldJob.getUniqueWorkName().equals(uniqueWorkName) ||
+                    yieldJob.getUniqueWorkName().equals(uniqueWorkName + instanceId)) {
                 yieldJobs.remove(yieldJob);
 
                 log.verbose(
@@ -139,13 +141,16 @@ public final class WorkManagerJobScheduler implements AppConnectJobScheduler {
             }
         }
 
-        workManager.cancelUniqueWork(uniqueWorkName);
+        if (isWorkManagerInitialized()) {
+            workManager.cancelUniqueWork(uniqueWorkName);
+            workManager.cancelUniqueWork(uniqueWorkName + instanceId);
+        }
     }
 
     @Override
     public void cancelByTag(final String tag) {
         // Only the first tag of each held job is compared. Every match is removed, and WorkManager
-        // is always called afterwards.
+        // is called afterwards when it is available.
         for (final YieldJob yieldJob : yieldJobs) {
             if (yieldJob.getJob().getTags() != null &&
                     !yieldJob.getJob().getTags().isEmpty() &&
@@ -159,7 +164,9 @@ public final class WorkManagerJobScheduler implements AppConnectJobScheduler {
             }
         }
 
-        workManager.cancelAllWorkByTag(tag);
+        if (isWorkManagerInitialized()) {
+            workManager.cancelAllWorkByTag(tag);
+        }
     }
 
     private void executeJob(final Job job, final Callback callback) {
@@ -198,7 +205,17 @@ public final class WorkManagerJobScheduler implements AppConnectJobScheduler {
         }
     }
 
+    @SuppressLint("RestrictedApi")
     private boolean isWorkManagerInitialized() {
+        if (workManager == null) {
+            try {
+                workManager = WorkManagerImpl.getInstance(
+                        ApplicationContextProvider.getInstance().getApplication()
+                );
+            } catch (Exception e) {
+                workManager = null;
+            }
+        }
         return workManager != null;
     }
 
