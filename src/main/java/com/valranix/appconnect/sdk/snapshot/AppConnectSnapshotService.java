@@ -2,7 +2,7 @@ package com.valranix.appconnect.sdk.snapshot;
 
 import com.valranix.appconnect.sdk.network.snapshot.CollectSnapshotsResponseModel;
 import retrofit2.Call;
-import retrofit2.http.Body;
+import retrofit2.http.Part;
 import okhttp3.MultipartBody;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -25,7 +25,7 @@ public interface AppConnectSnapshotService {
     @POST("screen-tracking/capture/ANDROID/{filename}")
     Call<CollectSnapshotsResponseModel> collectSnapshots(
             @Path("filename") String fileName,
-            @Body
+            @Part
             MultipartBody.Part filePartMultipartBody
     );
 }
