@@ -123,8 +123,8 @@ public class AppConnectLogConfig {
         // File logging can only be switched on here; nothing in this class turns it back off.
         this.fileLoggingEnabled = true;
         this.logDirectory = logDirectory;
-        // The stored name is whatever the given name followed by ".txt" gives.
-        this.logFileNameWithExtension = logFileNameWithExtension + ".txt";
+        // The given name is stored as is, extension included.
+        this.logFileNameWithExtension = logFileNameWithExtension;
         return this;
     }
 
