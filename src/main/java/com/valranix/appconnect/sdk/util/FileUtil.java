@@ -249,7 +249,7 @@ public final class FileUtil {
                     try {
                         output.close();
                     } catch (IOException e) {
-                        // Nothing to do.
+                        result = false;
                     }
                 }
             }
