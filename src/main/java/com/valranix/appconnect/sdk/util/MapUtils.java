@@ -77,9 +77,15 @@ public final class MapUtils {
 
         stack.add(source);
         String entryName = query.poll();
+        int levelSize = 1;
 
         while (!stack.isEmpty()) {
+            if (levelSize == 0) {
+                levelSize = stack.size();
+                entryName = query.poll();
+            }
             Map<?, ?> map = stack.remove();
+            levelSize--;
             if (entryName == null) {
                 continue;
             }
@@ -117,8 +123,6 @@ public final class MapUtils {
             } else {
                 stack.add(entryCache.convert(queryResult));
             }
-
-            entryName = query.poll();
         }
 
         return result;
