@@ -8,8 +8,9 @@ import java.util.Arrays;
 public final class ObjectFormatter {
 
     public String format(final Object data) {
-        if (data instanceof Object[]) {
-            return Arrays.deepToString((Object[]) data);
+        if (data != null && data.getClass().isArray()) {
+            final String text = Arrays.deepToString(new Object[] {data});
+            return text.substring(1, text.length() - 1);
         }
         return String.valueOf(data);
     }
