@@ -81,6 +81,8 @@ import java.util.List;
 		// The limit equals the page count, so every card page stays built while swiping.
 		cardPager.setOffscreenPageLimit(cards.length);
 
+		// initViews runs again when add-card returns with 6, on the same pager.
+		cardPager.removeOnPageChangeListener(CardSelectActivity.this);
 		cardPager.addOnPageChangeListener(CardSelectActivity.this);
 
 		cardPager.setAdapter(cardAdapter);
