@@ -51,12 +51,16 @@ public class PasswordResetActivity extends BaseActivity2 {
 		resetController.activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		FragmentTransaction transaction = resetController.activity.getFragmentManager().beginTransaction();
-		ResetFragment resetFragment = new ResetFragment();
+		// After a recreation the restored first step is reused rather than added again.
+		ResetFragment resetFragment = (ResetFragment) resetController.activity.getFragmentManager().findFragmentByTag(ResetFragment.class.getName());
+		if (resetFragment == null) {
+			resetFragment = new ResetFragment();
+			// Each step is put on the back stack with its class name as both tag and entry name.
+			// goBack and onBackPressed depend on this pairing.
+			transaction.add(R.id.password_reset_frame, resetFragment, ResetFragment.class.getName()).addToBackStack(ResetFragment.class.getName()).commit();
+		}
 		resetFragment.activity = resetController.activity;
 		resetFragment.username = resetController.username;
-		// Each step is put on the back stack with its class name as both tag and entry name.
-		// goBack and onBackPressed depend on this pairing.
-		transaction.add(R.id.password_reset_frame, resetFragment, ResetFragment.class.getName()).addToBackStack(ResetFragment.class.getName()).commit();
 		this.resetController = resetController;
 	}
 
