@@ -572,11 +572,10 @@ public class PaymentJobTest {
     }
 
     /**
-     * Payment options -> add BKM Express: the BKM SDK's sign-in takes an e-mail and password, the BKM service's refusal
-     * is shown in the SDK's own dialog, and leaving the SDK returns to Payment options with nothing linked.
+     * Signs in (one card), taps add BKM Express on Payment options and opens the BKM SDK's sign-in screen it starts,
+     * once the SDK has checked the token.
      */
-    @Test
-    public void bkmExpressSignInIsRefusedAndNothingIsLinked() throws Exception {
+    private Activity bkmExpressSignInScreen() throws Exception {
         startSignedIn("Maas:540667******5403");
         // The manifest names the BKM service on this machine's port 8080; the test's backend runs on a port of its own.
         shadowOf(home.getPackageManager()).getInternalMutablePackageInfo(home.getPackageName()).applicationInfo.metaData
@@ -591,6 +590,37 @@ public class PaymentJobTest {
         Activity login = org.robolectric.Robolectric.buildActivity(com.lantefen.bexandroidsdk.ui.activities.LoginActivity.class, sdk).setup().get();
         idleUntil(() -> requested("POST bkm/checkExistingUser -> 200"), 10000);
         assertTrue("the SDK took the token", !login.isFinishing());
+        return login;
+    }
+
+    /**
+     * Payment options -> add BKM Express: the BKM SDK's sign-in -> Register: the register form, turned with the phone,
+     * is shown once, and back leaves the register screen.
+     */
+    @Test
+    public void bkmExpressRegisterFormShowsOnceAfterTurningAndBackLeaves() throws Exception {
+        Activity login = bkmExpressSignInScreen();
+        login.findViewById(com.lantefen.bexandroidsdk.R.id.appbtn_register).performClick();
+        Intent form = driver.next();
+        assertNotNull(form);
+        assertEquals(com.lantefen.bexandroidsdk.ui.activities.RegisterActivity.class.getName(), form.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<com.lantefen.bexandroidsdk.ui.activities.RegisterActivity> register =
+                org.robolectric.Robolectric.buildActivity(com.lantefen.bexandroidsdk.ui.activities.RegisterActivity.class, form).setup();
+        register.recreate();
+        idle(300);
+        Activity turned = register.get();
+        assertEquals("register forms on the back stack", 1, turned.getFragmentManager().getBackStackEntryCount());
+        turned.onBackPressed();
+        assertTrue("back does not leave the register screen", turned.isFinishing());
+    }
+
+    /**
+     * Payment options -> add BKM Express: the BKM SDK's sign-in takes an e-mail and password, the BKM service's refusal
+     * is shown in the SDK's own dialog, and leaving the SDK returns to Payment options with nothing linked.
+     */
+    @Test
+    public void bkmExpressSignInIsRefusedAndNothingIsLinked() throws Exception {
+        Activity login = bkmExpressSignInScreen();
         ((EditText) login.findViewById(com.lantefen.bexandroidsdk.R.id.appedt_user_name)).setText("ayse@example.com");
         ((EditText) login.findViewById(com.lantefen.bexandroidsdk.R.id.appedt_password)).setText("gizli123");
         login.findViewById(com.lantefen.bexandroidsdk.R.id.appbtn_login).performClick();
