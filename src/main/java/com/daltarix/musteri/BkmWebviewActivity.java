@@ -42,7 +42,7 @@ public class BkmWebviewActivity extends BaseActivity {
 		mainWebView.getSettings().setDomStorageEnabled(true);
 		mainWebView.setBackgroundColor(Color.TRANSPARENT);
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			CookieManager.getInstance().setAcceptThirdPartyCookies(mainWebView,
 					true);
 		} else {
@@ -175,7 +175,7 @@ public class BkmWebviewActivity extends BaseActivity {
 			mainWebView.loadUrl(url);
 			titleTextView.setText(getString(R.string.masterpass_global_hesabı_ekle));
 			
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				CookieManager.getInstance().setAcceptThirdPartyCookies(mainWebView, true);
 			} else {
 				CookieManager.getInstance().setAcceptCookie(true);

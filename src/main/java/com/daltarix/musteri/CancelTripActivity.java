@@ -155,7 +155,7 @@ public class CancelTripActivity extends BaseActivity {
                                 // ACTION_CALL places the call straight away, but from API 23 its
                                 // permission must be granted at runtime. ACTION_DIAL opens the
                                 // dialer instead and needs no permission.
-                                if (android.os.Build.VERSION.SDK_INT < 23) {
+                                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
                                     dialIntent = new Intent(Intent.ACTION_CALL);
                                 } else {
                                     dialIntent = new Intent(Intent.ACTION_DIAL);
@@ -176,7 +176,7 @@ public class CancelTripActivity extends BaseActivity {
                     }
                 } else {
                     Intent dialIntent;
-                    if (android.os.Build.VERSION.SDK_INT < 23) {
+                    if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
                         dialIntent = new Intent(Intent.ACTION_CALL);
                     } else {
                         dialIntent = new Intent(Intent.ACTION_DIAL);

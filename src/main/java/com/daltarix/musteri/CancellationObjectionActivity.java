@@ -77,7 +77,7 @@ public class CancellationObjectionActivity extends BaseActivity {
 					if(tyPixels>60)
 						tyPixels=60;
 					
-					if(Build.VERSION.SDK_INT<17) // JELLY_BEAN_MR1
+					if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN_MR1)
 						tyPixels=pixels+2*tyPixels;
 					rb.setPadding(tyPixels, 0, 0, 0);
 				} catch(Exception ex) {

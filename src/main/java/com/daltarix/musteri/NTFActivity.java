@@ -109,7 +109,7 @@ public class NTFActivity extends BaseActivity{
 		}catch(Exception e){}
 		
 		try{
-			if (Build.VERSION.SDK_INT >= 19) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				// enable hardware acceleration
 				mainWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 			} else {

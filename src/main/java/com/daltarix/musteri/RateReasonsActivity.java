@@ -56,7 +56,7 @@ public class RateReasonsActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				Intent callIntent;
-				if (Build.VERSION.SDK_INT < 23) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 					callIntent = new Intent(Intent.ACTION_CALL);
 				} else {
 					callIntent = new Intent(Intent.ACTION_DIAL);

@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity {
         mAutocompleteView.setThreshold(0);
         mAutocompleteView.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             mAutocompleteView.setDropDownVerticalOffset((int) (DaltarixApp.getInstance().getMetrics().density * 5));
         mAutocompleteView.addTextChangedListener(new TextWatcher() {
             @Override

@@ -97,7 +97,7 @@ public class NfcController implements LifecycleObserver {
      * @return boolean return true if permission is granted
      */
     private boolean checkCustomPermission(@NonNull final Context context, final int op) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             final AppOpsManager manager = (AppOpsManager) context
                     .getSystemService(Context.APP_OPS_SERVICE);
             try {
