@@ -91,7 +91,7 @@ public class CallDriverActivity extends BaseActivity implements  SensorEventList
 			    wakeLock = powerManager.newWakeLock(field, getLocalClassName());
 		    }catch(Exception ex){}
 		    
-		    proximityView = (View) findViewById(R.id.calldriver_proximityView);  
+		    proximityView = findViewById(R.id.calldriver_proximityView);  
 		    statusTextView = (TextView)findViewById(R.id.calldriver_statusTextView);
 			closeTextView = (TextView)findViewById(R.id.calldriver_closeTextView);
 			acceptLayout = (RelativeLayout)findViewById(R.id.calldriver_acceptLayout);

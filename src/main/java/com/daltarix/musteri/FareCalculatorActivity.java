@@ -314,7 +314,7 @@ public class FareCalculatorActivity extends BaseActivity {
 				// progress 80 gives 2 and snaps to 100. At least two types are needed, because
 				// with one the divisor is zero and the integer division throws.
 				int nSteps = 100 / ((nTypeCount - 1) * 2);
-				int nType = (int) ((nProgress / nSteps + 1) / 2);
+				int nType = (nProgress / nSteps + 1) / 2;
 				nProgress = (100 / (nTypeCount - 1)) * nType;
 				seekBar.setProgress(nProgress);
 			}
@@ -329,7 +329,7 @@ public class FareCalculatorActivity extends BaseActivity {
 				int nSteps = 100 / ((nTypeCount - 1) * 2);
 				// Uses the same nearest-stop rounding as onStopTrackingTouch, so the highlighted
 				// label and serviceType always match the stop the thumb will snap to.
-				int nType = (int) ((progress / nSteps + 1) / 2);
+				int nType = (progress / nSteps + 1) / 2;
 
 				int nChildCount = servicesTextViewsLayout.getChildCount();
 				TextView textView;
@@ -1024,11 +1024,11 @@ public class FareCalculatorActivity extends BaseActivity {
 
 			// Whole minutes, truncated: 4500 gives 75, shown as 1 h 15 min. Anything under a
 			// minute shows as 1.
-			int duration = (int) selectedGRoute.getDuration() / 60;
+			int duration = selectedGRoute.getDuration() / 60;
 			if (duration == 0)
 				durationTextView.setText("1 " + getString(R.string.dk));
 			else if (duration >= 60) {
-				int hour = (int) duration / 60;
+				int hour = duration / 60;
 				int minute = duration - hour * 60;
 
 				durationTextView.setText(hour + getString(R.string.short_saat) + " " + minute + getString(R.string.short_dk));

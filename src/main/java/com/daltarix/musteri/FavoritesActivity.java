@@ -422,7 +422,7 @@ public class FavoritesActivity extends BaseActivity {
 		if (resultCode == RESULT_OK && (requestCode == REQUEST_FROM_SEARCH || requestCode == REQUEST_FROM_TRIP)) {
 			Gson gson = new GsonBuilder().create();
 			// The point comes back as a JSON string and is parsed with Gson.
-			latLng = gson.fromJson((String)data.getStringExtra("point"), Point.class);
+			latLng = gson.fromJson(data.getStringExtra("point"), Point.class);
 			address = data.getStringExtra("address");
 			mLog("adress " + address);
 			if(latLng == null)

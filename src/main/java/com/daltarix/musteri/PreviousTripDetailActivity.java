@@ -110,7 +110,7 @@ public class PreviousTripDetailActivity extends BaseActivity {
 		shareButton = (Button) findViewById(R.id.previous_trip_detail_shareButton);
 		businessTextView = (TextView) findViewById(R.id.previous_trip_detail_businessTextView);
 		businessLayout = (LinearLayout)findViewById(R.id.previous_trip_detail_businessLayout);
-		driverRateView = (View) findViewById(R.id.previous_trip_detail_driverRate);
+		driverRateView = findViewById(R.id.previous_trip_detail_driverRate);
 		mainLayout = (LinearLayout) findViewById(R.id.previous_trip_detail_mainLayout);
 		popCancelButton = (Button) findViewById(R.id.ptd_popCancelButton);
 		popAddButton = (Button) findViewById(R.id.ptd_popAddButton);

@@ -754,7 +754,7 @@ public class RateTripActivity extends BaseActivity {
                             if (reasonsArrayList.size() > 0) {
                                 // A 5 dp margin above and below each checkbox. On older APIs this
                                 // value is also added to the padding.
-                                int textviewHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (int)5, DaltarixApp.getInstance().getMetrics());
+                                int textviewHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, DaltarixApp.getInstance().getMetrics());
                                 RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                                 layoutParams.setMargins(0, textviewHeight, 0, textviewHeight);
 
@@ -799,7 +799,7 @@ public class RateTripActivity extends BaseActivity {
                                 }
                             }
                             if (positiveReasonsArrayList.size() > 0) {
-                                int textviewHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (int)5, DaltarixApp.getInstance().getMetrics());
+                                int textviewHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, DaltarixApp.getInstance().getMetrics());
                                 RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                                 layoutParams.setMargins(0, textviewHeight, 0, textviewHeight);
 

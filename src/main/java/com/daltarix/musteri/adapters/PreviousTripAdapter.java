@@ -159,7 +159,7 @@ public class PreviousTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 					}
 					// The position is checked against the list size before reading the trip.
 					if (placeList.size() > holder.getAdapterPosition()) {
-						Classes.PreviousTrip tr = (Classes.PreviousTrip) placeList.get(holder.getAdapterPosition());
+						Classes.PreviousTrip tr = placeList.get(holder.getAdapterPosition());
 						if (!tr.isDeleting) {
 							((RecyclerViewHolder) holder).deleteTextView.setVisibility(View.VISIBLE);
 							((RecyclerViewHolder) holder).deleteTextView.startAnimation(animationSlideInRight);

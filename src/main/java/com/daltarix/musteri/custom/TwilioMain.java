@@ -124,7 +124,7 @@ public class TwilioMain implements ConnectionListener, DeviceListener {
             // An already registered device is reused as is: no listener, token or incoming intent
             // is set on it here.
             if(Twilio.listDevices().size()>0)
-                device = (Device) Twilio.listDevices().get(0);
+                device = Twilio.listDevices().get(0);
             else {
                 try {
                     if (token == null)
