@@ -40,7 +40,7 @@ internal class LinkCardListener(
     }
 
     override fun onVerifyUser(serviceResult: ServiceResult) {
-        // Same mapping and order as RecurringPaymentListener2.
+        // Same mapping and order as RecurringPaymentListener.
         val validationType = when (serviceResult.responseCode) {
             in MasterpassClientImpl.otpResponseCodes -> ValidationType.OTP
             BUSINESS_WEBVIEW_3D_SECURE_OTP_ERROR_CODE -> ValidationType.WEB_3D
@@ -55,7 +55,7 @@ internal class LinkCardListener(
     private companion object {
 
         /**
-         * Mirrors the constant in RecurringPaymentListener2.
+         * Mirrors the constant in RecurringPaymentListener.
          */
         private const val BUSINESS_WEBVIEW_3D_SECURE_OTP_ERROR_CODE = "5010"
     }

@@ -129,7 +129,7 @@ class MasterpassClientImpl(
                 token,
                 cardId,
                 currentTimeSuffix(),
-                DeleteCardListener2(continuation, this)
+                DeleteCardListener(continuation, this)
             )
         }
     }
@@ -146,7 +146,7 @@ class MasterpassClientImpl(
             masterpassServices.getCards(
                 token,
                 currentTimeSuffix(),
-                GetCardsListener2(continuation, this)
+                GetCardsListener(continuation, this)
             )
         }
     }
@@ -313,7 +313,7 @@ class MasterpassClientImpl(
                 actionType,
                 currentTimeSuffix(),
                 orderId,
-                RecurringPaymentListener2(continuation, token, this)
+                RecurringPaymentListener(continuation, token, this)
             )
         }
     }

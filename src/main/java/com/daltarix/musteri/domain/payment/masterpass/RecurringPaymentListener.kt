@@ -1,6 +1,5 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
-import cardtek.masterpass.interfaces.RecurringPaymentListener
 import cardtek.masterpass.response.InternalError
 import cardtek.masterpass.response.ServiceError
 import cardtek.masterpass.response.ServiceResult
@@ -15,11 +14,11 @@ import kotlin.coroutines.resume
  * token is the one the payment was started with. It is what success returns, since
  * RecurringPaymentResult is not read.
  */
-internal class RecurringPaymentListener2(
+internal class RecurringPaymentListener(
     private val continuation: Continuation<Result<String>>,
     private val token: String,
     private val impl: MasterpassClientImpl
-) : RecurringPaymentListener {
+) : cardtek.masterpass.interfaces.RecurringPaymentListener {
 
     override fun onInternalError(error: InternalError) {
         val exception = MasterpassClientImpl.ServiceErrorMapper.toInternalException(error)

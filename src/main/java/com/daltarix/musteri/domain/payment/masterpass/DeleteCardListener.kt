@@ -1,6 +1,5 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
-import cardtek.masterpass.interfaces.DeleteCardListener
 import cardtek.masterpass.response.InternalError
 import cardtek.masterpass.response.ServiceError
 import cardtek.masterpass.results.DeleteCardResult
@@ -12,10 +11,10 @@ import kotlin.coroutines.resume
  * Resumes deleteCard(). The raw error is logged before the mapped exception is reported, so both
  * reach the logger.
  */
-internal class DeleteCardListener2(
+internal class DeleteCardListener(
     private val continuation: Continuation<Result<Unit>>,
     private val impl: MasterpassClientImpl
-) : DeleteCardListener {
+) : cardtek.masterpass.interfaces.DeleteCardListener {
 
     override fun onInternalError(error: InternalError) {
         val exception = MasterpassClientImpl.ServiceErrorMapper.toInternalException(error)

@@ -1,7 +1,6 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
 import cardtek.masterpass.data.MasterPassCard
-import cardtek.masterpass.interfaces.GetCardsListener
 import cardtek.masterpass.response.InternalError
 import cardtek.masterpass.response.ServiceError
 import cardtek.masterpass.results.GetCardsResult
@@ -13,10 +12,10 @@ import kotlin.coroutines.resume
  * Resumes getCards(). Errors are logged, mapped and reported the same way as in the other
  * listeners.
  */
-internal class GetCardsListener2(
+internal class GetCardsListener(
     private val continuation: Continuation<Result<List<MasterPassCard>>>,
     private val impl: MasterpassClientImpl
-) : GetCardsListener {
+) : cardtek.masterpass.interfaces.GetCardsListener {
 
     override fun onInternalError(error: InternalError) {
         val exception = MasterpassClientImpl.ServiceErrorMapper.toInternalException(error)
