@@ -13,7 +13,6 @@ import com.example.orZero
 class ToDonationListLambda(private val provider: CurrencyFormatter) : (DonationItemData) -> DonationItemDTO {
     override fun invoke(data: DonationItemData): DonationItemDTO {
         val product = data.product
-        val product2 = data.product
         val creationTime = data.createdAt
         // The result shows day.month.year, then 24-hour time in parentheses.
         val creationTimeStr = creationTime?.let { dateTimeInstant ->
@@ -21,7 +20,7 @@ class ToDonationListLambda(private val provider: CurrencyFormatter) : (DonationI
         }.orEmpty()
         return DonationItemDTO(
             product?.title.orEmpty(),
-            product2?.imageUrl.orEmpty(),
+            product?.imageUrl.orEmpty(),
             provider.formatCents(data.amount.orZero()),
             creationTimeStr
         )
