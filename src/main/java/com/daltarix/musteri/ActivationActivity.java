@@ -108,7 +108,7 @@ public class ActivationActivity extends BaseActivity{
 	
 	private class sendActivationTask extends AsyncTask<Object, Integer, GenericReturn> {
 		@Override
-		protected GenericReturn doInBackground(Object... arg0) {
+		protected GenericReturn doInBackground(Object... params) {
 			GenericReturn gr = null;
 			try{
 				JSONObject param = new JSONObject();
@@ -188,7 +188,7 @@ public class ActivationActivity extends BaseActivity{
 	private class activateUserTask extends AsyncTask<Object, Integer, GenericReturn> {
 		String code;
 		@Override
-		protected GenericReturn doInBackground(Object... arg0) {
+		protected GenericReturn doInBackground(Object... params) {
 			GenericReturn gr = null;
 			try{
 				JSONObject param = new JSONObject();

@@ -422,7 +422,7 @@ public class AddCreditCardActivity extends BaseActivity {
 		}
 
 		@Override
-		protected GenericReturn doInBackground(Object... arg0) {
+		protected GenericReturn doInBackground(Object... params) {
 			GenericReturn gr = null;
 			try {
 				JSONObject param = new JSONObject();

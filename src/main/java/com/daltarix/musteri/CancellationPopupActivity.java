@@ -155,7 +155,7 @@ public class CancellationPopupActivity extends BaseActivity {
 			this.email=email;
 		}
 		@Override
-		protected Classes.GenericReturn doInBackground(Object... arg0) {
+		protected Classes.GenericReturn doInBackground(Object... params) {
 			Classes.GenericReturn _return = null;
 			try {
 				JSONObject json = new JSONObject();

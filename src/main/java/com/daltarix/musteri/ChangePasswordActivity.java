@@ -118,7 +118,7 @@ public class ChangePasswordActivity extends BaseActivity {
 	private class changePasswordTask extends AsyncTask<Object, Integer, Classes.GenericReturn>{		
 		String password,oldPassword;
 		@Override
-		protected Classes.GenericReturn doInBackground(Object... arg0) {
+		protected Classes.GenericReturn doInBackground(Object... params) {
 			Classes.GenericReturn _return = null;
 			try {
 				JSONObject json = new JSONObject();

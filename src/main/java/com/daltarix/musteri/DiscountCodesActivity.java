@@ -293,7 +293,7 @@ public class DiscountCodesActivity extends BaseActivity {
 					alert = getAlert(getString(R.string.internet_baglantisi_kontrol));
 					alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
 						@Override
-						public void onDismiss(DialogInterface arg0) {
+						public void onDismiss(DialogInterface dialog) {
 							finish();		
 						}
 					});

@@ -319,11 +319,11 @@ public class ExternalCampaignActivity extends BaseActivity {
     private Target target = new Target() {
 
         @Override
-        public void onPrepareLoad(Drawable arg0) {
+        public void onPrepareLoad(Drawable placeHolderDrawable) {
         }
 
         @Override
-        public void onBitmapLoaded(Bitmap bt, Picasso.LoadedFrom arg1) {
+        public void onBitmapLoaded(Bitmap bt, Picasso.LoadedFrom from) {
             // Loaded bitmaps are shown with rounded top corners.
             promoteImageView.setImageBitmap(getRoundCornerBitmap(bt, 20));
             promoteImageView.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class ExternalCampaignActivity extends BaseActivity {
         }
 
         @Override
-        public void onBitmapFailed(Exception e, Drawable arg0) {
+        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
             // On failure only the spinner is hidden and the image view stays as it was.
             progressBar.setVisibility(View.GONE);
         }
@@ -353,7 +353,7 @@ public class ExternalCampaignActivity extends BaseActivity {
         }
 
         @Override
-        protected byte[] doInBackground(Void... arg0) {
+        protected byte[] doInBackground(Void... params) {
             HttpURLConnection connection = null;
             try {
                 connection = (HttpURLConnection) new URL(mUrl).openConnection();

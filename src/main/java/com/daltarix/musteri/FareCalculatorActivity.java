@@ -461,7 +461,7 @@ public class FareCalculatorActivity extends BaseActivity {
 			yandexMap.move(cameraPosition, new Animation(Animation.Type.SMOOTH, 0.5f), new Map.CameraCallback() {
 
 				@Override
-				public void onMoveFinished(boolean arg0) {
+				public void onMoveFinished(boolean completed) {
 				}
 			});
 
@@ -829,7 +829,7 @@ public class FareCalculatorActivity extends BaseActivity {
 			yandexMap.move(cameraPosition, new Animation(Animation.Type.SMOOTH, 0.5f), new Map.CameraCallback() {
 
 				@Override
-				public void onMoveFinished(boolean arg0) {
+				public void onMoveFinished(boolean completed) {
 				}
 			});
 
@@ -967,7 +967,7 @@ public class FareCalculatorActivity extends BaseActivity {
 		CameraPosition cameraPosition = new CameraPosition(point, 14.0f, 0, 0);
 		yandexMap.move(cameraPosition, new Animation(Animation.Type.SMOOTH, 0.5f), new Map.CameraCallback() {
 			@Override
-			public void onMoveFinished(boolean arg0) {
+			public void onMoveFinished(boolean completed) {
 			}
 		});
 	}
@@ -989,7 +989,7 @@ public class FareCalculatorActivity extends BaseActivity {
 
 			yandexMap.move(cameraPosition, animation, new Map.CameraCallback() {
 				@Override
-				public void onMoveFinished(boolean arg0) {
+				public void onMoveFinished(boolean completed) {
 				}
 			});
 		} catch (Exception e) {

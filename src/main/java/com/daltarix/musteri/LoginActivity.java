@@ -168,7 +168,7 @@ public class LoginActivity extends BaseActivity {
                         alert.setCancelable(true);
                         alert.setButton(DialogInterface.BUTTON_NEUTRAL, getString(R.string.tamam), new OnClickListener() {
                             @Override
-                            public void onClick(View arg0) {
+                            public void onClick(View v) {
                                 alert.dismiss();
                             }
                         });

@@ -1055,7 +1055,7 @@ public class PreviousTripDetailActivity extends BaseActivity {
 						new Map.CameraCallback() {
 							
 							@Override
-							public void onMoveFinished(boolean arg0) {
+							public void onMoveFinished(boolean completed) {
 							}
 						});
 			}

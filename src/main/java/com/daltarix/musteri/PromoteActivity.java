@@ -400,7 +400,7 @@ public class PromoteActivity extends BaseActivity {
         protected void onPreExecute() {
         }
 
-        protected Classes.GenericReturn doInBackground(Object... p1) {
+        protected Classes.GenericReturn doInBackground(Object... params) {
             JSONObject jsonobj;
             Classes.GenericReturn response = null;
             try {
@@ -434,7 +434,7 @@ public class PromoteActivity extends BaseActivity {
             this.url = url;
         }
 
-        protected Classes.GenericReturn doInBackground(Object... p1) {
+        protected Classes.GenericReturn doInBackground(Object... params) {
             JSONObject jsonobj;
             Classes.GenericReturn response = null;
             try {

@@ -199,7 +199,7 @@ public class RateReasonsActivity extends BaseActivity {
 		}
 
 		@Override
-		protected Classes.GenericReturn doInBackground(Object... arg0) {
+		protected Classes.GenericReturn doInBackground(Object... params) {
 			Classes.GenericReturn gr = null;
 			try {
 				JSONObject gidObject = new JSONObject();
@@ -241,14 +241,14 @@ public class RateReasonsActivity extends BaseActivity {
 										getString(R.string.tamam),
 										new View.OnClickListener() {
 											@Override
-											public void onClick(View arg0) {
+											public void onClick(View v) {
 												alert.dismiss();
 											}
 										});
 								alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
 									@Override
 									public void onDismiss(
-											DialogInterface arg0) {
+											DialogInterface dialog) {
 										finish();
 									}
 								});
@@ -269,7 +269,7 @@ public class RateReasonsActivity extends BaseActivity {
 									getString(R.string.tamam),
 									new View.OnClickListener() {
 										@Override
-										public void onClick(View arg0) {
+										public void onClick(View v) {
 											alert.dismiss();
 										}
 									});
@@ -289,7 +289,7 @@ public class RateReasonsActivity extends BaseActivity {
 								getString(R.string.tamam),
 								new View.OnClickListener() {
 									@Override
-									public void onClick(View arg0) {
+									public void onClick(View v) {
 										alert.dismiss();
 									}
 								});

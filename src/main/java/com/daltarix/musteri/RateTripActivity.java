@@ -454,7 +454,7 @@ public class RateTripActivity extends BaseActivity {
         String checkedId;
 
         @Override
-        protected GenericReturn doInBackground(Object... arg0) {
+        protected GenericReturn doInBackground(Object... params) {
             GenericReturn genericReturn = null;
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -605,7 +605,7 @@ public class RateTripActivity extends BaseActivity {
         }
 
         @Override
-        protected GenericReturn doInBackground(Object... arg0) {
+        protected GenericReturn doInBackground(Object... params) {
             GenericReturn genericReturn = null;
             try {
                 JSONObject jsonObject = new JSONObject();

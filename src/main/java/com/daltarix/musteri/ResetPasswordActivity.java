@@ -166,7 +166,7 @@ public class ResetPasswordActivity extends BaseActivity {
 		}
 
 		@Override
-		protected Classes.GenericReturn doInBackground(Object... arg0) {
+		protected Classes.GenericReturn doInBackground(Object... params) {
 			Classes.GenericReturn gr = null;
 			try {
 				JSONObject searchObject = new JSONObject();
@@ -228,7 +228,7 @@ public class ResetPasswordActivity extends BaseActivity {
 		}
 
 		@Override
-		protected Classes.GenericReturn doInBackground(Object... arg0) {
+		protected Classes.GenericReturn doInBackground(Object... params) {
 			Classes.GenericReturn gr = null;
 			try {
 				JSONObject searchObject = new JSONObject();

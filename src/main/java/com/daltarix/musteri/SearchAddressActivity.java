@@ -157,12 +157,12 @@ public class SearchAddressActivity extends BaseActivity  implements GoogleApiCli
         }
         mAutocompleteView.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence p1, int p2, int p3, int p4) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 mLog("beforeTextChanged");
             }
 
             @Override
-            public void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 mLog("onTextChanged");
             }
 

@@ -50,7 +50,7 @@ public class SelectWsActivity extends Activity {
 
         codeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> p1, View p2, int position, long p4) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // These positions must match the order of codeArrayList below; reordering one list
                 // without the other selects the wrong URL. Position 6 restores the last saved
                 // localUrl, or the default.

@@ -126,7 +126,7 @@ public class SignUpActivity extends BaseActivity {
         countryCodeTextView.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent i = new Intent(SignUpActivity.this, SelectCountryCodeActivity.class);
                 startActivityForResult(i, SELECT_COUNTRY_CODE);
             }
@@ -135,13 +135,13 @@ public class SignUpActivity extends BaseActivity {
         gsmNoEditText.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
 
                 // Turkish mobile numbers must start with 5
                 if (countryCodeTextView.getText().toString().equals("+90")) {
-                    if ((arg0.length() <= 0 || arg0.charAt(0) != '5')) {
-                        if (!arg0.toString().equals("")) {
+                    if ((s.length() <= 0 || s.charAt(0) != '5')) {
+                        if (!s.toString().equals("")) {
                             gsmNoEditText.setText("");
                         }
                     }
