@@ -640,21 +640,21 @@ public class FareCalculatorActivity extends BaseActivity {
 		public void onClick(View v) {
 			switch (v.getId()) {
 			case R.id.farecalculator_startButton:
-				Intent intent1 = new Intent(FareCalculatorActivity.this, SearchAddressActivity.class);
+				Intent startIntent = new Intent(FareCalculatorActivity.this, SearchAddressActivity.class);
 				// Only the start picker gets isStart. Both pickers exchange the Point as JSON in
 				// the "point" extra, which onActivityResult reads back.
-				intent1.putExtra("isStart", true);
+				startIntent.putExtra("isStart", true);
 				if (targetLatLng != null)
-					intent1.putExtra("point", new GsonBuilder().create().toJson(targetLatLng));
-				startActivityForResult(intent1, REQUEST_START);
+					startIntent.putExtra("point", new GsonBuilder().create().toJson(targetLatLng));
+				startActivityForResult(startIntent, REQUEST_START);
 
 				Commons.logEvent("FareCalculator_SelectStartPoint", null);
 				break;
 			case R.id.farecalculator_destanationButton:
-				Intent intent2 = new Intent(FareCalculatorActivity.this, SearchAddressActivity.class);
+				Intent destinationIntent = new Intent(FareCalculatorActivity.this, SearchAddressActivity.class);
 				if (destinationLatLng != null)
-					intent2.putExtra("point", new GsonBuilder().create().toJson(destinationLatLng));
-				startActivityForResult(intent2, REQUEST_DESTANATION);
+					destinationIntent.putExtra("point", new GsonBuilder().create().toJson(destinationLatLng));
+				startActivityForResult(destinationIntent, REQUEST_DESTANATION);
 
 				Commons.logEvent("FareCalculator_SelectDestinationPoint", null);
 				break;

@@ -468,22 +468,22 @@ public class FavoritesActivity extends BaseActivity {
 
 		@Override
 		protected GenericReturn doInBackground(Object... params) {
-			GenericReturn gr2 = null;
+			GenericReturn gr = null;
 			try{
 				JSONObject obj = new JSONObject();
 				obj.put("tokenCode", DaltarixApp.getInstance().getTokenCode());
-				gr2 = Commons.HttpPostJson(Constants.WS_URL	+ "showFavourites", obj);	
+				gr = Commons.HttpPostJson(Constants.WS_URL	+ "showFavourites", obj);	
 			} catch (Exception e) { }
-			return gr2;
+			return gr;
 		}
 
 		@Override
-		protected void onPostExecute(GenericReturn gr2) {
+		protected void onPostExecute(GenericReturn gr) {
 			dismissProgressDialog();
-			if (gr2 != null) {
-				if (gr2.exception == null) {
+			if (gr != null) {
+				if (gr.exception == null) {
 					try {
-						JSONObject obj = new JSONObject(gr2.result);
+						JSONObject obj = new JSONObject(gr.result);
 						if(obj.getString("returnCode").equals("0")){
 							JSONArray favArray = obj.getJSONArray("favouriteList");
 							boolean hasHome = false, hasWork = false;
@@ -567,23 +567,23 @@ public class FavoritesActivity extends BaseActivity {
 
 		@Override
 		protected GenericReturn doInBackground(Object... params) {
-			GenericReturn gr2 = null;
+			GenericReturn gr = null;
 			try{
 				JSONObject obj = new JSONObject();
 				obj.put("tokenCode", DaltarixApp.getInstance().getTokenCode());
 				obj.put("favouriteID", (String)params[0]);
-				gr2 = Commons.HttpPostJson(Constants.WS_URL	+ "removeFavourite", obj);	
+				gr = Commons.HttpPostJson(Constants.WS_URL	+ "removeFavourite", obj);	
 			} catch (Exception e) { }
-			return gr2;
+			return gr;
 		}
 
 		@Override
-		protected void onPostExecute(GenericReturn gr2) {
+		protected void onPostExecute(GenericReturn gr) {
 			dismissProgressDialog();
-			if (gr2 != null) {
-				if (gr2.exception == null) {
+			if (gr != null) {
+				if (gr.exception == null) {
 					try{
-						JSONObject obj = new JSONObject(gr2.result);
+						JSONObject obj = new JSONObject(gr.result);
 						if(obj.getString("returnCode").equals("0")){
 
 							// Only saved rows can show a delete button, so this never removes a
@@ -648,7 +648,7 @@ public class FavoritesActivity extends BaseActivity {
 
 		@Override
 		protected GenericReturn doInBackground(Object... params) {
-			GenericReturn gr2 = null;
+			GenericReturn gr = null;
 			try{
 				JSONObject obj = new JSONObject();
 				obj.put("tokenCode", DaltarixApp.getInstance().getTokenCode());
@@ -657,18 +657,18 @@ public class FavoritesActivity extends BaseActivity {
 				obj.put("lat", lat);
 				obj.put("lon", lon);
 				obj.put("favoriteType", type);
-				gr2 = Commons.HttpPostJson(Constants.WS_URL	+ "addFavourite", obj);	
+				gr = Commons.HttpPostJson(Constants.WS_URL	+ "addFavourite", obj);	
 			} catch (Exception e) { }
-			return gr2;
+			return gr;
 		}
 
 		@Override
-		protected void onPostExecute(GenericReturn gr2) {
+		protected void onPostExecute(GenericReturn gr) {
 			dismissProgressDialog();
-			if (gr2 != null) {
-				if (gr2.exception == null) {
+			if (gr != null) {
+				if (gr.exception == null) {
 					try{
-						JSONObject obj = new JSONObject(gr2.result);
+						JSONObject obj = new JSONObject(gr.result);
 						if(obj.getString("returnCode").equals("0")){
 							// On success the whole list is fetched again instead of inserting the
 							// new row locally.
@@ -681,9 +681,9 @@ public class FavoritesActivity extends BaseActivity {
 					// The analytics event is logged whenever the request itself got a reply,
 					// whatever the returnCode.
 					try{
-						JSONObject obj2 = new JSONObject();
-						obj2.put("type", type);
-						Commons.logEvent("Favourites_Add", obj2);
+						JSONObject params = new JSONObject();
+						params.put("type", type);
+						Commons.logEvent("Favourites_Add", params);
 					} catch (Exception e) {}
 				} else {
 					getAlert(getString(R.string.internet_baglantisi_kontrol)).show();

@@ -1606,15 +1606,15 @@ public class PaymentMethodsActivity extends BaseActivity {
 
                             runTask(new getCreditCardsTask());
 
-							JSONObject jsonObject2 = new JSONObject();
-							jsonObject2.put("alias", credit.alias);
-							Commons.logEvent("PaymentTools_DeleteAccount", jsonObject2);
+							JSONObject params = new JSONObject();
+							params.put("alias", credit.alias);
+							Commons.logEvent("PaymentTools_DeleteAccount", params);
 						} else {
 							try {
-								JSONObject jsonObject2 = new JSONObject();
-								jsonObject2.put("alias", credit.alias);
-								jsonObject2.put("errorDescription", jsonObject.getString("returnMessage"));
-								Commons.logEvent("PaymentTools_DeleteCard_Fail", jsonObject2);
+								JSONObject params = new JSONObject();
+								params.put("alias", credit.alias);
+								params.put("errorDescription", jsonObject.getString("returnMessage"));
+								Commons.logEvent("PaymentTools_DeleteCard_Fail", params);
 							} catch (Exception e) {
 							}
 							try {
@@ -1713,9 +1713,9 @@ public class PaymentMethodsActivity extends BaseActivity {
 													}
 													if (response.getResult()) {
 														try {
-															JSONObject jsonObject2 = new JSONObject();
-															jsonObject2.put("alias", credit.alias);
-															Commons.logEvent("PaymentTools_DeleteCard_Success", jsonObject2);
+															JSONObject params = new JSONObject();
+															params.put("alias", credit.alias);
+															Commons.logEvent("PaymentTools_DeleteCard_Success", params);
 														} catch (Exception e) {
 														}
 
@@ -1726,11 +1726,11 @@ public class PaymentMethodsActivity extends BaseActivity {
                                                         Commons.runTask(new getCreditCardsTask());
 													} else {
 														try {
-															JSONObject jsonObject2 = new JSONObject();
-															jsonObject2.put("alias", credit.alias);
-															jsonObject2.put("errorCode", response.getErrorCode());
-															jsonObject2.put("errorDescription", response.getErrorDescription());
-															Commons.logEvent("PaymentTools_DeleteCard_Fail", jsonObject2);
+															JSONObject params = new JSONObject();
+															params.put("alias", credit.alias);
+															params.put("errorCode", response.getErrorCode());
+															params.put("errorDescription", response.getErrorDescription());
+															Commons.logEvent("PaymentTools_DeleteCard_Fail", params);
 														} catch (Exception e) {
 														}
 													}

@@ -268,12 +268,12 @@ public class NfcController implements LifecycleObserver {
     private byte[] hexToByteArray(String data) {
         // Expects an even-length hex string. For example, "0AFF" gives {0x0A, (byte) 0xFF}.
         int len = data.length();
-        byte[] data2 = new byte[len / 2];
+        byte[] bytes = new byte[len / 2];
         for (int i = 0; i < len; i += 2) {
-            data2[i / 2] = (byte) ((Character.digit(data.charAt(i), 16) << 4)
+            bytes[i / 2] = (byte) ((Character.digit(data.charAt(i), 16) << 4)
                     + Character.digit(data.charAt(i + 1), 16));
         }
-        return data2;
+        return bytes;
     }
 
     /**
