@@ -116,17 +116,17 @@ public class ServiceTypePagerAdapter extends PagerAdapter {
 
                 // รูป
             switch (serviceType.getId()) {
-                case 0:
+                case Constants.SERVICE_TYPE_YELLOW:
                     serviceTypeTaxiImage.setBackground(ContextCompat.getDrawable(mContext, R.drawable.yellow_taxi));
                     break;
-                case 1:
+                case Constants.SERVICE_TYPE_TURQUOISE:
                     serviceTypeTaxiImage.setBackground(ContextCompat.getDrawable(mContext, R.drawable.turquoise_taxi));
                     break;
-                case 2:
+                case Constants.SERVICE_TYPE_BLACK:
                     serviceTypeTaxiImage.setBackground(ContextCompat.getDrawable(mContext, R.drawable.black_taxi));
                     break;
                 // New ServiceType 3
-                case 3:
+                case Constants.SERVICE_TYPE_CABIN_YELLOW:
                     serviceTypeTaxiImage.setBackground(ContextCompat.getDrawable(mContext, R.drawable.cabin_yellow_taxi));
                     break;
                 default:

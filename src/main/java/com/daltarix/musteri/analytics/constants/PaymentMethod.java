@@ -1,5 +1,7 @@
 package com.daltarix.musteri.analytics.constants;
 
+import com.daltarix.musteri.Constants;
+
 public enum PaymentMethod {
     CASH("cash"),
     CARD("card"),
@@ -22,13 +24,13 @@ public enum PaymentMethod {
      */
     public static PaymentMethod getType(Integer type) {
         switch (type) {
-            case 0:
+            case Constants.PAYMENT_TYPE_CASH:
                 return CASH;
 
-            case 1:
+            case Constants.PAYMENT_TYPE_CREDITCARD:
                 return CARD;
 
-            case 4:
+            case Constants.PAYMENT_TYPE_BKM:
                 return BKM;
 
             default:

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.analytics.constants;
 
+import com.daltarix.musteri.Constants;
+
 public enum TaxiType {
     YELLOW("yellow"),
     TURQUOISE("turquoise"),
@@ -20,16 +22,16 @@ public enum TaxiType {
      */
     public static TaxiType getTaxiType(Integer type) {
         switch (type) {
-            case 0:
+            case Constants.SERVICE_TYPE_YELLOW:
                 return YELLOW;
 
-            case 1:
+            case Constants.SERVICE_TYPE_TURQUOISE:
                 return TURQUOISE;
 
-            case 2:
+            case Constants.SERVICE_TYPE_BLACK:
                 return BLACK;
 
-            case 3:
+            case Constants.SERVICE_TYPE_CABIN_YELLOW:
                 return CABIN_YELLOW;
 
             default:
