@@ -148,7 +148,7 @@ public class CancellationPolicyActivity extends BaseActivity {
 		
 		// Dismisses the notification posted with id 4105. A failure here is ignored.
 		try {
-			((NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE)).cancel(4105);
+			((NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE)).cancel(Constants.NTF_ID);
 		} catch (Exception e) {}
 
 	}

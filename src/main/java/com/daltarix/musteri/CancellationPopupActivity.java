@@ -1,6 +1,7 @@
 package com.daltarix.musteri;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.AsyncTask;
@@ -142,7 +143,7 @@ public class CancellationPopupActivity extends BaseActivity {
 			Commons.logEvent("MainScreen_PopupSeen", params);
 		}catch(Exception e){}
 		try{
-			((NotificationManager)getSystemService("notification")).cancel(4105);
+			((NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE)).cancel(Constants.NTF_ID);
 		}catch(Exception e){
 			
 		}

@@ -329,7 +329,7 @@ public class PopupActivity extends BaseActivity {
             if (DaltarixApp.getInstance().ntf.isFromGcm) {
                 //remove the shown push notification
                 NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-                nm.cancel(4105);
+                nm.cancel(Constants.NTF_ID);
 
                 Commons.sendtEvent("Mainscreen", "Mainscreen_Popup_from_notification_opened", null);
                 Commons.adjustEvent("usepup");

@@ -157,7 +157,7 @@ public class RateTripActivity extends BaseActivity {
             //Cancel notifiction
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // cancel only removes a notification posted with this same id and no tag.
-            notificationManager.cancel(4105);
+            notificationManager.cancel(Constants.NTF_ID);
         }
         else {
             isFromNTF = false;
