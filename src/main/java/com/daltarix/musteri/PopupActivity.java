@@ -488,7 +488,7 @@ public class PopupActivity extends BaseActivity {
                 urlConnection = (HttpURLConnection) new URL(mUrl).openConnection();
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 InputStream is = urlConnection.getInputStream();
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     byte[] buffer = new byte[1024];
                     int by = 0;
                     // Reads until read returns -1 at end of stream; each chunk is at most 1024

@@ -2,6 +2,7 @@ package com.daltarix.musteri.data.exception
 
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.repository.ApiName
+import java.net.HttpURLConnection
 
 /**
  * Servis çağrısı hatalarını temsil eden exception.
@@ -58,7 +59,7 @@ class ServiceException(
             var code = ""
 
             // An HTTP code of 200 or null adds nothing.
-            if (httpCode != null && httpCode != 200) {
+            if (httpCode != null && httpCode != HttpURLConnection.HTTP_OK) {
                 code += "H$httpCode"
             }
             if (resultCode != null) {
