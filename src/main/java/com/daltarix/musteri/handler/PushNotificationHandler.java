@@ -249,7 +249,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                                 .setAutoCancel(true)
                                 .setTicker(context.getString(R.string.app_name))
                                 .setStyle(new NotificationCompat.BigTextStyle().bigText(ntf.ntfMsg))
-                                .setPriority(0);
+                                .setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
                         Intent mainIntent = new Intent(context, SplashActivity.class);
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
