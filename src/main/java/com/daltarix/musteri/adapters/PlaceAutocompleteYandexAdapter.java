@@ -97,13 +97,13 @@ public class PlaceAutocompleteYandexAdapter
 				favs.remove(0);
 			}
 			try {
-				Favorite newFav = new Favorite(DaltarixApp.getInstance().getString(R.string.search_address_location), "location");
-				Favorite newFav2 = new Favorite(DaltarixApp.getInstance().getString(R.string.search_address_map), "map");
+				Favorite locationFav = new Favorite(DaltarixApp.getInstance().getString(R.string.search_address_location), "location");
+				Favorite mapFav = new Favorite(DaltarixApp.getInstance().getString(R.string.search_address_map), "map");
 				Point point = new Point(0, 0);
 				// The "location" and "map" action rows are pinned at positions 0 and 1 with a
 				// placeholder point of (0, 0), ahead of any favorites.
-				newResultList.add(0, new Classes.AutocompletePred(newFav.name, null, point, newFav.type, null));
-				newResultList.add(1, new Classes.AutocompletePred(newFav2.name, null, point, newFav2.type, null));
+				newResultList.add(0, new Classes.AutocompletePred(locationFav.name, null, point, locationFav.type, null));
+				newResultList.add(1, new Classes.AutocompletePred(mapFav.name, null, point, mapFav.type, null));
 			} catch (Exception e) {
 			}
 			if (favs == null) return;
