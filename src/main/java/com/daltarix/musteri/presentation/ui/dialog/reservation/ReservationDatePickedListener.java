@@ -43,10 +43,9 @@ public final class ReservationDatePickedListener implements Function3<Long, Inte
         // The reservation has to be at least 30 minutes after the current minute in Istanbul time.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Europe/Istanbul"));
         calendar.setTimeInMillis(System.currentTimeMillis());
-        // 13 and 14 are Calendar.SECOND and Calendar.MILLISECOND, so the current time is cut to
-        // the whole minute.
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        // The current time is cut to the whole minute.
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         int minutesBeforeSecond = 30;
         // 30 minutes is 1,800,000 ms. At 14:07:45 Istanbul time the earliest accepted moment is
         // 14:37:00.

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.home;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -48,7 +49,7 @@ public final class HomePaymentToggleHandler implements Function1<Object, Unit> {
                         paymentMethodView.getContext().getResources().getString(R.string.text_add_card)
                 )) {
                     // The payment row's animated indicator is the glow.
-                    tipBindigs.animatedIndicator.setVisibility(0);
+                    tipBindigs.animatedIndicator.setVisibility(View.VISIBLE);
                     Animation animation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.slide_glow);
                     tipBindigs.animatedIndicator.startAnimation(animation);
                     // The listener gets the same Animation instance that was just started on the

@@ -206,7 +206,7 @@ class PaymentMethodsFragment :
         if (key == "PAYMENT_METHOD_ACTION_REQUEST_KEY") {
             // The typed getParcelable overload exists from API 33. Older releases need the untyped
             // call.
-            val item = if (Build.VERSION.SDK_INT >= 33) {
+            val item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("PAYMENT_METHOD", PaymentMethodDTO::class.java)
             } else {
                 bundle.getParcelable<PaymentMethodDTO>("PAYMENT_METHOD")

@@ -28,15 +28,15 @@ public final class RecapPressTouchHandler implements View.OnTouchListener {
             num = null;
         }
         RecapFragment fragment = this.fragment;
-        // Action 0 is ACTION_DOWN. The start time and the job are stored so the release can
+        // The start time and the job are stored so the release can
         // measure and cancel.
-        if (num != null && num.intValue() == 0) {
+        if (num != null && num.intValue() == MotionEvent.ACTION_DOWN) {
             fragment.setPressStartTime(System.currentTimeMillis());
             fragment.setRecapCache(fragment.startPressTimeJob());
         } else {
-            // Only ACTION_UP (1) and ACTION_CANCEL (3) continue. Other actions and a null event
+            // Only ACTION_UP and ACTION_CANCEL continue. Other actions and a null event
             // return false and are not consumed.
-            if (num == null || (num.intValue() != 1 && num.intValue() != 3)) {
+            if (num == null || (num.intValue() != MotionEvent.ACTION_UP && num.intValue() != MotionEvent.ACTION_CANCEL)) {
                 return false;
             }
             // The job is cancelled and recapCache cleared before the press is timed.
@@ -48,7 +48,7 @@ public final class RecapPressTouchHandler implements View.OnTouchListener {
             fragment.resumeTimers();
             // A short press counts as a click
             if (System.currentTimeMillis() - fragment.getPressStartTime() < 300) {
-                if (num.intValue() == 1) {
+                if (num.intValue() == MotionEvent.ACTION_UP) {
                     view.performClick();
                 }
             } else {

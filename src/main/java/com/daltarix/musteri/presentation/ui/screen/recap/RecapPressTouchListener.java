@@ -28,15 +28,15 @@ public final class RecapPressTouchListener implements View.OnTouchListener {
             num = null;
         }
         RecapFragment fragment = this.fragment;
-        // Action 0 is ACTION_DOWN. Record the press start and keep the job in recapCache so the
+        // Record the press start and keep the job in recapCache so the
         // release can cancel it.
-        if (num != null && num.intValue() == 0) {
+        if (num != null && num.intValue() == MotionEvent.ACTION_DOWN) {
             fragment.setPressStartTime(System.currentTimeMillis());
             fragment.setRecapCache(fragment.startPressTimeJob());
         } else {
-            // Only ACTION_UP (1) and ACTION_CANCEL (3) are handled below. Any other action, or a
+            // Only ACTION_UP and ACTION_CANCEL are handled below. Any other action, or a
             // null event, is left unconsumed.
-            if (num == null || (num.intValue() != 1 && num.intValue() != 3)) {
+            if (num == null || (num.intValue() != MotionEvent.ACTION_UP && num.intValue() != MotionEvent.ACTION_CANCEL)) {
                 return false;
             }
             // The pending job is cancelled and cleared first, so a release never leaves it
@@ -49,7 +49,7 @@ public final class RecapPressTouchListener implements View.OnTouchListener {
             fragment.resumeTimers();
             // A short press counts as a click
             if (System.currentTimeMillis() - fragment.getPressStartTime() < 300) {
-                if (num.intValue() == 1) {
+                if (num.intValue() == MotionEvent.ACTION_UP) {
                     view.performClick();
                 }
             } else {

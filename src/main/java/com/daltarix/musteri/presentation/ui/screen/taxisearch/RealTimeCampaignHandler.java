@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.taxisearch;
 
+import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -87,25 +88,25 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                 viewModel2.getAnalyticsInterface().logRealTimeCampaignSuggestion(value2, flag2, lowEstimatedFee3, viewModel2.getRealTimeCampaignId());
                 final RealTimeCampaignSuggestionDTO data2 = realTimeCampaignSuggestion.getData();
                 // Hides the request message and the searching, message and action layouts so only
-                // the campaign layout shows. 8 is View.GONE and 0 is View.VISIBLE.
+                // the campaign layout shows.
                 taxiSearchFragment.setRequestMessageVisible(false);
                 View root = taxiSearchFragment.getBinding().taxiSearchProgress; // searching / message / action layouts -> src search progress, suggestion card, search actions
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 View root2 = taxiSearchFragment.getBinding().layoutSuggestion.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                root2.setVisibility(8);
+                root2.setVisibility(View.GONE);
                 View root3 = taxiSearchFragment.getBinding().layoutSearchActions.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-                root3.setVisibility(8);
+                root3.setVisibility(View.GONE);
                 campaignLayout = taxiSearchFragment.getBinding().layoutRealTimeCampaign;
                 View root4 = campaignLayout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
-                root4.setVisibility(0);
+                root4.setVisibility(View.VISIBLE);
                 TextView textView = campaignLayout.negativeButton;
                 textView.setText(data2.getNegativeButtonText());
                 // underline the text
-                textView.setPaintFlags(textView.getPaintFlags() | 8);
+                textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 // The negative button listener is registered with a 1000 ms interval and gets the
                 // fragment and the campaign data.
                 // LambdaDispatcher case 7's body (com.example grab-bag of several screens' cases, written here): the
@@ -115,7 +116,7 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                 if (data2.getVideoUrl().length() > 0) {
                     View viewVideoViewLayout = campaignLayout.videoViewLayout;
                     Intrinsics.checkNotNullExpressionValue(viewVideoViewLayout, "videoViewLayout");
-                    viewVideoViewLayout.setVisibility(0);
+                    viewVideoViewLayout.setVisibility(View.VISIBLE);
                     SpannableTextView spannableTextView = taxiSearchFragment.getBinding().layoutRealTimeCampaign.campaignTitle;
                     RealTimeCampaignContentDTO firstContent2 = CollectionsKt.firstOrNull(data2.getContentList());
                     // Title and description come from the first content entry only, and are null
