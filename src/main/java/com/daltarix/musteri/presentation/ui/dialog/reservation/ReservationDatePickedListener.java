@@ -34,12 +34,11 @@ public final class ReservationDatePickedListener implements Function3<Long, Inte
     }
 
     @Override
-    public final Unit invoke(Long dayMillis, Integer hour, Integer minute) {
-        Long selectedDayMillis = (Long) dayMillis;
-        int intValue = ((Integer) hour).intValue();
-        int intValue2 = ((Integer) minute).intValue();
+    public final Unit invoke(Long selectedDayMillis, Integer hour, Integer minute) {
+        int selectedHour = hour.intValue();
+        int selectedMinute = minute.intValue();
         // A null day counts as zero when it is combined with the hour and minute.
-        long selectedMillis = ReservationDraftTimeKt.toPickupTimestamp(new ReservationDraftUIModel("", selectedDayMillis != null ? selectedDayMillis : 0L, intValue, intValue2));
+        long selectedMillis = ReservationDraftTimeKt.toPickupTimestamp(new ReservationDraftUIModel("", selectedDayMillis != null ? selectedDayMillis : 0L, selectedHour, selectedMinute));
         // The reservation has to be at least 30 minutes after the current minute in Istanbul time.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Europe/Istanbul"));
         calendar.setTimeInMillis(System.currentTimeMillis());
@@ -65,7 +64,7 @@ public final class ReservationDatePickedListener implements Function3<Long, Inte
                 ReservationDateViewModel viewModel2 = reservationDateDialogFragment.getViewModel();
                 // A null day is stored as 0, matching the value used for the check above.
                 long longValue = selectedDayMillis != null ? selectedDayMillis.longValue() : 0L;
-                ReservationDraftUIModel reservationDraftUIModel = new ReservationDraftUIModel(ReservationRecreateMapperKt.formatReservationTime(longValue, viewModel2.getResources(), intValue, intValue2), longValue, intValue, intValue2);
+                ReservationDraftUIModel reservationDraftUIModel = new ReservationDraftUIModel(ReservationRecreateMapperKt.formatReservationTime(longValue, viewModel2.getResources(), selectedHour, selectedMinute), longValue, selectedHour, selectedMinute);
                 viewModel2.updateReservation(reservationDraftUIModel);
             }
             // When openSearch is set, the dialog goes to search and sends no result.
@@ -84,9 +83,9 @@ public final class ReservationDatePickedListener implements Function3<Long, Inte
                     // The formatted date stays null when no day was picked; the millis, hour and
                     // minute are always included.
                     if (selectedDayMillis != null) {
-                        selectedDate = ReservationRecreateMapperKt.formatReservationTime(selectedDayMillis.longValue(), reservationDateDialogFragment.getViewModel().getResources(), intValue, intValue2);
+                        selectedDate = ReservationRecreateMapperKt.formatReservationTime(selectedDayMillis.longValue(), reservationDateDialogFragment.getViewModel().getResources(), selectedHour, selectedMinute);
                     }
-                    Bundle bundle = BundleKt.bundleOf(new Pair("key_selected_date", selectedDate), new Pair("key_selected_date_millis", Long.valueOf(selectedMillis)), new Pair("key_selected_hour", Integer.valueOf(intValue)), new Pair("key_selected_minute", Integer.valueOf(intValue2)));
+                    Bundle bundle = BundleKt.bundleOf(new Pair("key_selected_date", selectedDate), new Pair("key_selected_date_millis", Long.valueOf(selectedMillis)), new Pair("key_selected_hour", Integer.valueOf(selectedHour)), new Pair("key_selected_minute", Integer.valueOf(selectedMinute)));
                     reservationDateDialogFragment.getParentFragmentManager().setFragmentResult(resultKey, bundle);
                 }
                 reservationDateDialogFragment.dismissSafely();

@@ -19,10 +19,9 @@ public final class AddressSelectDialogHandler implements Function1<SearchResult,
     }
 
     @Override
-    public final Unit invoke(SearchResult obj) {
+    public final Unit invoke(SearchResult address) {
         // The dialog gets the same contract as the fragment handler: the argument must be a
         // SearchResult or the cast throws.
-        final SearchResult address = (SearchResult) obj;
         Intrinsics.checkNotNullParameter(address, "it");
 
         AddressSearchViewModel viewModel = this.dialog.getViewModel();

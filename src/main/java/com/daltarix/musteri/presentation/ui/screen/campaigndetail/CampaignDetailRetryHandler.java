@@ -20,11 +20,11 @@ public final class CampaignDetailRetryHandler implements Function2<String, Bundl
     }
 
     @Override
-    public final Unit invoke(String obj, Bundle obj2) {
+    public final Unit invoke(String requestKey, Bundle bundle) {
         // Both listener arguments go unused; only the saved-state entry decides whether a retry
         // happens.
-        Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
-        Intrinsics.checkNotNullParameter((Bundle) obj2, "<unused var>");
+        Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
+        Intrinsics.checkNotNullParameter(bundle, "<unused var>");
         CampaignDetailViewModel viewModel = this.fragment.getViewModel();
         CampaignDTO campaignDTO = (CampaignDTO) viewModel.getSavedStateHandle().get("pendingCampaignItem");
         // When no pending campaign was saved, nothing is retried and loading is never started.

@@ -20,11 +20,11 @@ public final class CampaignListRetryHandler implements Function2<String, Bundle,
     }
 
     @Override
-    public final Unit invoke(String obj, Bundle obj2) {
+    public final Unit invoke(String requestKey, Bundle bundle) {
         // The request key and bundle go unused; the pending campaign is read from saved state
         // instead.
-        Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
-        Intrinsics.checkNotNullParameter((Bundle) obj2, "<unused var>");
+        Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
+        Intrinsics.checkNotNullParameter(bundle, "<unused var>");
         CampaignListViewModel viewModel = this.fragment.getViewModel();
         CampaignDTO campaignDTO = (CampaignDTO) viewModel.getSavedStateHandle().get("pendingCampaignItem");
         // Nothing is retried and loading is not started when no pending campaign was saved.

@@ -2,7 +2,6 @@ package com.daltarix.musteri.presentation.ui.screen.changegsmconfirm;
 
 import android.view.View;
 
-import com.daltarix.musteri.databinding.FragmentChangeGsmConfirmBinding;
 
 public final class ChangeGsmConfirmClickListener implements View.OnClickListener {
     public final ChangeGsmConfirmFragment fragment;
@@ -17,7 +16,7 @@ public final class ChangeGsmConfirmClickListener implements View.OnClickListener
         ChangeGsmConfirmViewModel viewModel = fragment.getViewModel();
         // The checkbox is read at click time, so the logged and sent value is whatever the user
         // has ticked, approved or not.
-        boolean isChecked = ((FragmentChangeGsmConfirmBinding) fragment.getBinding()).termsView.termsCheckBox.isChecked();
+        boolean isChecked = fragment.getBinding().termsView.termsCheckBox.isChecked();
         // Loading is shown and the choice logged before the approveTerms task starts, whatever its
         // outcome.
         viewModel.showLoading();

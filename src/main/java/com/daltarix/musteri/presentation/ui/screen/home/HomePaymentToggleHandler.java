@@ -36,7 +36,7 @@ public final class HomePaymentToggleHandler implements Function1<Object, Unit> {
         // Only the one commute method checked here reacts. For any other method the toggle changes
         // nothing.
         if (this.fragment.getViewModel().getTripManager().getCurrentCommuteMethod() == CommuteMethod.DALTARIX) {
-            FragmentHomeBinding.PaymentMethodContainer tipBindigs = ((FragmentHomeBinding) this.fragment.getBinding()).requestPanel.paymentMethodContainer;
+            FragmentHomeBinding.PaymentMethodContainer tipBindigs = this.fragment.getBinding().requestPanel.paymentMethodContainer;
             // The add-card prompt is shown exactly when the toggle is off.
             tipBindigs.selectPaymentMethod.showAddCard(!isEnabled);
 

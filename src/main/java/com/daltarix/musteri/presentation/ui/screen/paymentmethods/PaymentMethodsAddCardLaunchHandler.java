@@ -24,9 +24,9 @@ public final class PaymentMethodsAddCardLaunchHandler implements Function1<Strin
 
     @Override
     public final kotlin.Unit invoke(String token) {
-        Intrinsics.checkNotNullParameter((String) token, "it");
+        Intrinsics.checkNotNullParameter(token, "it");
         // launchBKMForAddCard launches in the fragment's lifecycle scope itself.
-        fragment.launchBKMForAddCard((String) token);
+        fragment.launchBKMForAddCard(token);
         return kotlin.Unit.INSTANCE;
     }
 }

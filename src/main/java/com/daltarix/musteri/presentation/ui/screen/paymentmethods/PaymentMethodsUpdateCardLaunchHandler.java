@@ -24,9 +24,9 @@ public final class PaymentMethodsUpdateCardLaunchHandler implements Function1<St
 
     @Override
     public final kotlin.Unit invoke(String token) {
-        Intrinsics.checkNotNullParameter((String) token, "it");
+        Intrinsics.checkNotNullParameter(token, "it");
         // launchBKMForUpdateCard launches in the fragment's lifecycle scope itself.
-        fragment.launchBKMForUpdateCard((String) token);
+        fragment.launchBKMForUpdateCard(token);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,10 +17,8 @@ public final class ActivationResultListener implements Function2<String, Bundle,
     }
 
     @Override
-    public final Unit invoke(String obj, Bundle obj2) {
-        String str = (String) obj;
-        Bundle bundle = (Bundle) obj2;
-        Intrinsics.checkNotNullParameter(str, "<unused var>");
+    public final Unit invoke(String requestKey, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The message is optional. A missing key gives null and no toast, but the profile reload
         // runs either way.

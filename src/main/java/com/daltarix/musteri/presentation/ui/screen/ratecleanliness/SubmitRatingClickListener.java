@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.daltarix.musteri.domain.model.uimodel.CleaningLabelDTO;
-import com.daltarix.musteri.databinding.FragmentRateCleanlinessBinding;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public final class SubmitRatingClickListener implements Function1<View, Unit> {
     public final Unit invoke(View obj) {
         // The float rating is truncated, e.g. 3.5 becomes 3 and 0.5 becomes 0, which counts as no
         // rating.
-        int rating = (int) ((FragmentRateCleanlinessBinding) this.fragment.getBinding()).rateLayout.ratingBar.getRating();
+        int rating = (int) this.fragment.getBinding().rateLayout.ratingBar.getRating();
         ListAdapter adapter = this.fragment.rateTopicAdapter;
         // Without an adapter the code falls through to the throw below and nothing is sent.
         if (adapter != null) {

@@ -18,9 +18,8 @@ public final class RateDrivingExperienceClickListener implements Function1<View,
     }
 
     @Override
-    public final Unit invoke(View p1) {
-        // The argument is cast to View before anything else, so the listener only accepts a view.
-        Intrinsics.checkNotNullParameter((View) p1, "it");
+    public final Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         RateDrivingExperienceFragment fragment = this.fragment;
         RateDrivingExperienceViewModel viewModel = fragment.getViewModelLazy();
         String rideId = fragment.getNavArgsLazy().getRentId();

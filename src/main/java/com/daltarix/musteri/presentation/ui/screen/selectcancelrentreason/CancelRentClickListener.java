@@ -8,7 +8,6 @@ import com.daltarix.musteri.R;
 import com.daltarix.musteri.domain.model.uimodel.RentCancelReasonDTO;
 import kotlin.text.StringsKt;
 import com.daltarix.musteri.presentation.util.ResourceProvider;
-import com.example.FragmentSelectCancelRentReasonBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -52,7 +51,7 @@ public final class CancelRentClickListener implements View.OnClickListener {
             }
         }
         RentCancelReasonDTO rentCancelReasonDTO = (RentCancelReasonDTO) selectedReason;
-        String otherReason = String.valueOf(((FragmentSelectCancelRentReasonBinding) fragment.getBinding()).otherReasonInput.getText());
+        String otherReason = String.valueOf(fragment.getBinding().otherReasonInput.getText());
         ResourceProvider stringResources = rentCancelViewModel.getResources();
         // The checks run in a fixed order. No selection shows the select prompt, and an "other"
         // reason with blank text shows the warning. Loading starts only after both checks pass.

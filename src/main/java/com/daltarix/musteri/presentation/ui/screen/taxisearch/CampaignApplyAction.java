@@ -1,6 +1,5 @@
 package com.daltarix.musteri.presentation.ui.screen.taxisearch;
 
-import com.daltarix.musteri.domain.model.RealTimeCampaignContentDTO;
 import com.daltarix.musteri.domain.model.RealTimeCampaignSuggestionDTO;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class CampaignApplyAction implements Function0<Unit> {
         String campaignKey = realTimeCampaignSuggestionDTO.getCampaignKey();
         // The selected page index must lie inside the content list, otherwise get throws
         // IndexOutOfBoundsException before anything is applied.
-        int amount = ((RealTimeCampaignContentDTO) realTimeCampaignSuggestionDTO.getContentList().get(selectedPage.getIntValue())).getAmount();
+        int amount = realTimeCampaignSuggestionDTO.getContentList().get(selectedPage.getIntValue()).getAmount();
         int lowEstimatedFee = realTimeCampaignSuggestionDTO.getLowEstimatedFee();
         Intrinsics.checkNotNullParameter(campaignKey, "campaignKey");
         // Runs synchronously before the apply request is launched, whether or not that request

@@ -71,11 +71,11 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
             if (currentFeatureRequestData == null) {
                 currentFeatureRequestData = featureRequestData;
             }
-            TripPreference tripPreference = (TripPreference) tipPreferenceState.getFeatureFlow().getValue();
+            TripPreference tripPreference = tipPreferenceState.getFeatureFlow().getValue();
             // This pretip is built from the selected count and the feature flow's preference name.
             // It is used only when neither the incoming nor the stored data has a pretip.
             PretipRequestData pretipRequestData = tripPreference != null ? new PretipRequestData(tipPreferenceState.getSelectedCount(), tripPreference.name()) : null;
-            TripPreference tripPreference2 = (TripPreference) tipPreferenceState.getPretipFlow().getValue();
+            TripPreference tripPreference2 = tipPreferenceState.getPretipFlow().getValue();
             // The fallback tag is built from the pretip flow's preference name.
             TagRequestData tagRequestData = tripPreference2 != null ? new TagRequestData(tripPreference2.name()) : null;
             PretipRequestData newPretip = featureRequestData.getPretip();

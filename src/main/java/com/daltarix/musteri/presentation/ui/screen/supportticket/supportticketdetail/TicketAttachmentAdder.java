@@ -25,16 +25,14 @@ public final class TicketAttachmentAdder implements Function3<String, String, Lo
     }
 
     @Override
-    public final Unit invoke(String obj, String obj2, Long obj3) {
-        String name = (String) obj;
-        String uri = (String) obj2;
-        long longValue = ((Long) obj3).longValue();
+    public final Unit invoke(String name, String uri, Long fileSize) {
+        long size = fileSize.longValue();
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(uri, "uri");
         SupportTicketDetailFragment supportTicketDetailFragment = this.fragment;
         SupportTicketDetailViewModel viewModel = supportTicketDetailFragment.getViewModel();
         // Files larger than 6 MB are rejected
-        if (longValue > 6291456) {
+        if (size > 6291456) {
             // The comparison is strict, so a file of exactly 6291456 bytes (6 × 1024 × 1024) is
             // accepted. The toast text gets the limit as 6.
             SupportTicketDetailEffect.ShowToast showToast = new SupportTicketDetailEffect.ShowToast(viewModel.getResources().getString(com.daltarix.musteri.R.string.create_ticket_max_file_size, 6));
@@ -48,8 +46,8 @@ public final class TicketAttachmentAdder implements Function3<String, String, Lo
             // not de-duplicated.
             do {
                 value = state.getValue();
-                SupportTicketUiState supportTicketUiState = (SupportTicketUiState) value;
-                List<SelectedFileInfo> selectedFiles = CollectionsKt.plus(supportTicketUiState.getSelectedFiles(), new SelectedFileInfo(name, uri, longValue));
+                SupportTicketUiState supportTicketUiState = value;
+                List<SelectedFileInfo> selectedFiles = CollectionsKt.plus(supportTicketUiState.getSelectedFiles(), new SelectedFileInfo(name, uri, size));
                 copy = supportTicketUiState.copy(supportTicketUiState.getTicketDetail(), supportTicketUiState.getTripCardData(), selectedFiles, CardState.None.INSTANCE, supportTicketUiState.getInitialFileUploadCardState());
             } while (!state.compareAndSet(value, copy));
         }
