@@ -30,7 +30,7 @@ internal class ApplyCampaignAction(private val viewModel: PairedTripViewModel) {
         // failure paths.
         viewModel.hideLoading()
 
-        // ActionHandler case 7 / ActionLambda case 3: the source is the trip screen (ongoing) or
+        // The source is the trip screen (ongoing) or
         // the match screen.
         val source = if (viewModel.tripManager.status.value == Status.ONGOING) {
             EventSource.TRIP_ON_GOING.value

@@ -52,7 +52,7 @@ internal class CancelTripAction(
             }
             viewModel.onTripFinished()
         }, { failure ->
-            // DispatchingLambda case 27: an objection is required, so the cancelled-trip screen
+            // An objection is required, so the cancelled-trip screen
             // opens (status ACTIVE) instead of an error.
             val exception = failure.exception
             if (exception !is CancellationObjectionRequiredException && exception !is RightToObjectException) {

@@ -24,7 +24,7 @@ internal class CancelTripDetailsAction(
         // request, which hides it itself.
         viewModel.hideLoading()
 
-        // ActionDispatcher case 13: an unfair-cancellation warning asks first ("Yes" cancels through
+        // An unfair-cancellation warning asks first ("Yes" cancels through
         // PairedTripUnfairCancellationClickListener, "No" only dismisses); any other failure shows the error.
         val onFailure: (Result.Error) -> Unit = { failure ->
             val exception = failure.exception

@@ -218,7 +218,7 @@ class ChatFragment : ChatFragmentHiltBase<ChatViewModel, FragmentChatBinding>(R.
         )
     }
 
-    /** The ad under the conversation (the decompiled ChatSwitchHandler case 0, as the taxi search screen shows its ads). */
+    /** The ad under the conversation (as the taxi search screen shows its ads). */
     private fun showMonetizationAd(ads: com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO?) {
         setMonetizationAdContent(
             binding.composeView,

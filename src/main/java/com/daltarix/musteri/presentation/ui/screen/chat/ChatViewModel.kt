@@ -121,7 +121,7 @@ class ChatViewModel(
                 // Template suggestions are dropped once the conversation holds this many messages.
                 pageSize = conversationDriver.hideTemplatesAfter
                 // The screen's translation row, input hint and input length follow the
-                // conversation (as the decompiled conversation handler ChatSwitchHandler sets them).
+                // conversation.
                 _isEmptyLiveData.value = conversationDriver.showTranslateButton
                 _errorTextLiveData.value = conversationDriver.promptText
                 _unreadCountLiveData.value = conversationDriver.editTextMaxLength

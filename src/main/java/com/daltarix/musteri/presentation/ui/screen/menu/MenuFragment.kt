@@ -303,7 +303,7 @@ class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
                     )
 
                     setContent {
-                        // Inside the rider theme, as the first commit's content provides it.
+                        // Inside the rider theme.
                         RiderTheme {
                             AccountSelectionSheet(
                                 subClients = viewModel.sessionState.collectAsState().value,

@@ -89,8 +89,7 @@ class RateDrivingExperienceFragment : HiltViewModelFragment3<RateDrivingExperien
     }
 
     override fun setObservers() {
-        // The view model's messages (e.g. the missing-rating prompt) show as a warning toast
-        // (ADDED: the decompiled ActionDispatcher case 23 of this screen).
+        // The view model's messages (e.g. the missing-rating prompt) show as a warning toast.
         viewModelLazy.message.observe(viewLifecycleOwner, EventObserver { message ->
             viewModelFactory.with(binding.root as ViewGroup).warning(message)
         })

@@ -210,7 +210,7 @@ class ReservationsFragment : HiltReservationsFragmentBase<ReservationsViewModel,
 
     /**
      * A new reservation starts from the home screen: it listens on this key and opens the
-     * reservation date dialog (HomeFragment's g73 case 0); this list closes.
+     * reservation date dialog; this list closes.
      */
     private fun reservationCreate() {
         setFragmentResult("notificationBottomSheetDialogReservationRequestKey", bundleOf())

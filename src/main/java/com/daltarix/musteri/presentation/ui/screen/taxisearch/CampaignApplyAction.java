@@ -36,7 +36,7 @@ public final class CampaignApplyAction implements Function0<Unit> {
         // Runs synchronously before the apply request is launched, whether or not that request
         // later succeeds.
         viewModel.onApplyRealTimeCampaign();
-        viewModel.applyRealTimeCampaign(amount, campaignKey, lowEstimatedFee); // the VM launches the apply (body of the decompiled $applyRealTimeCampaign$1 / ApplyRealTimeCampaignAction)
+        viewModel.applyRealTimeCampaign(amount, campaignKey, lowEstimatedFee); // the VM launches the apply
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.daltarix.musteri.domain.model.RealTimeCampaignSuggestionDTO
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
-suspend fun RealTimeCampaignSuggestionDTO.showCampaignContents( // internal -> public: pending callers are another module in checks
+suspend fun RealTimeCampaignSuggestionDTO.showCampaignContents(
     fragment: TaxiSearchFragment) {
     // Each content stays for interval ms, including the last. An empty list returns at once.
     for (contents in contentList) {

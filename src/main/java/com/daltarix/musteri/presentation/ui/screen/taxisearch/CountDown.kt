@@ -8,7 +8,7 @@ import kotlin.time.Duration.Companion.milliseconds
 internal suspend fun TaxiSearchFragment.countDown(
     keepCounting: Boolean,
     suggestion: RealTimeCampaignSuggestionDTO,
-    counter: MutableIntState // MutableStateHolder<Int> -> compose's int state (TimerButton's contentIndex)
+    counter: MutableIntState // TimerButton's contentIndex
 ) {
     if (keepCounting) {
         // Counts up to the last index and stops there, so the counter never passes it. Three items

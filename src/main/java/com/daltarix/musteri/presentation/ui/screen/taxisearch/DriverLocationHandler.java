@@ -25,11 +25,11 @@ public final class DriverLocationHandler implements Function1<Object, Unit> {
         Intrinsics.checkNotNullParameter(str, "it");
         TaxiSearchFragment taxiSearchFragment = this.fragment;
         TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
-        LatLon latLon = taxiSearchFragment.getArgs().getStart(); // args.location -> the search start
+        LatLon latLon = taxiSearchFragment.getArgs().getStart();
         // Skips the request while the loading value is TRUE. A null or false value lets a new
         // request start.
         if (!Intrinsics.areEqual(viewModel.getWhereIsMyDriverLoading().getValue(), Boolean.TRUE)) {
-            viewModel.whereIsMyDriver(str, latLon); // the decompiled whereIsMyDriver$1 job -> VM whereIsMyDriver
+            viewModel.whereIsMyDriver(str, latLon);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ internal suspend fun TaxiSearchFragment.showDriverMatch(
     val getFriend = viewModel.selectedFriend.value
     // A friend's name replaces the driver message only for a selected friend whose type is not
     // "SELF". Otherwise the message stays unchanged.
-    val friendName = if (getFriend != null && getFriend.id != "SELF") getFriend.name else null // src FriendDTO: the SELF entry is its id (as GetTaxiSearchDetailsUseCase reads it)
+    val friendName = if (getFriend != null && getFriend.id != "SELF") getFriend.name else null // the SELF entry is known by its id (as GetTaxiSearchDetailsUseCase reads it)
     friendName?.let {
         binding.layoutDriverMatch.driverMessage.setText(
             getString(
@@ -27,7 +27,7 @@ internal suspend fun TaxiSearchFragment.showDriverMatch(
     }
 
     setRequestMessageVisible(false)
-    binding.layoutSuggestion.root.visibility = View.GONE // waiting / cancel / search / campaign / driver layouts -> src includes
+    binding.layoutSuggestion.root.visibility = View.GONE
     binding.layoutCancelReasons.root.visibility = View.GONE
     binding.layoutSearchActions.root.visibility = View.GONE
     binding.layoutRealTimeCampaign.root.visibility = View.GONE

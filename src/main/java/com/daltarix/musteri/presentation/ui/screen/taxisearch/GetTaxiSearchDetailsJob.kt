@@ -16,7 +16,7 @@ internal class GetTaxiSearchDetailsJob(
         val result = viewModel.getTaxiSearchDetailsUseCase.invoke(tripId)
 
 
-        val success = TaxiSearchUpdateHandler(viewModel, location, tripId) // SearchDetailsSuccessHandler (exists nowhere) = this (same shape)
+        val success = TaxiSearchUpdateHandler(viewModel, location, tripId)
 
         val error = TaxiSearchCallbackHandler(viewModel, 2) // SearchDetailsErrorHandler: its failed-lookup case
 

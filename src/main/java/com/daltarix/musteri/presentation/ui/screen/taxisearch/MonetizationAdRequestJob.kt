@@ -15,7 +15,7 @@ internal class MonetizationAdRequestJob(
     {
         val result = viewModel.getMonetizationAdsUseCase.invoke(
             GetMonetizationAdsParam(
-                tripId = adId.orEmpty(), // src's param names the trip (the update hands its trip id over as adId)
+                tripId = adId.orEmpty(), // the update hands its trip id over as adId
                 source = MonetizationAdSource.CALL_SCREEN,
                 lat = location.latitude,
                 lon = location.longitude

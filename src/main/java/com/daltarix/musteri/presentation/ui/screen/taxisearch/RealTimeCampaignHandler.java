@@ -90,7 +90,7 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                 // Hides the request message and the searching, message and action layouts so only
                 // the campaign layout shows.
                 taxiSearchFragment.setRequestMessageVisible(false);
-                View root = taxiSearchFragment.getBinding().taxiSearchProgress; // searching / message / action layouts -> src search progress, suggestion card, search actions
+                View root = taxiSearchFragment.getBinding().taxiSearchProgress;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(View.GONE);
                 View root2 = taxiSearchFragment.getBinding().layoutSuggestion.getRoot();
@@ -109,8 +109,7 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                 textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 // The negative button listener is registered with a 1000 ms interval and gets the
                 // fragment and the campaign data.
-                // LambdaDispatcher case 7's body (com.example grab-bag of several screens' cases, written here): the
-                // decline is tracked (src: the campaign-rejected event, fee as its rate) and cancels the search for the campaign
+                // The decline is tracked (the campaign-rejected event, fee as its rate) and cancels the search for the campaign
                 ClickDebouncer.setClickListenerWithInterval(textView, 1000, v -> { taxiSearchFragment.getViewModel().getAnalyticsInterface().sendRealTimeCampaignRejectedEvent(EventSource.CALL.getValue(), data2.getLowEstimatedFee(), taxiSearchFragment.getViewModel().getTripElapsedSeconds(), true); taxiSearchFragment.getViewModel().cancelTaxiSearchBySuggestion(SuggestCancelType.REAL_TIME_CAMPAIGN, SuggestionSourceEventType.REAL_TIME_CAMPAIGN, null); return Unit.INSTANCE; });
                 // An empty video URL selects the timer-driven panel instead of the video one.
                 if (data2.getVideoUrl().length() > 0) {
@@ -137,13 +136,12 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                     if (player != null) {
                         // The listener is added before the media item is set and playback starts,
                         // so it sees the first playback events.
-                        // CampaignVideoPlayerListener = TaxiSearchSuggestionListener (same shape: fragment, campaign)
                         TaxiSearchSuggestionListener listener = new TaxiSearchSuggestionListener(taxiSearchFragment, data2);
                         player.addListener(listener);
                     }
                     ExoPlayer player1 = taxiSearchFragment.getPlayer();
                     if (player1 != null) {
-                        player1.setRepeatMode(Player.REPEAT_MODE_OFF); // shrunk N(0): the repeat mode, off
+                        player1.setRepeatMode(Player.REPEAT_MODE_OFF);
                     }
                     // Every step re-reads the exoPlayer field and skips the call while it is null.
                     Player basePlayer = taxiSearchFragment.getPlayer();
@@ -162,7 +160,6 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                     // The timed setup runs in the fragment's lifecycle scope, not the view's. The
                     // panel is then shown with the second flag true, where the video path passes
                     // false.
-                    // TaxiSearchFragment$initViewsWithTimer$1 -> its body, CampaignContents' showCampaignContents
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(taxiSearchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CampaignContentsKt.showCampaignContents(data2, taxiSearchFragment, continuation));
                     taxiSearchFragment.showRealTimeCampaign(data2, true);
                 }

@@ -28,7 +28,7 @@ public final class TaxiFoundHandler implements Function1 {
     public final Object invoke(Object obj) {
         MergeGetTaxiUIModel mergeGetTaxiUIModel = (MergeGetTaxiUIModel) obj;
         TripDTO trip = mergeGetTaxiUIModel.getTripDTO();
-        String message = mergeGetTaxiUIModel.getDuration(); // src model carries duration/distance as the found texts
+        String message = mergeGetTaxiUIModel.getDuration(); // the model carries duration/distance as the found texts
         String title = mergeGetTaxiUIModel.getDistance();
         TaxiSearchFragment taxiSearchFragment = this.fragment;
         LifecycleOwner viewLifecycleOwner = taxiSearchFragment.getViewLifecycleOwner();

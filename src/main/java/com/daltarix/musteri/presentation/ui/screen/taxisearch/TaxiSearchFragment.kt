@@ -295,7 +295,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
             if (location != null) {
                 val circleView = binding.searchCircleAnim
                 circleView.animate().alpha(0.0f).setDuration(700L)
-                    .setListener(object : AnimatorListenerAdapter() { // ViewAnimatorListener case 3 (no body found): hide once faded
+                    .setListener(object : AnimatorListenerAdapter() { // hide once faded
                         override fun onAnimationEnd(animation: Animator) { circleView.isVisible = false }
                     })
                 mapController.removeHeadMarker("origin") // MapController.clearSearchArea: the search start shows the "origin" anchor head (LoadingCircleAnimation);
@@ -469,8 +469,8 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         setMonetizationAdContent(
             binding.monetizationAdComposeView,
             ad,
-            { isRequestMessageVisible.value }, // SwitchedCallable case 17's body
-            viewModel::handleAdAction, // BaseViewModel.handleAdAction (decompiled MonetizationAdActionHandler forwards to it)
+            { isRequestMessageVisible.value },
+            viewModel::handleAdAction,
             viewModel::onMonetizationAdClosed,
             viewModel::onMonetizationAdEvent,
         )
@@ -547,7 +547,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         ValueAnimator.ofInt(0, binding.taxiSearchResultProgress.max)
             .apply {
                 duration = 1500L
-                addUpdateListener( // ResultProgressUpdateListener (no body found): fill + tint the bar
+                addUpdateListener( // fill + tint the bar
                     { anim -> binding.taxiSearchResultProgress.progress = anim.animatedValue as Int
                         binding.taxiSearchResultProgress.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), colorRes)) }
                 )
@@ -739,7 +739,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    { // TaxiSearchCallback 8 (decline; no class found): as TaxiSearchClickHandler3 7, hide the suggestion and cancel
+                    { // decline: hide the suggestion and cancel
                         binding.layoutSuggestion.root.isVisible = false
                         cancelTaxiSearch()
                     }
@@ -792,7 +792,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    { // TaxiSearchCallback 9 (decline; no class found): as TaxiSearchClickHandler3 7, hide the suggestion and cancel
+                    { // decline: hide the suggestion and cancel
                         binding.layoutSuggestion.root.isVisible = false
                         cancelTaxiSearch()
                     }
@@ -829,7 +829,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
 
                 binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
-                    { // DiscountedSuggestionPositiveAction (decompiled TaxiSuggestionAction logs the cancel as STANDARD_TAXI_DISCOUNTED)
+                    {
                         viewModel.trackSuggestionClicked(result)
                         viewModel.cancelTaxiSearchBySuggestion(SuggestCancelType.STANDARD_TAXI_DISCOUNTED, SuggestionSourceEventType.SUGGESTION, result)
                     }
@@ -977,7 +977,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         // The search is paused only when a search job is still active and the config allows
         // pausing in background. onResume clears the flag unconditionally.
         if (searchJob != null && searchJob.isActive &&
-            searchViewModel.isPauseOnBackgroundEnabled() // searchConfig exists nowhere -> VM check
+            searchViewModel.isPauseOnBackgroundEnabled()
         ) {
             searchViewModel.updateBackgroundNotification(true)
         }
@@ -1007,7 +1007,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
 
         viewModel.updateBackgroundNotification(false)
         binding.taxiSearchProgress.post(
-            // DispatchingRunnable case 16's body (grab-bag): slide the search progress in.
+            // Slide the search progress in.
             Runnable { binding.taxiSearchProgress.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_left_to_right_search)) }
         )
     }
@@ -1065,7 +1065,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
 
         binding.layoutCancelReasons.buttonKeepSearching.setOnSafeClickListener(
             1000,
-            { showSearchingState() } // keep searching (TaxiSearchCallback 0, no body found)
+            { showSearchingState() } // keep searching
         )
 
         binding.layoutSearchActions.buttonEditAddress.setOnSafeClickListener(
@@ -1088,11 +1088,11 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         )
 
         binding.layoutSuggestion.tagSuggestView.setSwitchOnCheckedChangeListener(
-            { updateTipButtonState() } // TaxiSearchCallback 1 (no body found; the button state reads this switch)
+            { updateTipButtonState() } // the button state reads this switch
         )
 
         binding.layoutSuggestion.layoutPriority.switchPriority.setOnCheckedChangeListener(
-            { _, _ -> updateTipButtonState() } // SwitchCheckedListener 2 (no body found)
+            { _, _ -> updateTipButtonState() }
         )
 
         binding.searchInfoView.setOnButtonClickListener(
@@ -1172,7 +1172,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
     }
 
     /**
-     * The amount chosen on the different-amount dialog (case 7 of the merged result callbacks). A zero amount or a total over the
+     * The amount chosen on the different-amount dialog. A zero amount or a total over the
      * pretip limit is rejected with the limit warning; otherwise the amount fills the dynamic tip slot and the total is shown.
      */
     private fun onOtherTipAmountResult(bundle: Bundle) {
@@ -1207,7 +1207,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
             TaxiSearchClickHandler2(this, 1)
         ))
         viewModel.errorFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
-            { error: Result.Error? -> error?.let { viewModel.showError(it, viewModel.resources) } } // TaxiSearchCallback 4: the VM's error display
+            { error: Result.Error? -> error?.let { viewModel.showError(it, viewModel.resources) } } // the VM's error display
         ))
         viewModel.taxiSearchNavFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, EventObserver(
             TaxiSearchClickHandler3(this, 5)
@@ -1233,7 +1233,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
             TaxiSearchClickHandler(this, 7)
         ))
         viewModel.paymentEvent.observe(viewLifecycleOwner, EventObserver(
-            { _: Unit? -> showSearchingState() } // TaxiSearchCallback 7 (no body found): back to the searching state after a payment event
+            { _: Unit? -> showSearchingState() } // back to the searching state after a payment event
         ))
 
         val onTripState = TaxiSearchClickHandler2(this, 8)
@@ -1248,9 +1248,9 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
                 TaxiSearchClickHandler3(this, 1)
             )
         )
-        viewModel.searchResultFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner, // searchFailedEvent -> the VM's search result
+        viewModel.searchResultFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(
-                { found: Boolean? -> if (found == false) TaxiSearchCallbackHandler(viewModel, 2).invoke(null) } // TaxiSearchCallback 2: a failed lookup restarts the default step (TaxiSearchCallbackHandler else)
+                { found: Boolean? -> if (found == false) TaxiSearchCallbackHandler(viewModel, 2).invoke(null) } // a failed lookup restarts the default step
             )
         )
         viewModel.campaignFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
@@ -1269,8 +1269,8 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
             )
         )
 
-        val onSearchProgress = { visible: Boolean -> binding.layoutSearchActions.root.isVisible = visible } // TaxiSearchCallback 3 (no body found): a step with the extra button shows the search actions
-        viewModel.showExtraButton.asLiveData().observe(viewLifecycleOwner) { onSearchProgress(it) } // searchProgress -> the steps' showExtraButton
+        val onSearchProgress = { visible: Boolean -> binding.layoutSearchActions.root.isVisible = visible } // a step with the extra button shows the search actions
+        viewModel.showExtraButton.asLiveData().observe(viewLifecycleOwner) { onSearchProgress(it) }
 
         viewModel.locationFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
             EventObserver(
@@ -1295,7 +1295,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
             )
         )
 
-        val onPendingRequestId = DriverLocationHandler(this) // TaxiSearchCallback 5 (no body found): resume polling the pending demand's driver
+        val onPendingRequestId = DriverLocationHandler(this) // resume polling the pending demand's driver
         viewModel.pendingDemandId.observe(viewLifecycleOwner) { it?.let { id -> onPendingRequestId(id) } }
 
         val onMonetizationAd = TaxiSearchClickHandler2(this, 5)

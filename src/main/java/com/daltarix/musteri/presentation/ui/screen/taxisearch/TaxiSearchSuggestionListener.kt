@@ -8,16 +8,16 @@ import kotlinx.coroutines.launch
 class TaxiSearchSuggestionListener(
     val fragment: TaxiSearchFragment,
     val sugData: RealTimeCampaignSuggestionDTO,
-) : Player.Listener { // DrawScopeTarget.StateListener -> media3's player listener: the campaign video's states
+) : Player.Listener { // the campaign video's states
     override fun onPlaybackStateChanged(state: Int) {
         // Only state 3 (Player.STATE_READY) triggers the reveal. Every other state is ignored.
         if (state == 3) {
             val binding = fragment.binding
-            binding.layoutRealTimeCampaign.playerView.animate().alpha(1f) // campaignContainer -> the player view RealTimeCampaignHandler hid
+            binding.layoutRealTimeCampaign.playerView.animate().alpha(1f) // the player view RealTimeCampaignHandler hid
                 .setDuration(300L)
             // lifecycleScope cancels the timer setup when the fragment's lifecycle is destroyed.
             fragment.lifecycleScope.launch {
-                sugData.showCampaignContents(fragment) // initViewsWithTimer -> CampaignContents (as RealTimeCampaignHandler's timer path)
+                sugData.showCampaignContents(fragment) // as RealTimeCampaignHandler's timer path
             }
             fragment.showRealTimeCampaign(sugData, true)
         }

@@ -53,13 +53,13 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
         taxiSearchViewModel.getTaxiSearchFlow().setValue(taxiSearchUIModel);
         // searchDetails is taken from the same model that was just published, so the two stay in
         // step.
-        taxiSearchViewModel.setCallSteps(taxiSearchUIModel.getSearchStepList()); // searchDetails -> the search steps the sliding messages show
+        taxiSearchViewModel.setCallSteps(taxiSearchUIModel.getSearchStepList()); // the search steps the sliding messages show
         CallTextsUIModel callTexts = taxiSearchUIModel.getCallTexts();
         // Call texts are posted only when present. A null leaves the last posted texts in place.
         if (callTexts != null) {
             taxiSearchViewModel.getCallTexts().setValue(callTexts);
         }
-        taxiSearchViewModel.getSearchOptionsFlow().setValue(new Event<>(Unit.INSTANCE)); // searchModelEvent -> the screen's search-options event
+        taxiSearchViewModel.getSearchOptionsFlow().setValue(new Event<>(Unit.INSTANCE)); // the screen's search-options event
         FeatureRequestData featureRequestData = taxiSearchUIModel.getCurrentTripFeatures();
         // Feature data is merged only when the update carries some. Otherwise the stored state is
         // left untouched.
@@ -122,7 +122,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
             String description = priorityCallSearch2 != null ? priorityCallSearch2.getMessage() : null;
             FastMatchOptionDTO fastMatchOption5 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
             PriorityCallSearchUIModel priorityCallSearch3 = fastMatchOption5 == null ? null : fastMatchOption5.getPriorityCall();
-            String infoText = priorityCallSearch3 != null ? priorityCallSearch3.getImageUrl() : null; // src priority call: subtitle, message, image url
+            String infoText = priorityCallSearch3 != null ? priorityCallSearch3.getImageUrl() : null; // priority call: subtitle, message, image url
             String string = stringResources.getString(R.string.search_taxi_faster);
             String string2 = stringResources.getString(R.string.continue_search);
             // The priority cards take their texts from the priority-call search. The two button
@@ -209,7 +209,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
                                 String note = discountSuggestion6 != null ? discountSuggestion6.getWarningText() : null;
                                 // The discount card takes every text from the suggestion,
                                 // including both button labels, and its description is empty.
-                                suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType6, title6, subtitle3, infoText3, null, primaryButtonText, secondaryButtonText, note, 0, 0)); // src order: subtitle, message, url
+                                suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType6, title6, subtitle3, infoText3, null, primaryButtonText, secondaryButtonText, note, 0, 0)); // order: subtitle, message, url
                             } else {
                                 // Posting null clears any card shown by an earlier update.
                                 suggestFeatureLiveData.setValue(null);
@@ -223,7 +223,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
         // Only one sliding-message job runs at a time. A new one starts only when none exists or
         // the last one is no longer active.
         if (slidingMessagesJob == null || !slidingMessagesJob.isActive()) {
-            TaxiSearchViewModelStartSlidingMessagesKt.startSlidingMessages(taxiSearchViewModel); // src's run keeps its job in slidingMessagesJob
+            TaxiSearchViewModelStartSlidingMessagesKt.startSlidingMessages(taxiSearchViewModel); // keeps its job in slidingMessagesJob
         }
         LatLon location = this.location;
         // A non-null location clears the missing-location signal. A null location leaves the
@@ -246,7 +246,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
                     }
                     if (location != null) {
                         final LatLon requestLocation = location;
-                        // The request is MonetizationAdRequestJob's (the decompiled $request$2$1); the update's source is passed as its ad id.
+                        // The request is MonetizationAdRequestJob's; the update's source is passed as its ad id.
                         monetizationAdRequest = BuildersKt.async(ViewModelKt.getViewModelScope(taxiSearchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> new MonetizationAdRequestJob(requestLocation, taxiSearchViewModel, source).invokeSuspend(continuation));
                         taxiSearchViewModel.setMonetizationAdRequest(monetizationAdRequest);

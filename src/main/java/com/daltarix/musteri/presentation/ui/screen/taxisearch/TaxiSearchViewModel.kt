@@ -132,7 +132,7 @@ class TaxiSearchViewModel(
     var lastRequestId: String? = null
     var tripId: String? = null
 
-    // Search-screen state the fragment sets (additive): where the search was opened from,
+    // Search-screen state the fragment sets: where the search was opened from,
     // whether the shown tips are the additional-tip set, the user's loyalty segment key, and a resumed
     // pending demand (the fragment resumes args.tripId instead of starting a new search).
     var entrySource: String? = null
@@ -195,7 +195,7 @@ class TaxiSearchViewModel(
     private val _suggestFeatureEvent = MutableStateFlow<SuggestFeatureDTO?>(null)
     val suggestFeatureFlow: StateFlow<SuggestFeatureDTO?> = _suggestFeatureEvent
 
-    /** The shown suggestion, writable (the search screen clears it before a fresh search; additive). */
+    /** The shown suggestion, writable (the search screen clears it before a fresh search). */
     val suggestFeature: MutableStateFlow<SuggestFeatureDTO?> get() = _suggestFeatureEvent
 
     private val _suggestFeatureAlternative = MutableStateFlow<Event<Boolean?>?>(null)
@@ -206,7 +206,7 @@ class TaxiSearchViewModel(
 
     private val _suggestFeatureSecondFlow = MutableStateFlow<SuggestFeatureDTO?>(null)
     val suggestFeatureSecondFlow: StateFlow<SuggestFeatureDTO?> = _suggestFeatureSecondFlow
-    /** Writable view of the fast-match card the search details offer (TaxiSearchUpdateHandler posts it; additive). */
+    /** Writable view of the fast-match card the search details offer (TaxiSearchUpdateHandler posts it). */
     val suggestFeatureSecond: MutableStateFlow<SuggestFeatureDTO?> get() = _suggestFeatureSecondFlow
 
     private val _realTimeCampaignEvent = MutableStateFlow<Event<RealTimeCampaignUIModel?>?>(null)
@@ -215,16 +215,16 @@ class TaxiSearchViewModel(
     private val _campaignEvent = MutableStateFlow<Event<Unit?>?>(null)
     val campaignFlow = _campaignEvent
 
-    /** Key of the real-time campaign last offered (the cancel-reason result carries it; additive). */
+    /** Key of the real-time campaign last offered (the cancel-reason result carries it). */
     val realTimeCampaignId: String?
         get() = (realTimeCampaignFlow.value?.peekContent() as? RealTimeCampaignUIModel.RealTimeCampaignSuggestion)?.data?.campaignKey
 
-    /** Runs before the apply request of a real-time campaign: shows loading (CampaignApplyAction; additive). */
+    /** Runs before the apply request of a real-time campaign: shows loading (CampaignApplyAction). */
     fun onApplyRealTimeCampaign() = showLoading()
 
     /**
-     * Applies the chosen real-time campaign amount (CampaignApplyAction). , additive; body = the decompiled
-     * ApplyRealTimeCampaignAction mended onto this VM : success -> analytics + campaignFlow, error -> showError.
+     * Applies the chosen real-time campaign amount (CampaignApplyAction): success -> analytics + campaignFlow,
+     * error -> showError.
      */
     fun applyRealTimeCampaign(amount: Int, campaignKey: String, lowEstimatedFee: Int) {
         viewModelScope.launch {
@@ -242,8 +242,8 @@ class TaxiSearchViewModel(
         }
     }
 
-    // Events the search screen observes that had no flow here (additive; nothing posts
-    // them yet, see notes/.md): search timed out (Boolean: show the request card), destination
+    // Events the search screen observes (nothing posts
+    // them yet): search timed out (Boolean: show the request card), destination
     // updated during the search (re-request), real-time campaign cancel (send the cancel reasons),
     // search options changed (show the searching state again).
     val searchTimeoutFlow = MutableStateFlow<Event<Boolean?>?>(null)
@@ -262,14 +262,14 @@ class TaxiSearchViewModel(
 
     private val _callTextsEvent = MutableStateFlow<CallTextsUIModel?>(null)
     val callTextsFlow: StateFlow<CallTextsUIModel?> = _callTextsEvent
-    /** The ride-for-friend selection (the session's selected friend; DriverMatch reads it; additive). */
+    /** The ride-for-friend selection (the session's selected friend; DriverMatch reads it). */
     val selectedFriend: StateFlow<FriendDTO?> get() = sessionManager.campaignsFlow
 
-    /** Writable view of the call texts (the search-details update posts them; additive). */
+    /** Writable view of the call texts (the search-details update posts them). */
     val callTexts: MutableStateFlow<CallTextsUIModel?> get() = _callTextsEvent
 
-    // State of the search-details update's ad request (TaxiSearchUpdateHandler / ShowMonetizationAdAfterInfoRowsJob;
-    // , additive): the pending request, the job showing its result, an off switch, and a
+    // State of the search-details update's ad request (TaxiSearchUpdateHandler / ShowMonetizationAdAfterInfoRowsJob):
+    // the pending request, the job showing its result, an off switch, and a
     // missing-location signal (an update with a location clears it).
     var monetizationAdRequest: Deferred<MonetizationAdsDTO?>? = null
     var monetizationAdJob: Job? = null
@@ -291,12 +291,12 @@ class TaxiSearchViewModel(
 
     private val _adShowAgainEvent = MutableStateFlow<MonetizationAdShowAgainOptionDTO?>(null)
     val adShowAgainFlow: StateFlow<MonetizationAdShowAgainOptionDTO?> = _adShowAgainEvent
-    /** Writable view of the show-again option (AdShowAgainCheckListener keeps it in step with the checkbox; additive). */
+    /** Writable view of the show-again option (AdShowAgainCheckListener keeps it in step with the checkbox). */
     val adShowAgainOption: MutableStateFlow<MonetizationAdShowAgainOptionDTO?> get() = _adShowAgainEvent
 
     /**
-     * The ad view's close (fragment; additive; after the decompiled OnMonetizationAdClosedJob, mended to
-     * src's dismiss parameter): the ads are dropped, so the screen shows the show-again row in their place, and the
+     * The ad view's close (fragment):
+     * the ads are dropped, so the screen shows the show-again row in their place, and the
      * dismissal is sent for this trip; its show-again option (if any) is what that row offers.
      */
     fun onMonetizationAdClosed() {
@@ -311,7 +311,7 @@ class TaxiSearchViewModel(
         }
     }
 
-    /** Sends the show-again choice (AdShowAgainCheckListener; additive). */
+    /** Sends the show-again choice (AdShowAgainCheckListener). */
     fun onMonetizationAdShowAgainChanged(adId: String, showAgain: Boolean) {
         viewModelScope.launch { OnMonetizationAdShowAgainChangedJob(this@TaxiSearchViewModel, adId, showAgain).invokeSuspend() }
     }
@@ -393,7 +393,6 @@ class TaxiSearchViewModel(
     fun fetchTaxiSearchDetails(pickup: LatLon?, taxiTypeId: String?) {
         viewModelScope.launch {
             val result = getTaxiSearchDetailsUseCase(
-                // src takes the trip id only (as GetTaxiSearchDetailsJob calls it with location, tripId).
                 taxiTypeId.orEmpty()
             )
             // When the area has no service, the details are not stored and taxiSearchFlow keeps
@@ -407,7 +406,7 @@ class TaxiSearchViewModel(
         }
     }
 
-    /** Forgets the last search result (a failed lookup restarts the step messages; additive). */
+    /** Forgets the last search result (a failed lookup restarts the step messages). */
     fun clearSearchResult() {
         _searchResultEvent.value = null
     }
@@ -464,9 +463,9 @@ class TaxiSearchViewModel(
         isSearchInProgress = true
 
         viewModelScope.launch {
-            // body rewritten (first-commit body lost): request the taxi through the
+            // Request the taxi through the
             // controller (or poll the pending trip), then hand the driver to mergeTaxiFlow or the
-            // failure to handleWhereIsMyDriverError, as the decompiled whereIsMyDriver split does.
+            // failure to handleWhereIsMyDriverError.
             taxiSearchJob = coroutineContext[Job]
             isSearchActiveFlow.value = true
             eventSourceType?.let { sendSuggestionEvent(it, suggestFeatureDTO) }
@@ -513,12 +512,12 @@ class TaxiSearchViewModel(
         }
     }
 
-    /** True while a driver poll runs; DriverLocationHandler starts no second one then (additive). */
+    /** True while a driver poll runs; DriverLocationHandler starts no second one then. */
     val whereIsMyDriverLoading = MutableLiveData<Boolean?>(null)
 
     /**
      * Polls the trip's driver once (retry / pending-demand id; DriverLocationHandler). Same handling as the poll at the end
-     * of searchForTaxi (additive).
+     * of searchForTaxi.
      */
     /** The trip an address update cancelled while its driver was still asked for. */
     private var addressUpdateCancelledTripId: String? = null
@@ -752,8 +751,7 @@ class TaxiSearchViewModel(
         showLoading()
         clearSearchJob()
         viewModelScope.launch {
-            // body rewritten (first-commit body lost), after the decompiled
-            // CancelTaxiSearchBySuggestionAction: cancel the trip (real-time reminder flagged), then
+            // Cancel the trip (real-time reminder flagged), then
             // report the suggestion and hand the cancelled trip to cancelTripFlow (an address update
             // searches on instead); errors go to
             // handleCallCancelError with the cancel type.
@@ -786,8 +784,7 @@ class TaxiSearchViewModel(
     }
 
     /**
-     * The user's own cancel (with the picked reason, if any). added; the fragment calls it
-     * and the decompiled CancelTaxiSearchByUserDemandAction holds its body (mended into this).
+     * The user's own cancel (with the picked reason, if any). The fragment calls it.
      */
     fun cancelTaxiSearchByUserDemand(cancelOption: CancelOptionDTO? = null) {
         showLoading()

@@ -6,7 +6,7 @@ import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.trackM
 
 /**
  * The ad view's analytics events on the search (call) screen (the fragment passes viewModel::onMonetizationAdEvent;
- * body of the decompiled MonetizationAdEventHandler: every event goes out with the CALL_SCREEN source)..
+ * every event goes out with the CALL_SCREEN source).
  */
 fun TaxiSearchViewModel.onMonetizationAdEvent(event: MonetizationAdEvent) {
     analyticsInterface.trackMonetizationAdEvent(MonetizationAdSource.CALL_SCREEN, event)

@@ -11,7 +11,7 @@ import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import java.util.Locale
 
 /**
- * The support ticket's file picker (the file-picker role of the decompiled DynamicFieldHolder):
+ * The support ticket's file picker:
  * opens the system picker for the accepted extensions and reports the picked file's display name,
  * URI and size in bytes to onFilePicked.
  *

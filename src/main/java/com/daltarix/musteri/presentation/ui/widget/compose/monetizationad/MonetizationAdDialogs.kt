@@ -17,7 +17,7 @@ fun adTypeName(dto: MonetizationAdItemDTO): String {
     }
 }
 
-fun AnalyticsInterface.trackMonetizationAdEvent( // AnalyticsEventTracker -> the src interface (D5)
+fun AnalyticsInterface.trackMonetizationAdEvent(
     source: MonetizationAdSource,
     event: MonetizationAdEvent,
 ) {

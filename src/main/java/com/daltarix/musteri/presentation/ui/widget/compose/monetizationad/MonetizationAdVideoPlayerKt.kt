@@ -154,7 +154,7 @@ fun MonetizationAdVideoPlayer(
         val shouldShowThumbnailPlaceholder = isReady.not() && posterUrl.isNotBlank()
 
         if (shouldShowThumbnailPlaceholder) {
-            AppImageView( // GlideNetworkImage (exists nowhere) -> src's network image composable
+            AppImageView(
                 url = posterUrl,
                 modifier = Modifier.fillMaxSize(),
             )

@@ -78,7 +78,7 @@ fun MonetizationAdItem(
     }
     Column(Modifier.fillMaxWidth()) {
         // Only the top corners are rounded when a footer is drawn below the card
-        val shape = if (dto.cta == null && // footer -> the item's call-to-action, title -> its text (src DTO)
+        val shape = if (dto.cta == null &&
             (dto.type != MonetizationAdMediaType.IMAGE_CARD || dto.text.isBlank())
         ) {
             AdCardShape
