@@ -26,7 +26,7 @@ public final class HomeStreetViewClickListener implements Function1<Object, Unit
         this.fragment = homeFragment;
     }
 
-    @Override // com.example.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object obj) {
         // The clicked view is only null-checked. The location comes from the view model's pin
         // state.

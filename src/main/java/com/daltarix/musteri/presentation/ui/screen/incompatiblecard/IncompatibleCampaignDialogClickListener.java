@@ -25,7 +25,7 @@ public final class IncompatibleCampaignDialogClickListener implements Function1<
     /**
      * Shows loading and starts changing the card with the campaign info from the arguments.
      */
-    @Override // com.example.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
         IncompatibleCampaignDialogFragment incompatibleCampaignDialogFragment = this.fragment;

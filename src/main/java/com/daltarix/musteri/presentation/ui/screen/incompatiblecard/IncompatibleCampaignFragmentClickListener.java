@@ -25,7 +25,7 @@ public final class IncompatibleCampaignFragmentClickListener implements Function
     /**
      * Shows loading and starts changing the card with the campaign info from the arguments.
      */
-    @Override // com.example.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
         IncompatibleCampaignFragment incompatibleCampaignFragment = this.fragment;

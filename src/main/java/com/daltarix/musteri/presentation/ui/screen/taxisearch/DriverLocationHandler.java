@@ -19,7 +19,7 @@ public final class DriverLocationHandler implements Function1<Object, Unit> {
         this.fragment = taxiSearchFragment;
     }
 
-    @Override // com.example.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");

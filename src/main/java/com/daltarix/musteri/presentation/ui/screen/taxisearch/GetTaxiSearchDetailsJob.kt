@@ -18,7 +18,7 @@ internal class GetTaxiSearchDetailsJob(
 
         val success = TaxiSearchUpdateHandler(viewModel, location, tripId)
 
-        val error = TaxiSearchCallbackHandler(viewModel, 2) // SearchDetailsErrorHandler: its failed-lookup case
+        val error = TaxiSearchCallbackHandler(viewModel, 2) // its failed-lookup case
 
         result.handle(success, error)
 

@@ -44,7 +44,7 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
         this.fragment = taxiSearchFragment;
     }
 
-    @Override // com.example.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object obj) {
         LayoutTaxiSearchRealTimeCampaignBinding campaignLayout;
         RealTimeCampaignUIModel realTimeCampaignUIModel = (RealTimeCampaignUIModel) obj;

@@ -24,7 +24,7 @@ public final class TaxiFoundHandler implements Function1 {
         this.fragment = taxiSearchFragment;
     }
 
-    @Override // com.example.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MergeGetTaxiUIModel mergeGetTaxiUIModel = (MergeGetTaxiUIModel) obj;
         TripDTO trip = mergeGetTaxiUIModel.getTripDTO();

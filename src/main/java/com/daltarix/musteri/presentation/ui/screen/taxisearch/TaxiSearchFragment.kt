@@ -78,7 +78,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentTaxiSearchBinding>( // the Hilt base (on BaseViewModelFragment, D2) injects it
+class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentTaxiSearchBinding>( // the Hilt base (on BaseViewModelFragment) injects it
     R.layout.fragment_taxi_search
 ) {
 
@@ -298,7 +298,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
                     .setListener(object : AnimatorListenerAdapter() { // hide once faded
                         override fun onAnimationEnd(animation: Animator) { circleView.isVisible = false }
                     })
-                mapController.removeHeadMarker("origin") // MapController.clearSearchArea: the search start shows the "origin" anchor head (LoadingCircleAnimation);
+                mapController.removeHeadMarker("origin") // the search start shows the "origin" anchor head (LoadingCircleAnimation);
                 mapController.setUserLocationIconType(UserLocationIconType.IDLE)
 
                 // The updated destination takes precedence over nav arguments, and the waypoints
@@ -483,7 +483,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         updateTipButtonState()
         binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
             1000,
-            { // SuggestionPositiveAction (no class found): accept = search again with the suggested features
+            { // accept = search again with the suggested features
                 viewModel.trackSuggestionClicked(result)
                 showSearchingState()
                 requestTaxiSearch(featureRequest = buildFeatureRequest(fromSuggest), suggestFeature = result, suggestionSource = SuggestionSourceEventType.SUGGESTION, isSuggestionAccepted = true)
@@ -492,7 +492,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
 
         binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
             1000,
-            { // SuggestionNegativeAction (no class found): decline = back to searching
+            { // decline = back to searching
                 viewModel.trackSuggestionCancel(result)
                 showSearchingState()
             }
@@ -706,7 +706,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
 
                 binding.layoutSuggestion.buttonDialogPositive.setOnSafeClickListener(
                     1000,
-                    { // SuggestionButtonAction 0 (TRY_LARGE accept; no class found): cancel this search for the large taxi
+                    { // TRY_LARGE accept: cancel this search for the large taxi
                         viewModel.trackSuggestionClicked(result)
                         viewModel.cancelTaxiSearchBySuggestion(SuggestCancelType.LARGE_TAXI, SuggestionSourceEventType.SUGGESTION, result)
                     }
@@ -763,7 +763,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    { // SuggestionButtonAction 1 (Getir Drive decline; no class found): back to searching
+                    { // Getir Drive decline: back to searching
                         viewModel.trackSuggestionCancel(result)
                         showSearchingState()
                     }
@@ -836,7 +836,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
                 )
                 binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                     1000,
-                    { // DiscountedSuggestionNegativeAction (no class found): decline = back to searching
+                    { // decline = back to searching
                         viewModel.trackSuggestionCancel(result)
                         showSearchingState()
                     }
@@ -1240,7 +1240,7 @@ class TaxiSearchFragment : HiltTaxiSearchFragment<TaxiSearchViewModel, FragmentT
         // Like the observers above, this follows the view's lifecycle.
         viewModel.isSearchActiveFlow.asLiveData().observe(viewLifecycleOwner) { onTripState(it) }
 
-        val onSearchState = { model: com.daltarix.musteri.domain.model.TaxiSearchUIModel? -> model?.searchStepList?.takeIf { it.isNotEmpty() }?.let { viewModel.callSteps = it; viewModel.startSlidingMessages() } } // SearchStateObserver (none found): the loaded steps drive the sliding messages
+        val onSearchState = { model: com.daltarix.musteri.domain.model.TaxiSearchUIModel? -> model?.searchStepList?.takeIf { it.isNotEmpty() }?.let { viewModel.callSteps = it; viewModel.startSlidingMessages() } } // the loaded steps drive the sliding messages
         viewModel.taxiSearchFlow.asLiveData().observe(viewLifecycleOwner) { onSearchState(it) }
 
         viewModel.searchTimeoutFlow.filterNotNull().asLiveData().observe(viewLifecycleOwner,
