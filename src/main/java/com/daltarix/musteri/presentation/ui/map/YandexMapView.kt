@@ -1669,11 +1669,11 @@ class YandexMapView(
      * PinFeatureDTO, but their custom view is set only when that pin's bitmap is cached. Every ads
      * pin cluster is tracked for viewed-event checks.
      */
-    override fun onClusterAdded(p0: Cluster) {
+    override fun onClusterAdded(cluster: Cluster) {
         when {
-            p0.placemarks.firstOrNull()?.let { it.userData is LandmarkDTO || it.userData is VehicleMarker } == true -> {
-                val hasVehicle = p0.placemarks.any { it.userData is VehicleMarker }
-                val hasLandmark = p0.placemarks.any { it.userData is LandmarkDTO }
+            cluster.placemarks.firstOrNull()?.let { it.userData is LandmarkDTO || it.userData is VehicleMarker } == true -> {
+                val hasVehicle = cluster.placemarks.any { it.userData is VehicleMarker }
+                val hasLandmark = cluster.placemarks.any { it.userData is LandmarkDTO }
                 val clusterType = when {
                     hasVehicle && hasLandmark -> ClusterType.VEHICLE_AND_LANDMARK
                     hasVehicle -> ClusterType.VEHICLE
@@ -1682,21 +1682,21 @@ class YandexMapView(
 
                 val binding = LayoutMapPinClusterBinding.inflate(LayoutInflater.from(context))
                 binding.countTextView.apply {
-                    text = formatCountLabel(p0.size)
+                    text = formatCountLabel(cluster.size)
                     setTextColor(ContextCompat.getColor(context, clusterType.textColor))
                 }
                 binding.root.setBackgroundResource(clusterType.backgroundResId)
 
-                p0.appearance.setView(ViewProvider(binding.root))
+                cluster.appearance.setView(ViewProvider(binding.root))
 
-                p0.addClusterTapListener(clusterTapListener)
+                cluster.addClusterTapListener(clusterTapListener)
             }
 
-            p0.placemarks.firstOrNull()?.let { it.userData is AdsPinDTO } == true -> {
-                val pinData = p0.placemarks.firstOrNull()?.userData as AdsPinDTO
+            cluster.placemarks.firstOrNull()?.let { it.userData is AdsPinDTO } == true -> {
+                val pinData = cluster.placemarks.firstOrNull()?.userData as AdsPinDTO
                 val binding = LayoutMapAdsPinClusterBinding.inflate(LayoutInflater.from(context))
 
-                val countText = formatCountLabel(p0.size)
+                val countText = formatCountLabel(cluster.size)
                 val featureDTO = pinData.pinFeatureDTO ?: PinFeatureDTO()
 
                 binding.countTextView.apply {
@@ -1737,16 +1737,16 @@ class YandexMapView(
                     val emptyData = AdsPinDTO.empty
                     // The appearance gets an empty AdsPinDTO carrying the first pin's name so that
                     // selectAdsPinInCluster can cast its userData.
-                    p0.appearance.userData =
+                    cluster.appearance.userData =
                         emptyData.copy(
-                            partnerName = (p0.placemarks.firstOrNull()?.userData as AdsPinDTO).partnerName,
+                            partnerName = (cluster.placemarks.firstOrNull()?.userData as AdsPinDTO).partnerName,
                         )
 
-                    p0.appearance.setView(ViewProvider(binding.root))
+                    cluster.appearance.setView(ViewProvider(binding.root))
 
-                    p0.addClusterTapListener(clusterAdsPinTapListener)
+                    cluster.addClusterTapListener(clusterAdsPinTapListener)
                 }
-                adsPinClusterSet.add(p0)
+                adsPinClusterSet.add(cluster)
             }
         }
     }
@@ -1767,7 +1767,7 @@ class YandexMapView(
     /**
      * Always consumes the tap. Tapping an already selected landmark does nothing.
      */
-    override fun onMapObjectTap(mapObject: MapObject, p1: Point): Boolean {
+    override fun onMapObjectTap(mapObject: MapObject, point: Point): Boolean {
         when (val userData = mapObject.userData) {
             is LandmarkDTO -> {
                 if (!userData.isSelected) {
@@ -2138,10 +2138,10 @@ class YandexMapView(
                     override fun onAnimationStart(animation: Animator) {
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
                 },
             )
@@ -2161,10 +2161,10 @@ class YandexMapView(
                     override fun onAnimationStart(animation: Animator) {
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
                 },
             )
