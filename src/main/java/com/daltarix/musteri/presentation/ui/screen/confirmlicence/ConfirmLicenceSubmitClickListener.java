@@ -36,13 +36,13 @@ public final class ConfirmLicenceSubmitClickListener implements Function1<View, 
         // submitForm.
         String front = navArgs.getFront();
         String back = navArgs.getBack();
-        MutableState<String> issueDateError = viewModel.getError7();
-        MutableState<String> licenceNumberError = viewModel.getError6();
-        MutableState<String> birthdayError = viewModel.getError5();
-        MutableState<String> identityNumberError = viewModel.getError4();
-        MutableState<String> surnameError = viewModel.getError2();
-        MutableState<String> nameError = viewModel.getError1();
-        MutableState<String> emailError = viewModel.getError3();
+        MutableState<String> issueDateError = viewModel.getIssueDateErrorState();
+        MutableState<String> licenceNumberError = viewModel.getLicenceNumberErrorState();
+        MutableState<String> birthdayError = viewModel.getBirthdayErrorState();
+        MutableState<String> identityNumberError = viewModel.getIdentityNumberErrorState();
+        MutableState<String> surnameError = viewModel.getSurnameErrorState();
+        MutableState<String> nameError = viewModel.getNameErrorState();
+        MutableState<String> emailError = viewModel.getEmailErrorState();
         ResourceProvider resourceProvider = viewModel.getResources();
         // Fields are checked one at a time in a fixed order: email, name, surname, identity
         // number, birthday, licence number, then issue date. Only the first blank field gets an

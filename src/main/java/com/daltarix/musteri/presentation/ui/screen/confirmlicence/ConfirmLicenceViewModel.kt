@@ -33,30 +33,30 @@ class ConfirmLicenceViewModel(options: Options,
                                val analyticsInterface: AnalyticsInterface,
                                private val licenceCodec: PhotoPathResolver,
                                private val completeUseCase: CompleteGetirDriveAccountUseCase) : BaseViewModel(), Title, BackListener, SpannableClickListener {
-    private val _error1: MutableState<String?> = mutableStateOf(null)
-    val error1: MutableState<String?> = _error1
-    private val _error2: MutableState<String?> = mutableStateOf(null)
-    val error2: MutableState<String?> = _error2
-    private val _error3: MutableState<String?> = mutableStateOf(null)
-    val error3: MutableState<String?> = _error3
-    private val _error4: MutableState<String?> = mutableStateOf(null)
-    val error4: MutableState<String?> = _error4
-    private val _error5: MutableState<String?> = mutableStateOf(null)
-    val error5: MutableState<String?> = _error5
-    private val _error6: MutableState<String?> = mutableStateOf(null)
-    val error6: MutableState<String?> = _error6
-    private val _error7: MutableState<String?> = mutableStateOf(null)
-    val error7: MutableState<String?> = _error7
+    private val _nameErrorState: MutableState<String?> = mutableStateOf(null)
+    val nameErrorState: MutableState<String?> = _nameErrorState
+    private val _surnameErrorState: MutableState<String?> = mutableStateOf(null)
+    val surnameErrorState: MutableState<String?> = _surnameErrorState
+    private val _emailErrorState: MutableState<String?> = mutableStateOf(null)
+    val emailErrorState: MutableState<String?> = _emailErrorState
+    private val _identityNumberErrorState: MutableState<String?> = mutableStateOf(null)
+    val identityNumberErrorState: MutableState<String?> = _identityNumberErrorState
+    private val _birthdayErrorState: MutableState<String?> = mutableStateOf(null)
+    val birthdayErrorState: MutableState<String?> = _birthdayErrorState
+    private val _licenceNumberErrorState: MutableState<String?> = mutableStateOf(null)
+    val licenceNumberErrorState: MutableState<String?> = _licenceNumberErrorState
+    private val _issueDateErrorState: MutableState<String?> = mutableStateOf(null)
+    val issueDateErrorState: MutableState<String?> = _issueDateErrorState
 
-    // The form's field errors, in submitForm's field order (error1 = name ... error7 = issue date),
+    // The form's field errors, in submitForm's field order,
     // as LayoutConfirmLicenceFieldsBinding reads them.
-    val nameError: LiveData<String?> = snapshotFlow { _error1.value }.asLiveData()
-    val surnameError: LiveData<String?> = snapshotFlow { _error2.value }.asLiveData()
-    val emailError: LiveData<String?> = snapshotFlow { _error3.value }.asLiveData()
-    val identityNumberError: LiveData<String?> = snapshotFlow { _error4.value }.asLiveData()
-    val birthdayError: LiveData<String?> = snapshotFlow { _error5.value }.asLiveData()
-    val licenceNumberError: LiveData<String?> = snapshotFlow { _error6.value }.asLiveData()
-    val issueDateError: LiveData<String?> = snapshotFlow { _error7.value }.asLiveData()
+    val nameError: LiveData<String?> = snapshotFlow { _nameErrorState.value }.asLiveData()
+    val surnameError: LiveData<String?> = snapshotFlow { _surnameErrorState.value }.asLiveData()
+    val emailError: LiveData<String?> = snapshotFlow { _emailErrorState.value }.asLiveData()
+    val identityNumberError: LiveData<String?> = snapshotFlow { _identityNumberErrorState.value }.asLiveData()
+    val birthdayError: LiveData<String?> = snapshotFlow { _birthdayErrorState.value }.asLiveData()
+    val licenceNumberError: LiveData<String?> = snapshotFlow { _licenceNumberErrorState.value }.asLiveData()
+    val issueDateError: LiveData<String?> = snapshotFlow { _issueDateErrorState.value }.asLiveData()
 
     // Toolbar title and back action, read by FragmentConfirmLicenceBinding.
     override val title: ObservableField<String> =
