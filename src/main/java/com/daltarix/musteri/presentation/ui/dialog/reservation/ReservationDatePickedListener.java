@@ -61,11 +61,11 @@ public final class ReservationDatePickedListener implements Function3<Long, Inte
             // Edit mode updates the stored draft and then still goes on to search or to the result
             // below.
             if (isEditMode) {
-                ReservationDateViewModel viewModel2 = reservationDateDialogFragment.getViewModel();
+                ReservationDateViewModel draftViewModel = reservationDateDialogFragment.getViewModel();
                 // A null day is stored as 0, matching the value used for the check above.
                 long longValue = selectedDayMillis != null ? selectedDayMillis.longValue() : 0L;
-                ReservationDraftUIModel reservationDraftUIModel = new ReservationDraftUIModel(ReservationRecreateMapperKt.formatReservationTime(longValue, viewModel2.getResources(), selectedHour, selectedMinute), longValue, selectedHour, selectedMinute);
-                viewModel2.updateReservation(reservationDraftUIModel);
+                ReservationDraftUIModel reservationDraftUIModel = new ReservationDraftUIModel(ReservationRecreateMapperKt.formatReservationTime(longValue, draftViewModel.getResources(), selectedHour, selectedMinute), longValue, selectedHour, selectedMinute);
+                draftViewModel.updateReservation(reservationDraftUIModel);
             }
             // When openSearch is set, the dialog goes to search and sends no result.
             if (reservationDateDialogFragment.getArgs().getOpenAddressSearch()) {
@@ -91,10 +91,10 @@ public final class ReservationDatePickedListener implements Function3<Long, Inte
                 reservationDateDialogFragment.dismissSafely();
             }
         } else {
-            ReservationDateViewModel viewModel3 = reservationDateDialogFragment.getViewModel();
+            ReservationDateViewModel viewModel = reservationDateDialogFragment.getViewModel();
             // The warning uses the same 30-minute figure as the check. A null formatted text
             // becomes an empty string.
-            String minutesText = viewModel3.getResources().getString(com.daltarix.musteri.R.string.text_time_unit_minutes, 30);
+            String minutesText = viewModel.getResources().getString(com.daltarix.musteri.R.string.text_time_unit_minutes, 30);
             String string = reservationDateDialogFragment.getString(com.daltarix.musteri.R.string.reservation_warning, minutesText != null ? minutesText : "");
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             reservationDateDialogFragment.topToastProvider.with((android.view.ViewGroup) reservationDateDialogFragment.requireDialog().getWindow().findViewById(android.R.id.content)).warning(string);

@@ -22,13 +22,13 @@ public final class SendEmailOtpClickListener implements View.OnClickListener {
         FragmentEmailVerifyBinding emailVerifyState = this.state;
         EmailVerifyViewModel emailVerifyViewModel = this.fragment.getViewModel();
         EmailVerifyFragment emailVerifyFragment = this.fragment;
-        boolean z = false;
+        boolean isOtpEmailMissing = false;
         // With no view model, neither the analytics event nor the OTP request happens.
         if (emailVerifyViewModel != null) {
             String email = emailVerifyFragment.getArgs().getData().getUserEmail();
             // Null and empty email are treated alike. This flag is computed again further down
             // with the same rule.
-            boolean z2 = email == null || email.length() == 0;
+            boolean isEmailMissing = email == null || email.length() == 0;
             InAppMessageState.Companion companion = InAppMessageState.Companion;
             InAppMessageState value = emailVerifyViewModel.getInAppMessageState();
             companion.getClass();
@@ -38,20 +38,20 @@ public final class SendEmailOtpClickListener implements View.OnClickListener {
                 AnalyticsInterface analyticsTracker = emailVerifyViewModel.getAnalyticsInterface();
                 EmailEventType.Companion companion2 = EmailEventType.Companion;
                 companion2.getClass();
-                analyticsTracker.trackEvent(mapToEventSource, EmailEventType.Companion.keyFor(z2), BottomSheetPresentType.FULL_SCREEN.getValue());
+                analyticsTracker.trackEvent(mapToEventSource, EmailEventType.Companion.keyFor(isEmailMissing), BottomSheetPresentType.FULL_SCREEN.getValue());
             }
         }
         // Analytics above runs on every click, even when the limiter below refuses the request.
         EmailVerifyViewModel emailVerifyViewModel2 = this.fragment.getViewModel();
         if (emailVerifyViewModel2 != null) {
-            String email2 = emailVerifyFragment.getArgs().getData().getUserEmail();
-            if (email2 == null || email2.length() == 0) {
-                z = true;
+            String otpEmail = emailVerifyFragment.getArgs().getData().getUserEmail();
+            if (otpEmail == null || otpEmail.length() == 0) {
+                isOtpEmailMissing = true;
             }
             // When the limiter refuses, there is no loading indicator and no request.
             if (emailVerifyViewModel2.getOtpRequestLimiter().tryAcquire(null)) {
                 emailVerifyViewModel2.showLoading();
-                emailVerifyViewModel2.sendEmailOtp(String.valueOf(emailVerifyState.tiEmail.getText()).trim(), z);
+                emailVerifyViewModel2.sendEmailOtp(String.valueOf(emailVerifyState.tiEmail.getText()).trim(), isOtpEmailMissing);
             }
         }
     }

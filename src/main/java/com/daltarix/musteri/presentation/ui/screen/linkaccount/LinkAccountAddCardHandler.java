@@ -51,10 +51,9 @@ public final class LinkAccountAddCardHandler implements Function1 {
                 || this.eventSource.equals(EventSource.TRIP_REMINDER.getValue())
         ) {
             // Login, register and reminder sources reload the cards.
-            LinkAccountViewModel linkAccountViewModel2 = this.viewModel;
-            linkAccountViewModel2.showLoading();
+            linkAccountViewModel.showLoading();
             // Passes false for the loadCards flag, where LinkAccountRefreshListener passes true.
-            linkAccountViewModel2.loadCards(false, this.eventSource);
+            linkAccountViewModel.loadCards(false, this.eventSource);
         } else {
             // Otherwise mark the flow as complete.
             FlowExtensionsKt.emitAsync(this.viewModel.getCompletionState(), Boolean.TRUE);

@@ -16,15 +16,14 @@ public final class LinkAccountBkmLaunchHandler implements Function1<String, Unit
     }
 
     @Override
-    public final Unit invoke(String obj) {
-        String str = obj;
+    public final Unit invoke(String cardData) {
         // The string is null-checked and then passed unchanged to the launch.
-        Intrinsics.checkNotNullParameter(str, "it");
+        Intrinsics.checkNotNullParameter(cardData, "it");
 
         LinkAccountFragment linkAccountFragment = this.fragment;
         // The flow runs in the fragment's lifecycle scope rather than a view model scope, so it is
         // tied to the fragment's lifecycle.
-        linkAccountFragment.launchBKMForAddCard(str);
+        linkAccountFragment.launchBKMForAddCard(cardData);
         return Unit.INSTANCE;
     }
 }

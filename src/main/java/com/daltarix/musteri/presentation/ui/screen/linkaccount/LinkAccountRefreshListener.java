@@ -26,20 +26,19 @@ public final class LinkAccountRefreshListener implements Function2<String, Bundl
      * Shows loading and reloads the cards for the source from the navigation arguments.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(String obj, Bundle obj2) {
-        String str = obj;
+    public final Unit invoke(String requestKey, Bundle bundle) {
         // Neither the key nor the bundle contents are read. Any delivered result reloads the
         // cards, as long as both are non-null.
-        Intrinsics.checkNotNullParameter(str, "<unused var>");
-        Intrinsics.checkNotNullParameter(obj2, "<unused var>");
+        Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
+        Intrinsics.checkNotNullParameter(bundle, "<unused var>");
         LinkAccountFragment linkAccountFragment = this.fragment;
         LinkAccountViewModel viewModel = linkAccountFragment.getViewModel();
         // The source comes from the navigation arguments, so every reload keeps the source the
         // screen was opened with.
-        String str2 = linkAccountFragment.getNavArgs().getSource();
+        String source = linkAccountFragment.getNavArgs().getSource();
         viewModel.showLoading();
         // Passes true for the loadCards flag; LinkAccountAddCardHandler passes false.
-        viewModel.loadCards(true, str2);
+        viewModel.loadCards(true, source);
         return Unit.INSTANCE;
     }
 }

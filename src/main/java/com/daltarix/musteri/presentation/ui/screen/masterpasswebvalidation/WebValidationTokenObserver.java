@@ -19,42 +19,41 @@ public final class WebValidationTokenObserver implements Observer<String> {
     }
 
     @Override
-    public final void onChanged(String obj) {
+    public final void onChanged(String purchaseToken) {
         MasterpassWebValidationFragment masterpassWebValidationFragment = this.fragment;
-        String str = obj;
-        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(purchaseToken);
         CardArguments args = masterpassWebValidationFragment.getViewModel().getArgs();
-        String str2 = args.getRequestKey();
+        String requestKey = args.getRequestKey();
         // A null value from the arguments falls back to the fixed key "masterpass_validation".
-        if (str2 == null) {
-            str2 = "masterpass_validation";
+        if (requestKey == null) {
+            requestKey = "masterpass_validation";
         }
         // Pass the validation result back to the requesting fragment
         Bundle bundle = new Bundle();
-        bundle.putString("purchase_token", str);
+        bundle.putString("purchase_token", purchaseToken);
         // Always true on this path.
         bundle.putBoolean("forced_3d", true);
         // The digits and alias are copied from the arguments as they are and may be null.
         bundle.putString("first_6_digits", args.getFirst6Digits());
         bundle.putString("card_alias", args.getCardAlias());
         // The bundle is handed over before any view model work below starts.
-        masterpassWebValidationFragment.getParentFragmentManager().setFragmentResult(str2, bundle);
+        masterpassWebValidationFragment.getParentFragmentManager().setFragmentResult(requestKey, bundle);
         masterpassWebValidationFragment.getMainViewModel().setRefreshRequired(true);
         // With this flag the card is selected and the caller notified. Without it, a reload
         // happens only when the fragment is not ready for validation; otherwise the bundle above
         // is the only outcome.
         if (args.getContinueAfterValidation()) {
             MasterpassWebValidationViewModel viewModel = masterpassWebValidationFragment.getViewModel();
-            String str3 = args.getFirst6Digits();
-            String str4 = args.getCardAlias();
+            String first6Digits = args.getFirst6Digits();
+            String cardAlias = args.getCardAlias();
             viewModel.showLoading();
-            viewModel.selectCardAndNotify(str3, str4);
+            viewModel.selectCardAndNotify(first6Digits, cardAlias);
         } else if (!masterpassWebValidationFragment.isReadyForValidation()) {
-            MasterpassWebValidationViewModel viewModel2 = masterpassWebValidationFragment.getViewModel();
-            String str5 = args.getFirst6Digits();
-            String str6 = args.getCardAlias();
-            viewModel2.showLoading();
-            viewModel2.reloadSelectedCardAndGoHome(str5, str6);
+            MasterpassWebValidationViewModel viewModel = masterpassWebValidationFragment.getViewModel();
+            String first6Digits = args.getFirst6Digits();
+            String cardAlias = args.getCardAlias();
+            viewModel.showLoading();
+            viewModel.reloadSelectedCardAndGoHome(first6Digits, cardAlias);
         }
     }
 }

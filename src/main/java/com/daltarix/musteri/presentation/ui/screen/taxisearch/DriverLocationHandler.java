@@ -21,15 +21,15 @@ public final class DriverLocationHandler implements Function1<Object, Unit> {
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "it");
+        String requestId = (String) obj;
+        Intrinsics.checkNotNullParameter(requestId, "it");
         TaxiSearchFragment taxiSearchFragment = this.fragment;
         TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
         LatLon latLon = taxiSearchFragment.getArgs().getStart();
         // Skips the request while the loading value is TRUE. A null or false value lets a new
         // request start.
         if (!Intrinsics.areEqual(viewModel.getWhereIsMyDriverLoading().getValue(), Boolean.TRUE)) {
-            viewModel.whereIsMyDriver(str, latLon);
+            viewModel.whereIsMyDriver(requestId, latLon);
         }
         return Unit.INSTANCE;
     }

@@ -80,51 +80,51 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                 taxiSearchFragment.showSuggestion(suggestFeatureDTO, false);
             } else {
                 taxiSearchFragment.getViewModel().setSuggestionShown(true); // a shown campaign blocks other suggestions
-                TaxiSearchViewModel viewModel2 = taxiSearchFragment.getViewModel();
-                int lowEstimatedFee3 = realTimeCampaignSuggestion.getData().getLowEstimatedFee();
-                EventSource eventSource2 = EventSource.CALL;
-                String value2 = eventSource2.getValue();
-                boolean flag2 = viewModel2.isRushHour();
-                viewModel2.getAnalyticsInterface().logRealTimeCampaignSuggestion(value2, flag2, lowEstimatedFee3, viewModel2.getRealTimeCampaignId());
-                final RealTimeCampaignSuggestionDTO data2 = realTimeCampaignSuggestion.getData();
+                TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
+                int lowEstimatedFee = realTimeCampaignSuggestion.getData().getLowEstimatedFee();
+                EventSource eventSource = EventSource.CALL;
+                String value = eventSource.getValue();
+                boolean flag = viewModel.isRushHour();
+                viewModel.getAnalyticsInterface().logRealTimeCampaignSuggestion(value, flag, lowEstimatedFee, viewModel.getRealTimeCampaignId());
+                final RealTimeCampaignSuggestionDTO data = realTimeCampaignSuggestion.getData();
                 // Hides the request message and the searching, message and action layouts so only
                 // the campaign layout shows.
                 taxiSearchFragment.setRequestMessageVisible(false);
                 View root = taxiSearchFragment.getBinding().taxiSearchProgress;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(View.GONE);
-                View root2 = taxiSearchFragment.getBinding().layoutSuggestion.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                root2.setVisibility(View.GONE);
-                View root3 = taxiSearchFragment.getBinding().layoutSearchActions.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-                root3.setVisibility(View.GONE);
+                View suggestionRoot = taxiSearchFragment.getBinding().layoutSuggestion.getRoot();
+                Intrinsics.checkNotNullExpressionValue(suggestionRoot, "getRoot(...)");
+                suggestionRoot.setVisibility(View.GONE);
+                View searchActionsRoot = taxiSearchFragment.getBinding().layoutSearchActions.getRoot();
+                Intrinsics.checkNotNullExpressionValue(searchActionsRoot, "getRoot(...)");
+                searchActionsRoot.setVisibility(View.GONE);
                 campaignLayout = taxiSearchFragment.getBinding().layoutRealTimeCampaign;
-                View root4 = campaignLayout.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
-                root4.setVisibility(View.VISIBLE);
+                View campaignRoot = campaignLayout.getRoot();
+                Intrinsics.checkNotNullExpressionValue(campaignRoot, "getRoot(...)");
+                campaignRoot.setVisibility(View.VISIBLE);
                 TextView textView = campaignLayout.negativeButton;
-                textView.setText(data2.getNegativeButtonText());
+                textView.setText(data.getNegativeButtonText());
                 // underline the text
                 textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 // The negative button listener is registered with a 1000 ms interval and gets the
                 // fragment and the campaign data.
                 // The decline is tracked (the campaign-rejected event, fee as its rate) and cancels the search for the campaign
-                ClickDebouncer.setClickListenerWithInterval(textView, 1000, v -> { taxiSearchFragment.getViewModel().getAnalyticsInterface().sendRealTimeCampaignRejectedEvent(EventSource.CALL.getValue(), data2.getLowEstimatedFee(), taxiSearchFragment.getViewModel().getTripElapsedSeconds(), true); taxiSearchFragment.getViewModel().cancelTaxiSearchBySuggestion(SuggestCancelType.REAL_TIME_CAMPAIGN, SuggestionSourceEventType.REAL_TIME_CAMPAIGN, null); return Unit.INSTANCE; });
+                ClickDebouncer.setClickListenerWithInterval(textView, 1000, v -> { taxiSearchFragment.getViewModel().getAnalyticsInterface().sendRealTimeCampaignRejectedEvent(EventSource.CALL.getValue(), data.getLowEstimatedFee(), taxiSearchFragment.getViewModel().getTripElapsedSeconds(), true); taxiSearchFragment.getViewModel().cancelTaxiSearchBySuggestion(SuggestCancelType.REAL_TIME_CAMPAIGN, SuggestionSourceEventType.REAL_TIME_CAMPAIGN, null); return Unit.INSTANCE; });
                 // An empty video URL selects the timer-driven panel instead of the video one.
-                if (data2.getVideoUrl().length() > 0) {
+                if (data.getVideoUrl().length() > 0) {
                     View viewVideoViewLayout = campaignLayout.videoViewLayout;
                     Intrinsics.checkNotNullExpressionValue(viewVideoViewLayout, "videoViewLayout");
                     viewVideoViewLayout.setVisibility(View.VISIBLE);
-                    SpannableTextView spannableTextView = taxiSearchFragment.getBinding().layoutRealTimeCampaign.campaignTitle;
-                    RealTimeCampaignContentDTO firstContent2 = CollectionsKt.firstOrNull(data2.getContentList());
+                    SpannableTextView titleView = taxiSearchFragment.getBinding().layoutRealTimeCampaign.campaignTitle;
+                    RealTimeCampaignContentDTO firstContent2 = CollectionsKt.firstOrNull(data.getContentList());
                     // Title and description come from the first content entry only, and are null
                     // when the list is empty.
-                    spannableTextView.setSpanText(firstContent2 != null ? firstContent2.getTitle() : null);
-                    SpannableTextView spannableTextView2 = taxiSearchFragment.getBinding().layoutRealTimeCampaign.campaignDescription;
-                    RealTimeCampaignContentDTO firstContent3 = CollectionsKt.firstOrNull(data2.getContentList());
-                    spannableTextView2.setSpanText(firstContent3 != null ? firstContent3.getDescription() : null);
-                    taxiSearchFragment.showRealTimeCampaign(data2, false);
+                    titleView.setSpanText(firstContent2 != null ? firstContent2.getTitle() : null);
+                    SpannableTextView descriptionView = taxiSearchFragment.getBinding().layoutRealTimeCampaign.campaignDescription;
+                    RealTimeCampaignContentDTO firstContent3 = CollectionsKt.firstOrNull(data.getContentList());
+                    descriptionView.setSpanText(firstContent3 != null ? firstContent3.getDescription() : null);
+                    taxiSearchFragment.showRealTimeCampaign(data, false);
                     taxiSearchFragment.getBinding().layoutRealTimeCampaign.playerView.setAlpha(0.0f);
                     // The player is built once and attached to the player view. Later campaigns
                     // reuse the same instance.
@@ -136,7 +136,7 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                     if (player != null) {
                         // The listener is added before the media item is set and playback starts,
                         // so it sees the first playback events.
-                        TaxiSearchSuggestionListener listener = new TaxiSearchSuggestionListener(taxiSearchFragment, data2);
+                        TaxiSearchSuggestionListener listener = new TaxiSearchSuggestionListener(taxiSearchFragment, data);
                         player.addListener(listener);
                     }
                     ExoPlayer player1 = taxiSearchFragment.getPlayer();
@@ -146,7 +146,7 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                     // Every step re-reads the exoPlayer field and skips the call while it is null.
                     Player basePlayer = taxiSearchFragment.getPlayer();
                     if (basePlayer != null) {
-                        basePlayer.setMediaItem(MediaItem.fromUri(Uri.parse(data2.getVideoUrl())));
+                        basePlayer.setMediaItem(MediaItem.fromUri(Uri.parse(data.getVideoUrl())));
                     }
                     ExoPlayer player3 = taxiSearchFragment.getPlayer();
                     if (player3 != null) {
@@ -160,8 +160,8 @@ public final class RealTimeCampaignHandler implements Function1<Object, Unit> {
                     // The timed setup runs in the fragment's lifecycle scope, not the view's. The
                     // panel is then shown with the second flag true, where the video path passes
                     // false.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(taxiSearchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CampaignContentsKt.showCampaignContents(data2, taxiSearchFragment, continuation));
-                    taxiSearchFragment.showRealTimeCampaign(data2, true);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(taxiSearchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CampaignContentsKt.showCampaignContents(data, taxiSearchFragment, continuation));
+                    taxiSearchFragment.showRealTimeCampaign(data, true);
                 }
             }
         } else {

@@ -22,15 +22,15 @@ public final class InAppMessageBottomSheetHandler implements Function1<InAppMess
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final kotlin.Unit invoke(InAppMessageUIModel obj) {
+    public final kotlin.Unit invoke(InAppMessageUIModel inAppMessage) {
         Object next;
-        Iterable items = obj.getInAppMessageItems();
+        Iterable items = inAppMessage.getInAppMessageItems();
         ArrayList arrayList = new ArrayList();
         // Non-sheet items are dropped first. The original order is kept, so the match below is the
         // first email sheet in the model's item order.
-        for (Object obj2 : items) {
-            if (obj2 instanceof InAppMessageItemUIModel.BottomSheet) {
-                arrayList.add(obj2);
+        for (Object item : items) {
+            if (item instanceof InAppMessageItemUIModel.BottomSheet) {
+                arrayList.add(item);
             }
         }
         Iterator it = arrayList.iterator();
@@ -46,10 +46,10 @@ public final class InAppMessageBottomSheetHandler implements Function1<InAppMess
                 break;
             }
         }
-        InAppMessageItemUIModel.BottomSheet bottomSheet2 = (InAppMessageItemUIModel.BottomSheet) next;
+        InAppMessageItemUIModel.BottomSheet emailSheet = (InAppMessageItemUIModel.BottomSheet) next;
         // If no sheet matches, no effect is emitted.
-        if (bottomSheet2 != null) {
-            TicketCategoriesEffect effect = new TicketCategoriesEffect.ShowInAppMessageSheet(bottomSheet2.getBottomSheet());
+        if (emailSheet != null) {
+            TicketCategoriesEffect effect = new TicketCategoriesEffect.ShowInAppMessageSheet(emailSheet.getBottomSheet());
             TicketCategoriesViewModel ticketCategoriesViewModel = this.viewModel;
             // The effect is emitted from a coroutine in the view-model scope, so it is not
             // delivered once that scope is cancelled.

@@ -25,10 +25,10 @@ public final class SupportBottomSheetButtonHandler implements Function1<SupportB
     public final Unit invoke(SupportBottomSheetButtonDTO supportBottomSheetButtonDTO) {
         Intrinsics.checkNotNullParameter(supportBottomSheetButtonDTO, "it");
         TicketCategoriesViewModel viewModel = this.fragment.getViewModel();
-        StateFlow<SupportUiState> stateFlowImpl = viewModel.getUiState();
+        StateFlow<SupportUiState> uiState = viewModel.getUiState();
         // Taps are ignored while a sheet action is in progress, so a repeated tap cannot start a
         // second duplicate request.
-        if (!stateFlowImpl.getValue().isBottomSheetActionInProgress()) {
+        if (!uiState.getValue().isBottomSheetActionInProgress()) {
             // Empty event names are not tracked.
             if (supportBottomSheetButtonDTO.getEventName().length() > 0) {
                 viewModel.getAnalyticsInterface().trackEventName(supportBottomSheetButtonDTO.getEventName());
@@ -36,10 +36,10 @@ public final class SupportBottomSheetButtonHandler implements Function1<SupportB
             SupportBottomSheetAction action = supportBottomSheetButtonDTO.getAction();
             switch (action) {
                 case DUPLICATE_TICKET: {
-                    String str = stateFlowImpl.getValue().getCreatedTicketId();
+                    String createdTicketId = uiState.getValue().getCreatedTicketId();
                     // Without a created ticket id there is nothing to duplicate, so the sheet
                     // state is reset instead.
-                    if (str.length() == 0) {
+                    if (createdTicketId.length() == 0) {
                         viewModel.resetState();
                         break;
                     }
@@ -47,7 +47,7 @@ public final class SupportBottomSheetButtonHandler implements Function1<SupportB
                     // The in-progress flag is set before loading starts, so later taps are dropped
                     // by the check above.
                     viewModel.showLoading();
-                    viewModel.duplicateTicket(str);
+                    viewModel.duplicateTicket(createdTicketId);
                     break;
                 }
                 case BACK_TO_CATEGORIES:

@@ -25,10 +25,9 @@ public final class TicketCategorySupportTicketHandler implements Function1<Suppo
     }
 
     @Override
-    public final Unit invoke(SupportTicketDTO obj) {
+    public final Unit invoke(SupportTicketDTO supportTicketDTO) {
         Object next;
         Object next2;
-        SupportTicketDTO supportTicketDTO = obj;
         List<SupportTicketUiModel> activeTickets = supportTicketDTO.getInProgressTicketList();
         List<SupportTicketUiModel> pastTickets = supportTicketDTO.getResolvedTicketList();
         List<SupportTicketUiModel> allTickets = CollectionsKt.plus(activeTickets, pastTickets);
@@ -47,7 +46,7 @@ public final class TicketCategorySupportTicketHandler implements Function1<Suppo
                 break;
             }
         }
-        SupportTicketUiModel supportTicketUiModel2 = (SupportTicketUiModel) next;
+        SupportTicketUiModel matchingTicket = (SupportTicketUiModel) next;
         // The fallback is the first ticket in the same category, whatever its reference id.
         Iterator it2 = allTickets.iterator();
         while (true) {
@@ -61,16 +60,15 @@ public final class TicketCategorySupportTicketHandler implements Function1<Suppo
                 break;
             }
         }
-        SupportTicketUiModel supportTicketUiModel3 = (SupportTicketUiModel) next2;
+        SupportTicketUiModel categoryTicket = (SupportTicketUiModel) next2;
         // An exact match always wins over the category-only fallback.
-        if (supportTicketUiModel2 == null) {
-            supportTicketUiModel2 = supportTicketUiModel3;
+        if (matchingTicket == null) {
+            matchingTicket = categoryTicket;
         }
         // The detail effect carries the found ticket's own trip id. In the fallback case this
         // can differ from the screen argument.
-        TicketCategoriesEffect effect = supportTicketUiModel2 != null ? new TicketCategoriesEffect.NavigateToTicketDetail(supportTicketUiModel2.getTicketId(), supportTicketUiModel2.getTripId(), supportTicketUiModel2.getTimeElapsedSinceTicketCreated(), supportTicketUiModel2.getCategoryId(), supportTicketUiModel2.getSubCategoryId()) : new TicketCategoriesEffect.ProceedWithCategoryFlow(this.category);
-        TicketCategoriesViewModel ticketCategoriesViewModel = this.viewModel;
-        ticketCategoriesViewModel.emitEffect(effect);
+        TicketCategoriesEffect effect = matchingTicket != null ? new TicketCategoriesEffect.NavigateToTicketDetail(matchingTicket.getTicketId(), matchingTicket.getTripId(), matchingTicket.getTimeElapsedSinceTicketCreated(), matchingTicket.getCategoryId(), matchingTicket.getSubCategoryId()) : new TicketCategoriesEffect.ProceedWithCategoryFlow(this.category);
+        this.viewModel.emitEffect(effect);
         return Unit.INSTANCE;
     }
 }
