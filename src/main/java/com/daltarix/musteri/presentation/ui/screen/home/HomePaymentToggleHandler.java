@@ -36,12 +36,12 @@ public final class HomePaymentToggleHandler implements Function1<Object, Unit> {
         // Only the one commute method checked here reacts. For any other method the toggle changes
         // nothing.
         if (this.fragment.getViewModel().getTripManager().getCurrentCommuteMethod() == CommuteMethod.DALTARIX) {
-            FragmentHomeBinding.PaymentMethodContainer tipBindigs = this.fragment.getBinding().requestPanel.paymentMethodContainer;
+            FragmentHomeBinding.PaymentMethodContainer paymentContainer = this.fragment.getBinding().requestPanel.paymentMethodContainer;
             // The add-card prompt is shown exactly when the toggle is off.
-            tipBindigs.selectPaymentMethod.showAddCard(!isEnabled);
+            paymentContainer.selectPaymentMethod.showAddCard(!isEnabled);
 
             if (!isEnabled) {
-                SelectPaymentMethodViewHome paymentMethodView = tipBindigs.selectPaymentMethod;
+                SelectPaymentMethodViewHome paymentMethodView = paymentContainer.selectPaymentMethod;
                 // The glow and tooltip run only while the label shows the localized add-card
                 // string. Any other label hides the indicator instead.
                 if (Intrinsics.areEqual(
@@ -49,9 +49,9 @@ public final class HomePaymentToggleHandler implements Function1<Object, Unit> {
                         paymentMethodView.getContext().getResources().getString(R.string.text_add_card)
                 )) {
                     // The payment row's animated indicator is the glow.
-                    tipBindigs.animatedIndicator.setVisibility(View.VISIBLE);
+                    paymentContainer.animatedIndicator.setVisibility(View.VISIBLE);
                     Animation animation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.slide_glow);
-                    tipBindigs.animatedIndicator.startAnimation(animation);
+                    paymentContainer.animatedIndicator.startAnimation(animation);
                     // The listener gets the same Animation instance that was just started on the
                     // glow view.
                     animation.setAnimationListener(new AddCardPromptListener(fragment, animation));

@@ -26,17 +26,16 @@ public final class IncompatibleCampaignDialogClickListener implements Function1<
      * Shows loading and starts changing the card with the campaign info from the arguments.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(View obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         IncompatibleCampaignDialogFragment incompatibleCampaignDialogFragment = this.fragment;
-        // The view model and the navigation arguments are read at click time. The casts require
-        // the holders to contain an AppliedCampaignViewModel and IncompatibleCampaignArgs.
-        IncompatibleCampaignViewModel appliedCampaignViewModel = incompatibleCampaignDialogFragment.getViewModel();
+        // The view model and the navigation arguments are read at click time.
+        IncompatibleCampaignViewModel viewModel = incompatibleCampaignDialogFragment.getViewModel();
         IncompatibleCampaignUIInfo incompatibleCampaignUIInfo = incompatibleCampaignDialogFragment.getArgs().getIncompatibleCampaignUIInfo();
         // Loading is shown before the change-card coroutine starts.
         // IncompatibleCampaignFragmentClickListener runs the same steps for the fragment screen.
-        appliedCampaignViewModel.showLoading();
-        appliedCampaignViewModel.changeCardAndApplyCampaign(incompatibleCampaignUIInfo);
+        viewModel.showLoading();
+        viewModel.changeCardAndApplyCampaign(incompatibleCampaignUIInfo);
         return Unit.INSTANCE;
     }
 }

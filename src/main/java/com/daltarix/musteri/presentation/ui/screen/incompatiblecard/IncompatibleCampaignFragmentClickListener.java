@@ -26,17 +26,16 @@ public final class IncompatibleCampaignFragmentClickListener implements Function
      * Shows loading and starts changing the card with the campaign info from the arguments.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(View obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         IncompatibleCampaignFragment incompatibleCampaignFragment = this.fragment;
-        // The view model and the arguments are read on each click. The casts require an
-        // AppliedCampaignViewModel and IncompatibleCampaignArgs in the holders.
-        IncompatibleCampaignViewModel appliedCampaignViewModel = incompatibleCampaignFragment.getViewModel();
+        // The view model and the arguments are read on each click.
+        IncompatibleCampaignViewModel viewModel = incompatibleCampaignFragment.getViewModel();
         IncompatibleCampaignUIInfo incompatibleCampaignUIInfo = incompatibleCampaignFragment.getArgs().getIncompatibleCampaignUIInfo();
         // Loading is shown before launching. IncompatibleCampaignDialogClickListener runs the same
         // steps for the dialog, so the two should change together.
-        appliedCampaignViewModel.showLoading();
-        appliedCampaignViewModel.changeCardAndApplyCampaign(incompatibleCampaignUIInfo);
+        viewModel.showLoading();
+        viewModel.changeCardAndApplyCampaign(incompatibleCampaignUIInfo);
         return Unit.INSTANCE;
     }
 }

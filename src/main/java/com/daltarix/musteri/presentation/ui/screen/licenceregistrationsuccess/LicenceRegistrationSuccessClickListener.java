@@ -25,15 +25,14 @@ public final class LicenceRegistrationSuccessClickListener implements Function1<
      * Shows loading and starts the status update in the ViewModel.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(View obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
-        // The view model is resolved on every click. The cast requires the holder to contain the
-        // view model type named above.
-        LicenceRegistrationSuccessViewModel getirDriveAccountStatusViewModel = this.fragment.getViewModel();
+    public final Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        // The view model is resolved on every click.
+        LicenceRegistrationSuccessViewModel viewModel = this.fragment.getViewModel();
         // Loading is shown first, then the status update is launched. Each click launches its own
         // update.
-        getirDriveAccountStatusViewModel.showLoading();
-        getirDriveAccountStatusViewModel.updateStatus();
+        viewModel.showLoading();
+        viewModel.updateStatus();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SubmitRatingClickListener implements Function1<View, Unit> {
     }
 
     @Override
-    public final Unit invoke(View obj) {
+    public final Unit invoke(View view) {
         // The float rating is truncated, e.g. 3.5 becomes 3 and 0.5 becomes 0, which counts as no
         // rating.
         int rating = (int) this.fragment.getBinding().rateLayout.ratingBar.getRating();

@@ -104,7 +104,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
             // initialises the state.
             tipPreferenceState.setFeatureRequestData(currentFeatureRequestData);
         }
-        kotlinx.coroutines.flow.MutableStateFlow suggestFeatureLiveData = taxiSearchViewModel.getSuggestFeatureSecond(); // the fast-match card: handleWhereIsMyDriverError offers TIP/TAG/PRIORITY only while it is set
+        kotlinx.coroutines.flow.MutableStateFlow suggestFeatureSecond = taxiSearchViewModel.getSuggestFeatureSecond(); // the fast-match card: handleWhereIsMyDriverError offers TIP/TAG/PRIORITY only while it is set
         Resources stringResources = taxiSearchViewModel.getResources();
         FastMatchOptionDTO fastMatchOption = taxiSearchUIModel.getOptionData().getFastMatchingOption();
         // The branches are tried in a fixed order and only the first match is posted: priority
@@ -127,7 +127,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
             String string2 = stringResources.getString(R.string.continue_search);
             // The priority cards take their texts from the priority-call search. The two button
             // labels come from local string resources.
-            suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType, title, subtitle, description, infoText, string, string2, null, 0, 0));
+            suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType, title, subtitle, description, infoText, string, string2, null, 0, 0));
         } else {
             FastMatchOptionDTO fastMatchOption2 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
             if ((fastMatchOption2 != null ? fastMatchOption2.getPriorityCall() : null) != null) {
@@ -145,7 +145,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
                 String infoText2 = priorityCallSearch6 != null ? priorityCallSearch6.getImageUrl() : null;
                 String string3 = stringResources.getString(R.string.search_taxi_faster);
                 String string4 = stringResources.getString(R.string.continue_search);
-                suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType2, title2, subtitle2, description2, infoText2, string3, string4, null, 0, 0));
+                suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType2, title2, subtitle2, description2, infoText2, string3, string4, null, 0, 0));
             } else {
                 FastMatchOptionDTO fastMatchOption3 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                 if ((fastMatchOption3 != null ? fastMatchOption3.getTag() : null) != null && taxiSearchUIModel.getOptionData().getFastMatchingOption().getPretip() != null) {
@@ -159,7 +159,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
                     String string6 = stringResources.getString(R.string.continue_search);
                     // The tag and tip cards have an empty info text and no subtitle. Their
                     // description always comes from the pretip.
-                    suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType3, title3, description3, "", null, string5, string6, null, 0, 0));
+                    suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType3, title3, description3, "", null, string5, string6, null, 0, 0));
                 } else {
                     FastMatchOptionDTO fastMatchOption4 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                     if ((fastMatchOption4 != null ? fastMatchOption4.getTag() : null) != null) {
@@ -172,7 +172,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
                         String description4 = pretip2 != null ? pretip2.getSubtitle() : null;
                         String string7 = stringResources.getString(R.string.search_taxi_faster);
                         String string8 = stringResources.getString(R.string.continue_search);
-                        suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType4, title4, description4, "", null, string7, string8, null, 0, 0));
+                        suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType4, title4, description4, "", null, string7, string8, null, 0, 0));
                     } else {
                         FastMatchOptionDTO fastMatchOption5 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                         if ((fastMatchOption5 != null ? fastMatchOption5.getPretip() : null) != null) {
@@ -184,7 +184,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
                             String description5 = pretip3 != null ? pretip3.getSubtitle() : null;
                             String string9 = stringResources.getString(R.string.search_taxi_faster);
                             String string10 = stringResources.getString(R.string.continue_search);
-                            suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType5, title5, description5, "", null, string9, string10, null, 0, 0));
+                            suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType5, title5, description5, "", null, string9, string10, null, 0, 0));
                         } else {
                             FastMatchOptionDTO fastMatchOption6 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                             if ((fastMatchOption6 != null ? fastMatchOption6.getSuggestionPopup() : null) != null) {
@@ -209,10 +209,10 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
                                 String note = discountSuggestion6 != null ? discountSuggestion6.getWarningText() : null;
                                 // The discount card takes every text from the suggestion,
                                 // including both button labels, and its description is empty.
-                                suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType6, title6, subtitle3, infoText3, null, primaryButtonText, secondaryButtonText, note, 0, 0)); // order: subtitle, message, url
+                                suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType6, title6, subtitle3, infoText3, null, primaryButtonText, secondaryButtonText, note, 0, 0)); // order: subtitle, message, url
                             } else {
                                 // Posting null clears any card shown by an earlier update.
-                                suggestFeatureLiveData.setValue(null);
+                                suggestFeatureSecond.setValue(null);
                             }
                         }
                     }
