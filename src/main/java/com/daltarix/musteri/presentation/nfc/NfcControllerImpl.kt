@@ -164,8 +164,8 @@ class NfcControllerImpl @Inject constructor(
             )
             val value = opMethod.invoke(ops, OP_NFC, android.os.Process.myUid(), activity.packageName)
 
-            // 0 is AppOpsManager.MODE_ALLOWED; MODE_NOTIFY is also accepted as allowed.
-            result = (0 == value as Int) || (MODE_NOTIFY == value)
+            // MODE_NOTIFY is also accepted as allowed.
+            result = (AppOpsManager.MODE_ALLOWED == value as Int) || (MODE_NOTIFY == value)
         } catch (e: Exception) {
         }
 
