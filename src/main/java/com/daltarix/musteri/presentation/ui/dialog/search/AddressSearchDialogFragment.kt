@@ -256,7 +256,7 @@ class AddressSearchDialogFragment :
             viewModel.onMapPickerResult(bundle, focusedViewType)
         }
         // True when the list is null or empty, e.g. on first open before any results arrive.
-        viewModel.loading2.value = viewModel.addressList.value.isNullOrEmpty()
+        viewModel.destinationsLoading.value = viewModel.addressList.value.isNullOrEmpty()
         // The same listener handles both an updated and a newly added person
         val personResultListener: (String, Bundle) -> Unit = { _, _ ->
             viewModel.refreshFriends()

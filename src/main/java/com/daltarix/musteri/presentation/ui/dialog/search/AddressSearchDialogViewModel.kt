@@ -98,8 +98,8 @@ class AddressSearchDialogViewModel(
     /**
      * Starts true and is cleared once loadDestinations completes, whether or not it succeeded.
      */
-    val loading2: MutableLiveData<Boolean?> = mutableLiveDataOf<Boolean?>(true)
-    val loadingLive = loading2
+    val destinationsLoading: MutableLiveData<Boolean?> = mutableLiveDataOf<Boolean?>(true)
+    val loadingLive = destinationsLoading
 
     private val friend: MutableLiveData<FriendDTO?> = mutableLiveDataOf<FriendDTO?>(null)
     val friendLive = friend
@@ -116,7 +116,7 @@ class AddressSearchDialogViewModel(
      */
     val homeAddress: androidx.lifecycle.LiveData<DestinationDTO?> get() = destinations
     val workAddress: androidx.lifecycle.LiveData<DestinationDTO?> get() = suggestedDestinations
-    val shimmer: androidx.lifecycle.LiveData<Boolean?> get() = loading2
+    val shimmer: androidx.lifecycle.LiveData<Boolean?> get() = destinationsLoading
     val searchAddress: ObservableField<String> get() = searchText
 
     /**
@@ -296,13 +296,13 @@ class AddressSearchDialogViewModel(
             // destinations are loaded instead.
             if (model.addresses.isEmpty()) {
                 if (addressList.value.isNullOrEmpty()) {
-                    loading2.setValue(true)
+                    destinationsLoading.setValue(true)
                     viewModelScope.launch { loadDestinations(true) }
                 }
             } else {
                 // The list is set before loading is cleared.
                 addressList.setValue(model.addresses)
-                loading2.setValue(false)
+                destinationsLoading.setValue(false)
             }
         })
     }
@@ -329,7 +329,7 @@ class AddressSearchDialogViewModel(
             }
         }
 
-        loading2.setValue(false)
+        destinationsLoading.setValue(false)
     }
 
     private suspend fun observeData() {

@@ -67,9 +67,7 @@ class TaxiSearchCallbackHandler(val owner: Any, val type: Int) : (Any?) -> Unit 
                         )
                         val cancelClickListener =
                             TaxiSearchClickHandler3(fragment, 7)
-                        val binding2 = fragment.binding
-
-                        binding2.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
+                        fragment.binding.layoutSuggestion.buttonDialogNegative.setOnSafeClickListener(
                             1000,
                             cancelClickListener
                         )
