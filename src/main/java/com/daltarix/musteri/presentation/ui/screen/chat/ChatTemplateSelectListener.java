@@ -14,13 +14,13 @@ public final class ChatTemplateSelectListener implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        MessageTemplateDTO it = (MessageTemplateDTO) o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        MessageTemplateDTO template = (MessageTemplateDTO) o;
+        Intrinsics.checkNotNullParameter(template, "it");
         ChatViewModel chatViewModel = fragment.getViewModel();
         // The template id is logged before the send task starts, so the choice is recorded even if
         // the send later fails.
-        chatViewModel.getAnalytics().trackSimpleEvent("ChatTemplateMessageSent", it.getId());
-        chatViewModel.sendTemplateMessage(it);
+        chatViewModel.getAnalytics().trackSimpleEvent("ChatTemplateMessageSent", template.getId());
+        chatViewModel.sendTemplateMessage(template);
         return Unit.INSTANCE;
     }
 }

@@ -123,81 +123,81 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
             FastMatchOptionDTO fastMatchOption5 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
             PriorityCallSearchUIModel priorityCallSearch3 = fastMatchOption5 == null ? null : fastMatchOption5.getPriorityCall();
             String infoText = priorityCallSearch3 != null ? priorityCallSearch3.getImageUrl() : null; // priority call: subtitle, message, image url
-            String string = stringResources.getString(R.string.search_taxi_faster);
-            String string2 = stringResources.getString(R.string.continue_search);
+            String searchFasterText = stringResources.getString(R.string.search_taxi_faster);
+            String continueSearchText = stringResources.getString(R.string.continue_search);
             // The priority cards take their texts from the priority-call search. The two button
             // labels come from local string resources.
-            suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType, title, subtitle, description, infoText, string, string2, null, 0, 0));
+            suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType, title, subtitle, description, infoText, searchFasterText, continueSearchText, null, 0, 0));
         } else {
             FastMatchOptionDTO fastMatchOption2 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
             if ((fastMatchOption2 != null ? fastMatchOption2.getPriorityCall() : null) != null) {
-                SuggestFeatureType suggestFeatureType2 = SuggestFeatureType.TRY_PRIORITY;
+                SuggestFeatureType suggestFeatureType = SuggestFeatureType.TRY_PRIORITY;
                 FastMatchOptionDTO fastMatchOption3 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
-                String title2 = fastMatchOption3 != null ? fastMatchOption3.getTitle() : null;
+                String title = fastMatchOption3 != null ? fastMatchOption3.getTitle() : null;
                 FastMatchOptionDTO fastMatchOption4 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                 PriorityCallSearchUIModel priorityCallSearch4 = fastMatchOption4 == null ? null : fastMatchOption4.getPriorityCall();
-                String description2 = priorityCallSearch4 != null ? priorityCallSearch4.getMessage() : null;
+                String description = priorityCallSearch4 != null ? priorityCallSearch4.getMessage() : null;
                 FastMatchOptionDTO fastMatchOption5 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                 PriorityCallSearchUIModel priorityCallSearch5 = fastMatchOption5 == null ? null : fastMatchOption5.getPriorityCall();
-                String subtitle2 = priorityCallSearch5 != null ? priorityCallSearch5.getSubtitle() : null;
+                String subtitle = priorityCallSearch5 != null ? priorityCallSearch5.getSubtitle() : null;
                 FastMatchOptionDTO fastMatchOption6 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                 PriorityCallSearchUIModel priorityCallSearch6 = fastMatchOption6 == null ? null : fastMatchOption6.getPriorityCall();
-                String infoText2 = priorityCallSearch6 != null ? priorityCallSearch6.getImageUrl() : null;
-                String string3 = stringResources.getString(R.string.search_taxi_faster);
-                String string4 = stringResources.getString(R.string.continue_search);
-                suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType2, title2, subtitle2, description2, infoText2, string3, string4, null, 0, 0));
+                String infoText = priorityCallSearch6 != null ? priorityCallSearch6.getImageUrl() : null;
+                String searchFasterText = stringResources.getString(R.string.search_taxi_faster);
+                String continueSearchText = stringResources.getString(R.string.continue_search);
+                suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType, title, subtitle, description, infoText, searchFasterText, continueSearchText, null, 0, 0));
             } else {
                 FastMatchOptionDTO fastMatchOption3 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                 if ((fastMatchOption3 != null ? fastMatchOption3.getTag() : null) != null && taxiSearchUIModel.getOptionData().getFastMatchingOption().getPretip() != null) {
-                    SuggestFeatureType suggestFeatureType3 = SuggestFeatureType.TAG_TIP_BOTH;
+                    SuggestFeatureType suggestFeatureType = SuggestFeatureType.TAG_TIP_BOTH;
                     FastMatchOptionDTO fastMatchOption4 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
-                    String title3 = fastMatchOption4 != null ? fastMatchOption4.getTitle() : null;
+                    String title = fastMatchOption4 != null ? fastMatchOption4.getTitle() : null;
                     FastMatchOptionDTO fastMatchOption5 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                     PretipUIModel pretip = fastMatchOption5 == null ? null : fastMatchOption5.getPretip();
-                    String description3 = pretip != null ? pretip.getSubtitle() : null;
-                    String string5 = stringResources.getString(R.string.search_taxi_faster);
-                    String string6 = stringResources.getString(R.string.continue_search);
+                    String description = pretip != null ? pretip.getSubtitle() : null;
+                    String searchFasterText = stringResources.getString(R.string.search_taxi_faster);
+                    String continueSearchText = stringResources.getString(R.string.continue_search);
                     // The tag and tip cards have an empty info text and no subtitle. Their
                     // description always comes from the pretip.
-                    suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType3, title3, description3, "", null, string5, string6, null, 0, 0));
+                    suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType, title, description, "", null, searchFasterText, continueSearchText, null, 0, 0));
                 } else {
                     FastMatchOptionDTO fastMatchOption4 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                     if ((fastMatchOption4 != null ? fastMatchOption4.getTag() : null) != null) {
-                        SuggestFeatureType suggestFeatureType4 = SuggestFeatureType.TAG;
+                        SuggestFeatureType suggestFeatureType = SuggestFeatureType.TAG;
                         FastMatchOptionDTO fastMatchOption5 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
-                        String title4 = fastMatchOption5 != null ? fastMatchOption5.getTitle() : null;
+                        String title = fastMatchOption5 != null ? fastMatchOption5.getTitle() : null;
                         FastMatchOptionDTO fastMatchOption6 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
-                        PretipUIModel pretip2 = fastMatchOption6 == null ? null : fastMatchOption6.getPretip();
+                        PretipUIModel pretip = fastMatchOption6 == null ? null : fastMatchOption6.getPretip();
                         // In the tag-only branch there is no pretip, so this description is null.
-                        String description4 = pretip2 != null ? pretip2.getSubtitle() : null;
-                        String string7 = stringResources.getString(R.string.search_taxi_faster);
-                        String string8 = stringResources.getString(R.string.continue_search);
-                        suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType4, title4, description4, "", null, string7, string8, null, 0, 0));
+                        String description = pretip != null ? pretip.getSubtitle() : null;
+                        String searchFasterText = stringResources.getString(R.string.search_taxi_faster);
+                        String continueSearchText = stringResources.getString(R.string.continue_search);
+                        suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType, title, description, "", null, searchFasterText, continueSearchText, null, 0, 0));
                     } else {
                         FastMatchOptionDTO fastMatchOption5 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                         if ((fastMatchOption5 != null ? fastMatchOption5.getPretip() : null) != null) {
-                            SuggestFeatureType suggestFeatureType5 = SuggestFeatureType.TIP;
+                            SuggestFeatureType suggestFeatureType = SuggestFeatureType.TIP;
                             FastMatchOptionDTO fastMatchOption6 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
-                            String title5 = fastMatchOption6 != null ? fastMatchOption6.getTitle() : null;
+                            String title = fastMatchOption6 != null ? fastMatchOption6.getTitle() : null;
                             FastMatchOptionDTO fastMatchOption7 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
-                            PretipUIModel pretip3 = fastMatchOption7 == null ? null : fastMatchOption7.getPretip();
-                            String description5 = pretip3 != null ? pretip3.getSubtitle() : null;
-                            String string9 = stringResources.getString(R.string.search_taxi_faster);
-                            String string10 = stringResources.getString(R.string.continue_search);
-                            suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType5, title5, description5, "", null, string9, string10, null, 0, 0));
+                            PretipUIModel pretip = fastMatchOption7 == null ? null : fastMatchOption7.getPretip();
+                            String description = pretip != null ? pretip.getSubtitle() : null;
+                            String searchFasterText = stringResources.getString(R.string.search_taxi_faster);
+                            String continueSearchText = stringResources.getString(R.string.continue_search);
+                            suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType, title, description, "", null, searchFasterText, continueSearchText, null, 0, 0));
                         } else {
                             FastMatchOptionDTO fastMatchOption6 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                             if ((fastMatchOption6 != null ? fastMatchOption6.getSuggestionPopup() : null) != null) {
-                                SuggestFeatureType suggestFeatureType6 = SuggestFeatureType.TRY_STANDARD_DISCOUNTED;
+                                SuggestFeatureType suggestFeatureType = SuggestFeatureType.TRY_STANDARD_DISCOUNTED;
                                 FastMatchOptionDTO fastMatchOption7 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                                 SuggestFeatureDTO discountSuggestion = fastMatchOption7 == null ? null : fastMatchOption7.getSuggestionPopup();
-                                String title6 = discountSuggestion != null ? discountSuggestion.getTitle() : null;
+                                String title = discountSuggestion != null ? discountSuggestion.getTitle() : null;
                                 FastMatchOptionDTO fastMatchOption8 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                                 SuggestFeatureDTO discountSuggestion2 = fastMatchOption8 == null ? null : fastMatchOption8.getSuggestionPopup();
-                                String subtitle3 = discountSuggestion2 != null ? discountSuggestion2.getSubtitle() : null;
+                                String subtitle = discountSuggestion2 != null ? discountSuggestion2.getSubtitle() : null;
                                 FastMatchOptionDTO fastMatchOption9 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                                 SuggestFeatureDTO discountSuggestion3 = fastMatchOption9 == null ? null : fastMatchOption9.getSuggestionPopup();
-                                String infoText3 = discountSuggestion3 != null ? discountSuggestion3.getMessage() : null;
+                                String infoText = discountSuggestion3 != null ? discountSuggestion3.getMessage() : null;
                                 FastMatchOptionDTO fastMatchOption10 = taxiSearchUIModel.getOptionData().getFastMatchingOption();
                                 SuggestFeatureDTO discountSuggestion4 = fastMatchOption10 == null ? null : fastMatchOption10.getSuggestionPopup();
                                 String primaryButtonText = discountSuggestion4 != null ? discountSuggestion4.getPositiveButtonText() : null;
@@ -209,7 +209,7 @@ public final class TaxiSearchUpdateHandler implements Function1<Object, Unit> {
                                 String note = discountSuggestion6 != null ? discountSuggestion6.getWarningText() : null;
                                 // The discount card takes every text from the suggestion,
                                 // including both button labels, and its description is empty.
-                                suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType6, title6, subtitle3, infoText3, null, primaryButtonText, secondaryButtonText, note, 0, 0)); // order: subtitle, message, url
+                                suggestFeatureSecond.setValue(new SuggestFeatureDTO(suggestFeatureType, title, subtitle, infoText, null, primaryButtonText, secondaryButtonText, note, 0, 0)); // order: subtitle, message, url
                             } else {
                                 // Posting null clears any card shown by an earlier update.
                                 suggestFeatureSecond.setValue(null);
