@@ -669,7 +669,7 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
     @Override
     public final void injectRateDrivingExperienceFragment(RateDrivingExperienceFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
-        fragment.viewModelFactory = topToastHelper();
+        fragment.topToastProvider = topToastHelper();
     }
 
     @Override

@@ -16,7 +16,7 @@ suspend fun HomeViewModel.fetchDirection(
     // A missing start defaults to the awaited current location, and the same point goes to
     // parsing.
     val from = fromPoint ?: locationProvider.lastLocation()
-    val result = profileRepository(
+    val result = getRoutesUseCase(
         RouteParameter(
             from,
             toPoint ?: from,

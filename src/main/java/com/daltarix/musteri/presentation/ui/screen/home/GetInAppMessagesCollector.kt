@@ -12,7 +12,7 @@ class GetInAppMessagesCollector(private val viewModel: HomeViewModel,private val
         // Each match overwrites the previous one, so the last matching item wins. With no match it
         // stays null and nothing is shown.
         viewModel.options.inAppMessage?.inAppMessageItems.orEmpty().asFlow()
-            .filter { shouldShowInAppMessage(it, showAgain,viewModel.sessionManager, viewModel.rentalConfig) }
+            .filter { shouldShowInAppMessage(it, showAgain,viewModel.sessionManager, viewModel.getMasterpassTokenUseCase) }
             .collect { matchedMessage = it }
         val inAppCallBack = matchedMessage
         when (inAppCallBack) {

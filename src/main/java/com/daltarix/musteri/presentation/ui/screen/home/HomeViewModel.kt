@@ -156,7 +156,7 @@ class HomeViewModel(
     val featuresUseCase: GetFeaturesUseCase,
     val recurringPaymentUseCase: SyncRecurringPaymentUseCase,
     val getPaymentMethodsUseCase: MergeGetPaymentMethodsUseCase,
-    val rentalConfig: GetMasterpassTokenUseCase,
+    val getMasterpassTokenUseCase: GetMasterpassTokenUseCase,
     val recurringPaymentUseCaseSource: AddRecurringPaymentUseCase,
     val adsPinPool: AdsPinPool,
     val getAllAdsPinUseCase: GetAllAdsPinUseCase,
@@ -179,7 +179,7 @@ class HomeViewModel(
     val seenInAppMessageUseCase: SetInAppMessageSeenUseCase,
     val getTripEligibilityUseCase: GetTripEligibilityUseCase,
     val deleteReservationUseCase: DeleteReservationUseCase,
-    val profileRepository: GetRoutesUseCase
+    val getRoutesUseCase: GetRoutesUseCase
 ) : BaseViewModel(), SessionObserver {
 
     // ─── Internal session state ────────────────────────────────────────────────

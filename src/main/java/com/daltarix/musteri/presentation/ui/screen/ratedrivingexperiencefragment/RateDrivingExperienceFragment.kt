@@ -22,7 +22,7 @@ class RateDrivingExperienceFragment : HiltViewModelFragment3<RateDrivingExperien
 
     val navArgsLazy by navArgs<RateDrivingExperienceFragmentArgs>()
     val viewModelLazy: RateDrivingExperienceViewModel by viewModels()
-    lateinit var viewModelFactory: TopToastProvider
+    lateinit var topToastProvider: TopToastProvider
 
     override val viewModel: RateDrivingExperienceViewModel get() = viewModelLazy
     override fun getTitle(): String = "GetirDriveTripDetails"
@@ -91,7 +91,7 @@ class RateDrivingExperienceFragment : HiltViewModelFragment3<RateDrivingExperien
     override fun setObservers() {
         // The view model's messages (e.g. the missing-rating prompt) show as a warning toast.
         viewModelLazy.message.observe(viewLifecycleOwner, EventObserver { message ->
-            viewModelFactory.with(binding.root as ViewGroup).warning(message)
+            topToastProvider.with(binding.root as ViewGroup).warning(message)
         })
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed, not
         // when the fragment is.
@@ -113,7 +113,7 @@ class RateDrivingExperienceFragment : HiltViewModelFragment3<RateDrivingExperien
                     confirmLayout.submitButton.hideProgressBar()
                     confirmLayout.submitButton.showDefaultText()
 
-                    viewModelFactory.with(root as ViewGroup).warning(getString(R.string.request_info))
+                    topToastProvider.with(root as ViewGroup).warning(getString(R.string.request_info))
 
                     analyticsInterface.sendGetirDriveCheckoutErrorEvent(
                         navArgsLazy.rentId, navArgsLazy.uiModel.totalAmount
