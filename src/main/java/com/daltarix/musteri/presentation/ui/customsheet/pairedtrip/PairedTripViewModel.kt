@@ -153,7 +153,7 @@ open class PairedTripViewModel(
     val getCampaignCountUseCase: GetCampaignCountUseCase,
     private val updateAutoPaymentUseCase: UpdateAutoPaymentUseCase,
     val applyCampaignUseCase: ApplyCampaignUseCase,
-    private val tripSettingsUseCase: MasterpassV2ClientImpl,
+    private val masterpassClient: MasterpassV2ClientImpl,
     private val updatePaymentWalletsUseCase: UpdatePaymentsWalletUseCase,
     val linkGetirMoneyAccountUseCase: LinkGetirAccountUseCase,
     val inAppMessagesUseCase: GetInAppMessagesUseCase,

@@ -13,7 +13,7 @@ class RateDriverPriorityDialogFragment : HiltRateDriverPriorityBaseFragment<Frag
     /**
      * Navigation arguments, not a view model; priorityInfo supplies both texts shown below.
      */
-    private val viewModel: RateDriverPriorityDialogFragmentArgs by navArgs()
+    private val args: RateDriverPriorityDialogFragmentArgs by navArgs()
 
 
     override fun initViews() {
@@ -22,8 +22,8 @@ class RateDriverPriorityDialogFragment : HiltRateDriverPriorityBaseFragment<Frag
             navigateUpOrDismiss()
         }
         // The description goes through setSpanText, while the title is set as plain text.
-        binding.spannableTextView.setSpanText(viewModel.priorityInfo.description)
-        binding.textView.text = viewModel.priorityInfo.message
+        binding.spannableTextView.setSpanText(args.priorityInfo.description)
+        binding.textView.text = args.priorityInfo.message
     }
 
     override fun createView(inflater: LayoutInflater, viewGroup: ViewGroup?): View {

@@ -39,10 +39,10 @@ import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 class RealTimeCampaignDialogFragment :
     HiltRealTimeCampaignDialogFragment<RealTimeDialogViewModel, RealtimeSuggestionBinding>(R.layout.layout_realtime_suggestion) {
     @get:JvmName("getRealTimeViewModel") private val viewModel: RealTimeDialogViewModel by viewModels()
-    private val parentViewModel: RealTimeCampaignDialogFragmentArgs by navArgs()
+    private val args: RealTimeCampaignDialogFragmentArgs by navArgs()
     var player: ExoPlayer? = null
     override val screenName: String = "RealTimeCampaign"
-    private val suggestion by lazy { parentViewModel.realTimeCampaign }
+    private val suggestion by lazy { args.realTimeCampaign }
     override fun isCancelable(): Boolean {
         return false
     }
@@ -59,7 +59,7 @@ class RealTimeCampaignDialogFragment :
             text = suggestion.negativeButtonText
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setOnSafeClickListener(interval = 1000, onSafeClick = {
-                sendResult(null, true, parentViewModel.isReminder)
+                sendResult(null, true, args.isReminder)
             })
         }
 
@@ -93,20 +93,20 @@ class RealTimeCampaignDialogFragment :
             initViewsWithTimer(suggestion)
         }
         // Reminder dialogs log the cancel event, which also reports the campaign amount.
-        if (parentViewModel.isReminder) {
+        if (args.isReminder) {
             analyticsInterface.tripCampaignReminderCancel(
                 EventSource.TRIP.value,
-                parentViewModel.tripMatchedAt.secondsSince(),
-                parentViewModel.isFirstTaxiCall,
+                args.tripMatchedAt.secondsSince(),
+                args.isFirstTaxiCall,
                 suggestion.lowEstimatedFee,
                 suggestion.campaignAmount
             )
         } else {
             analyticsInterface.tripCampaignReminder(
                 EventSource.TRIP.value,
-                parentViewModel.tripMatchedAt.secondsSince(),
+                args.tripMatchedAt.secondsSince(),
                 suggestion.lowEstimatedFee,
-                parentViewModel.isFirstTaxiCall
+                args.isFirstTaxiCall
             )
         }
     }
@@ -195,11 +195,11 @@ class RealTimeCampaignDialogFragment :
      * showing at index is applied (its amount, with the suggestion's campaign key and low fee).
      */
     private fun applyCampaign(result: RealTimeCampaignSuggestionDTO, index: Int) {
-        if (parentViewModel.isReminder) {
+        if (args.isReminder) {
             analyticsInterface.logRealTimeCampaignReminder(
                 EventSource.TRIP.value,
-                parentViewModel.tripMatchedAt.secondsSince(),
-                parentViewModel.isFirstTaxiCall,
+                args.tripMatchedAt.secondsSince(),
+                args.isFirstTaxiCall,
                 result.lowEstimatedFee,
                 result.campaignAmount
             )
@@ -210,8 +210,8 @@ class RealTimeCampaignDialogFragment :
                 result.contentList[index].amount,
                 result.campaignKey,
                 result.lowEstimatedFee,
-                parentViewModel.tripMatchedAt != null,
-                parentViewModel.tripMatchedAt
+                args.tripMatchedAt != null,
+                args.tripMatchedAt
             )
         }
     }
@@ -229,7 +229,7 @@ class RealTimeCampaignDialogFragment :
             "cancel" to cancel,
             "campaign_info_forced" to isTaxiCall
         )
-        parentFragmentManager.setFragmentResult(parentViewModel.resultKey, result)
+        parentFragmentManager.setFragmentResult(args.resultKey, result)
     }
 
 

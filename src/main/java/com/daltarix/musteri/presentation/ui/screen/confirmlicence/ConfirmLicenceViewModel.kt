@@ -31,7 +31,7 @@ import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 class ConfirmLicenceViewModel(options: Options,
                                val resources: ResourceProvider,
                                val analyticsInterface: AnalyticsInterface,
-                               private val licenceCodec: PhotoPathResolver,
+                               private val photoPathResolver: PhotoPathResolver,
                                private val completeUseCase: CompleteGetirDriveAccountUseCase) : BaseViewModel(), Title, BackListener, SpannableClickListener {
     private val _nameErrorState: MutableState<String?> = mutableStateOf(null)
     val nameErrorState: MutableState<String?> = _nameErrorState
@@ -82,8 +82,8 @@ class ConfirmLicenceViewModel(options: Options,
     fun submitForm(name: String, surname: String, email: String, identityNumber: String, birthday: String, licenceNumber: String, issueDate: String, front: String, back: String) {
         viewModelScope.launch {
             // Both licence entries are encoded before being sent
-            val encoded = licenceCodec.resolve(front)
-            val encodedRepeat = licenceCodec.resolve(back)
+            val encoded = photoPathResolver.resolve(front)
+            val encodedRepeat = photoPathResolver.resolve(back)
             // Only the encoded forms reach the use case. The two entries are not compared here,
             // and both are passed on as given.
             val result = completeUseCase.execute(CompleteGetirDriveAccountParameter(name, surname, email, identityNumber, birthday, licenceNumber, issueDate, encoded, encodedRepeat))

@@ -68,7 +68,7 @@ class ConfirmLocationViewModel(
     val tripManager: TripManager,
     val priorityCallSuggestionsUseCase: GetPriorityCallSuggestionsUseCase,
     val pickUpConfirmationUseCase: PickUpConfirmationUseCase,
-    val streetViewUseCase: PanoramaFinder,
+    val panoramaFinder: PanoramaFinder,
     val resources: ResourceProvider,
     val pretripCheckUseCase: PretripCheckUseCase
 ) : BaseViewModel() {
@@ -328,7 +328,7 @@ class ConfirmLocationViewModel(
     fun onStreetViewClicked(lon: LatLon) {
         viewModelScope.launch {
             isStreetViewLoading.value = true
-            val result = streetViewUseCase.search(lon)
+            val result = panoramaFinder.search(lon)
             // Cleared before the outcome is handled, so the spinner is gone when the message or
             // URL is delivered.
             isStreetViewLoading.value = false

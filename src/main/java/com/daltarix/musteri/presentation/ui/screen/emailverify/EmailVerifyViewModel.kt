@@ -25,7 +25,7 @@ class EmailVerifyViewModel(
     private val resources: ResourceProvider,
     private val options: HomeState,
     private val sendEmailOtpUseCase: SendEmailOtpUseCase,
-    private val args: EmailValidation,
+    private val emailValidation: EmailValidation,
     private val analytics: AnalyticsInterface,
     private val setInAppMessageSeenUseCase: SetInAppMessageSeenUseCase
 ) : BaseViewModel() {
@@ -49,7 +49,7 @@ class EmailVerifyViewModel(
      * The OTP is requested for the normalized token from the screen arguments.
      */
     private suspend fun sendEmailOtp(isResend: Boolean) {
-        val result = sendEmailOtpUseCase(SendEmailOtpParameter(args.getValue().trim(), null))
+        val result = sendEmailOtpUseCase(SendEmailOtpParameter(emailValidation.getValue().trim(), null))
         // Loading is hidden before branching, so it is cleared on both success and error.
         hideLoading()
         // On success the send is logged and an OTP navigation event carries the server's length,
@@ -133,7 +133,7 @@ class EmailVerifyViewModel(
 
     /** Requests a code for [email] (the sheet's field); [isAddEmail] selects the event type. */
     fun sendEmailOtp(email: String, isAddEmail: Boolean) {
-        args.setValue(email)
+        emailValidation.setValue(email)
         viewModelScope.launch {
             sendEmailOtp(isAddEmail)
             otpRequestLimiter.release()

@@ -168,7 +168,7 @@ class HomeViewModel(
     val locationProvider: LocationProvider,
     val tripFeatureProvider: TripFeatureProvider,
     val analytics: AnalyticsInterface,
-    val streetViewRouter: PanoramaFinder,
+    val panoramaFinder: PanoramaFinder,
     val options: HomeState,
     val tooltipManager: TooltipInterface,
     val markTooltipAsReadUseCase: MarkTooltipAsReadUseCase,

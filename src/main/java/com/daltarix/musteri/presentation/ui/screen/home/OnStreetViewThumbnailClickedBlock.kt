@@ -15,7 +15,7 @@ internal class OnStreetViewThumbnailClickedBlock(private val viewModel: HomeView
         // isReservationState stays raised only while the search runs and is lowered before the
         // outcome is acted on.
         viewModel.isReservationState.value = true
-        val outcome = viewModel.streetViewRouter.search(lonLat)
+        val outcome = viewModel.panoramaFinder.search(lonLat)
         viewModel.isReservationState.value = false
 
         when (outcome) {

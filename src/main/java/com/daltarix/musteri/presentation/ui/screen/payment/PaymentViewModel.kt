@@ -90,7 +90,7 @@ class PaymentViewModel(
     private val linkGetirMoneyAccountUseCase: LinkGetirAccountUseCase,
     private val enableAlwaysTipUseCase: AlwaysTipUseCase,
     private val analyticsInterface: AnalyticsInterface,
-    private val googleWalletErrorHandler: CurrencyFormatter,
+    private val currencyFormatter: CurrencyFormatter,
     private val tripManager: TripManager,
     private val tripFeatureProvider: TripFeatureProvider,
     private val getCampaignCountUseCase: GetCampaignCountUseCase,
@@ -310,7 +310,7 @@ class PaymentViewModel(
             val result = enableAlwaysTipUseCase(alwaysTipRequest)
             if (result.isSuccess()) {
                 // The header total includes the tip. See getTotalPrice.
-                _headerDescription.value = googleWalletErrorHandler.formatCentsWithDecimals(getTotalPrice())
+                _headerDescription.value = currencyFormatter.formatCentsWithDecimals(getTotalPrice())
                 updateAlwaysTip(getSelectedAlwaysTipButton())
                 _alwaysTipLoadingVisibility.value = true
                 // On success the global loading is left showing, and refreshPayment raises the
@@ -420,7 +420,7 @@ class PaymentViewModel(
                 PaymentBreakdownDTO(
                     resources.getString(R.string.payment_tip),
                     null,
-                    googleWalletErrorHandler.formatCentsWithDecimals(tripFeatureProvider.getAlwaysTip()?.totalAmount.orZero()),
+                    currencyFormatter.formatCentsWithDecimals(tripFeatureProvider.getAlwaysTip()?.totalAmount.orZero()),
                     0,
                     0,
                     null,
@@ -429,7 +429,7 @@ class PaymentViewModel(
             )
         }
         _paymentBreakdownList.value = paymentBreakdownList
-        _headerDescription.value = googleWalletErrorHandler.formatCentsWithDecimals(getTotalPrice())
+        _headerDescription.value = currencyFormatter.formatCentsWithDecimals(getTotalPrice())
     }
 
     /** A card trip paid in cash: the trip's id goes where the rating looks for a cash payment to confirm. */

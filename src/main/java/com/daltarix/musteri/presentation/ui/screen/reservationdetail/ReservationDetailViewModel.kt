@@ -55,7 +55,7 @@ class ReservationDetailViewModel(
     private val reservationUpdateUseCase: UpdateReservationUseCase,
     private val reservationRecreateUseCase: ReservationRecreateUseCase,
     private val routeUseCase: GetRoutesUseCase,
-    private val fareCalculator: CurrencyFormatter,
+    private val currencyFormatter: CurrencyFormatter,
     val analyticsInterface: AnalyticsEventTracker2,
     private val options: HomeState,
     private val tripManager: TripManager,
@@ -268,7 +268,7 @@ class ReservationDetailViewModel(
                 reservationDetailDTO = it.reservationDetailDTO?.copy(
                     alwaysTip = alwaysTip?.copy(
                         preTipAmount = updatedTipAmount,
-                        preTipAmountText = fareCalculator.formatCents(updatedTipAmount),
+                        preTipAmountText = currencyFormatter.formatCents(updatedTipAmount),
                         buttons = updatedButtons
                     )
                 )
@@ -287,7 +287,7 @@ class ReservationDetailViewModel(
         if (selectedOption != null && (maxAmount == 0 || selectedOption.tipAmount > maxAmount)) {
             val limit = alwaysTip.totalAmount + maxAmount
             emitEffect(ReservationDetailEffect.ShowAlwaysTipMaxWarning(
-                resources.getString(R.string.always_tip_dialog_max_warning, fareCalculator.formatCents(limit))))
+                resources.getString(R.string.always_tip_dialog_max_warning, currencyFormatter.formatCents(limit))))
             return
         }
         val tipAmount = selectedOption?.tipAmount ?: 0
@@ -298,7 +298,7 @@ class ReservationDetailViewModel(
                 reservationDetailDTO = it.reservationDetailDTO?.copy(
                     alwaysTip = alwaysTip.copy(
                         preTipAmount = updatedTipAmount,
-                        preTipAmountText = fareCalculator.formatCents(updatedTipAmount),
+                        preTipAmountText = currencyFormatter.formatCents(updatedTipAmount),
                         buttons = alwaysTip.buttons.map { button ->
                             if (button.isOtherAmount) button.copy(isSelected = false, tipAmount = 0, tipText = "")
                             else button.copy(isSelected = button == selectedOption)
@@ -376,7 +376,7 @@ class ReservationDetailViewModel(
     /** An other-amount tip from the different-tip dialog ("different_amount", cents). */
     fun onDifferentTipAmountResult(bundle: Bundle) {
         val amount = bundle.getInt("different_amount")
-        updateAlwaysTip(amount, fareCalculator.formatCents(amount))
+        updateAlwaysTip(amount, currencyFormatter.formatCents(amount))
     }
 
     /** A new day / time from the reservation date dialog. */

@@ -37,7 +37,7 @@ class UploadLicencePhotoViewModel(
     private val options: Options,
     private val analyticsInterface: AnalyticsInterface,
     private val verifyLicenceUseCase: VerifyLicenceUseCase,
-    private val licenceFormatter: PhotoPathResolver
+    private val photoPathResolver: PhotoPathResolver
 ) : BaseViewModel(), Title, BackListener, SpannableClickListener {
 
     var selectedCoverSide: LicenceCoverSide? = null
@@ -143,8 +143,8 @@ class UploadLicencePhotoViewModel(
     fun verifyLicence(frontPhotoPath: String, backPhotoPath: String) {
         viewModelScope.launch {
             // Front is encoded before back, matching the argument order of VerifyLicenceParameter.
-            val encodeToBase64Front = licenceFormatter.resolve(frontPhotoPath)
-            val encodeToBase64Back = licenceFormatter.resolve(backPhotoPath)
+            val encodeToBase64Front = photoPathResolver.resolve(frontPhotoPath)
+            val encodeToBase64Back = photoPathResolver.resolve(backPhotoPath)
             val parameter = VerifyLicenceParameter(encodeToBase64Front, encodeToBase64Back)
             val request = verifyLicenceUseCase.execute(parameter)
             // Loading is hidden as soon as the request returns, on both outcomes.

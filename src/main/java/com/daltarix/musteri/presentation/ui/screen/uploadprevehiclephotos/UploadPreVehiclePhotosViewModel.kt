@@ -31,7 +31,7 @@ class UploadPreVehiclePhotosViewModel(
         val resources: ResourceProvider,
         private val analyticsInterface: AnalyticsInterface,
         private val uploadVehiclePhotoUseCase: MergeUploadVehiclePhotosUseCase,
-        private val scheduler: PhotoOperationsInterface
+        private val photoOperations: PhotoOperationsInterface
 ) : BaseViewModel() {
 
     private val _progress: MutableState<Boolean?> = mutableStateOf(null)
@@ -56,7 +56,7 @@ class UploadPreVehiclePhotosViewModel(
     private val _uploadOutcome = MutableLiveData<Event<Boolean>>()
     val uploadOutcome: LiveData<Event<Boolean>> = _uploadOutcome
 
-    private val photoPathResolver = PhotoPathResolver(scheduler)
+    private val photoPathResolver = PhotoPathResolver(photoOperations)
 
     fun confirmPhotoType() {
         // Reading this lateinit property throws if no type was selected before confirming.

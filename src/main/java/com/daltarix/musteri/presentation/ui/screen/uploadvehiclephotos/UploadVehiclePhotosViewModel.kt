@@ -36,7 +36,7 @@ class UploadVehiclePhotosViewModel(
         private val resources: ResourceProvider,
         private val analyticsInterface: AnalyticsInterface,
         private val uploadVehiclePhotoUseCase: MergeUploadVehiclePhotosUseCase,
-        private val scheduler: PhotoOperationsInterface
+        private val photoOperations: PhotoOperationsInterface
 ) : BaseViewModel(), Title, BackListener {
 
     // Toolbar title and back action, read by FragmentUploadVehiclePhotosBinding.
@@ -103,7 +103,7 @@ class UploadVehiclePhotosViewModel(
 
     /** The single (ispark) photo's path when one was taken. */
     private var singlePhotoPath: String? = null
-    private val photoPathResolver = PhotoPathResolver(scheduler)
+    private val photoPathResolver = PhotoPathResolver(photoOperations)
 
     /** Camera permission granted for the selected side: the capture screen opens with the photos. */
     fun submit() {
