@@ -603,7 +603,7 @@ class AddressSearchDialogFragment :
      * Anchors the tooltip to the view; closing it marks the tooltip as read.
      */
     private fun showTooltip(anchor: View, tooltip: TooltipDTO) {
-        viewModel.dialogRouter.show(anchor, binding.tooltipShadow, tooltip) { _, _ ->
+        viewModel.tooltipInterface.show(anchor, binding.tooltipShadow, tooltip) { _, _ ->
             viewModel.handleTooltipDismissed(tooltip.tooltipType.id)
         }
     }

@@ -65,7 +65,7 @@ class AddressSearchDialogViewModel(
     private val getDestinationsUseCase: MergeGetDestinationsUseCase,
     private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase,
     private val stateHandle: SavedStateHandle,
-    val dialogRouter: TooltipInterface,
+    val tooltipInterface: TooltipInterface,
     private val markTooltipAsReadUseCase: MarkTooltipAsReadUseCase,
     val options: HomeState,
     val analyticsTracker: AnalyticsInterface
