@@ -116,6 +116,6 @@ interface MapOperations {
         fun onMapReady(mapInstance: MapOperations)
     }
 
-    fun updateBalloonLayout(screenPoint: Int, it: Int)
-    fun updateSelectedRoute(updateSelectedRoute: Int)
+    fun updateBalloonLayout(topPadding: Int, bottomPadding: Int)
+    fun updateSelectedRoute(routeIndex: Int)
 }
