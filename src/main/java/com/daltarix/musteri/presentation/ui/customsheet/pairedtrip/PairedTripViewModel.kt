@@ -957,10 +957,10 @@ open class PairedTripViewModel(
 
     // Writes the trip, the observable and the priority together. Reads tripDTO, so a trip must be
     // loaded.
-    fun applyCampaign(applyCampaign: AppliedCampaignDTO) {
-        tripDTO.appliedCampaignDTO = applyCampaign
-        _appliedCampaign.value = applyCampaign
-        updatePriority(sessionManager.paymentMethod.value.type, _selectedTaxiGroup.value, applyCampaign)
+    fun applyCampaign(campaign: AppliedCampaignDTO) {
+        tripDTO.appliedCampaignDTO = campaign
+        _appliedCampaign.value = campaign
+        updatePriority(sessionManager.paymentMethod.value.type, _selectedTaxiGroup.value, campaign)
     }
 
     fun setAutoPaymentEnabled(isEnabled: Boolean) {

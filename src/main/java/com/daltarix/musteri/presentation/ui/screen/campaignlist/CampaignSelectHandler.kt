@@ -6,32 +6,32 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal class CampaignSelectHandler(private val receiver: CampaignListFragment) : Function1<CampaignDTO, Unit> {
-    public override fun invoke(it: CampaignDTO) {
+    public override fun invoke(campaign: CampaignDTO) {
         with(receiver.viewModel) {
             // Stored before the payment method is resolved, so the pending selection is available
             // when it is continued later.
-            savedStateHandle["pendingCampaignItem"] = it
+            savedStateHandle["pendingCampaignItem"] = campaign
             savedStateHandle["canAutoSelectPaymentMethod"] = true
-            if (it.isUnapplyCampaign()) {
+            if (campaign.isUnapplyCampaign()) {
                 analyticsInterface.trackSegmentPromotionClick(
                     EventSource.PROMOTION_LIST.value,
-                    it.promotionId,
-                    it.promotionKey,
+                    campaign.promotionId,
+                    campaign.promotionKey,
                     options.loyaltyHome?.segment?.current?.eventKey.orEmpty()
                 )
             } else {
                 // Records the payment type as it stands before resolvePaymentMethod runs.
                 analyticsInterface.trackPromotionClick(
-                    indexOfCampaign(campaign = it),
+                    indexOfCampaign(campaign = campaign),
                     EventSource.PROMOTION_LIST.value,
-                    it.promotionId,
-                    it.promotionKey,
+                    campaign.promotionId,
+                    campaign.promotionKey,
                     sessionManager.pendingRequestsFlow.value?.type?.value.orEmpty(),
                     options.loyaltyHome?.segment?.current?.eventKey.orEmpty()
                 )
             }
             showLoading()
-            viewModelScope.launch { resolvePaymentMethod(it) }
+            viewModelScope.launch { resolvePaymentMethod(campaign) }
         }
     }
 }

@@ -13,35 +13,35 @@ import com.example.orZero
 
 internal class CampaignSelectedHandler(private val receiver: CampaignListViewModel) : Function1<CampaignDTO,
         Unit> {
-    public override fun invoke(it: CampaignDTO) {
+    public override fun invoke(campaign: CampaignDTO) {
         with(receiver) {
             // Without a key there is nothing to open, so an error is shown and neither tracking
             // nor navigation runs.
-            if (it.promotionKey.isNullOrEmpty()) {
+            if (campaign.promotionKey.isNullOrEmpty()) {
                 showError(Result.Error(BaseException(null)), resources)
                 return@with
             }
-            val remainingMinutes = _moneyHomeFlow.value.remainingById[it.promotionId]
+            val remainingMinutes = _moneyHomeFlow.value.remainingById[campaign.promotionId]
             // Ended only for a countdown campaign whose stored remaining value is exactly 0. A
             // missing entry counts as not ended.
-            val isProgressEnded = it.remainingSeconds != null && remainingMinutes == 0L
-            val portableIntent: ScaledCampaignUIModel? = it.scaledCampaignInfo
+            val isProgressEnded = campaign.remainingSeconds != null && remainingMinutes == 0L
+            val portableIntent: ScaledCampaignUIModel? = campaign.scaledCampaignInfo
             analyticsInterface.trackPromotionListItemClicked(
-                promotionIndex = indexOfCampaign(campaign = it),
+                promotionIndex = indexOfCampaign(campaign = campaign),
                 currentRideCount = portableIntent?.completedTripCount.orZero(),
                 totalCount = portableIntent?.totalScale.orZero(),
-                promotionId = it.promotionId, promotionKey = it.promotionKey,
-                promotionTitle = it.content,
+                promotionId = campaign.promotionId, promotionKey = campaign.promotionKey,
+                promotionTitle = campaign.content,
                 status = when {
                     // The first matching branch wins. A null button reports NONE, and an INCOMING
                     // button reports UPCOMING even for an unapply campaign.
-                    it.button == null ->
+                    campaign.button == null ->
                         PromotionButtonStateEventType.NONE.value
 
-                    it.button?.style == CampaignButtonStyle.INCOMING ->
+                    campaign.button?.style == CampaignButtonStyle.INCOMING ->
                         PromotionButtonStateEventType.UPCOMING.value
 
-                    it.isUnapplyCampaign() -> PromotionButtonStateEventType.REMOVE.value
+                    campaign.isUnapplyCampaign() -> PromotionButtonStateEventType.REMOVE.value
                     isProgressEnded -> PromotionButtonStateEventType.USE_DISABLED
                         .value
 
@@ -52,8 +52,8 @@ internal class CampaignSelectedHandler(private val receiver: CampaignListViewMod
             // An ended campaign still opens its detail, but with redirection turned off.
             navigateTo(RouteDestination.NavControllerDestination.Destination(
                 ToGeneralCampaignDetailFragmentAction(
-                    campaignKey = it.promotionKey, source = EventSource.PROMOTION_LIST.value,
-                    campaignSource = it.source, isActionEnabled = !isProgressEnded
+                    campaignKey = campaign.promotionKey, source = EventSource.PROMOTION_LIST.value,
+                    campaignSource = campaign.source, isActionEnabled = !isProgressEnded
                 )
             ))
         }

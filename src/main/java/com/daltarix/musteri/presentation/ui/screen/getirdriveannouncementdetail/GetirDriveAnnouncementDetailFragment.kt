@@ -44,14 +44,14 @@ class GetirDriveAnnouncementDetailFragment : HiltAnnouncementDetailBase<GetirDri
      * Both the navigation argument and the loaded result are shown through this method. The
      * heading text is a fixed string resource, not taken from the announcement.
      */
-    private fun showAnnouncement(it: GetirDriveAnnouncementDTO) {
+    private fun showAnnouncement(announcement: GetirDriveAnnouncementDTO) {
         with(binding as GetirDriveAnnouncementDetailBinding) {
             with(details) {
-                (divider as TextView).text = it.title
-                (mainTextView as TextView).text = it.desc
-                (imageView as ShapeableImageView).loadImage(it.imageUrl)
+                (divider as TextView).text = announcement.title
+                (mainTextView as TextView).text = announcement.desc
+                (imageView as ShapeableImageView).loadImage(announcement.imageUrl)
                 (titleTextView as TextView).text = getString(R.string.announcements_detail_title_2)
-                (descriptionTextView as TextView).text = it.detail
+                (descriptionTextView as TextView).text = announcement.detail
             }
         }
     }

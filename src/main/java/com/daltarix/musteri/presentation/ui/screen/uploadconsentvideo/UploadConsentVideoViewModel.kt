@@ -93,9 +93,9 @@ class UploadConsentVideoViewModel(
     private class UploadErrorAction(
         private val model: UploadConsentVideoViewModel
     ) : (Result.Error) -> Unit {
-        override fun invoke(it: Result.Error) {
-            model.showError(it, model.resources)
-            val exception = it.exception
+        override fun invoke(error: Result.Error) {
+            model.showError(error, model.resources)
+            val exception = error.exception
             // A missing code or message is sent to analytics as an empty string, so failure events
             // are logged even without details.
             val action = exception.errorCode.orEmpty()

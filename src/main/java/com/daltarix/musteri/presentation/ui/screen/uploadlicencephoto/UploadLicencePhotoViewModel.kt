@@ -159,7 +159,7 @@ class UploadLicencePhotoViewModel(
     private class VerifyLicenceSuccessAction(
         private val model: UploadLicencePhotoViewModel
     ) : (VerifiedLicenceUIModel) -> Unit {
-        override fun invoke(it: VerifiedLicenceUIModel) {
+        override fun invoke(verifiedLicence: VerifiedLicenceUIModel) {
             model.analyticsInterface.sendDriveLicenceUploadSuccessfulEvent()
             // A side with no stored path is passed on as an empty string rather than null.
             val frontPhotoPath = model.frontPhotoPath.getValue().emptyIfNull()
@@ -167,7 +167,7 @@ class UploadLicencePhotoViewModel(
             with(model) {
                 navigateTo(
                     UploadLicencePhotoDirections.Confirm(
-                        it,
+                        verifiedLicence,
                         frontPhotoPath,
                         backPhotoPath
                     )
@@ -179,14 +179,14 @@ class UploadLicencePhotoViewModel(
     private class VerifyLicenceErrorAction(
         private val model: UploadLicencePhotoViewModel
     ) : (Result.Error) -> Unit {
-        override fun invoke(it: Result.Error) {
-            val exception = it.exception
+        override fun invoke(error: Result.Error) {
+            val exception = error.exception
             val action = exception.errorCode.emptyIfNull()
             val label = exception.userMessage.emptyIfNull()
             // Failure is logged to analytics before handleError runs, the reverse of the order
             // used for consent video uploads.
             model.analyticsInterface.sendUploadLicenceErrorEvent(action, label)
-            model.showError(it, model.resources, true)
+            model.showError(error, model.resources, true)
         }
     }
 }
