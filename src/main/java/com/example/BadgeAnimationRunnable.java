@@ -40,8 +40,8 @@ public final class BadgeAnimationRunnable implements Runnable {
                 if (loyaltyExpandableBadgeView.getExpanded()) {
                     // Cleared before animating, so a second run during the collapse does nothing.
                     loyaltyExpandableBadgeView.setExpanded(false);
-                    ((TextView) badgeBinding.badgeTitleTextView).setVisibility(4);
-                    ((TextView) badgeBinding.badgeSegmentTextView).setVisibility(4);
+                    ((TextView) badgeBinding.badgeTitleTextView).setVisibility(View.INVISIBLE);
+                    ((TextView) badgeBinding.badgeSegmentTextView).setVisibility(View.INVISIBLE);
                     // The listener receives the larger of the two widths. For example, widths 120
                     // and 80 give 120.
                     int max = Math.max(((View) badgeBinding.badgeBorder).getLayoutParams().width, ((CardView) badgeBinding.badgeCard).getLayoutParams().width);

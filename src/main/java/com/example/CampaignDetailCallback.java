@@ -76,17 +76,17 @@ public final class CampaignDetailCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view, "buttonContainer");
                 // Visibility 0 is VISIBLE and 8 is GONE. The container shows only when there is a
                 // button.
-                view.setVisibility(campaignButtonDto != null ? 0 : 8);
+                view.setVisibility(campaignButtonDto != null ? View.VISIBLE : View.GONE);
                 View root = includeBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                root.setVisibility(isIncoming ? 0 : 8);
+                root.setVisibility(isIncoming ? View.VISIBLE : View.GONE);
                 Intrinsics.checkNotNullExpressionValue(appCompatButton2, "applyCampaignDetail");
                 // With no button, every button view is hidden. With an INCOMING button, only the
                 // incoming layout shows. Otherwise apply shows when the campaign is not selected
                 // and remove when it is, so exactly one of the two is visible.
-                appCompatButton2.setVisibility(!(campaignButtonDto == null || isIncoming || generalCampaignDetailFragment.campaignSelected) ? 0 : 8);
+                appCompatButton2.setVisibility(!(campaignButtonDto == null || isIncoming || generalCampaignDetailFragment.campaignSelected) ? View.VISIBLE : View.GONE);
                 Intrinsics.checkNotNullExpressionValue(appCompatButton, "removeCampaignDetail");
-                appCompatButton.setVisibility(!(campaignButtonDto == null || isIncoming || !generalCampaignDetailFragment.campaignSelected) ? 0 : 8);
+                appCompatButton.setVisibility(!(campaignButtonDto == null || isIncoming || !generalCampaignDetailFragment.campaignSelected) ? View.VISIBLE : View.GONE);
                 // Enabled state comes from the nav args and is set regardless of visibility.
                 appCompatButton2.setEnabled(generalCampaignDetailFragment.getNavArgs().isActionEnabled());
                 appCompatButton.setEnabled(generalCampaignDetailFragment.getNavArgs().isActionEnabled());
@@ -100,7 +100,7 @@ public final class CampaignDetailCallback implements Function1 {
                     generalCampaignDetailFragment.taxiServiceIconAdapter = new TaxiServiceIconAdapter(new TaxiServiceIconAdapter.DiffCallback());
                     LinearLayout linearLayout = (LinearLayout) generalCampaignDetailFragment.getBinding().campaignTaxiLayout.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     RecyclerView recyclerView = (RecyclerView) generalCampaignDetailFragment.getBinding().campaignTaxiLayout.taxiRecyclerView;
                     TaxiServiceIconAdapter taxiServiceIconAdapter = generalCampaignDetailFragment.taxiServiceIconAdapter;
                     // The field was assigned just above, so this check does not fire on this path.
@@ -121,7 +121,7 @@ public final class CampaignDetailCallback implements Function1 {
                 if (scaledCampaignInfo != null) {
                     ComposeView composeView = generalCampaignDetailFragment.getBinding().scaledCampaignComposeView;
                     Intrinsics.checkNotNull(composeView);
-                    composeView.setVisibility(0);
+                    composeView.setVisibility(View.VISIBLE);
                     // The composition is disposed when the view tree's lifecycle is destroyed, so
                     // it does not outlive the fragment's view.
                     composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

@@ -78,8 +78,8 @@ public final class CardPagerAdapter extends PagerAdapter {
         // background.
         if ("ADD".equals(cardsMWInfo.getCardLabel())) {
             appCompatImageView.setImageResource(R.drawable.bxsdk_ic_add_card_rectangle);
-            bEXTextView2.setVisibility(8);
-            bEXTextView.setVisibility(8);
+            bEXTextView2.setVisibility(View.GONE);
+            bEXTextView.setVisibility(View.GONE);
             relativeLayout.setBackgroundResource(0);
         } else {
             ImageDisplayer.getInstance().display(appCompatActivity, cardsMWInfo.getCardVisual(), appCompatImageView, R.drawable.bxsdk_ic_card_front);

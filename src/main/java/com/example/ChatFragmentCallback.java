@@ -43,7 +43,7 @@ public final class ChatFragmentCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view, "translateContainer");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden container takes no layout
                 // space.
-                view.setVisibility(booleanValue ? 0 : 8);
+                view.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 // Hiding also clears the label, so stale text never remains while the container is
                 // gone.
                 binding.switchLabelTextView.setText(booleanValue ? chatFragment.getString(R.string.chat_show_original) : new String());
@@ -71,7 +71,7 @@ public final class ChatFragmentCallback implements Function1 {
                 View notificationView = this.fragment.getBinding().notificationCardView;
                 Intrinsics.checkNotNullExpressionValue(notificationView, "notificationView");
                 Intrinsics.checkNotNull(visible);
-                notificationView.setVisibility(visible.booleanValue() ? 0 : 8);
+                notificationView.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 // onNotificationShown is reported for every true value, including repeated ones.
                 // False only hides the view.
                 if (visible.booleanValue()) {

@@ -43,7 +43,7 @@ public final class FavoriteAddressesLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view, "addWorkAddressButton");
                 Intrinsics.checkNotNull(bool);
                 // 0 is VISIBLE and 8 is GONE; a null value fails the check above first.
-                view.setVisibility(bool.booleanValue() ? 0 : 8);
+                view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             default:
                 AddressDTO addressDTO = (AddressDTO) obj;

@@ -225,7 +225,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                                 if (widget.getWidget().getImageUrl().length() > 0) {
                                     ImageView iconView = destinationBinding.sideWidgetIcon;
                                     ClickDebouncer.INSTANCE.loadImageOrClear(iconView, widget.getWidget().getImageUrl());
-                                    destinationBinding.sideWidgetIcon.setVisibility(0);
+                                    destinationBinding.sideWidgetIcon.setVisibility(View.VISIBLE);
                                 }
                                 // Slide the side widget in from the right edge of the screen.
                                 destinationBinding.sideWidgetTitle.setText(widget.getName());
@@ -234,7 +234,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                                 // container starts at 1080 and reaches 0 after 1000 ms.
                                 destinationBinding.panelRoot.animate().cancel();
                                 destinationBinding.panelRoot.setTranslationX(homeFragment.getResources().getDisplayMetrics().widthPixels);
-                                destinationBinding.panelRoot.setVisibility(0);
+                                destinationBinding.panelRoot.setVisibility(View.VISIBLE);
                                 destinationBinding.panelRoot.animate().translationX(0.0f).setDuration(1000L).start();
                                 // A tap opens the widget's destination detail.
                                 destinationBinding.panelRoot.setOnClickListener(v -> homeFragment.openDestinationDetail(widget));
@@ -317,7 +317,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullExpressionValue(view, "tagTickImageView");
                 Intrinsics.checkNotNull(visible);
                 // 0 is VISIBLE and 8 is GONE. A null value throws before this line.
-                view.setVisibility(visible.booleanValue() ? 0 : 8);
+                view.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -343,7 +343,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 View view = ((FragmentHomeBinding) this.fragment.getBinding()).layoutHomeMapTools;
                 Intrinsics.checkNotNullExpressionValue(view, "layoutHomeMapTools");
                 Intrinsics.checkNotNull(visible);
-                view.setVisibility(visible.booleanValue() ? 0 : 8);
+                view.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -370,7 +370,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullExpressionValue(landmarkFilterView, "landmarkFilterView");
                 // Uses 4 (INVISIBLE) rather than GONE, so the filter view keeps its layout space
                 // when hidden.
-                landmarkFilterView.setVisibility(!it.booleanValue() ? 4 : 0);
+                landmarkFilterView.setVisibility(!it.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
         }

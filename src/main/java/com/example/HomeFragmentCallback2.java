@@ -137,12 +137,12 @@ public final class HomeFragmentCallback2 implements Function2<Object, Object, Un
       case 1: {
          Intrinsics.checkNotNullParameter((String)var1, "<unused var>");
          Intrinsics.checkNotNullParameter((Bundle)var2, "<unused var>");
-         // Case 1 hides the card at once with setVisibility(8), which is View.GONE, then posts an
+         // Case 1 hides the card at once with setVisibility(View.GONE), then posts an
          // ActionRunnable2 for it.
          // The person card is the ride-for-a-friend card; it slides in again from the right.
          View cardView = ((FragmentHomeBinding)this.fragment.getBinding()).rideForFriendView;
          Intrinsics.checkNotNull(cardView);
-         cardView.setVisibility(8);
+         cardView.setVisibility(View.GONE);
          cardView.post(new ActionRunnable2(5, cardView, false));
          return Unit.INSTANCE;
       }

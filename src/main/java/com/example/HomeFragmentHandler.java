@@ -190,7 +190,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 LatLon latLon = (LatLon) obj;
                 View streetViewThumbnail = ((FragmentHomeBinding) this.fragment.getBinding()).streetViewThumbnail;
                 Intrinsics.checkNotNullExpressionValue(streetViewThumbnail, "streetViewThumbnail");
-                streetViewThumbnail.setVisibility(latLon != null ? 0 : 8);
+                streetViewThumbnail.setVisibility(latLon != null ? View.VISIBLE : View.GONE);
                 if (latLon != null) {
                     HomeViewModel homeViewModel3 = this.fragment.getViewModel();
                     // The flag makes the MATCH source go out once per view model, however many
@@ -237,7 +237,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 FragmentHomeBinding infoBinding = (FragmentHomeBinding) this.fragment.getBinding();
                 View root2 = infoBinding.additionalInfoLayout;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                root2.setVisibility(infoMessageDTO != null ? 0 : 8);
+                root2.setVisibility(infoMessageDTO != null ? View.VISIBLE : View.GONE);
                 if (infoMessageDTO != null) {
                     HomeFragment homeFragment6 = this.fragment;
                     ImageView iconImageView = infoBinding.iconImageView;
@@ -247,7 +247,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                     View closeImageView = infoBinding.closeImageView;
                     Intrinsics.checkNotNullExpressionValue(closeImageView, "closeImageView");
                     // The close button shows only for dismissible messages.
-                    closeImageView.setVisibility(infoMessageDTO.getCanDismiss() ? 0 : 8);
+                    closeImageView.setVisibility(infoMessageDTO.getCanDismiss() ? View.VISIBLE : View.GONE);
                     String infoDetailLink = infoMessageDTO.getDetailUrl();
                     // A click listener is attached only when a detail link is present; the link
                     // opens in the app or as a URL.
@@ -301,7 +301,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullExpressionValue(tipTickImageView, "tipTickImageView");
                 // A null value throws here instead of being read as hidden.
                 Intrinsics.checkNotNull(bool2);
-                tipTickImageView.setVisibility(bool2.booleanValue() ? 0 : 8);
+                tipTickImageView.setVisibility(bool2.booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -351,11 +351,11 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 View root6 = rideOptionsBinding.layoutTipResult;
                 // The tip row shows only with no draft and a taxi search available exactly TRUE.
                 // Null counts as false.
-                root6.setVisibility(reservationDraftUIModel == null && Intrinsics.areEqual(this.fragment.getViewModel().isTaxiSearchAvailable().getValue(), Boolean.TRUE) ? 0 : 8);
+                root6.setVisibility(reservationDraftUIModel == null && Intrinsics.areEqual(this.fragment.getViewModel().isTaxiSearchAvailable().getValue(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
                 View root7 = rideOptionsBinding.textViewResCountHome;
                 Intrinsics.checkNotNullExpressionValue(root7, "getRoot(...)");
                 // The draft summary (its date) shows only while a draft exists.
-                root7.setVisibility(reservationDraftUIModel != null ? 0 : 8);
+                root7.setVisibility(reservationDraftUIModel != null ? View.VISIBLE : View.GONE);
                 rideOptionsBinding.textViewResCountHome.setText(reservationDraftUIModel != null ? reservationDraftUIModel.getDate() : null);
                 // With a draft, the button reads "reserve" with a calendar icon. Without one, it
                 // reads "request" and the icon is cleared.
@@ -375,7 +375,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 Boolean isVisible = (Boolean) obj;
                 View showSpecialAreaButton = ((FragmentHomeBinding) this.fragment.getBinding()).showSpecialAreaButton;
                 Intrinsics.checkNotNullExpressionValue(showSpecialAreaButton, "showSpecialAreaButton");
-                showSpecialAreaButton.setVisibility(!isVisible.booleanValue() || !this.fragment.getViewModel().getSessionCache().getGetirDriveExtras().isActive() ? 4 : 0);
+                showSpecialAreaButton.setVisibility(!isVisible.booleanValue() || !this.fragment.getViewModel().getSessionCache().getGetirDriveExtras().isActive() ? View.INVISIBLE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
         }

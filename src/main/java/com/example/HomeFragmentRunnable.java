@@ -50,7 +50,7 @@ public final class HomeFragmentRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 // 8 is View.GONE. Translation is reset so the view comes back at its resting x
                 // position.
-                root3.setVisibility(8);
+                root3.setVisibility(View.GONE);
                 ((FragmentHomeBinding) baseFragment.getBinding()).sidePanel.panelRoot.setTranslationX(0.0f);
                 return;
         }
