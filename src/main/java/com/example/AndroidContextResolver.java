@@ -15,14 +15,14 @@ public final class AndroidContextResolver {
         Context applicationContext = context.getApplicationContext();
         int i = Build.VERSION.SDK_INT;
         // getDeviceId exists only from API 34, so older releases skip the device step.
-        if (i >= 34) {
+        if (i >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             int deviceId = DeviceContextHelper.readDeviceId(context);
             if (deviceId != DeviceContextHelper.readDeviceId(applicationContext)) {
                 applicationContext = DeviceContextHelper.deviceContextFor(applicationContext, deviceId);
             }
         }
         // Attribution tags need API 30, so older releases get the plain application context.
-        if (i < 30) {
+        if (i < Build.VERSION_CODES.R) {
             return applicationContext;
         }
         String attributionTag = AttributionContextHelper.readAttributionTag(context);

@@ -17,7 +17,7 @@ class AndroidExceptionHandler : AbstractCoroutineContextElement(CoroutineErrorHa
     // which is looked up reflectively once and cached.
     override fun handleException(exception: Throwable, context: CoroutineContext) {
         // On API 28 and above this handler does nothing.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             val current = _preHandler
             val method: Method?
             if (current !== this) {

@@ -10,7 +10,7 @@ public final class BundleCompat {
     public static <T> T getParcelableCompat(Bundle bundle, String key, Class<T> clazz) {
         // From API 34 on, the typed getter is used; below that, a value of another type returns
         // null instead of throwing.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34Impl.getParcelableApi34(bundle, key, clazz);
         }
         Parcelable parcelable = bundle.getParcelable(key);
@@ -21,7 +21,7 @@ public final class BundleCompat {
     }
 
     public static <T> ArrayList<T> getParcelableArrayListCompat(Bundle bundle, String key, Class<? extends T> clazz) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34Impl.getParcelableArrayListApi34(bundle, key, clazz);
         }
         // Below API 34, the elements are not checked against clazz.

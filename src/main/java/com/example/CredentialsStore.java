@@ -1,5 +1,6 @@
 package com.example;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -15,7 +16,7 @@ public final class CredentialsStore {
     }
 
     private static SharedPreferences prefs() {
-        return BexSession.getInstance().appContext.getSharedPreferences(PREFS, 0);
+        return BexSession.getInstance().appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     /**

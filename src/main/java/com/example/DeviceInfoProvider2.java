@@ -71,15 +71,15 @@ public abstract class DeviceInfoProvider2 {
     public static String getUniqueDeviceId(Context context) {
         // The android_id is stored under "unique" on first use and reused afterwards. A null or
         // empty stored value triggers a fresh read on the next call.
-        if (TextUtils.isEmpty(BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", 0).getString("unique", null))) {
+        if (TextUtils.isEmpty(BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", Context.MODE_PRIVATE).getString("unique", null))) {
             String string = Settings.Secure.getString(context.getContentResolver(), "android_id");
             // Preferences come from the BexSession app context; the passed context supplies only
             // the content resolver.
-            SharedPreferences.Editor edit = BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", 0).edit();
+            SharedPreferences.Editor edit = BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", Context.MODE_PRIVATE).edit();
             edit.putString("unique", string);
             // commit writes synchronously, so the read below sees the stored value.
             edit.commit();
         }
-        return BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", 0).getString("unique", null);
+        return BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", Context.MODE_PRIVATE).getString("unique", null);
     }
 }

@@ -22,7 +22,7 @@ class HomePaymentMethodResultListener(val `$capture`: HomeFragment) : (String, B
         var paymentMethod: PaymentMethodDTO? = null
         // API 33 and above reads through the typed getParcelable; older versions read the
         // "payment_method" parcelable directly.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val info = bundle.getParcelable("payment_method", ChangePaymentMethodUIInfo::class.java)
             if (info != null) paymentMethod = info.paymentMethod
         } else {
