@@ -3,6 +3,7 @@ package com.example;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -30,10 +31,10 @@ public abstract class DialogUtils {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDefaultTextEncodingName("UTF-8");
-        settings.setCacheMode(1);
+        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webView.setWebChromeClient(new WebChromeClient());
-        webView.setLayerType(2, null);
-        webView.setBackgroundColor(0);
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         // "personal_data" and "accept_terms" pick their own titles; any other key gets the
         // commercial-communication title.
         String string = hostActivity.getString(pageKey.equals("personal_data") ? R.string.bxsdk_personal_data_dialog_title : pageKey.equals("accept_terms") ? R.string.bxsdk_terms_of_service : R.string.bxsdk_policy_on_commercial_communication);
