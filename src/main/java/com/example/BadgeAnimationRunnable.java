@@ -3,9 +3,7 @@ package com.example;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 
 import com.daltarix.musteri.presentation.ui.widget.loyaltybadge.LoyaltyExpandableBadgeView;
 
@@ -40,11 +38,11 @@ public final class BadgeAnimationRunnable implements Runnable {
                 if (loyaltyExpandableBadgeView.getExpanded()) {
                     // Cleared before animating, so a second run during the collapse does nothing.
                     loyaltyExpandableBadgeView.setExpanded(false);
-                    ((TextView) badgeBinding.badgeTitleTextView).setVisibility(View.INVISIBLE);
-                    ((TextView) badgeBinding.badgeSegmentTextView).setVisibility(View.INVISIBLE);
+                    badgeBinding.badgeTitleTextView.setVisibility(View.INVISIBLE);
+                    badgeBinding.badgeSegmentTextView.setVisibility(View.INVISIBLE);
                     // The listener receives the larger of the two widths. For example, widths 120
                     // and 80 give 120.
-                    int max = Math.max(((View) badgeBinding.badgeBorder).getLayoutParams().width, ((CardView) badgeBinding.badgeCard).getLayoutParams().width);
+                    int max = Math.max(badgeBinding.badgeBorder.getLayoutParams().width, badgeBinding.badgeCard.getLayoutParams().width);
                     loyaltyExpandableBadgeView.setClipToOutline(true);
                     ValueAnimator runningAnimator = loyaltyExpandableBadgeView.getAnimator();
                     // Any running animation is cancelled so two animators never drive the badge at

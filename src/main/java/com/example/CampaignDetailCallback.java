@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -54,7 +53,7 @@ public final class CampaignDetailCallback implements Function1 {
                 ShapeableImageView shapeableImageView = fragmentCampaignBindingN.campaignDetailImageView;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView, "campaignDetailImageView");
                 ClickDebouncer.loadImageWithPlaceholder(shapeableImageView, campaignDTO.getDetailImageUrl(), com.daltarix.musteri.R.drawable.placeholder_item);
-                ((TextView) fragmentCampaignBindingN.campaignTaxiLayout.taxiInfoView).setText(HtmlParserKt.htmlToSpanned(campaignDTO.getCampaignTaxiInfo()));
+                fragmentCampaignBindingN.campaignTaxiLayout.taxiInfoView.setText(HtmlParserKt.htmlToSpanned(campaignDTO.getCampaignTaxiInfo()));
                 // This reads the field assigned just above, so the button belongs to this same
                 // campaign.
                 CampaignDTO campaignDTO2 = generalCampaignDetailFragment.campaign;
@@ -98,10 +97,10 @@ public final class CampaignDetailCallback implements Function1 {
                 // builds a fresh adapter on every call.
                 if (!campaignDTO.getCampaignTaxiList().isEmpty()) {
                     generalCampaignDetailFragment.taxiServiceIconAdapter = new TaxiServiceIconAdapter(new TaxiServiceIconAdapter.DiffCallback());
-                    LinearLayout linearLayout = (LinearLayout) generalCampaignDetailFragment.getBinding().campaignTaxiLayout.rootLayout;
+                    LinearLayout linearLayout = generalCampaignDetailFragment.getBinding().campaignTaxiLayout.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                     linearLayout.setVisibility(View.VISIBLE);
-                    RecyclerView recyclerView = (RecyclerView) generalCampaignDetailFragment.getBinding().campaignTaxiLayout.taxiRecyclerView;
+                    RecyclerView recyclerView = generalCampaignDetailFragment.getBinding().campaignTaxiLayout.taxiRecyclerView;
                     TaxiServiceIconAdapter taxiServiceIconAdapter = generalCampaignDetailFragment.taxiServiceIconAdapter;
                     // The field was assigned just above, so this check does not fire on this path.
                     if (taxiServiceIconAdapter == null) {

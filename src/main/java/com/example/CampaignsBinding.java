@@ -157,7 +157,7 @@ public final class CampaignsBinding extends ScreenBindingBase {
             // Registering the field in slot 1 makes its changes reach onFieldChange with id 1.
             updateRegistration(1, titleField);
             if (titleField != null) {
-                string = (String) titleField.get();
+                string = titleField.get();
             } else {
                 string = null;
             }

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.os.BundleKt;
 
-import com.daltarix.musteri.databinding.FragmentFavoriteAddressesBinding;
 import com.daltarix.musteri.presentation.extension.LiveDataExtensionsKt;
 import com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesFragmentArgs;
 
@@ -39,7 +38,7 @@ public final class FavoriteAddressesLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                View view = ((FragmentFavoriteAddressesBinding) this.fragment.getBinding()).addressListLayout.addWorkAddressButton;
+                View view = this.fragment.getBinding().addressListLayout.addWorkAddressButton;
                 Intrinsics.checkNotNullExpressionValue(view, "addWorkAddressButton");
                 Intrinsics.checkNotNull(bool);
                 // 0 is VISIBLE and 8 is GONE; a null value fails the check above first.

@@ -123,7 +123,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 if (!NavigationDialogsKt.isCurrentDestination(homeFragment.getNavController(), com.daltarix.musteri.R.id.waypointFragment)) {
                     // Set before navigating, so it is already true when the waypoint screen opens.
                     homeFragment.getViewModel().setFetchingAdsPin(true);
-                    WaypointDTO[] routePoints = (WaypointDTO[]) homeFragment.getViewModel().buildRouteWaypoints().toArray(new WaypointDTO[0]);
+                    WaypointDTO[] routePoints = homeFragment.getViewModel().buildRouteWaypoints().toArray(new WaypointDTO[0]);
                     String source = EventSource.ROUTE_CALCULATED.getValue();
                     // "waypoint" maps to the stop type. Any id other than the three known ones
                     // gives a null location type.
@@ -220,7 +220,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                         if (!widget.equals(WidgetDataDTO.CREATOR.getEMPTY()) && !homeFragment.getViewModel().hasActiveRoute()) {
                             String layout = widget.getLayout();
                             if (Intrinsics.areEqual(layout, WidgetType.SIDE_WIDGET.getValue())) {
-                                FragmentHomeBinding.SidePanel destinationBinding = ((FragmentHomeBinding) homeFragment.getBinding()).sidePanel;
+                                FragmentHomeBinding.SidePanel destinationBinding = homeFragment.getBinding().sidePanel;
                                 // An empty image URL leaves the icon's visibility as it was.
                                 if (widget.getWidget().getImageUrl().length() > 0) {
                                     ImageView iconView = destinationBinding.sideWidgetIcon;
@@ -254,7 +254,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment homeFragment = this.fragment;
                 TopToastProvider topToastHelper = homeFragment.getTopToastProvider();
-                CoordinatorLayout coordinatorLayout = ((FragmentHomeBinding) homeFragment.getBinding()).coordinatorLayoutHome;
+                CoordinatorLayout coordinatorLayout = homeFragment.getBinding().coordinatorLayoutHome;
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
                 topToastHelper.with(coordinatorLayout);
                 topToastHelper.warning(it);
@@ -265,7 +265,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment homeFragment = this.fragment;
                 TopToastProvider topToastHelper = homeFragment.getTopToastProvider();
-                CoordinatorLayout coordinatorLayout = ((FragmentHomeBinding) homeFragment.getBinding()).coordinatorLayoutHome;
+                CoordinatorLayout coordinatorLayout = homeFragment.getBinding().coordinatorLayoutHome;
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
                 topToastHelper.with(coordinatorLayout);
                 topToastHelper.warning(it);
@@ -299,7 +299,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment homeFragment = this.fragment;
                 TopToastProvider topToastHelper = homeFragment.getTopToastProvider();
-                CoordinatorLayout coordinatorLayout = ((FragmentHomeBinding) homeFragment.getBinding()).coordinatorLayoutHome;
+                CoordinatorLayout coordinatorLayout = homeFragment.getBinding().coordinatorLayoutHome;
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
                 topToastHelper.with(coordinatorLayout);
                 topToastHelper.warning(it);
@@ -313,7 +313,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             case 15: {
                 Boolean visible = (Boolean) obj;
-                View view = ((FragmentHomeBinding) this.fragment.getBinding()).tagTickImageView;
+                View view = this.fragment.getBinding().tagTickImageView;
                 Intrinsics.checkNotNullExpressionValue(view, "tagTickImageView");
                 Intrinsics.checkNotNull(visible);
                 // 0 is VISIBLE and 8 is GONE. A null value throws before this line.
@@ -327,7 +327,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                     // && binds before ||. Long format is used when both flags are false, or always
                     // for GETIRDRIVE. A null flag counts as not false.
                     update.setShowLongFormat(Intrinsics.areEqual(homeFragment.getViewModel().isTaxiSearchAvailable().getValue(), Boolean.FALSE) && Intrinsics.areEqual(homeFragment.getViewModel().isRideSheetVisible().getValue(), Boolean.FALSE) || homeFragment.getTripManager().getCurrentCommuteMethod() == CommuteMethod.GETIRDRIVE);
-                    ((FragmentHomeBinding) homeFragment.getBinding()).requestPanel.paymentMethodContainer.selectPaymentMethod.setPaymentMethod(update);
+                    homeFragment.getBinding().requestPanel.paymentMethodContainer.selectPaymentMethod.setPaymentMethod(update);
                     // Runs after the payment view has been updated, so it sees the new method.
                     HomeState cache = homeFragment.getViewModel().getSessionCache();
                     RecapInformationDTO recap = cache.getRecapInformation();
@@ -340,7 +340,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
             }
             case 17: {
                 Boolean visible = (Boolean) obj;
-                View view = ((FragmentHomeBinding) this.fragment.getBinding()).layoutHomeMapTools;
+                View view = this.fragment.getBinding().layoutHomeMapTools;
                 Intrinsics.checkNotNullExpressionValue(view, "layoutHomeMapTools");
                 Intrinsics.checkNotNull(visible);
                 view.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
@@ -366,7 +366,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
             // Handles type 20 and any other unlisted type. A null Boolean throws on unboxing.
             default: {
                 Boolean it = (Boolean) obj;
-                View landmarkFilterView = ((FragmentHomeBinding) this.fragment.getBinding()).taxiCategoryPicker;
+                View landmarkFilterView = this.fragment.getBinding().taxiCategoryPicker;
                 Intrinsics.checkNotNullExpressionValue(landmarkFilterView, "landmarkFilterView");
                 // Uses 4 (INVISIBLE) rather than GONE, so the filter view keeps its layout space
                 // when hidden.

@@ -48,13 +48,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE, so this logs whether the layout was showing at click time.
                 Boolean valueOf = Boolean.valueOf(constraintLayout.getVisibility() == 0);
                 CurrentScreenEnum.Companion companion = CurrentScreenEnum.Companion;
-                Status status = (Status) homeFragment.getTripManager().getStatus().getValue();
+                Status status = homeFragment.getTripManager().getStatus().getValue();
                 companion.getClass();
                 viewModel.logWidgetClick(widgetDataDTO, valueOf, CurrentScreenEnum.Companion.screenForTripStatus(status));
                 HomeDestinations.Factory factory = HomeDestinations.Companion.getFactory();
                 // The status is read a second time, so the navigation screen name reflects the
                 // status at that point.
-                Status status2 = (Status) homeFragment.getTripManager().getStatus().getValue();
+                Status status2 = homeFragment.getTripManager().getStatus().getValue();
                 String screenName = CurrentScreenEnum.Companion.screenForTripStatus(status2);
                 factory.getClass();
                 homeFragment.navigateTo(new ToWidgetDetailFragmentAction(widgetDataDTO, screenName));

@@ -140,7 +140,7 @@ public final class HomeFragmentCallback2 implements Function2<Object, Object, Un
          // Case 1 hides the card at once with setVisibility(View.GONE), then posts an
          // ActionRunnable2 for it.
          // The person card is the ride-for-a-friend card; it slides in again from the right.
-         View cardView = ((FragmentHomeBinding)this.fragment.getBinding()).rideForFriendView;
+         View cardView = this.fragment.getBinding().rideForFriendView;
          Intrinsics.checkNotNull(cardView);
          cardView.setVisibility(View.GONE);
          cardView.post(new ActionRunnable2(5, cardView, false));
@@ -154,7 +154,7 @@ public final class HomeFragmentCallback2 implements Function2<Object, Object, Un
          String message = ((Bundle)var2).getString("notificationBottomSheetDialogHopiResultMessage");
          if(message != null) {
             TopToastProvider toastHelper = this.fragment.getTopToastProvider();
-            CoordinatorLayout coordinator = ((FragmentHomeBinding)this.fragment.getBinding()).coordinatorLayoutHome;
+            CoordinatorLayout coordinator = this.fragment.getBinding().coordinatorLayoutHome;
             Intrinsics.checkNotNullExpressionValue(coordinator, "coordinatorLayoutHome");
             toastHelper.with(coordinator);
             toastHelper.warning(message);

@@ -158,7 +158,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                             String url = recapInformationDTO.getActionDetail();
                             // A URL action without a URL is ignored.
                             if (url != null) {
-                                Context context = ((FragmentHomeBinding) homeFragment2.getBinding()).homeRoot.getContext();
+                                Context context = homeFragment2.getBinding().homeRoot.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 HtmlParserKt.openUrl(context, url);
                             }
@@ -188,7 +188,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             // otherwise.
             case 3: {
                 LatLon latLon = (LatLon) obj;
-                View streetViewThumbnail = ((FragmentHomeBinding) this.fragment.getBinding()).streetViewThumbnail;
+                View streetViewThumbnail = this.fragment.getBinding().streetViewThumbnail;
                 Intrinsics.checkNotNullExpressionValue(streetViewThumbnail, "streetViewThumbnail");
                 streetViewThumbnail.setVisibility(latLon != null ? View.VISIBLE : View.GONE);
                 if (latLon != null) {
@@ -205,7 +205,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             case 4: {
                 LandmarkType landmarkType = (LandmarkType) obj;
                 Intrinsics.checkNotNullParameter(landmarkType, "it");
-                ((FragmentHomeBinding) this.fragment.getBinding()).taxiCategoryPicker.setLandmarksAsSelected(java.util.Collections.singleton(landmarkType));
+                this.fragment.getBinding().taxiCategoryPicker.setLandmarksAsSelected(java.util.Collections.singleton(landmarkType));
                 return Unit.INSTANCE;
             }
             // The list must be non-null. It is always drawn as PARK_PLACE landmarks.
@@ -228,13 +228,13 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             case 7: {
                 Boolean bool = (Boolean) obj;
                 this.fragment.hideSidePanel();
-                BottomSheetBehavior.from(((FragmentHomeBinding) this.fragment.getBinding()).bottomSheet).setState(BottomSheetBehavior.STATE_HIDDEN);
+                BottomSheetBehavior.from(this.fragment.getBinding().bottomSheet).setState(BottomSheetBehavior.STATE_HIDDEN);
                 return Unit.INSTANCE;
             }
             // A null message hides the whole info banner.
             case 8: {
                 InfoMessageDTO infoMessageDTO = (InfoMessageDTO) obj;
-                FragmentHomeBinding infoBinding = (FragmentHomeBinding) this.fragment.getBinding();
+                FragmentHomeBinding infoBinding = this.fragment.getBinding();
                 View root2 = infoBinding.additionalInfoLayout;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 root2.setVisibility(infoMessageDTO != null ? View.VISIBLE : View.GONE);
@@ -297,7 +297,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             }
             case 12: {
                 Boolean bool2 = (Boolean) obj;
-                View tipTickImageView = ((FragmentHomeBinding) this.fragment.getBinding()).tipTickImageView;
+                View tipTickImageView = this.fragment.getBinding().tipTickImageView;
                 Intrinsics.checkNotNullExpressionValue(tipTickImageView, "tipTickImageView");
                 // A null value throws here instead of being read as hidden.
                 Intrinsics.checkNotNull(bool2);
@@ -335,7 +335,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             // Updates the ride options for a reservation draft, or for its absence.
             case 16: {
                 ReservationDraftUIModel reservationDraftUIModel = (ReservationDraftUIModel) obj;
-                FragmentHomeBinding rideOptionsBinding = (FragmentHomeBinding) this.fragment.getBinding();
+                FragmentHomeBinding rideOptionsBinding = this.fragment.getBinding();
                 View root5 = rideOptionsBinding.layoutCalendarHome;
                 MaterialButton actionButton = rideOptionsBinding.requestPanel.requestTaxiButton;
                 AppFeaturesDTO appFeatures2;
@@ -373,7 +373,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             // it is INVISIBLE (4), so it keeps its layout space. A null value throws on unboxing.
             default: {
                 Boolean isVisible = (Boolean) obj;
-                View showSpecialAreaButton = ((FragmentHomeBinding) this.fragment.getBinding()).showSpecialAreaButton;
+                View showSpecialAreaButton = this.fragment.getBinding().showSpecialAreaButton;
                 Intrinsics.checkNotNullExpressionValue(showSpecialAreaButton, "showSpecialAreaButton");
                 showSpecialAreaButton.setVisibility(!isVisible.booleanValue() || !this.fragment.getViewModel().getSessionCache().getGetirDriveExtras().isActive() ? View.INVISIBLE : View.VISIBLE);
                 return Unit.INSTANCE;

@@ -27,16 +27,16 @@ public final class HomeFragmentRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                View root = ((FragmentHomeBinding) homeFragment.getBinding()).bottomSheet;
+                View root = homeFragment.getBinding().bottomSheet;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // 0 is View.VISIBLE. A hidden sheet contributes an inset of 0.
                 if (root.getVisibility() == 0) {
-                    View root2 = ((FragmentHomeBinding) homeFragment.getBinding()).bottomSheet;
+                    View root2 = homeFragment.getBinding().bottomSheet;
                     i = root2.getHeight();
                 } else {
                     i = 0;
                 }
-                Integer num = (Integer) homeFragment.getBottomSheetCallbackListener().getHeightChange().getValue();
+                Integer num = homeFragment.getBottomSheetCallbackListener().getHeightChange().getValue();
                 // With no bottom offset value yet, the map insets are left as they are.
                 if (num != null) {
                     int intValue = num.intValue();
@@ -46,12 +46,12 @@ public final class HomeFragmentRunnable implements Runnable {
                 return;
             default:
                 HomeFragment baseFragment = this.fragment;
-                View root3 = ((FragmentHomeBinding) baseFragment.getBinding()).sidePanel.panelRoot;
+                View root3 = baseFragment.getBinding().sidePanel.panelRoot;
                 Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 // 8 is View.GONE. Translation is reset so the view comes back at its resting x
                 // position.
                 root3.setVisibility(View.GONE);
-                ((FragmentHomeBinding) baseFragment.getBinding()).sidePanel.panelRoot.setTranslationX(0.0f);
+                baseFragment.getBinding().sidePanel.panelRoot.setTranslationX(0.0f);
                 return;
         }
     }

@@ -36,7 +36,6 @@ import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel;
 import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel;
 import com.daltarix.musteri.domain.model.uimodel.TripDTO;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
-import com.daltarix.musteri.presentation.ui.base.viewmodel.TimerViewModel;
 import com.daltarix.musteri.presentation.ui.map.MapOperations;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
@@ -77,7 +76,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                 if (string != null) {
                     HomeFragment homeFragment = this.fragment;
                     TopToastProvider topToastProvider = homeFragment.getTopToastProvider();
-                    CoordinatorLayout coordinatorLayout = ((FragmentHomeBinding) homeFragment.getBinding()).coordinatorLayoutHome;
+                    CoordinatorLayout coordinatorLayout = homeFragment.getBinding().coordinatorLayoutHome;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
                     // The toast is attached to the home coordinator layout before it is shown.
                     topToastProvider.with(coordinatorLayout);
@@ -110,7 +109,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                     }
                 } else if (string2 != null) {
                     TopToastProvider topToastProvider2 = homeFragment2.getTopToastProvider();
-                    CoordinatorLayout coordinatorLayout2 = ((FragmentHomeBinding) homeFragment2.getBinding()).coordinatorLayoutHome;
+                    CoordinatorLayout coordinatorLayout2 = homeFragment2.getBinding().coordinatorLayoutHome;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout2, "coordinatorLayoutHome");
                     topToastProvider2.with(coordinatorLayout2);
                     topToastProvider2.warning(string2);
@@ -142,7 +141,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                     // leaving for the paired trip screen.
                     LiveDataExtensionsKt.emit(homeFragment2.getViewModel().getRefreshEventState(), Boolean.TRUE);
                     homeFragment2.getViewModel().dismissTopInfo(HomeTopAdditionalInfoType.DONATION_INFO);
-                    ((TimerViewModel) homeFragment2.getTimerViewModel()).stopTimer();
+                    homeFragment2.getTimerViewModel().stopTimer();
                     homeFragment2.navigateInSheet(new ToPairedTripFragmentArgs(tripDTO, string3));
                 }
                 return Unit.INSTANCE;
@@ -199,7 +198,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                             break;
                         case -603067429:
                             if (string5.equals("CURRENT_LOCATION")) {
-                                BottomSheetBehavior.from(((FragmentHomeBinding) homeFragment3.getBinding()).bottomSheet).setState(6);
+                                BottomSheetBehavior.from(homeFragment3.getBinding().bottomSheet).setState(6);
                                 // The centering flag is set before the fetch so the fetched
                                 // location is applied with centering.
                                 homeFragment3.getMainViewModel().setShouldCenter(true);
@@ -243,7 +242,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                         homeFragment3.getViewModel().setFetchingAdsPin(true);
                         // The route waypoints are copied into an array to serve as navigation
                         // arguments.
-                        WaypointDTO[] waypointDTOArr = (WaypointDTO[]) homeFragment3.getViewModel().buildRouteWaypoints().toArray(new WaypointDTO[0]);
+                        WaypointDTO[] waypointDTOArr = homeFragment3.getViewModel().buildRouteWaypoints().toArray(new WaypointDTO[0]);
                         homeFragment3.navigateTo(new ToWaypointAction(string5, waypointDTOArr, LocationTypeEventSource.LOCATION_TYPE_STOP.getValue()));
                     } else if (openSearch) {
                         RouteDirections routeDirections = homeFragment3.getViewModel().getRouteDirections();
@@ -261,11 +260,11 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                         // reverse-geocoded address. The destination has no fallback and may be
                         // null.
                         if (latLon3 == null) {
-                            latLon3 = (LatLon) AppUtils2.unwrapValue(homeFragment3.getMainViewModel().getMapCenter());
+                            latLon3 = AppUtils2.unwrapValue(homeFragment3.getMainViewModel().getMapCenter());
                         }
                         String address = start != null ? start.getAddress() : null;
                         if (address == null) {
-                            ReversedGeoCodeUIModel geoCode = (ReversedGeoCodeUIModel) homeFragment3.getMainViewModel().getGeoCode().getValue();
+                            ReversedGeoCodeUIModel geoCode = homeFragment3.getMainViewModel().getGeoCode().getValue();
                             address = geoCode != null ? geoCode.getAddress() : null;
                         }
                         LatLon latLon4 = destination != null ? destination.getLatLon() : null;
