@@ -21,18 +21,18 @@ public abstract class FormValidators {
      * Checks an 11-digit number against two check digits. A null argument or any parse error
      * returns false through the catch.
      */
-    public static boolean isValidIdentityNumber(Long l) {
+    public static boolean isValidIdentityNumber(Long identityNumber) {
         boolean valid;
         try {
-            String str = l.toString();
-            if (str.length() == 11) {
+            String digits = identityNumber.toString();
+            if (digits.length() == 11) {
                 int index = 0;
                 int valueSumEven = 0;
                 int valueSumOdd = 0;
                 while (index < 9) {
                     // Index is zero-based, so the even sum covers the 1st, 3rd, 5th, 7th and 9th
                     // digits.
-                    int charValue = Integer.valueOf(str.substring(index, index + 1));
+                    int charValue = Integer.valueOf(digits.substring(index, index + 1));
                     if (index % 2 == 0) {
                         valueSumEven += charValue;
                     } else {
@@ -41,20 +41,20 @@ public abstract class FormValidators {
                     index++;
                 }
                 // The eleventh digit must equal the sum of the first ten digits mod 10.
-                int valueSumAll = (valueSumEven + valueSumOdd + Integer.valueOf(str.substring(9, 10))) % 10;
+                int valueSumAll = (valueSumEven + valueSumOdd + Integer.valueOf(digits.substring(9, 10))) % 10;
                 // check digit from the weighted sums, brought back into 0..9 when the difference is negative
                 int tenthDigit = ((valueSumEven * 7) - valueSumOdd) % 10;
                 // Java's % keeps the sign, e.g. (7×5 − 40) % 10 = −5, which becomes 5.
                 if (tenthDigit < 0) {
                     tenthDigit += 10;
                 }
-                boolean z = true;
+                boolean checksumMatches = true;
                 // The tenth digit is compared with the computed value and the eleventh with the
                 // sum; both must match.
-                if (!str.substring(10).equals(String.valueOf(valueSumAll)) || !String.valueOf(tenthDigit).equals(str.substring(9, 10))) {
-                    z = false;
+                if (!digits.substring(10).equals(String.valueOf(valueSumAll)) || !String.valueOf(tenthDigit).equals(digits.substring(9, 10))) {
+                    checksumMatches = false;
                 }
-                valid = z;
+                valid = checksumMatches;
             } else {
                 valid = false;
 
@@ -66,12 +66,12 @@ public abstract class FormValidators {
     }
 
     public static boolean validateEmail(Context context, EditText editText, TextInputLayout textInputLayout) {
-        String titleField = Strings.nullToEmpty(editText.getText().toString());
+        String input = Strings.nullToEmpty(editText.getText().toString());
         // Accepts either an email or 11 digits not starting with 0. Only the format is checked
         // here, not the check digits.
-        Matcher emailRegexMatcher = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9.-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$").matcher(titleField);
-        Matcher tckRegexMatcher = Pattern.compile("[1-9]{1}[0-9]{10}").matcher(titleField);
-        if (TextUtils.isEmpty(titleField)) {
+        Matcher emailRegexMatcher = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9.-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$").matcher(input);
+        Matcher tckRegexMatcher = Pattern.compile("[1-9]{1}[0-9]{10}").matcher(input);
+        if (TextUtils.isEmpty(input)) {
             textInputLayout.setError(context.getString(R.string.bxsdk_warning_empty_mail_tckn));
             return false;
         } else if (emailRegexMatcher.matches() || tckRegexMatcher.matches()) {
@@ -152,33 +152,32 @@ public abstract class FormValidators {
                 }
             }
         }
-        int i5 = checkResult;
         // Empty input is checked after the rules, and its message wins over code 1.
         if (TextUtils.isEmpty(fieldInfo)) {
             textInputLayout.setError(context.getString(R.string.bxsdk_warning_empty_password));
             return false;
-        } else if (i5 == 0) {
+        } else if (checkResult == 0) {
             return true;
         } else {
-            if (i5 == 1) {
+            if (checkResult == 1) {
                 textInputLayout.setError(context.getString(R.string.bxsdk_warning_invalid_password));
                 return false;
-            } else if (i5 == 2) {
+            } else if (checkResult == 2) {
                 textInputLayout.setError(context.getString(R.string.bxsdk_warning_start_zero_password));
                 return false;
-            } else if (i5 == 3) {
+            } else if (checkResult == 3) {
                 textInputLayout.setError(context.getString(R.string.bxsdk_warning_has_equal_halves_password));
                 return false;
-            } else if (i5 == 4) {
+            } else if (checkResult == 4) {
                 textInputLayout.setError(context.getString(R.string.bxsdk_warning_sequental_password));
                 return false;
-            } else if (i5 == 5) {
+            } else if (checkResult == 5) {
                 textInputLayout.setError(context.getString(R.string.bxsdk_warning_duplicate_password));
                 return false;
-            } else if (i5 == 6) {
+            } else if (checkResult == 6) {
                 textInputLayout.setError(context.getString(R.string.bxsdk_warning_4_duplicate_password));
                 return false;
-            } else if (i5 != 7) {
+            } else if (checkResult != 7) {
                 return false;
             } else {
                 textInputLayout.setError(context.getString(R.string.bxsdk_warning_invalid_char_blankspace_password));
@@ -192,16 +191,16 @@ public abstract class FormValidators {
      * long.
      */
     public static boolean validateIdentityNumber(Context context, EditText editText, TextInputLayout textInputLayout) {
-        String titleField = Strings.nullToEmpty(editText.getText().toString());
-        Matcher tckRegexMatcher = Pattern.compile("[1-9]{1}[0-9]{10}").matcher(titleField);
-        if (TextUtils.isEmpty(titleField)) {
+        String input = Strings.nullToEmpty(editText.getText().toString());
+        Matcher tckRegexMatcher = Pattern.compile("[1-9]{1}[0-9]{10}").matcher(input);
+        if (TextUtils.isEmpty(input)) {
             // Empty and malformed input share one message; a failed checksum gets a second one.
             textInputLayout.setError(context.getString(R.string.bxsdk_validator_message_turkish_identity_no_non_valid));
             return false;
         } else if (!tckRegexMatcher.matches()) {
             textInputLayout.setError(context.getString(R.string.bxsdk_validator_message_turkish_identity_no_non_valid));
             return false;
-        } else if (isValidIdentityNumber(Long.valueOf(titleField))) {
+        } else if (isValidIdentityNumber(Long.valueOf(input))) {
             return true;
         } else {
             textInputLayout.setError(context.getString(R.string.bxsdk_validator_message_turkish_identity_no_non_valid2));

@@ -103,11 +103,11 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             case 1: {
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                HomeFragment homeFragment2 = this.fragment;
+                HomeFragment homeFragment = this.fragment;
                 // Closes the top widget before acting, so it never stays open over the next
                 // screen.
-                if (homeFragment2.getViewModel().isTopWidgetExpanded()) {
-                    homeFragment2.toggleTopWidget(null);
+                if (homeFragment.getViewModel().isTopWidgetExpanded()) {
+                    homeFragment.toggleTopWidget(null);
                 }
                 // A view without a tag does nothing beyond closing the top widget.
                 RecapInformationDTO recapInformationDTO = (RecapInformationDTO) it.getTag();
@@ -115,25 +115,25 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                     // The recap screen is told it was opened from "trip" while a trip is active,
                     // and from "home" otherwise.
                     if (recapInformationDTO.getWidgetType() == QuickWidgetType.RECAP) {
-                        String str2 = homeFragment2.getTripManager().isTripActive() ? "trip" : "home";
-                        homeFragment2.navigateTo(new HomeDestinations.ToRecapFragment(str2));
+                        String source = homeFragment.getTripManager().isTripActive() ? "trip" : "home";
+                        homeFragment.navigateTo(new HomeDestinations.ToRecapFragment(source));
                     } else {
                         // Marks the stored recap as seen before the action runs, but only when one
                         // is stored.
-                        HomeState homeState = homeFragment2.getViewModel().getSessionCache();
+                        HomeState homeState = homeFragment.getViewModel().getSessionCache();
                         RecapInformationDTO recapInfo = homeState.getRecapInformation();
                         if (recapInfo != null) {
                             homeState.setRecapInformation(recapInfo.copy(recapInfo.getWidgetType(), true, recapInfo.getIconImage(),
                                     recapInfo.getBackgroundMusic(), recapInfo.getActionType(), recapInfo.getActionDetail()));
                         }
                         if (recapInformationDTO.getActionType() == QuickWidgetActionType.BOTTOM_SHEET) {
-                            HomeViewModel homeViewModel2 = homeFragment2.getViewModel();
+                            HomeViewModel homeViewModel = homeFragment.getViewModel();
                             NotificationBottomSheetType.Companion companion = NotificationBottomSheetType.Companion;
                             QuickWidgetType widgetType = recapInformationDTO.getWidgetType();
                             // A widget with no type gives a null key for the lookup.
                             String key = widgetType != null ? widgetType.getValue() : null;
                             NotificationBottomSheetType findById = companion.findById(key);
-                            ExternalInfoUIModel externalInfoUIModel = homeViewModel2.getSessionCache().getExternalInfo();
+                            ExternalInfoUIModel externalInfoUIModel = homeViewModel.getSessionCache().getExternalInfo();
                             BottomSheetNotificationUIModel bottomSheetNotificationUIModel = null;
                             Iterable notifications = externalInfoUIModel != null ? externalInfoUIModel.getBottomSheets() : null;
                             // Takes the first notification whose type id matches the widget's
@@ -141,9 +141,9 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                             if (notifications != null) {
                                 Iterator iterator = notifications.iterator();
                                 while (iterator.hasNext()) {
-                                    BottomSheetNotificationUIModel bottomSheetNotificationUIModel2 = (BottomSheetNotificationUIModel) iterator.next();
-                                    if (Intrinsics.areEqual(bottomSheetNotificationUIModel2.getId(), findById != null ? findById.getId() : null)) {
-                                        bottomSheetNotificationUIModel = bottomSheetNotificationUIModel2;
+                                    BottomSheetNotificationUIModel notification = (BottomSheetNotificationUIModel) iterator.next();
+                                    if (Intrinsics.areEqual(notification.getId(), findById != null ? findById.getId() : null)) {
+                                        bottomSheetNotificationUIModel = notification;
                                         break;
                                     }
                                 }
@@ -151,14 +151,14 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                             // With no external info or no matching notification, the click shows
                             // nothing.
                             if (bottomSheetNotificationUIModel != null) {
-                                homeFragment2.navigateTo(HomeDestinations.Companion.getFactory().toNotificationBottomSheet(EventSourceComponent.QUICK_WIDGET.getValue(), bottomSheetNotificationUIModel, ""));
+                                homeFragment.navigateTo(HomeDestinations.Companion.getFactory().toNotificationBottomSheet(EventSourceComponent.QUICK_WIDGET.getValue(), bottomSheetNotificationUIModel, ""));
                             }
                         } else if (recapInformationDTO.getActionType() == QuickWidgetActionType.URL) {
                             // The URL travels as the action detail.
                             String url = recapInformationDTO.getActionDetail();
                             // A URL action without a URL is ignored.
                             if (url != null) {
-                                Context context = homeFragment2.getBinding().homeRoot.getContext();
+                                Context context = homeFragment.getBinding().homeRoot.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 HtmlParserKt.openUrl(context, url);
                             }
@@ -171,16 +171,16 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             case 2: {
                 ReversedGeoCodeUIModel reversedGeoCodeUIModel = (ReversedGeoCodeUIModel) obj;
                 if (reversedGeoCodeUIModel != null) {
-                    HomeFragment homeFragment3 = this.fragment;
-                    homeFragment3.getViewModel().getAnalytics().trackScreenView("HomeFragment", homeFragment3.getScreenName(), "addressBalloon", java.util.Collections.<String, String>emptyMap());
+                    HomeFragment homeFragment = this.fragment;
+                    homeFragment.getViewModel().getAnalytics().trackScreenView("HomeFragment", homeFragment.getScreenName(), "addressBalloon", java.util.Collections.<String, String>emptyMap());
                     // The ads-pin flag is set before navigating, so it is already true when the
                     // search dialog opens.
-                    homeFragment3.getViewModel().setFetchingAdsPin(true);
+                    homeFragment.getViewModel().setFetchingAdsPin(true);
                     // The balloon's address and position are the search's start.
-                    homeFragment3.navigateTo(HomeDestinations.Companion.getFactory().toSearchDialog(CommuteMethod.DALTARIX, false, null,
+                    homeFragment.navigateTo(HomeDestinations.Companion.getFactory().toSearchDialog(CommuteMethod.DALTARIX, false, null,
                             reversedGeoCodeUIModel.getAddress(), reversedGeoCodeUIModel.getLatLon(), false, null,
                             FocusedViewType.START_ADDRESS, AddressSearchEventSourceComponent.ADDRESS_BUBBLE.getValue(),
-                            homeFragment3.getViewModel().getRouteDirections() != null ? EventSource.ROUTE_CALCULATED.getValue() : "HomeScreen"));
+                            homeFragment.getViewModel().getRouteDirections() != null ? EventSource.ROUTE_CALCULATED.getValue() : "HomeScreen"));
                 }
                 return Unit.INSTANCE;
             }
@@ -192,12 +192,12 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullExpressionValue(streetViewThumbnail, "streetViewThumbnail");
                 streetViewThumbnail.setVisibility(latLon != null ? View.VISIBLE : View.GONE);
                 if (latLon != null) {
-                    HomeViewModel homeViewModel3 = this.fragment.getViewModel();
+                    HomeViewModel homeViewModel = this.fragment.getViewModel();
                     // The flag makes the MATCH source go out once per view model, however many
                     // positions arrive.
-                    if (!homeViewModel3.getFriendRideShown()) {
-                        homeViewModel3.setFriendRideShown(true);
-                        homeViewModel3.getAnalytics().sendSourceForAnalytics(EventSource.MATCH.getValue());
+                    if (!homeViewModel.getFriendRideShown()) {
+                        homeViewModel.setFriendRideShown(true);
+                        homeViewModel.getAnalytics().sendSourceForAnalytics(EventSource.MATCH.getValue());
                     }
                 }
                 return Unit.INSTANCE;
@@ -235,11 +235,11 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             case 8: {
                 InfoMessageDTO infoMessageDTO = (InfoMessageDTO) obj;
                 FragmentHomeBinding infoBinding = this.fragment.getBinding();
-                View root2 = infoBinding.additionalInfoLayout;
-                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                root2.setVisibility(infoMessageDTO != null ? View.VISIBLE : View.GONE);
+                View infoLayout = infoBinding.additionalInfoLayout;
+                Intrinsics.checkNotNullExpressionValue(infoLayout, "getRoot(...)");
+                infoLayout.setVisibility(infoMessageDTO != null ? View.VISIBLE : View.GONE);
                 if (infoMessageDTO != null) {
-                    HomeFragment homeFragment6 = this.fragment;
+                    HomeFragment homeFragment = this.fragment;
                     ImageView iconImageView = infoBinding.iconImageView;
                     Intrinsics.checkNotNullExpressionValue(iconImageView, "iconImageView");
                     ViewExtensionsKt.loadImage(iconImageView, infoMessageDTO.getIconUrl());
@@ -252,12 +252,12 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                     // A click listener is attached only when a detail link is present; the link
                     // opens in the app or as a URL.
                     if (infoDetailLink != null) {
-                        infoBinding.additionalInfoLayout.setOnClickListener(v -> homeFragment6.openLink(infoDetailLink));
+                        infoBinding.additionalInfoLayout.setOnClickListener(v -> homeFragment.openLink(infoDetailLink));
                     } else {
                         infoBinding.additionalInfoLayout.setOnClickListener(null);
                     }
                     // Closing clears the view model's message, which hides the banner.
-                    infoBinding.closeImageView.setOnClickListener(v -> homeFragment6.getViewModel().getInfoMessageState().setValue(null));
+                    infoBinding.closeImageView.setOnClickListener(v -> homeFragment.getViewModel().getInfoMessageState().setValue(null));
                 }
                 return Unit.INSTANCE;
             }
@@ -296,18 +296,18 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Boolean bool2 = (Boolean) obj;
+                Boolean visible = (Boolean) obj;
                 View tipTickImageView = this.fragment.getBinding().tipTickImageView;
                 Intrinsics.checkNotNullExpressionValue(tipTickImageView, "tipTickImageView");
                 // A null value throws here instead of being read as hidden.
-                Intrinsics.checkNotNull(bool2);
-                tipTickImageView.setVisibility(bool2.booleanValue() ? View.VISIBLE : View.GONE);
+                Intrinsics.checkNotNull(visible);
+                tipTickImageView.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                CommuteMethod commuteMethod2 = (CommuteMethod) obj;
-                Intrinsics.checkNotNull(commuteMethod2);
-                this.fragment.onCommuteMethodChanged(commuteMethod2);
+                CommuteMethod commuteMethod = (CommuteMethod) obj;
+                Intrinsics.checkNotNull(commuteMethod);
+                this.fragment.onCommuteMethodChanged(commuteMethod);
                 return Unit.INSTANCE;
             }
             // A null restore payload is ignored.
@@ -336,26 +336,26 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             case 16: {
                 ReservationDraftUIModel reservationDraftUIModel = (ReservationDraftUIModel) obj;
                 FragmentHomeBinding rideOptionsBinding = this.fragment.getBinding();
-                View root5 = rideOptionsBinding.layoutCalendarHome;
+                View calendarLayout = rideOptionsBinding.layoutCalendarHome;
                 MaterialButton actionButton = rideOptionsBinding.requestPanel.requestTaxiButton;
-                AppFeaturesDTO appFeatures2;
+                AppFeaturesDTO appFeatures;
                 int containerVisibility;
                 // The reservation entry shows only with no draft and with reservations enabled.
                 // Missing app features count as disabled.
-                if (reservationDraftUIModel == null && (appFeatures2 = this.fragment.getViewModel().getSessionCache().getAppFeatures()) != null && appFeatures2.getReservation()) {
-                    containerVisibility = 0;
+                if (reservationDraftUIModel == null && (appFeatures = this.fragment.getViewModel().getSessionCache().getAppFeatures()) != null && appFeatures.getReservation()) {
+                    containerVisibility = View.VISIBLE;
                 } else {
-                    containerVisibility = 8;
+                    containerVisibility = View.GONE;
                 }
-                root5.setVisibility(containerVisibility);
-                View root6 = rideOptionsBinding.layoutTipResult;
+                calendarLayout.setVisibility(containerVisibility);
+                View tipResultLayout = rideOptionsBinding.layoutTipResult;
                 // The tip row shows only with no draft and a taxi search available exactly TRUE.
                 // Null counts as false.
-                root6.setVisibility(reservationDraftUIModel == null && Intrinsics.areEqual(this.fragment.getViewModel().isTaxiSearchAvailable().getValue(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
-                View root7 = rideOptionsBinding.textViewResCountHome;
-                Intrinsics.checkNotNullExpressionValue(root7, "getRoot(...)");
+                tipResultLayout.setVisibility(reservationDraftUIModel == null && Intrinsics.areEqual(this.fragment.getViewModel().isTaxiSearchAvailable().getValue(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
+                View reservationDateView = rideOptionsBinding.textViewResCountHome;
+                Intrinsics.checkNotNullExpressionValue(reservationDateView, "getRoot(...)");
                 // The draft summary (its date) shows only while a draft exists.
-                root7.setVisibility(reservationDraftUIModel != null ? View.VISIBLE : View.GONE);
+                reservationDateView.setVisibility(reservationDraftUIModel != null ? View.VISIBLE : View.GONE);
                 rideOptionsBinding.textViewResCountHome.setText(reservationDraftUIModel != null ? reservationDraftUIModel.getDate() : null);
                 // With a draft, the button reads "reserve" with a calendar icon. Without one, it
                 // reads "request" and the icon is cleared.

@@ -72,15 +72,15 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                 Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing message key shows nothing. Only a present string reaches the toast.
-                String string = bundle.getString("activationResultMessage");
-                if (string != null) {
+                String message = bundle.getString("activationResultMessage");
+                if (message != null) {
                     HomeFragment homeFragment = this.fragment;
                     TopToastProvider topToastProvider = homeFragment.getTopToastProvider();
                     CoordinatorLayout coordinatorLayout = homeFragment.getBinding().coordinatorLayoutHome;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
                     // The toast is attached to the home coordinator layout before it is shown.
                     topToastProvider.with(coordinatorLayout);
-                    topToastProvider.warning(string);
+                    topToastProvider.warning(message);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -88,61 +88,61 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                 Bundle bundle2 = (Bundle) noName_1;
                 Intrinsics.checkNotNullParameter(requestKey2, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle2, "bundle");
-                RestoreUIModel parcelable = (RestoreUIModel) bundle2.getParcelable("restore");
-                String string2 = bundle2.getString("taxi_search_cancelled");
-                RealTimeCampaignCancelDTO parcelable2 = (RealTimeCampaignCancelDTO) bundle2.getParcelable("cancel_real_time_campaign");
-                Serializable obj = bundle2.getSerializable("error");
+                RestoreUIModel restoreModel = (RestoreUIModel) bundle2.getParcelable("restore");
+                String searchCancelledMessage = bundle2.getString("taxi_search_cancelled");
+                RealTimeCampaignCancelDTO campaignCancel = (RealTimeCampaignCancelDTO) bundle2.getParcelable("cancel_real_time_campaign");
+                Serializable error = bundle2.getSerializable("error");
                 Serializable getirDriveAccepted = bundle2.getSerializable("key_getir_drive_accepted");
                 HomeFragment homeFragment2 = this.fragment;
                 // Keys are checked in a fixed priority order, and only the first one present is
                 // handled. If none is present, the bundle must hold "trip".
                 if (getirDriveAccepted != null) {
                     LiveDataExtensionsKt.emit(homeFragment2.getViewModel().getOpenGetirDriveEvent(), Boolean.TRUE);
-                } else if (parcelable != null) {
+                } else if (restoreModel != null) {
                     HomeViewModel viewModel = homeFragment2.getViewModel();
-                    PendingTripDTO pending = parcelable.getPending();
+                    PendingTripDTO pending = restoreModel.getPending();
                     // A pending trip takes precedence over restoring the trip sheet.
                     if (pending != null) {
                         viewModel.navigateToPendingTrip(pending);
                     } else {
-                        viewModel.showBottomSheet(viewModel.createRestoredSheet(parcelable));
+                        viewModel.showBottomSheet(viewModel.createRestoredSheet(restoreModel));
                     }
-                } else if (string2 != null) {
+                } else if (searchCancelledMessage != null) {
                     TopToastProvider topToastProvider2 = homeFragment2.getTopToastProvider();
                     CoordinatorLayout coordinatorLayout2 = homeFragment2.getBinding().coordinatorLayoutHome;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout2, "coordinatorLayoutHome");
                     topToastProvider2.with(coordinatorLayout2);
-                    topToastProvider2.warning(string2);
-                } else if (parcelable2 != null) {
-                    homeFragment2.navigateTo(HomeDestinations.Companion.getFactory().toCancelReasonDialog(parcelable2));
-                } else if (obj != null) {
+                    topToastProvider2.warning(searchCancelledMessage);
+                } else if (campaignCancel != null) {
+                    homeFragment2.navigateTo(HomeDestinations.Companion.getFactory().toCancelReasonDialog(campaignCancel));
+                } else if (error != null) {
                     HomeViewModel viewModel2 = homeFragment2.getViewModel();
                     // The "error" value is cast to BaseException, so any other serializable type
                     // throws ClassCastException.
-                    Result.Error failure = new Result.Error((BaseException) obj);
+                    Result.Error failure = new Result.Error((BaseException) error);
                     BaseException exc = failure.getException();
                     // A pending-payment failure opens the pending-payment flow instead of the
                     // generic error. Exactly one of the two branches runs.
-                    boolean z = exc instanceof PendingPaymentFoundException;
-                    if (z) {
+                    boolean pendingPayment = exc instanceof PendingPaymentFoundException;
+                    if (pendingPayment) {
                         viewModel2.showBottomSheet(viewModel2.createPaymentWarningSheet(((PendingPaymentFoundException) exc).getErrorMessage()));
                     }
-                    if (!z) {
+                    if (!pendingPayment) {
                         viewModel2.showError(failure, viewModel2.getResourceProvider(), false, true, null, () -> Unit.INSTANCE);
                     }
                 } else {
-                    Parcelable parcelable3 = bundle2.getParcelable("trip");
+                    Parcelable trip = bundle2.getParcelable("trip");
                     // This is the fallback branch. A missing "trip" throws here, while "channel"
                     // may be null.
-                    Intrinsics.checkNotNull(parcelable3);
-                    TripDTO tripDTO = (TripDTO) parcelable3;
-                    String string3 = bundle2.getString("channel");
+                    Intrinsics.checkNotNull(trip);
+                    TripDTO tripDTO = (TripDTO) trip;
+                    String channel = bundle2.getString("channel");
                     // The session refresh, donation info dismissal and timer stop happen before
                     // leaving for the paired trip screen.
                     LiveDataExtensionsKt.emit(homeFragment2.getViewModel().getRefreshEventState(), Boolean.TRUE);
                     homeFragment2.getViewModel().dismissTopInfo(HomeTopAdditionalInfoType.DONATION_INFO);
                     homeFragment2.getTimerViewModel().stopTimer();
-                    homeFragment2.navigateInSheet(new ToPairedTripFragmentArgs(tripDTO, string3));
+                    homeFragment2.navigateInSheet(new ToPairedTripFragmentArgs(tripDTO, channel));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -154,15 +154,14 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                 // back to FAV when it is missing or of another type.
                 LatLon latLon = bundle3.getParcelable("destination_location");
                 Intrinsics.checkNotNull(latLon);
-                LatLon latLon2 = latLon;
-                String string4 = bundle3.getString("destination_address");
-                Intrinsics.checkNotNull(string4);
+                String destinationAddress = bundle3.getString("destination_address");
+                Intrinsics.checkNotNull(destinationAddress);
                 Object serializable = bundle3.getSerializable("address_type");
                 AddressType addressType = serializable instanceof AddressType ? (AddressType) serializable : null;
                 if (addressType == null) {
                     addressType = AddressType.FAV;
                 }
-                this.fragment.navigateTo(HomeFragmentDirections.Companion.toAddNewAddressFragment(addressType, latLon2, false, null, null, string4, null, true, 0));
+                this.fragment.navigateTo(HomeFragmentDirections.Companion.toAddNewAddressFragment(addressType, latLon, false, null, null, destinationAddress, null, true, 0));
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((String) noName_0, "<unused var>");
@@ -170,34 +169,34 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                 Intrinsics.checkNotNullParameter(bundle4, "bundle");
                 // A null action does nothing. The URL is only used by LOYALTY_INFO and
                 // RESERVATION, and both are ignored when it is null.
-                String string5 = bundle4.getString("notificationBottomSheetDialogNavigateAction");
-                String string6 = bundle4.getString("notificationBottomSheetDialogNavigateUrl");
-                if (string5 != null) {
+                String action = bundle4.getString("notificationBottomSheetDialogNavigateAction");
+                String url = bundle4.getString("notificationBottomSheetDialogNavigateUrl");
+                if (action != null) {
                     HomeFragment homeFragment3 = this.fragment;
                     // Actions that open the address search or the waypoint editor share their navigation below
                     boolean openSearch = false;
                     boolean openWaypoints = false;
                     // Each hash case re-checks with equals, so a colliding string never matches.
                     // Unknown actions leave both flags false and do nothing.
-                    switch (string5.hashCode()) {
+                    switch (action.hashCode()) {
                         case -2045615478:
-                            if (string5.equals("LOYALTY_DETAIL")) {
+                            if (action.equals("LOYALTY_DETAIL")) {
                                 homeFragment3.navigateTo(new ToSegmentDetailDirections(LoyaltyEventSourceComponent.UPGRADE_BOTTOM_SHEET.getValue()));
                             }
                             break;
                         case -1646662361:
-                            if (string5.equals("LOYALTY_INFO") && string6 != null) {
-                                homeFragment3.navigateTo(HomeDestinations.Companion.getFactory().toTripSummary(string6, null));
+                            if (action.equals("LOYALTY_INFO") && url != null) {
+                                homeFragment3.navigateTo(HomeDestinations.Companion.getFactory().toTripSummary(url, null));
                             }
                             break;
                         case -1129171489:
-                            openSearch = string5.equals("CHANGE_DESTINATION");
+                            openSearch = action.equals("CHANGE_DESTINATION");
                             break;
                         case -806308709:
-                            openSearch = string5.equals("RIDE_FOR_FRIEND");
+                            openSearch = action.equals("RIDE_FOR_FRIEND");
                             break;
                         case -603067429:
-                            if (string5.equals("CURRENT_LOCATION")) {
+                            if (action.equals("CURRENT_LOCATION")) {
                                 BottomSheetBehavior.from(homeFragment3.getBinding().bottomSheet).setState(6);
                                 // The centering flag is set before the fetch so the fetched
                                 // location is applied with centering.
@@ -206,19 +205,19 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                             }
                             break;
                         case -205443421:
-                            openWaypoints = string5.equals("CHANGE_WAYPOINTS");
+                            openWaypoints = action.equals("CHANGE_WAYPOINTS");
                             break;
                         case 527887851:
-                            openSearch = string5.equals("CHANGE_PICKUP");
+                            openSearch = action.equals("CHANGE_PICKUP");
                             break;
                         case 589879212:
-                            if (string5.equals("RESERVATION") && string6 != null) {
+                            if (action.equals("RESERVATION") && url != null) {
                                 homeFragment3.getViewModel().getOptions().setSelectedSource(EventSource.ONBOARDING_BOTTOM_SHEET.getValue());
-                                homeFragment3.navigateTo(HomeDestinations.Companion.getFactory().toTripSummary(string6, null));
+                                homeFragment3.navigateTo(HomeDestinations.Companion.getFactory().toTripSummary(url, null));
                             }
                             break;
                         case 912607585:
-                            if (string5.equals("SHOW_MENU")) {
+                            if (action.equals("SHOW_MENU")) {
                                 PopupWindow popupWindow = homeFragment3.getViewModel().getTooltipManager().getPopupWindow();
                                 if (popupWindow != null) {
                                     popupWindow.dismiss();
@@ -227,15 +226,15 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                             }
                             break;
                         case 1483143169:
-                            openSearch = string5.equals("WAYPOINT");
+                            openSearch = action.equals("WAYPOINT");
                             break;
                         case 1560330411:
-                            if (string5.equals("SHOW_CAMPAIGN_LIST")) {
+                            if (action.equals("SHOW_CAMPAIGN_LIST")) {
                                 homeFragment3.navigateTo(HomeFragmentDirections.Companion.toCampaignListFragment());
                             }
                             break;
                         case 1933035440:
-                            openWaypoints = string5.equals("CHANGE_WAYPOINT");
+                            openWaypoints = action.equals("CHANGE_WAYPOINT");
                             break;
                     }
                     if (openWaypoints) {
@@ -243,7 +242,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                         // The route waypoints are copied into an array to serve as navigation
                         // arguments.
                         WaypointDTO[] waypointDTOArr = homeFragment3.getViewModel().buildRouteWaypoints().toArray(new WaypointDTO[0]);
-                        homeFragment3.navigateTo(new ToWaypointAction(string5, waypointDTOArr, LocationTypeEventSource.LOCATION_TYPE_STOP.getValue()));
+                        homeFragment3.navigateTo(new ToWaypointAction(action, waypointDTOArr, LocationTypeEventSource.LOCATION_TYPE_STOP.getValue()));
                     } else if (openSearch) {
                         RouteDirections routeDirections = homeFragment3.getViewModel().getRouteDirections();
                         Head start = routeDirections != null ? routeDirections.getStart() : null;
@@ -251,7 +250,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                         Head destination = routeDirections2 != null ? routeDirections2.getDestination() : null;
                         // Only CHANGE_PICKUP and CHANGE_DESTINATION focus a field. RIDE_FOR_FRIEND
                         // and WAYPOINT open with no focus.
-                        FocusedViewType focusedViewType = string5.equals("CHANGE_PICKUP") ? FocusedViewType.START_ADDRESS : string5.equals("CHANGE_DESTINATION") ? FocusedViewType.DESTINATION_ADDRESS : FocusedViewType.NO_FOCUS;
+                        FocusedViewType focusedViewType = action.equals("CHANGE_PICKUP") ? FocusedViewType.START_ADDRESS : action.equals("CHANGE_DESTINATION") ? FocusedViewType.DESTINATION_ADDRESS : FocusedViewType.NO_FOCUS;
                         homeFragment3.getViewModel().setFetchingAdsPin(true);
                         HomeDestinations.Factory factory = HomeDestinations.Companion.getFactory();
                         CommuteMethod commuteMethod = CommuteMethod.DALTARIX;
@@ -300,11 +299,11 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                 Intrinsics.checkNotNullParameter(requestKey4, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle5, "bundle");
                 // Both vehicle and rent ids are required, and a missing one throws.
-                String string7 = bundle5.getString("KEY_VEHICLE_ID");
-                Intrinsics.checkNotNull(string7);
-                String string8 = bundle5.getString("KEY_RENT_ID");
-                Intrinsics.checkNotNull(string8);
-                ToWalkToVehicleAction walkAction = new ToWalkToVehicleAction(string7, string8);
+                String vehicleId = bundle5.getString("KEY_VEHICLE_ID");
+                Intrinsics.checkNotNull(vehicleId);
+                String rentId = bundle5.getString("KEY_RENT_ID");
+                Intrinsics.checkNotNull(rentId);
+                ToWalkToVehicleAction walkAction = new ToWalkToVehicleAction(vehicleId, rentId);
                 this.fragment.navigateInSheet(walkAction);
                 return Unit.INSTANCE;
             default:
@@ -314,11 +313,11 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                 Intrinsics.checkNotNullParameter(bundle6, "bundle");
                 // This covers every caseId other than 0 to 5. It only acts when "start_location"
                 // is present: the camera moves first, then the pickup is set.
-                LatLon latLon5 = (LatLon) bundle6.getParcelable("start_location");
-                if (latLon5 != null) {
+                LatLon startLocation = (LatLon) bundle6.getParcelable("start_location");
+                if (startLocation != null) {
                     HomeFragment homeFragment8 = this.fragment;
-                    homeFragment8.getMapFragment().showUserLocation(latLon5, true, true);
-                    LiveDataExtensionsKt.emit(homeFragment8.getMainViewModel().getMapCenter(), latLon5);
+                    homeFragment8.getMapFragment().showUserLocation(startLocation, true, true);
+                    LiveDataExtensionsKt.emit(homeFragment8.getMainViewModel().getMapCenter(), startLocation);
                 }
                 return Unit.INSTANCE;
         }
