@@ -39,19 +39,19 @@ public final class ActionEventLogger implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
-                String str = this.firstValue;
+                String source = this.firstValue;
                 // Null and empty strings are left out entirely rather than logged as empty
                 // parameters.
-                if (str != null && str.length() != 0) {
-                    logEvent.put("source", str);
+                if (source != null && source.length() != 0) {
+                    logEvent.put("source", source);
                 }
-                String str2 = this.secondValue;
-                if (str2 != null && str2.length() != 0) {
-                    logEvent.put("type", str2);
+                String type = this.secondValue;
+                if (type != null && type.length() != 0) {
+                    logEvent.put("type", type);
                 }
-                String str3 = this.thirdValue;
-                if (str3 != null && str3.length() != 0) {
-                    logEvent.put("viewType", str3);
+                String viewType = this.thirdValue;
+                if (viewType != null && viewType.length() != 0) {
+                    logEvent.put("viewType", viewType);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,22 +16,22 @@ public abstract class DeviceInfoProvider2 {
     public static DeviceInfo createDeviceInfo(Context context) {
         DeviceInfo deviceInfo = new DeviceInfo();
         String applicationLabel = context.getApplicationContext().getApplicationInfo().loadLabel(context.getApplicationContext().getPackageManager()).toString();
-        String str = "SDK - UNKNOWN";
+        String appName = "SDK - UNKNOWN";
         // Falls back to "SDK - UNKNOWN" when the label is null.
         if (applicationLabel != null) {
-            str = applicationLabel;
+            appName = applicationLabel;
         }
-        deviceInfo.setAppName(str);
+        deviceInfo.setAppName(appName);
         boolean jailbroken = false;
-        String str2 = null;
+        String appVersion = null;
         try {
             // String.valueOf turns a null versionName into the text "null". The version stays null
             // only when the package lookup fails.
-            str2 = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+            appVersion = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.getMessage();
         }
-        deviceInfo.setAppVersion(str2);
+        deviceInfo.setAppVersion(appVersion);
         deviceInfo.setSdkVersion("2.2.0");
         deviceInfo.setDeviceOs(Build.VERSION.RELEASE);
         deviceInfo.setDeviceType(Build.MODEL);
@@ -50,10 +50,10 @@ public abstract class DeviceInfoProvider2 {
             densityCode = density >= 1.0f ? "2" : "1";
         }
         deviceInfo.setScreenDensity(densityCode);
-        String str3 = Build.TAGS;
+        String buildTags = Build.TAGS;
         // "test-keys" in the build tags sets the flag directly. Otherwise the file check decides,
         // and any error while checking leaves it false.
-        if (str3 == null || !str3.contains("test-keys")) {
+        if (buildTags == null || !buildTags.contains("test-keys")) {
             try {
                 if (new File("/system/app/BEXApplication.apk").exists()) {
                     jailbroken = true;
@@ -72,11 +72,11 @@ public abstract class DeviceInfoProvider2 {
         // The android_id is stored under "unique" on first use and reused afterwards. A null or
         // empty stored value triggers a fresh read on the next call.
         if (TextUtils.isEmpty(BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", Context.MODE_PRIVATE).getString("unique", null))) {
-            String string = Settings.Secure.getString(context.getContentResolver(), "android_id");
+            String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             // Preferences come from the BexSession app context; the passed context supplies only
             // the content resolver.
             SharedPreferences.Editor edit = BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", Context.MODE_PRIVATE).edit();
-            edit.putString("unique", string);
+            edit.putString("unique", androidId);
             // commit writes synchronously, so the read below sees the stored value.
             edit.commit();
         }

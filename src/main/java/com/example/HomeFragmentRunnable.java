@@ -23,7 +23,7 @@ public final class HomeFragmentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i;
+        int sheetHeight;
         switch (this.mode) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
@@ -31,26 +31,25 @@ public final class HomeFragmentRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // 0 is View.VISIBLE. A hidden sheet contributes an inset of 0.
                 if (root.getVisibility() == 0) {
-                    View root2 = homeFragment.getBinding().bottomSheet;
-                    i = root2.getHeight();
+                    sheetHeight = homeFragment.getBinding().bottomSheet.getHeight();
                 } else {
-                    i = 0;
+                    sheetHeight = 0;
                 }
-                Integer num = homeFragment.getBottomSheetCallbackListener().getHeightChange().getValue();
+                Integer heightChange = homeFragment.getBottomSheetCallbackListener().getHeightChange().getValue();
                 // With no bottom offset value yet, the map insets are left as they are.
-                if (num != null) {
-                    int intValue = num.intValue();
-                    homeFragment.getMapFragment().updateBalloonLayout(i, intValue);
+                if (heightChange != null) {
+                    int intValue = heightChange.intValue();
+                    homeFragment.getMapFragment().updateBalloonLayout(sheetHeight, intValue);
                     return;
                 }
                 return;
             default:
                 HomeFragment baseFragment = this.fragment;
-                View root3 = baseFragment.getBinding().sidePanel.panelRoot;
-                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
+                View sidePanelRoot = baseFragment.getBinding().sidePanel.panelRoot;
+                Intrinsics.checkNotNullExpressionValue(sidePanelRoot, "getRoot(...)");
                 // 8 is View.GONE. Translation is reset so the view comes back at its resting x
                 // position.
-                root3.setVisibility(View.GONE);
+                sidePanelRoot.setVisibility(View.GONE);
                 baseFragment.getBinding().sidePanel.panelRoot.setTranslationX(0.0f);
                 return;
         }
