@@ -29,8 +29,8 @@ public final class HomeFragmentRunnable implements Runnable {
                 HomeFragment homeFragment = this.fragment;
                 View root = homeFragment.getBinding().bottomSheet;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                // 0 is View.VISIBLE. A hidden sheet contributes an inset of 0.
-                if (root.getVisibility() == 0) {
+                // A hidden sheet contributes an inset of 0.
+                if (root.getVisibility() == View.VISIBLE) {
                     sheetHeight = homeFragment.getBinding().bottomSheet.getHeight();
                 } else {
                     sheetHeight = 0;

@@ -197,7 +197,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                             break;
                         case -603067429:
                             if (action.equals("CURRENT_LOCATION")) {
-                                BottomSheetBehavior.from(homeFragment3.getBinding().bottomSheet).setState(6);
+                                BottomSheetBehavior.from(homeFragment3.getBinding().bottomSheet).setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
                                 // The centering flag is set before the fetch so the fetched
                                 // location is applied with centering.
                                 homeFragment3.getMainViewModel().setShouldCenter(true);
