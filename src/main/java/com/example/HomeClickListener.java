@@ -45,12 +45,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 WidgetDataDTO widgetDataDTO = (WidgetDataDTO) parcelable;
                 ConstraintLayout constraintLayout = (ConstraintLayout) extra;
                 HomeViewModel viewModel = homeFragment.getViewModel();
-                // 0 is View.VISIBLE, so this logs whether the layout was showing at click time.
-                Boolean valueOf = Boolean.valueOf(constraintLayout.getVisibility() == 0);
+                // Logs whether the layout was showing at click time.
+                Boolean layoutVisible = Boolean.valueOf(constraintLayout.getVisibility() == View.VISIBLE);
                 CurrentScreenEnum.Companion companion = CurrentScreenEnum.Companion;
                 Status status = homeFragment.getTripManager().getStatus().getValue();
                 companion.getClass();
-                viewModel.logWidgetClick(widgetDataDTO, valueOf, CurrentScreenEnum.Companion.screenForTripStatus(status));
+                viewModel.logWidgetClick(widgetDataDTO, layoutVisible, CurrentScreenEnum.Companion.screenForTripStatus(status));
                 HomeDestinations.Factory factory = HomeDestinations.Companion.getFactory();
                 // The status is read a second time, so the navigation screen name reflects the
                 // status at that point.
@@ -62,15 +62,15 @@ public final class HomeClickListener implements View.OnClickListener {
             case 1:
                 HomeFragment homeFragment2 = (HomeFragment) target;
                 InfoMessageDTO infoMessageDTO = (InfoMessageDTO) parcelable;
-                String str = (String) extra;
+                String url = (String) extra;
                 HomeViewModel viewModel2 = homeFragment2.getViewModel();
-                String a2 = infoMessageDTO.getType().getTypeName();
+                String typeName = infoMessageDTO.getType().getTypeName();
                 // A null type throws here, before anything is logged or navigated.
-                Intrinsics.checkNotNull(a2, "type");
-                viewModel2.getAnalytics().sendInfoMessageDetailClickedEvent(a2);
+                Intrinsics.checkNotNull(typeName, "type");
+                viewModel2.getAnalytics().sendInfoMessageDetailClickedEvent(typeName);
                 HomeDestinations.Factory factory2 = HomeDestinations.Companion.getFactory();
                 String detailTitle = infoMessageDTO.getDetailTitle();
-                homeFragment2.navigateTo(factory2.toTripSummary(str, detailTitle));
+                homeFragment2.navigateTo(factory2.toTripSummary(url, detailTitle));
                 break;
         }
     }
