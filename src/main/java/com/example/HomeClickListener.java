@@ -54,8 +54,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeDestinations.Factory factory = HomeDestinations.Companion.getFactory();
                 // The status is read a second time, so the navigation screen name reflects the
                 // status at that point.
-                Status status2 = homeFragment.getTripManager().getStatus().getValue();
-                String screenName = CurrentScreenEnum.Companion.screenForTripStatus(status2);
+                String screenName = CurrentScreenEnum.Companion.screenForTripStatus(homeFragment.getTripManager().getStatus().getValue());
                 factory.getClass();
                 homeFragment.navigateTo(new ToWidgetDetailFragmentAction(widgetDataDTO, screenName));
                 break;

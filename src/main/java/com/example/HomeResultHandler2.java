@@ -254,21 +254,21 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                         homeFragment3.getViewModel().setFetchingAdsPin(true);
                         HomeDestinations.Factory factory = HomeDestinations.Companion.getFactory();
                         CommuteMethod commuteMethod = CommuteMethod.DALTARIX;
-                        LatLon latLon3 = start != null ? start.getLatLon() : null;
+                        LatLon startLatLon = start != null ? start.getLatLon() : null;
                         // With no route start, pickup falls back to the user location and the
                         // reverse-geocoded address. The destination has no fallback and may be
                         // null.
-                        if (latLon3 == null) {
-                            latLon3 = AppUtils2.unwrapValue(homeFragment3.getMainViewModel().getMapCenter());
+                        if (startLatLon == null) {
+                            startLatLon = AppUtils2.unwrapValue(homeFragment3.getMainViewModel().getMapCenter());
                         }
                         String address = start != null ? start.getAddress() : null;
                         if (address == null) {
                             ReversedGeoCodeUIModel geoCode = homeFragment3.getMainViewModel().getGeoCode().getValue();
                             address = geoCode != null ? geoCode.getAddress() : null;
                         }
-                        LatLon latLon4 = destination != null ? destination.getLatLon() : null;
-                        String address2 = destination != null ? destination.getAddress() : null;
-                        homeFragment3.navigateTo(factory.toSearchDialog(commuteMethod, false, address2, address, latLon3, false, latLon4, focusedViewType, "", ""));
+                        LatLon endLatLon = destination != null ? destination.getLatLon() : null;
+                        String endAddress = destination != null ? destination.getAddress() : null;
+                        homeFragment3.navigateTo(factory.toSearchDialog(commuteMethod, false, endAddress, address, startLatLon, false, endLatLon, focusedViewType, "", ""));
                     }
                 }
                 return Unit.INSTANCE;
