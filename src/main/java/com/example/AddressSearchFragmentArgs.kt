@@ -19,14 +19,14 @@ data class AddressSearchFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddressSearchFragmentArgs {
-            val string: String? =
+            val address: String? =
                 if (BundleArgs.containsArgument(bundle, "bundle", AddressSearchFragmentArgs::class.java, "address")) {
                     bundle.getString("address")
                 } else {
                     null
                 }
             // A missing key and a stored null both give null here.
-            val string2: String? = if (bundle.containsKey("addressName")) {
+            val addressName: String? = if (bundle.containsKey("addressName")) {
                 bundle.getString("addressName")
             } else {
                 null
@@ -62,7 +62,7 @@ data class AddressSearchFragmentArgs(
                 latLon = bundle.get("location") as LatLon?
             }
             // When showFavorites is absent it defaults to true.
-            val z = if (bundle.containsKey("showFavorites")) {
+            val showFavorites = if (bundle.containsKey("showFavorites")) {
                 bundle.getBoolean("showFavorites")
             } else {
                 true
@@ -72,18 +72,18 @@ data class AddressSearchFragmentArgs(
             if (!bundle.containsKey("requestKey")) {
                 throw IllegalArgumentException("Required argument \"requestKey\" is missing and does not have an android:defaultValue")
             }
-            val string3 = bundle.getString("requestKey")
+            val requestKey = bundle.getString("requestKey")
                 ?: throw IllegalArgumentException("Argument \"requestKey\" is marked as non-null but was passed a null value.")
             if (!bundle.containsKey("popupTo")) {
                 throw IllegalArgumentException("Required argument \"popupTo\" is missing and does not have an android:defaultValue")
             }
             // getInt returns a primitive, so checking the key is the only guard. A key holding a
             // non-Int would read as 0.
-            val int = bundle.getInt("popupTo")
+            val popupTo = bundle.getInt("popupTo")
             return AddressSearchFragmentArgs(
-                string3,
-                int, string, string2, addressType, latLon,
-                z
+                requestKey,
+                popupTo, address, addressName, addressType, latLon,
+                showFavorites
             )
         }
     }

@@ -52,23 +52,23 @@ class ForGoodMenuAdapter(val clickListener: (ForGoodSubItemDTO) -> Unit) :
         primary.setClickListenerWithInterval(1000) { this@ForGoodMenuAdapter.clickListener.invoke(item) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ForGoodViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ForGoodViewHolder {
         val viewInflate = LayoutInflater.from(parent.context).inflate(R.layout.item_for_good_menu, parent, false)
-        // i2 always holds the id being looked up, so the thrown message names the first missing
+        // viewId always holds the id being looked up, so the thrown message names the first missing
         // view. Lookups run in the order arrow, icon, name.
-        var i2 = R.id.forGoodItemArrowImageView
+        var viewId = R.id.forGoodItemArrowImageView
         if ((ViewBindings.findChildViewById(viewInflate, R.id.forGoodItemArrowImageView) as ImageView?) != null) {
-            i2 = R.id.forGoodItemIconImageView
+            viewId = R.id.forGoodItemIconImageView
             val imageView = ViewBindings.findChildViewById(viewInflate, R.id.forGoodItemIconImageView) as ImageView?
             if (imageView != null) {
-                i2 = R.id.forGoodItemNameTextView
+                viewId = R.id.forGoodItemNameTextView
                 val appCompatTextView = ViewBindings.findChildViewById(viewInflate, R.id.forGoodItemNameTextView) as AppCompatTextView?
                 if (appCompatTextView != null) {
                     return ForGoodViewHolder(ItemForGoodMenuBinding(viewInflate as ConstraintLayout, imageView, appCompatTextView))
                 }
             }
         }
-        val resourceName = viewInflate.resources.getResourceName(i2)
+        val resourceName = viewInflate.resources.getResourceName(viewId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 

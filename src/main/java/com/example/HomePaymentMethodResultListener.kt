@@ -10,15 +10,14 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
  * HomeFragment's result listener for "taxi_request_change_payment_method": takes the payment
  * method the picker sends back (split out of the merged DispatchingLambda3, its branch 7).
  */
-class HomePaymentMethodResultListener(val `$capture`: HomeFragment) : (String, Bundle) -> Unit {
+class HomePaymentMethodResultListener(val fragment: HomeFragment) : (String, Bundle) -> Unit {
 
     override fun invoke(p1: String, p2: Bundle) {
-        val `$capture` = this.`$capture`
         val bundle = p2
 
         // Runs before the bundle is read, so it happens even when no payment method comes
         // back.
-        `$capture`.hidePaymentIndicator()
+        fragment.hidePaymentIndicator()
         var paymentMethod: PaymentMethodDTO? = null
         // API 33 and above reads through the typed getParcelable; older versions read the
         // "payment_method" parcelable directly.
@@ -31,6 +30,6 @@ class HomePaymentMethodResultListener(val `$capture`: HomeFragment) : (String, B
         }
         // Nothing is posted when the result holds no payment method, so the previous value
         // stays.
-        if (paymentMethod != null) `$capture`.viewModel.selectedPaymentState.value = paymentMethod
+        if (paymentMethod != null) fragment.viewModel.selectedPaymentState.value = paymentMethod
     }
 }
