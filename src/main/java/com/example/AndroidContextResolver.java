@@ -13,16 +13,16 @@ public final class AndroidContextResolver {
      */
     public static Context resolveContext(Context context) {
         Context applicationContext = context.getApplicationContext();
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // getDeviceId exists only from API 34, so older releases skip the device step.
-        if (i >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             int deviceId = DeviceContextHelper.readDeviceId(context);
             if (deviceId != DeviceContextHelper.readDeviceId(applicationContext)) {
                 applicationContext = DeviceContextHelper.deviceContextFor(applicationContext, deviceId);
             }
         }
         // Attribution tags need API 30, so older releases get the plain application context.
-        if (i < Build.VERSION_CODES.R) {
+        if (sdkInt < Build.VERSION_CODES.R) {
             return applicationContext;
         }
         String attributionTag = AttributionContextHelper.readAttributionTag(context);

@@ -13,8 +13,8 @@ public final class BundleKeyPredicate implements Function1 {
     public final int kind;
     public final Bundle args;
 
-    public BundleKeyPredicate(int i, Bundle bundle) {
-        this.kind = i;
+    public BundleKeyPredicate(int kind, Bundle bundle) {
+        this.kind = kind;
         this.args = bundle;
     }
 
@@ -22,18 +22,18 @@ public final class BundleKeyPredicate implements Function1 {
     public final Object invoke(Object obj) {
         boolean containsKey;
         int i = this.kind;
-        String str = (String) obj;
+        String key = (String) obj;
         Bundle bundle = this.args;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(str, "argName");
+                Intrinsics.checkNotNullParameter(key, "argName");
                 Intrinsics.checkNotNullParameter(bundle, "source");
-                containsKey = bundle.containsKey(str);
+                containsKey = bundle.containsKey(key);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(str, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(bundle, "source");
-                containsKey = bundle.containsKey(str);
+                containsKey = bundle.containsKey(key);
                 break;
         }
         return Boolean.valueOf(!containsKey);

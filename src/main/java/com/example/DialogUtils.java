@@ -37,8 +37,8 @@ public abstract class DialogUtils {
         webView.setBackgroundColor(Color.TRANSPARENT);
         // "personal_data" and "accept_terms" pick their own titles; any other key gets the
         // commercial-communication title.
-        String string = hostActivity.getString(pageKey.equals("personal_data") ? R.string.bxsdk_personal_data_dialog_title : pageKey.equals("accept_terms") ? R.string.bxsdk_terms_of_service : R.string.bxsdk_policy_on_commercial_communication);
-        AlertDialog.Builder builder = new AlertDialogBuilder(hostActivity, string).setView(inflate).setPositiveButton(R.string.bxsdk_dialog_ok, null);
+        String title = hostActivity.getString(pageKey.equals("personal_data") ? R.string.bxsdk_personal_data_dialog_title : pageKey.equals("accept_terms") ? R.string.bxsdk_terms_of_service : R.string.bxsdk_policy_on_commercial_communication);
+        AlertDialog.Builder builder = new AlertDialogBuilder(hostActivity, title).setView(inflate).setPositiveButton(R.string.bxsdk_dialog_ok, null);
         // The dismiss listener goes on the builder before create(), so the built dialog
         // carries it.
         builder.setOnDismissListener(onDismissListener);
@@ -55,8 +55,7 @@ public abstract class DialogUtils {
     public static void showInfoDialog(Context context, String title, String message) {
         AlertDialog.Builder builder = new AlertDialogBuilder(context).setTitle(title);
         builder.setMessage(message);
-        String string = context.getString(R.string.bxsdk_dialog_ok);
-        builder.setPositiveButton(string, null);
+        builder.setPositiveButton(context.getString(R.string.bxsdk_dialog_ok), null);
         builder.show();
     }
 
@@ -68,13 +67,12 @@ public abstract class DialogUtils {
             builder.setTitle(R.string.bxsdk_error_title);
             builder.setMessage(message);
             // With finishOnOk the OK button finishes the activity; otherwise it has no listener.
-            AlertDialog.Builder builder2 = builder.setPositiveButton(R.string.bxsdk_dialog_ok, finishOnOk ? new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(R.string.bxsdk_dialog_ok, finishOnOk ? new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     ((Activity) context).finish();
                 }
-            } : null);
-            builder2.show();
+            } : null).show();
         }
     }
 
@@ -82,8 +80,7 @@ public abstract class DialogUtils {
         AlertDialog.Builder builder = new AlertDialogBuilder(context).setTitle(title);
         builder.setMessage(message);
         builder.setCancelable(false);
-        String string = context.getString(R.string.bxsdk_dialog_ok);
-        builder.setPositiveButton(string, onClickListener);
+        builder.setPositiveButton(context.getString(R.string.bxsdk_dialog_ok), onClickListener);
         builder.show();
     }
 
@@ -91,9 +88,9 @@ public abstract class DialogUtils {
         AlertDialog.Builder builder = new AlertDialogBuilder(context).setTitle(title);
         builder.setMessage(message);
         builder.setCancelable(false);
-        String string = context.getString(R.string.bxsdk_dialog_cancel);
+        String cancelText = context.getString(R.string.bxsdk_dialog_cancel);
         // The listener is paired with the cancel string; the dismiss string gets null.
-        builder.setPositiveButton(string, onClickListener);
+        builder.setPositiveButton(cancelText, onClickListener);
         builder.setNegativeButton(context.getString(R.string.bxsdk_dialog_dismiss), null);
         builder.show();
     }

@@ -8,8 +8,8 @@ import java.util.function.BiFunction;
 public final class DoubleCombiner implements BiFunction {
     public final int operation;
 
-    public DoubleCombiner(int i) {
-        this.operation = i;
+    public DoubleCombiner(int operation) {
+        this.operation = operation;
     }
 
     @Override
