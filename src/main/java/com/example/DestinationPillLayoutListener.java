@@ -3,8 +3,7 @@ package com.example;
 import android.view.View;
 
 /**
- * Layout listener on a DestinationSearchPill's list: a width change posts the pill's relayout
- * (split out of the merged OnLayoutChangeDispatcher, its non-zero types).
+ * Layout listener on a DestinationSearchPill's list: a width change posts the pill's relayout.
  */
 public final class DestinationPillLayoutListener implements View.OnLayoutChangeListener {
     public final DestinationSearchPill target;

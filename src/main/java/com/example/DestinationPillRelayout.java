@@ -1,8 +1,7 @@
 package com.example;
 
 /**
- * Runnable a DestinationSearchPill posts to its list to re-measure the pill (split out of the
- * merged TaskDispatcher2, its kind 25).
+ * Runnable a DestinationSearchPill posts to its list to re-measure the pill.
  */
 public final class DestinationPillRelayout implements Runnable {
     public final DestinationSearchPill target;

@@ -18,8 +18,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
 /**
  * kind fixes how target, parcelable and extra are cast. 0 expects HomeFragment, WidgetDataDTO and
  * ConstraintLayout. 1 expects HomeFragment, InfoMessageDTO and String. A mismatch throws
- * ClassCastException. (The notification sheet's button click, once a further kind here, stands in
- * NotificationSheetButtonClickListener.)
+ * ClassCastException.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final int kind;

@@ -5,8 +5,8 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 
 /**
- * Looks up the map HomeFragment draws on: the one its MainActivity holds (split out of the merged
- * SwitchLambda2, its case 19). Throws if the fragment has no activity or it is not a MainActivity.
+ * Looks up the map HomeFragment draws on: the one its MainActivity holds. Throws if the fragment
+ * has no activity or it is not a MainActivity.
  */
 class HomeMapLookup(@JvmField val receiver: HomeFragment) : () -> MapOperations {
 

@@ -8,7 +8,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
 
 /**
  * HomeFragment's result listener for "taxi_request_change_payment_method": takes the payment
- * method the picker sends back (split out of the merged DispatchingLambda3, its branch 7).
+ * method the picker sends back.
  */
 class HomePaymentMethodResultListener(val fragment: HomeFragment) : (String, Bundle) -> Unit {
 

@@ -7,7 +7,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
 
 /**
  * Looks up the NavController of HomeFragment's bottom sheet, the NavHostFragment in
- * bottomSheetContainer (split out of the merged DispatchingCallable, its kind 20).
+ * bottomSheetContainer.
  */
 class HomeSheetNavControllerLookup(val target: HomeFragment) : () -> NavController {
 
