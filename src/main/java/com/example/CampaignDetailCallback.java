@@ -56,10 +56,10 @@ public final class CampaignDetailCallback implements Function1 {
                 fragmentCampaignBindingN.campaignTaxiLayout.taxiInfoView.setText(HtmlParserKt.htmlToSpanned(campaignDTO.getCampaignTaxiInfo()));
                 // This reads the field assigned just above, so the button belongs to this same
                 // campaign.
-                CampaignDTO campaignDTO2 = generalCampaignDetailFragment.campaign;
+                CampaignDTO storedCampaign = generalCampaignDetailFragment.campaign;
                 boolean isIncoming = false;
-                if (campaignDTO2 != null) {
-                    campaignButtonDto = campaignDTO2.getButton();
+                if (storedCampaign != null) {
+                    campaignButtonDto = storedCampaign.getButton();
                 } else {
                     campaignButtonDto = null;
                 }
@@ -69,30 +69,29 @@ public final class CampaignDetailCallback implements Function1 {
                 }
                 FragmentCampaignBinding fragmentCampaignBindingN2 = generalCampaignDetailFragment.getBinding();
                 IncludeBinding includeBinding = fragmentCampaignBindingN2.incomingCampaignLayout;
-                AppCompatButton appCompatButton = fragmentCampaignBindingN2.removeCampaignDetail;
-                AppCompatButton appCompatButton2 = fragmentCampaignBindingN2.applyCampaignDetail;
-                View view = fragmentCampaignBindingN2.buttonContainer;
-                Intrinsics.checkNotNullExpressionValue(view, "buttonContainer");
-                // Visibility 0 is VISIBLE and 8 is GONE. The container shows only when there is a
-                // button.
-                view.setVisibility(campaignButtonDto != null ? View.VISIBLE : View.GONE);
+                AppCompatButton removeButton = fragmentCampaignBindingN2.removeCampaignDetail;
+                AppCompatButton applyButton = fragmentCampaignBindingN2.applyCampaignDetail;
+                View buttonContainer = fragmentCampaignBindingN2.buttonContainer;
+                Intrinsics.checkNotNullExpressionValue(buttonContainer, "buttonContainer");
+                // The container shows only when there is a button.
+                buttonContainer.setVisibility(campaignButtonDto != null ? View.VISIBLE : View.GONE);
                 View root = includeBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(isIncoming ? View.VISIBLE : View.GONE);
-                Intrinsics.checkNotNullExpressionValue(appCompatButton2, "applyCampaignDetail");
+                Intrinsics.checkNotNullExpressionValue(applyButton, "applyCampaignDetail");
                 // With no button, every button view is hidden. With an INCOMING button, only the
                 // incoming layout shows. Otherwise apply shows when the campaign is not selected
                 // and remove when it is, so exactly one of the two is visible.
-                appCompatButton2.setVisibility(!(campaignButtonDto == null || isIncoming || generalCampaignDetailFragment.campaignSelected) ? View.VISIBLE : View.GONE);
-                Intrinsics.checkNotNullExpressionValue(appCompatButton, "removeCampaignDetail");
-                appCompatButton.setVisibility(!(campaignButtonDto == null || isIncoming || !generalCampaignDetailFragment.campaignSelected) ? View.VISIBLE : View.GONE);
+                applyButton.setVisibility(!(campaignButtonDto == null || isIncoming || generalCampaignDetailFragment.campaignSelected) ? View.VISIBLE : View.GONE);
+                Intrinsics.checkNotNullExpressionValue(removeButton, "removeCampaignDetail");
+                removeButton.setVisibility(!(campaignButtonDto == null || isIncoming || !generalCampaignDetailFragment.campaignSelected) ? View.VISIBLE : View.GONE);
                 // Enabled state comes from the nav args and is set regardless of visibility.
-                appCompatButton2.setEnabled(generalCampaignDetailFragment.getNavArgs().isActionEnabled());
-                appCompatButton.setEnabled(generalCampaignDetailFragment.getNavArgs().isActionEnabled());
+                applyButton.setEnabled(generalCampaignDetailFragment.getNavArgs().isActionEnabled());
+                removeButton.setEnabled(generalCampaignDetailFragment.getNavArgs().isActionEnabled());
                 // All three views get the same text, which is null when there is no button.
                 includeBinding.buttonText.setText(campaignButtonDto != null ? campaignButtonDto.getText() : null);
-                appCompatButton2.setText(campaignButtonDto != null ? campaignButtonDto.getText() : null);
-                appCompatButton.setText(campaignButtonDto != null ? campaignButtonDto.getText() : null);
+                applyButton.setText(campaignButtonDto != null ? campaignButtonDto.getText() : null);
+                removeButton.setText(campaignButtonDto != null ? campaignButtonDto.getText() : null);
                 // An empty taxi list leaves this section's visibility untouched. A non-empty one
                 // builds a fresh adapter on every call.
                 if (!campaignDTO.getCampaignTaxiList().isEmpty()) {
@@ -132,9 +131,9 @@ public final class CampaignDetailCallback implements Function1 {
                 // click does nothing.
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 GeneralCampaignDetailFragment generalCampaignDetailFragment2 = this.fragment;
-                CampaignDTO campaignDTO3 = generalCampaignDetailFragment2.campaign;
-                if (campaignDTO3 != null) {
-                    generalCampaignDetailFragment2.getViewModel().startCampaignFlow(campaignDTO3);
+                CampaignDTO campaign = generalCampaignDetailFragment2.campaign;
+                if (campaign != null) {
+                    generalCampaignDetailFragment2.getViewModel().startCampaignFlow(campaign);
                 }
                 return Unit.INSTANCE;
         }
