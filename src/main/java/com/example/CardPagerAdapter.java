@@ -53,8 +53,8 @@ public final class CardPagerAdapter extends PagerAdapter {
 
     @Override
     public final int getItemPosition(Object object) {
-        // -2 equals PagerAdapter.POSITION_NONE and is returned for every item.
-        return -2;
+        // POSITION_NONE is returned for every item.
+        return PagerAdapter.POSITION_NONE;
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class CardPagerAdapter extends PagerAdapter {
         int dimensionPixelSize = appCompatActivity.getResources().getDimensionPixelSize(R.dimen.bxsdk_viewpager_card_preview_padding);
         inflate.setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(R.id.appimg_card);
-        BEXTextView bEXTextView = (BEXTextView) inflate.findViewById(R.id.aftxt_card_number);
-        BEXTextView bEXTextView2 = (BEXTextView) inflate.findViewById(R.id.aftxt_owner_name);
+        BEXTextView cardNumberView = (BEXTextView) inflate.findViewById(R.id.aftxt_card_number);
+        BEXTextView ownerNameView = (BEXTextView) inflate.findViewById(R.id.aftxt_owner_name);
         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.rel_card_holder);
         ColorMatrix colorMatrix = new ColorMatrix();
         // Blocked cards are shown in grayscale
@@ -78,31 +78,31 @@ public final class CardPagerAdapter extends PagerAdapter {
         // background.
         if ("ADD".equals(cardsMWInfo.getCardLabel())) {
             appCompatImageView.setImageResource(R.drawable.bxsdk_ic_add_card_rectangle);
-            bEXTextView2.setVisibility(View.GONE);
-            bEXTextView.setVisibility(View.GONE);
+            ownerNameView.setVisibility(View.GONE);
+            cardNumberView.setVisibility(View.GONE);
             relativeLayout.setBackgroundResource(0);
         } else {
             ImageDisplayer.getInstance().display(appCompatActivity, cardsMWInfo.getCardVisual(), appCompatImageView, R.drawable.bxsdk_ic_card_front);
-            bEXTextView2.setText(cardsMWInfo.getCardholderName());
+            ownerNameView.setText(cardsMWInfo.getCardholderName());
             // Expects at most 6 and at most 4 characters, because longer values make substring
             // throw.
             String first6Digits = cardsMWInfo.getFirst6Digits();
             String last4Digits = cardsMWInfo.getLast4Digits();
-            String nullToEmpty = Strings.nullToEmpty(first6Digits);
-            String nullToEmpty2 = Strings.nullToEmpty(last4Digits);
+            String first6 = Strings.nullToEmpty(first6Digits);
+            String last4 = Strings.nullToEmpty(last4Digits);
             // Pad the known digits with X up to their full length
-            String append = new StringBuilder(nullToEmpty).append("XXXXXX".substring(nullToEmpty.length(), 6)).toString();
-            String append2 = new StringBuilder(nullToEmpty2).append("XXXX".substring(nullToEmpty2.length(), 4)).toString();
+            String paddedFirst6 = new StringBuilder(first6).append("XXXXXX".substring(first6.length(), 6)).toString();
+            String paddedLast4 = new StringBuilder(last4).append("XXXX".substring(last4.length(), 4)).toString();
             // Grouping depends on the first digit. "123456" with "7890" gives "1234  56**  ****
             // 7890", while "345678" with "1234" gives "3456  78****  *1234".
-            bEXTextView.setText(append.substring(0, 4) + "  " + append.substring(4, 6) + (append.charAt(0) == '3' ? "****  *" : "**  ****  ") + append2);
+            cardNumberView.setText(paddedFirst6.substring(0, 4) + "  " + paddedFirst6.substring(4, 6) + (paddedFirst6.charAt(0) == '3' ? "****  *" : "**  ****  ") + paddedLast4);
         }
         String transitionName = "appimgCard" + i;
         ViewCompat.setTransitionName(appCompatImageView, transitionName);
         // The number and owner transition names carry position i so they stay distinct across
         // pages.
-        bEXTextView.setTransitionName("aftxtCardNumber" + i);
-        bEXTextView2.setTransitionName("aftxtOwnerName" + i);
+        cardNumberView.setTransitionName("aftxtCardNumber" + i);
+        ownerNameView.setTransitionName("aftxtOwnerName" + i);
         // Each click notifies whichever listeners are set. selectionListener must also implement
         // CardSelectListener, or the cast fails.
         appCompatImageView.setOnClickListener(new DebouncedClickListener() {
