@@ -17,8 +17,8 @@ fun AnalyticsEventTracker2.trackSimpleEvent(eventName: String, param1: String) {
 }
 
 /**
- * The four values fill six of trackPartnerPinClicked's seven slots. eventName goes to arg0, and param1 to param4 go
- * to arg2, arg3, arg5 and arg6.
+ * The four values fill six of trackPartnerPinClicked's seven slots. eventName goes to partnerId, and param1 to param4 go
+ * to widgetId, widgetType, title and link.
  */
 fun AnalyticsEventTracker2.trackEventWithEmptyFields(
     eventName: String,
@@ -27,7 +27,7 @@ fun AnalyticsEventTracker2.trackEventWithEmptyFields(
     param3: String,
     param4: String
 ) {
-    // arg1 and arg4 always get the empty string here, never null. Every slot after arg0 is
+    // pinId and action always get the empty string here, never null. Every slot after partnerId is
     // String?, so moving param3 away from the sixth position, or swapping any two values, still
     // compiles.
     trackPartnerPinClicked(eventName, "", param1, param2, "", param3, param4)
@@ -37,7 +37,7 @@ fun AnalyticsEventTracker2.trackEventWithEmptyFields(
  * param1 may be null, and it is null when the caller omits it.
  */
 fun AnalyticsEventTracker2.trackOptionalEvent(eventName: String, param1: String? = null) {
-    // arg2 and arg3 of trackGenericEvent are always null from this helper, so it never sends values in those
+    // label and value of trackGenericEvent are always null from this helper, so it never sends values in those
     // slots.
     trackGenericEvent(eventName, param1, null, null)
 }
@@ -50,7 +50,7 @@ fun AnalyticsEventTracker2.trackEventName(eventName: String) {
 }
 
 /**
- * Every member is abstract. Parameters are positional (arg0..argN) and neighbours often share a
+ * Every member is abstract. Parameters are positional and neighbours often share a
  * type, so the compiler cannot catch transposed arguments. Naming the arguments at the call site
  * guards against that. A '?' on a parameter is part of the contract: only those slots accept null
  * from Kotlin callers.
@@ -60,485 +60,485 @@ interface AnalyticsEventTracker2 {
     fun resetProperty()
     fun setUserId(id: String)
     fun trackLogout()
-    fun trackPromotionClaimed(arg0: String, arg1: String, arg2: String, arg3: Double, arg4: Int, arg5: String)
+    fun trackPromotionClaimed(promotionId: String, promotionKey: String, promotionTitle: String, amount: Double, position: Int, source: String)
     /**
      * trackStoryViewed, trackStoryClosed, trackStorySwiped and trackStoryLinkClicked have the same (String, Int, Boolean, Int, Int)
      * signature as this one. Calling the wrong one compiles without complaint.
      */
-    fun trackStoryOpened(arg0: String, arg1: Int, arg2: Boolean, arg3: Int, arg4: Int)
-    fun trackListScrolled(arg0: String, arg1: Int, arg2: Int, arg3: Int, arg4: Int)
-    fun trackDeepLinkOpened(arg0: String)
-    fun trackBannerViewed(arg0: String, arg1: Int, arg2: Int, arg3: Boolean)
-    fun trackSurveyAnswered(arg0: Int, arg1: String, arg2: String, arg3: String, arg4: String, arg5: Boolean)
-    fun trackBalanceViewed(arg0: Int, arg1: String)
+    fun trackStoryOpened(source: String, index: Int, completed: Boolean, count: Int, durationSeconds: Int)
+    fun trackListScrolled(source: String, firstIndex: Int, lastIndex: Int, itemCount: Int, pageCount: Int)
+    fun trackDeepLinkOpened(link: String)
+    fun trackBannerViewed(source: String, index: Int, count: Int, autoScrolled: Boolean)
+    fun trackSurveyAnswered(questionIndex: Int, questionId: String, answerId: String, answerText: String, surveyId: String, skipped: Boolean)
+    fun trackBalanceViewed(balance: Int, source: String)
     fun trackAppOpened()
-    fun trackTabSelected(arg0: Int)
-    fun trackNotificationPermissionResult(arg0: Boolean)
-    fun trackRatingSelected(arg0: Int)
-    fun trackAdViewed(arg0: Int, arg1: Int, arg2: String, arg3: String)
+    fun trackTabSelected(index: Int)
+    fun trackNotificationPermissionResult(granted: Boolean)
+    fun trackRatingSelected(rating: Int)
+    fun trackAdViewed(position: Int, total: Int, screen: String, adId: String)
     fun trackSplashShown()
     fun trackOnboardingStarted()
     fun trackOnboardingCompleted()
     /**
-     * arg1 through arg10 are ten Int slots in a row, followed by Boolean, Int and String. Any two
+     * searchCount through scrollCount are ten Int slots in a row, followed by Boolean, Int and String. Any two
      * of the ten can be swapped without a compile error.
      */
     fun trackSessionSummary(
-        arg0: String,
-        arg1: Int,
-        arg2: Int,
-        arg3: Int,
-        arg4: Int,
-        arg5: Int,
-        arg6: Int,
-        arg7: Int,
-        arg8: Int,
-        arg9: Int,
-        arg10: Int,
-        arg11: Boolean,
-        arg12: Int,
-        arg13: String
+        sessionId: String,
+        searchCount: Int,
+        routeCount: Int,
+        offerCount: Int,
+        requestCount: Int,
+        tripCount: Int,
+        cancelCount: Int,
+        errorCount: Int,
+        screenCount: Int,
+        tapCount: Int,
+        scrollCount: Int,
+        isFirstSession: Boolean,
+        durationSeconds: Int,
+        exitScreen: String
     )
 
-    fun trackTripDetailClicked(arg0: String, arg1: String, arg2: String, arg3: String)
-    fun trackPassengerCountSelected(arg0: Int)
+    fun trackTripDetailClicked(tripStatus: String, tripId: String, clickTarget: String, source: String)
+    fun trackPassengerCountSelected(count: Int)
     fun trackLogoutClicked()
-    fun trackServiceTypeSelected(arg0: String)
-    fun trackTipSelected(arg0: Int)
-    fun trackLoginScreenViewed(arg0: String)
+    fun trackServiceTypeSelected(serviceType: String)
+    fun trackTipSelected(amount: Int)
+    fun trackLoginScreenViewed(source: String)
     fun trackLoginCompleted()
-    fun trackLoginFailed(arg0: String, arg1: String)
+    fun trackLoginFailed(errorMessage: String, errorCode: String)
     /**
-     * trackReservationConfirmed has exactly the same parameter list. Swapping arg3 and arg4, or arg6 and arg7, also
+     * trackReservationConfirmed has exactly the same parameter list. Swapping price and distance, or paymentMethod and couponId, also
      * compiles.
      */
     fun trackReservationCreated(
-        arg0: String,
-        arg1: String,
-        arg2: String,
-        arg3: Int,
-        arg4: Int,
-        arg5: Boolean,
-        arg6: String,
-        arg7: String,
-        arg8: Int
+        reservationDateTime: String,
+        reservationLeadTime: String,
+        serviceType: String,
+        price: Int,
+        distance: Int,
+        hasCoupon: Boolean,
+        paymentMethod: String,
+        couponId: String,
+        destinationCount: Int
     )
 
-    fun trackSupportChatOpened(arg0: String)
+    fun trackSupportChatOpened(source: String)
     fun trackSupportChatClosed()
-    fun trackWidgetClicked(arg0: String, arg1: String, arg2: String, arg3: String, arg4: String, arg5: String)
-    fun trackFavoritesViewed(arg0: String)
+    fun trackWidgetClicked(partnerId: String, pinId: String, title: String, action: String, widgetType: String, widgetId: String)
+    fun trackFavoritesViewed(source: String)
     /**
-     * Thirty positional parameters. arg19 and arg25 are the only Doubles, and arg1, arg2, arg11,
-     * arg22, arg24, arg27 and arg28 are all Int, so each group must stay in order.
+     * Thirty positional parameters. distance and discount are the only Doubles, and baseFare, extraFare, destinationCount,
+     * durationMinutes, waitingMinutes, rating and passengerCount are all Int, so each group must stay in order.
      */
     fun trackRideCompleted(
-        arg0: String,
-        arg1: Int,
-        arg2: Int,
-        arg3: Boolean,
-        arg4: Boolean,
-        arg5: String,
-        arg6: String,
-        arg7: String,
-        arg8: String,
-        arg9: String,
-        arg10: String,
-        arg11: Int,
-        arg12: Boolean,
-        arg13: String,
-        arg14: Boolean,
-        arg15: String,
-        arg16: String,
-        arg17: Boolean,
-        arg18: String,
-        arg19: Double,
-        arg20: Boolean,
-        arg21: Boolean,
-        arg22: Int,
-        arg23: String,
-        arg24: Int,
-        arg25: Double,
-        arg26: Boolean,
-        arg27: Int,
-        arg28: Int,
-        arg29: String
+        paymentMethod: String,
+        baseFare: Int,
+        extraFare: Int,
+        hasCoupon: Boolean,
+        isReservation: Boolean,
+        serviceType: String,
+        partnerId: String,
+        pinId: String,
+        widgetId: String,
+        widgetType: String,
+        tripId: String,
+        destinationCount: Int,
+        isCorporate: Boolean,
+        couponId: String,
+        isFirstTrip: Boolean,
+        driverId: String,
+        vehicleType: String,
+        hasTip: Boolean,
+        currency: String,
+        distance: Double,
+        isFavoriteDriver: Boolean,
+        isShared: Boolean,
+        durationMinutes: Int,
+        endingType: String,
+        waitingMinutes: Int,
+        discount: Double,
+        isPaid: Boolean,
+        rating: Int,
+        passengerCount: Int,
+        source: String
     )
 
-    fun trackCampaignLinkOpened(arg0: String, arg1: String)
-    fun trackDarkModeToggled(arg0: Boolean)
-    fun trackSegmentSelected(arg0: String)
+    fun trackCampaignLinkOpened(campaignId: String, source: String)
+    fun trackDarkModeToggled(enabled: Boolean)
+    fun trackSegmentSelected(segmentType: String)
     fun trackProfileViewed()
-    fun trackProfileEdited(arg0: String)
+    fun trackProfileEdited(field: String)
     fun trackAccountDeleteClicked()
-    fun trackMapZoomChanged(arg0: Int, arg1: Int, arg2: Int)
+    fun trackMapZoomChanged(zoom: Int, minZoom: Int, maxZoom: Int)
     fun trackMapMoved()
     fun trackCurrentLocationClicked()
-    fun trackLocationPermissionRequested(arg0: String)
-    fun trackLocationPermissionResult(arg0: String)
-    fun trackShareClicked(arg0: String, arg1: String)
-    fun trackHelpCategorySelected(arg0: String)
-    fun trackNotificationSettingsChanged(arg0: Boolean, arg1: Boolean)
-    fun trackWalletClicked(arg0: String, arg1: String, arg2: Boolean)
-    fun trackWalletViewed(arg0: String)
-    fun trackServiceInfoViewed(arg0: String)
+    fun trackLocationPermissionRequested(source: String)
+    fun trackLocationPermissionResult(result: String)
+    fun trackShareClicked(content: String, sourceScreen: String)
+    fun trackHelpCategorySelected(selectedHelpCategory: String)
+    fun trackNotificationSettingsChanged(pushEnabled: Boolean, smsEnabled: Boolean)
+    fun trackWalletClicked(walletType: String, sourceComponent: String, isActive: Boolean)
+    fun trackWalletViewed(source: String)
+    fun trackServiceInfoViewed(serviceType: String)
     fun trackSettingsViewed()
-    fun trackLanguageScreenViewed(arg0: String)
+    fun trackLanguageScreenViewed(source: String)
     fun trackAboutViewed()
-    fun trackCampaignsViewed(arg0: String)
-    fun trackInviteClicked(arg0: String)
-    fun trackTopUpClicked(arg0: String)
+    fun trackCampaignsViewed(source: String)
+    fun trackInviteClicked(sourceScreen: String)
+    fun trackTopUpClicked(sourceComponent: String)
     fun trackTopUpCompleted()
-    fun trackTopUpFailed(arg0: String)
+    fun trackTopUpFailed(reason: String)
     fun trackPaymentMethodsViewed()
     fun trackAddCardClicked()
-    fun trackCardAdded(arg0: String)
-    fun trackWalletTopUpAmountSelected(arg0: Double, arg1: String, arg2: String)
+    fun trackCardAdded(cardType: String)
+    fun trackWalletTopUpAmountSelected(amount: Double, walletType: String, source: String)
     fun trackCardDeleted()
-    fun trackAddressSaved(arg0: String)
-    fun trackSignUpCompleted(arg0: String)
+    fun trackAddressSaved(addressType: String)
+    fun trackSignUpCompleted(method: String)
     fun trackAddressListViewed()
     /**
-     * arg1 is the only nullable slot here, and null is accepted as a valid value.
+     * depth is the only nullable slot here, and null is accepted as a valid value.
      */
-    fun trackScreenScrolled(arg0: String, arg1: Int?)
-    fun trackTopUpAmountEntered(arg0: String)
-    fun trackCouponListViewed(arg0: Int)
-    fun trackLoginSucceeded(arg0: String, arg1: String)
-    fun trackPhoneEntryViewed(arg0: String, arg1: String)
-    fun trackOtpResent(arg0: Int)
+    fun trackScreenScrolled(screen: String, depth: Int?)
+    fun trackTopUpAmountEntered(amount: String)
+    fun trackCouponListViewed(count: Int)
+    fun trackLoginSucceeded(method: String, userType: String)
+    fun trackPhoneEntryViewed(pageType: String, countryCode: String)
+    fun trackOtpResent(attempt: Int)
     @Throws(JSONException::class)
-    fun trackOtpEntered(arg0: String, arg1: String)
-    fun trackTipAmountEntered(arg0: Double)
-    fun trackLanguageChanged(arg0: String)
-    fun trackAdClicked(arg0: String, arg1: Int, arg2: String, arg3: Int, arg4: String)
+    fun trackOtpEntered(source: String, result: String)
+    fun trackTipAmountEntered(amount: Double)
+    fun trackLanguageChanged(language: String)
+    fun trackAdClicked(screen: String, position: Int, title: String, total: Int, adId: String)
     /**
      * Map<String, String> forbids null values. trackExperimentEvent is the member that takes Map<String, String?>
      * when nulls are needed. Through this read-only Map type the implementation cannot add
      * entries.
      */
-    fun trackCustomEvent(arg0: String, arg1: String, arg2: Map<String, String>)
-    fun trackConversionValue(arg0: ConversionValueParameters)
-    fun trackPushReceived(arg0: String)
+    fun trackCustomEvent(name: String, category: String, attributes: Map<String, String>)
+    fun trackConversionValue(parameters: ConversionValueParameters)
+    fun trackPushReceived(campaignId: String)
     fun trackPushOpened()
-    fun trackStoryViewed(arg0: String, arg1: Int, arg2: Boolean, arg3: Int, arg4: Int)
-    fun trackBannerClicked(arg0: String, arg1: String, arg2: String)
+    fun trackStoryViewed(source: String, index: Int, completed: Boolean, count: Int, durationSeconds: Int)
+    fun trackBannerClicked(sourceScreen: String, bannerId: String, link: String)
     fun trackHomeViewed()
-    fun trackPickupSelected(arg0: String, arg1: String)
-    fun trackCountrySelected(arg0: String)
-    fun trackDestinationsEdited(arg0: Int, arg1: Boolean, arg2: Boolean)
-    fun trackContactMethodSelected(arg0: String, arg1: String)
+    fun trackPickupSelected(address: String, source: String)
+    fun trackCountrySelected(countryCode: String)
+    fun trackDestinationsEdited(destinationCount: Int, added: Boolean, removed: Boolean)
+    fun trackContactMethodSelected(method: String, source: String)
     /**
-     * arg10 is the only nullable slot among twenty. The Booleans at arg0, arg1, arg3, arg12,
-     * arg13, arg15 and arg19 are easy to transpose.
+     * waitSeconds is the only nullable slot among twenty. The Booleans at hasDriver, isReservation, hasCancelFee, isCorporate,
+     * isFirstTrip, hasCoupon and isShared are easy to transpose.
      */
     fun trackTripCancelConfirmed(
-        arg0: Boolean,
-        arg1: Boolean,
-        arg2: String,
-        arg3: Boolean,
-        arg4: String,
-        arg5: String,
-        arg6: String,
-        arg7: String,
-        arg8: String,
-        arg9: String,
-        arg10: Int?,
-        arg11: String,
-        arg12: Boolean,
-        arg13: Boolean,
-        arg14: String,
-        arg15: Boolean,
-        arg16: String,
-        arg17: String,
-        arg18: String,
-        arg19: Boolean
+        hasDriver: Boolean,
+        isReservation: Boolean,
+        tripId: String,
+        hasCancelFee: Boolean,
+        partnerId: String,
+        pinId: String,
+        widgetId: String,
+        widgetType: String,
+        cancelledBy: String,
+        serviceType: String,
+        waitSeconds: Int?,
+        reason: String,
+        isCorporate: Boolean,
+        isFirstTrip: Boolean,
+        paymentMethod: String,
+        hasCoupon: Boolean,
+        couponId: String,
+        driverId: String,
+        source: String,
+        isShared: Boolean
     )
 
-    fun trackWalletPaymentSelected(arg0: String, arg1: String, arg2: String)
-    fun trackReceiptViewed(arg0: String)
-    fun trackAdClosed(arg0: Int, arg1: Int, arg2: String, arg3: String, arg4: String, arg5: String)
-    fun trackServiceTypeInfoClicked(arg0: String)
-    fun trackPassengersAdded(arg0: String, arg1: String, arg2: String, arg3: String)
-    fun trackRouteShared(arg0: String, arg1: String)
-    fun trackReservationConfirmed(arg0: String, arg1: String, arg2: String, arg3: Int, arg4: Int, arg5: Boolean, arg6: String, arg7: String, arg8: Int)
+    fun trackWalletPaymentSelected(walletType: String, amount: String, source: String)
+    fun trackReceiptViewed(tripId: String)
+    fun trackAdClosed(position: Int, total: Int, screen: String, title: String, adId: String, reason: String)
+    fun trackServiceTypeInfoClicked(serviceType: String)
+    fun trackPassengersAdded(tripId: String, serviceType: String, addedPassengerCount: String, source: String)
+    fun trackRouteShared(tripId: String, channel: String)
+    fun trackReservationConfirmed(reservationDateTime: String, reservationLeadTime: String, serviceType: String, price: Int, distance: Int, hasCoupon: Boolean, paymentMethod: String, couponId: String, destinationCount: Int)
     fun trackReservationListViewed()
-    fun trackSuggestionSourceShown(arg0: SuggestionSourceEventType)
-    fun trackScreenClosed(arg0: String)
+    fun trackSuggestionSourceShown(sourceSuggestionSourceEventType: SuggestionSourceEventType)
+    fun trackScreenClosed(screen: String)
     fun trackReservationEdited(
-        arg0: String,
-        arg1: String,
-        arg2: String,
-        arg3: String,
-        arg4: String,
-        arg5: Int,
-        arg6: Int,
-        arg7: Boolean,
-        arg8: String,
-        arg9: String,
-        arg10: Int
+        editedFields: String,
+        reservationId: String,
+        reservationDateTime: String,
+        reservationLeadTime: String,
+        serviceType: String,
+        price: Int,
+        distance: Int,
+        hasCoupon: Boolean,
+        paymentMethod: String,
+        couponId: String,
+        destinationCount: Int
     )
 
-    fun trackReservationCancelClicked(arg0: String, arg1: String)
-    fun trackCommuteMethodSelected(arg0: CommuteMethod)
+    fun trackReservationCancelClicked(reservationId: String, reason: String)
+    fun trackCommuteMethodSelected(cm: CommuteMethod)
     fun trackDriveOnboardingViewed()
-    fun trackPromotionJoined(arg0: String, arg1: String, arg2: String, arg3: String, arg4: String, arg5: Boolean)
-    fun trackWalletDetailViewed(arg0: String, arg1: String)
+    fun trackPromotionJoined(source: String, promotionId: String, promotionKey: String, promotionTitle: String, flowType: String, isSuccessful: Boolean)
+    fun trackWalletDetailViewed(walletType: String, source: String)
     fun trackReferralCodeCopied()
     fun trackReferralShared()
-    fun trackPromotionProgressViewed(arg0: String, arg1: String, arg2: String, arg3: Int, arg4: Int, arg5: Int, arg6: String)
+    fun trackPromotionProgressViewed(promotionId: String, promotionKey: String, promotionTitle: String, currentStep: Int, totalSteps: Int, rewardAmount: Int, source: String)
     fun trackSuggestionSelected(
-        arg0: SuggestionSourceEventType,
-        arg1: Boolean,
-        arg2: Int,
-        arg3: Int,
-        arg4: String,
-        arg5: Boolean,
-        arg6: Boolean,
-        arg7: Boolean,
-        arg8: Boolean,
-        arg9: String,
-        arg10: Int
+        suggestionType: SuggestionSourceEventType,
+        isPickup: Boolean,
+        index: Int,
+        count: Int,
+        serviceType: String,
+        isFavorite: Boolean,
+        isRecent: Boolean,
+        isAirport: Boolean,
+        isEdited: Boolean,
+        placeId: String,
+        destinationCount: Int
     )
 
     fun trackSearchCleared()
-    fun trackServiceRequested(arg0: String)
+    fun trackServiceRequested(serviceType: String)
     fun trackSearchOpened()
     fun trackSearchClosed()
-    fun trackSavedPlacesViewed(arg0: String)
+    fun trackSavedPlacesViewed(source: String)
     fun trackSavedPlaceDeleted()
-    fun trackVehicleAvailabilityShown(arg0: Int, arg1: Boolean, arg2: Boolean, arg3: Boolean, arg4: Int)
+    fun trackVehicleAvailabilityShown(vehicleCount: Int, hasStandard: Boolean, hasComfort: Boolean, hasLarge: Boolean, etaMinutes: Int)
     fun trackDriverCalled()
-    fun trackMessageTemplateSelected(arg0: String)
-    fun trackDriverMessageOpened(arg0: String)
-    fun trackInfoSheetViewed(arg0: String, arg1: String, arg2: String)
+    fun trackMessageTemplateSelected(templateId: String)
+    fun trackDriverMessageOpened(source: String)
+    fun trackInfoSheetViewed(title: String, type: String, viewType: String)
     fun trackDriverProfileViewed()
-    fun trackDriverComplimentSelected(arg0: String)
-    fun trackSocialLoginClicked(arg0: String)
-    fun trackPromotionViewed(arg0: String, arg1: String, arg2: String, arg3: String)
-    fun trackCouponCodeEntered(arg0: String)
-    fun trackCouponSelected(arg0: Int)
-    fun trackPageViewed(arg0: String)
-    fun trackCouponRemoved(arg0: String)
+    fun trackDriverComplimentSelected(compliment: String)
+    fun trackSocialLoginClicked(provider: String)
+    fun trackPromotionViewed(source: String, promotionId: String, promotionKey: String, promotionTitle: String)
+    fun trackCouponCodeEntered(code: String)
+    fun trackCouponSelected(index: Int)
+    fun trackPageViewed(pageId: String)
+    fun trackCouponRemoved(couponId: String)
     fun trackAnswerAction()
     /**
      * ArrayList<*> is a star projection: the implementation can read elements only as Any? and
      * cannot add to either list.
      */
-    fun trackListReturn(arg0: String, arg1: ArrayList<*>, arg2: Int, arg3: ArrayList<*>, arg4: String)
+    fun trackListReturn(source: String, items: ArrayList<*>, count: Int, selectedItems: ArrayList<*>, screen: String)
     fun trackRouteEndSelected(
-        arg0: SuggestionSourceEventType,
-        arg1: String,
-        arg2: String,
-        arg3: Boolean,
-        arg4: Int,
-        arg5: String
+        endType: SuggestionSourceEventType,
+        serviceType: String,
+        placeId: String,
+        isPickup: Boolean,
+        destinationCount: Int,
+        source: String
     )
 
-    fun trackPaymentOptionViewed(arg0: Int, arg1: String, arg2: String)
-    fun trackAutoTopUpToggled(arg0: Boolean)
+    fun trackPaymentOptionViewed(index: Int, type: String, source: String)
+    fun trackAutoTopUpToggled(enabled: Boolean)
     fun trackInvoiceRequested()
-    fun trackInvoiceEmailEntered(arg0: String)
-    fun trackCorporateAccountSelected(arg0: String)
-    fun trackIssueSelected(arg0: String, arg1: String, arg2: String, arg3: Boolean, arg4: Int)
+    fun trackInvoiceEmailEntered(email: String)
+    fun trackCorporateAccountSelected(accountId: String)
+    fun trackIssueSelected(issueType: String, issueIndex: String, driverScore: String, isSelected: Boolean, selectedCount: Int)
     fun trackSuggestionListShown(
-        arg0: SuggestionSourceEventType,
-        arg1: Boolean,
-        arg2: Boolean,
-        arg3: Boolean,
-        arg4: Boolean,
-        arg5: Int,
-        arg6: Int,
-        arg7: Boolean,
-        arg8: String,
-        arg9: Int
+        suggestionType: SuggestionSourceEventType,
+        isPickup: Boolean,
+        hasFavorites: Boolean,
+        hasRecent: Boolean,
+        hasHome: Boolean,
+        index: Int,
+        count: Int,
+        isEdited: Boolean,
+        source: String,
+        destinationCount: Int
     )
 
-    fun trackStoryClosed(arg0: String, arg1: Int, arg2: Boolean, arg3: Int, arg4: Int)
-    fun trackNotificationListViewed(arg0: Int, arg1: String)
-    fun trackNotificationClicked(arg0: Int, arg1: String)
-    fun trackFeedbackSubmitted(arg0: String, arg1: String)
+    fun trackStoryClosed(source: String, index: Int, completed: Boolean, count: Int, durationSeconds: Int)
+    fun trackNotificationListViewed(unreadCount: Int, source: String)
+    fun trackNotificationClicked(index: Int, sourceScreen: String)
+    fun trackFeedbackSubmitted(category: String, message: String)
     fun trackFeedbackOpened()
-    fun trackCampaignClicked(arg0: Int, arg1: String, arg2: String, arg3: String)
+    fun trackCampaignClicked(index: Int, source: String, campaignId: String, title: String)
     fun trackAppRatingShown()
     fun trackAppRatingDismissed()
-    fun trackPartnerWidgetViewed(arg0: String, arg1: String, arg2: String, arg3: String, arg4: String, arg5: Boolean, arg6: Boolean)
-    fun trackHistoryViewed(arg0: String)
-    fun trackPermissionsStatus(arg0: String, arg1: String, arg2: Boolean, arg3: Boolean, arg4: Boolean, arg5: Boolean)
-    fun trackSignUpFailed(arg0: String, arg1: String)
-    fun trackPromotionActionFailed(arg0: String, arg1: String, arg2: String, arg3: String, arg4: String)
-    fun trackScreenEvent(arg0: String, arg1: String, arg2: Map<String, String>)
+    fun trackPartnerWidgetViewed(partnerId: String, pinId: String, title: String, widgetType: String, widgetId: String, isVisible: Boolean, isExpanded: Boolean)
+    fun trackHistoryViewed(source: String)
+    fun trackPermissionsStatus(screen: String, source: String, locationGranted: Boolean, notificationGranted: Boolean, cameraGranted: Boolean, contactsGranted: Boolean)
+    fun trackSignUpFailed(errorMessage: String, errorCode: String)
+    fun trackPromotionActionFailed(source: String, promotionId: String, promotionKey: String, action: String, errorMessage: String)
+    fun trackScreenEvent(screenName: String, action: String, attributes: Map<String, String>)
     /**
-     * arg9 is Int? while arg7, arg11 and arg13 are plain Int. Only arg9 accepts null.
+     * etaMinutes is Int? while price, destinationCount and passengerCount are plain Int. Only etaMinutes accepts null.
      */
     fun trackSearchSubmitted(
-        arg0: Boolean,
-        arg1: Boolean,
-        arg2: String,
-        arg3: SuggestionSourceEventType,
-        arg4: String,
-        arg5: String,
-        arg6: Boolean,
-        arg7: Int,
-        arg8: String,
-        arg9: Int?,
-        arg10: String,
-        arg11: Int,
-        arg12: Boolean,
-        arg13: Int,
-        arg14: String
+        isReservation: Boolean,
+        hasCoupon: Boolean,
+        couponId: String,
+        suggestionType: SuggestionSourceEventType,
+        serviceType: String,
+        paymentMethod: String,
+        isCorporate: Boolean,
+        price: Int,
+        currency: String,
+        etaMinutes: Int?,
+        source: String,
+        destinationCount: Int,
+        isShared: Boolean,
+        passengerCount: Int,
+        note: String
     )
 
     /**
      * Map<*, *> lets any key and value types through. The implementation sees both as Any? and
      * cannot write to the map.
      */
-    fun trackUserPropertiesUpdated(arg0: Map<*, *>, arg1: Boolean)
-    fun trackUserIdSet(arg0: String)
+    fun trackUserPropertiesUpdated(properties: Map<*, *>, overwrite: Boolean)
+    fun trackUserIdSet(userId: String)
     /**
      * trackRatingSubmitted has exactly the same signature, so a call meant for one compiles against the other.
      */
-    fun trackDriverRated(arg0: String, arg1: String, arg2: String, arg3: Boolean, arg4: Boolean, arg5: Boolean)
-    fun trackHelpViewed(arg0: String)
-    fun trackRatingSubmitted(arg0: String, arg1: String, arg2: String, arg3: Boolean, arg4: Boolean, arg5: Boolean)
-    fun trackLocationServicesToggled(arg0: Boolean)
-    fun trackHelpSubcategorySelected(arg0: String)
-    fun trackFaqViewed(arg0: String, arg1: String)
+    fun trackDriverRated(tripId: String, driverRating: String, comment: String, hasComment: Boolean, hasTip: Boolean, isFavorite: Boolean)
+    fun trackHelpViewed(sourceScreen: String)
+    fun trackRatingSubmitted(source: String, driverScore: String, selectedIssuesType: String, hasComment: Boolean, hasTip: Boolean, isFavorite: Boolean)
+    fun trackLocationServicesToggled(enabled: Boolean)
+    fun trackHelpSubcategorySelected(selectedSubcategory: String)
+    fun trackFaqViewed(source: String, question: String)
     fun trackRideRated()
     fun trackRatingSkipped()
-    fun trackTipScreenViewed(arg0: String)
-    fun trackDeepLinkHandled(arg0: String, arg1: String, arg2: String)
-    fun trackTipPercentSelected(arg0: Int)
-    fun trackReferralCodeApplied(arg0: String, arg1: String)
-    fun trackPhoneVerificationViewed(arg0: String)
-    fun trackBalanceDetailViewed(arg0: String, arg1: Double, arg2: Int, arg3: Int, arg4: String, arg5: Boolean, arg6: String)
-    fun trackScoreError(arg0: String, arg1: String)
+    fun trackTipScreenViewed(source: String)
+    fun trackDeepLinkHandled(link: String, screen: String, campaign: String)
+    fun trackTipPercentSelected(percent: Int)
+    fun trackReferralCodeApplied(code: String, result: String)
+    fun trackPhoneVerificationViewed(pageType: String)
+    fun trackBalanceDetailViewed(source: String, balance: Double, cardCount: Int, transactionCount: Int, conditionalBalanceKeys: String, hasConditionalBalance: Boolean, currency: String)
+    fun trackScoreError(errorType: String, currentScore: String)
     fun trackScoreInfoViewed()
-    fun trackBackPressed(arg0: String)
+    fun trackBackPressed(screen: String)
     fun trackEmergencyClicked()
     fun trackComponentReturn()
     fun trackEmergencyCancelled()
-    fun trackStorySwiped(arg0: String, arg1: Int, arg2: Boolean, arg3: Int, arg4: Int)
+    fun trackStorySwiped(source: String, index: Int, completed: Boolean, count: Int, durationSeconds: Int)
     /**
-     * Thirty-one parameters. arg3, arg4 and arg5 are Int? and accept null, but arg2, arg24, arg26
-     * and arg30 do not. arg22 and arg23 are adjacent Doubles whose order matters.
+     * Thirty-one parameters. minEtaMinutes, maxEtaMinutes and selectedIndex are Int? and accept null, but offerCount, destinationCount, passengerCount
+     * and durationMillis do not. minPrice and maxPrice are adjacent Doubles whose order matters.
      */
     fun trackOfferListViewed(
-        arg0: Boolean,
-        arg1: Boolean,
-        arg2: Int,
-        arg3: Int?,
-        arg4: Int?,
-        arg5: Int?,
-        arg6: String,
-        arg7: Boolean,
-        arg8: Boolean,
-        arg9: Boolean,
-        arg10: Boolean,
-        arg11: Boolean,
-        arg12: Boolean,
-        arg13: Boolean,
-        arg14: String,
-        arg15: String,
-        arg16: Boolean,
-        arg17: String,
-        arg18: String,
-        arg19: String,
-        arg20: Boolean,
-        arg21: Boolean,
-        arg22: Double,
-        arg23: Double,
-        arg24: Int,
-        arg25: String,
-        arg26: Int,
-        arg27: String,
-        arg28: Boolean,
-        arg29: Boolean,
-        arg30: Int
+        isReservation: Boolean,
+        hasCoupon: Boolean,
+        offerCount: Int,
+        minEtaMinutes: Int?,
+        maxEtaMinutes: Int?,
+        selectedIndex: Int?,
+        defaultServiceType: String,
+        hasStandard: Boolean,
+        hasComfort: Boolean,
+        hasLarge: Boolean,
+        hasVip: Boolean,
+        hasPet: Boolean,
+        hasDrive: Boolean,
+        hasPartner: Boolean,
+        appliedDiscountCouponId: String,
+        appliedDiscountCouponKey: String,
+        isCorporate: Boolean,
+        paymentMethod: String,
+        pickupAddress: String,
+        dropOffAddress: String,
+        isSurge: Boolean,
+        isFirstSearch: Boolean,
+        minPrice: Double,
+        maxPrice: Double,
+        destinationCount: Int,
+        source: String,
+        passengerCount: Int,
+        viewedTaxiTypes: String,
+        hasTripPreference: Boolean,
+        isShared: Boolean,
+        durationMillis: Int
     )
 
     fun trackOfferInfoClicked()
-    fun trackOfferSelected(arg0: String)
-    fun trackPromotionClicked(arg0: Int, arg1: String, arg2: String, arg3: String, arg4: String, arg5: String)
-    fun trackAppUpdateShown(arg0: String)
-    fun trackAppUpdateClicked(arg0: String)
-    fun trackMapPinMoved(arg0: String, arg1: String)
-    fun trackAddressSearched(arg0: String, arg1: String)
-    fun trackPromotionFlowStarted(arg0: String, arg1: String, arg2: String, arg3: String, arg4: String)
-    fun trackLoyaltyTierViewed(arg0: Double, arg1: Int, arg2: Int, arg3: String, arg4: String)
-    fun trackLoyaltyOptIn(arg0: Boolean)
-    fun trackLoyaltyInfoViewed(arg0: String)
-    fun trackCashbackEarned(arg0: Boolean, arg1: String, arg2: Double, arg3: Int)
-    fun trackAccountStatus(arg0: Status)
+    fun trackOfferSelected(serviceType: String)
+    fun trackPromotionClicked(index: Int, source: String, promotionId: String, promotionKey: String, promotionTitle: String, link: String)
+    fun trackAppUpdateShown(version: String)
+    fun trackAppUpdateClicked(version: String)
+    fun trackMapPinMoved(source: String, address: String)
+    fun trackAddressSearched(query: String, source: String)
+    fun trackPromotionFlowStarted(source: String, promotionId: String, promotionKey: String, flowType: String, promotionTitle: String)
+    fun trackLoyaltyTierViewed(points: Double, currentLevel: Int, nextLevel: Int, tier: String, source: String)
+    fun trackLoyaltyOptIn(accepted: Boolean)
+    fun trackLoyaltyInfoViewed(sourceScreen: String)
+    fun trackCashbackEarned(isFirst: Boolean, campaignId: String, amount: Double, count: Int)
+    fun trackAccountStatus(status: Status)
     fun trackAttack()
-    fun trackPaymentFailed(arg0: String, arg1: String)
-    fun trackWarningShown(arg0: String)
+    fun trackPaymentFailed(errorMessage: String, errorCode: String)
+    fun trackWarningShown(warningType: String)
     fun trackWarningDismissed()
-    fun trackWalletActivated(arg0: String)
-    fun trackOnboardingPageViewed(arg0: Int)
+    fun trackWalletActivated(walletType: String)
+    fun trackOnboardingPageViewed(page: Int)
     fun trackOnboardingSkipped()
-    fun trackTutorialStepViewed(arg0: Int, arg1: Boolean)
-    fun trackAppLinkOpened(arg0: String, arg1: String)
-    fun trackWithdrawAmountEntered(arg0: String)
+    fun trackTutorialStepViewed(step: Int, completed: Boolean)
+    fun trackAppLinkOpened(url: String, source: String)
+    fun trackWithdrawAmountEntered(amount: String)
     fun trackWithdrawCompleted()
-    fun trackConsentUpdated(arg0: String, arg1: String, arg2: Boolean)
-    fun trackEmailVerified(arg0: String)
+    fun trackConsentUpdated(type: String, version: String, accepted: Boolean)
+    fun trackEmailVerified(source: String)
     fun trackSearchAddressClicked()
     fun trackScheduleClicked()
-    fun trackTripStatusChanged(arg0: Int, arg1: String, arg2: String, arg3: String, arg4: String, arg5: String, arg6: Boolean)
-    fun trackSuggestionDismissed(arg0: SuggestionSourceEventType, arg1: Boolean, arg2: String, arg3: Int)
-    fun trackPreferencesSaved(arg0: Boolean, arg1: Boolean, arg2: Boolean)
-    fun trackPreferenceOpened(arg0: String)
+    fun trackTripStatusChanged(position: Int, tripId: String, previousStatus: String, reason: String, serviceType: String, status: String, isReservation: Boolean)
+    fun trackSuggestionDismissed(suggestionType: SuggestionSourceEventType, isPickup: Boolean, placeId: String, destinationCount: Int)
+    fun trackPreferencesSaved(isDefault: Boolean, isSaved: Boolean, isChanged: Boolean)
+    fun trackPreferenceOpened(source: String)
     fun trackWelcomeShown()
-    fun trackFareEstimated(arg0: Double, arg1: String, arg2: Int, arg3: Double, arg4: String)
-    fun trackAppBackgrounded(arg0: String)
+    fun trackFareEstimated(price: Double, currency: String, durationMinutes: Int, distance: Double, serviceType: String)
+    fun trackAppBackgrounded(screen: String)
     /**
-     * arg6 is the only nullable slot. arg1, arg2 and arg4 are Int and must keep their order.
+     * tripId is the only nullable slot. etaMinutes, distance and passengerCount are Int and must keep their order.
      */
-    fun trackTripScreenViewed(arg0: String, arg1: Int, arg2: Int, arg3: String, arg4: Int, arg5: Boolean, arg6: String?)
+    fun trackTripScreenViewed(tripStatus: String, etaMinutes: Int, distance: Int, driverId: String, passengerCount: Int, isShared: Boolean, tripId: String?)
     fun trackTripShareClicked()
-    fun trackTooltipShown(arg0: String, arg1: String)
-    fun trackTripNoteAdded(arg0: String)
-    fun trackReservationCancelled(arg0: String, arg1: String, arg2: String, arg3: Int, arg4: Boolean, arg5: String, arg6: String?, arg7: Int, arg8: String, arg9: String, arg10: String)
-    fun trackReservationDetailViewed(arg0: String)
-    fun trackTripPreferenceToggled(arg0: Int, arg1: String?)
-    fun trackPhoneNumberSubmitted(arg0: String, arg1: String, arg2: String, arg3: Boolean)
+    fun trackTooltipShown(tooltipType: String, screen: String)
+    fun trackTripNoteAdded(note: String)
+    fun trackReservationCancelled(reservationDateTime: String, reservationLeadTime: String, serviceType: String, price: Int, hasCoupon: Boolean, paymentMethod: String, couponId: String?, destinationCount: Int, cancelType: String, reason: String, source: String)
+    fun trackReservationDetailViewed(reservationId: String)
+    fun trackTripPreferenceToggled(index: Int, preference: String?)
+    fun trackPhoneNumberSubmitted(countryCode: String, phonePrefix: String, source: String, isValid: Boolean)
     fun trackSuggestionClicked(
-        arg0: SuggestionSourceEventType,
-        arg1: Boolean,
-        arg2: Int,
-        arg3: String,
-        arg4: Int,
-        arg5: String,
-        arg6: Int
+        suggestionType: SuggestionSourceEventType,
+        isPickup: Boolean,
+        index: Int,
+        serviceType: String,
+        count: Int,
+        placeId: String,
+        destinationCount: Int
     )
 
-    fun trackScreenOpened(arg0: String)
+    fun trackScreenOpened(screen: String)
     fun trackSearchResultsEmpty()
-    fun trackServiceUnavailable(arg0: String)
-    fun trackBottomSheetShown(arg0: String, arg1: String?, arg2: String?)
+    fun trackServiceUnavailable(serviceType: String)
+    fun trackBottomSheetShown(source: String, title: String?, sheetType: String?)
     fun trackPartnerPinClicked(
-        arg0: String,
-        arg1: String?,
-        arg2: String?,
-        arg3: String?,
-        arg4: String?,
-        arg5: String?,
-        arg6: String?
+        partnerId: String,
+        pinId: String?,
+        widgetId: String?,
+        widgetType: String?,
+        action: String?,
+        title: String?,
+        link: String?
     )
     /**
-     * trackPartnerLocationClicked has exactly the same parameter list. Every slot but arg7 is nullable, so passing nulls
+     * trackPartnerLocationClicked has exactly the same parameter list. Every slot but isVisible is nullable, so passing nulls
      * compiles against either.
      */
     fun trackPartnerLocationViewed(
-        arg0: Double?,
-        arg1: Double?,
-        arg2: Int?,
-        arg3: String?,
-        arg4: String?,
-        arg5: String?,
-        arg6: String?,
-        arg7: Boolean
+        latitude: Double?,
+        longitude: Double?,
+        radius: Int?,
+        partnerId: String?,
+        pinId: String?,
+        widgetId: String?,
+        widgetType: String?,
+        isVisible: Boolean
     )
     fun trackPaymentMethodAdded()
     /**
@@ -546,340 +546,340 @@ interface AnalyticsEventTracker2 {
      * the other.
      */
     fun trackPromotionLadderViewed(
-        arg0: Int,
-        arg1: Int,
-        arg2: Int,
-        arg3: String,
-        arg4: String,
-        arg5: String,
-        arg6: String,
-        arg7: String
+        currentStep: Int,
+        totalSteps: Int,
+        rewardAmount: Int,
+        promotionId: String,
+        promotionKey: String,
+        promotionTitle: String,
+        ladderState: String,
+        source: String
     )
-    fun trackBusinessTypeSelected(arg0: String)
+    fun trackBusinessTypeSelected(businessType: String)
     /**
      * trackPhotoGalleryViewed and trackDestinationAdded share this (String, Int, Int, Boolean) signature.
      */
-    fun trackCarouselScrolled(arg0: String, arg1: Int, arg2: Int, arg3: Boolean)
+    fun trackCarouselScrolled(source: String, fromIndex: Int, toIndex: Int, autoScrolled: Boolean)
     fun trackCorporateProfileViewed()
-    fun trackScreenView(arg0: String, arg1: Map<String, String>)
-    fun trackCorporateInviteAccepted(arg0: String)
-    fun trackCorporateInviteDeclined(arg0: String)
-    fun trackCorporateInfoViewed(arg0: String)
-    fun trackCorporateLoginFailed(arg0: String, arg1: String)
+    fun trackScreenView(screenName: String, attributes: Map<String, String>)
+    fun trackCorporateInviteAccepted(companyId: String)
+    fun trackCorporateInviteDeclined(companyId: String)
+    fun trackCorporateInfoViewed(source: String)
+    fun trackCorporateLoginFailed(errorMessage: String, errorCode: String)
     fun trackCorporateLoginCompleted()
-    fun trackRegistrationStarted(arg0: String, arg1: String)
+    fun trackRegistrationStarted(method: String, source: String)
     fun trackPromotionButtonClicked(
-        arg0: Int,
-        arg1: Int,
-        arg2: Int,
-        arg3: String,
-        arg4: String,
-        arg5: String,
-        arg6: String,
-        arg7: String
+        currentStep: Int,
+        totalSteps: Int,
+        rewardAmount: Int,
+        promotionId: String,
+        promotionKey: String,
+        promotionTitle: String,
+        buttonState: String,
+        source: String
     )
 
-    fun trackArticleViewed(arg0: String, arg1: String, arg2: String, arg3: String)
-    fun trackAccountDeletionReasonSelected(arg0: String)
+    fun trackArticleViewed(articleId: String, sourceScreen: String, title: String, link: String)
+    fun trackAccountDeletionReasonSelected(reason: String)
     /**
      * Six Doubles then five Strings, all positional. Transposing any Double pair still compiles.
      */
     fun trackPriceBreakdownViewed(
-        arg0: Double,
-        arg1: Double,
-        arg2: Double,
-        arg3: Double,
-        arg4: Double,
-        arg5: Double,
-        arg6: String,
-        arg7: String,
-        arg8: String,
-        arg9: String,
-        arg10: String
+        baseFare: Double,
+        distanceFare: Double,
+        timeFare: Double,
+        tollFare: Double,
+        discount: Double,
+        total: Double,
+        serviceType: String,
+        currency: String,
+        paymentMethod: String,
+        couponId: String,
+        source: String
     )
 
-    fun trackPaymentAmountConfirmed(arg0: Double, arg1: String, arg2: String)
-    fun trackPartnerWidgetClosed(arg0: String, arg1: String, arg2: String, arg3: String)
+    fun trackPaymentAmountConfirmed(amount: Double, source: String, currency: String)
+    fun trackPartnerWidgetClosed(widgetId: String, partnerId: String, pinId: String, action: String)
     fun trackSearchHistoryCleared()
-    fun trackSearchHistoryItemClicked(arg0: String)
+    fun trackSearchHistoryItemClicked(address: String)
     fun trackAppLaunched()
     fun trackPhoneVerificationCompleted()
-    fun trackOtpAttempt(arg0: Int)
+    fun trackOtpAttempt(attempt: Int)
     fun trackOtpExpired()
     fun trackPromotionDetailButtonClicked(
-        arg0: String,
-        arg1: String,
-        arg2: String,
-        arg3: String,
-        arg4: String,
-        arg5: Int,
-        arg6: Int,
-        arg7: String
+        source: String,
+        promotionId: String,
+        promotionKey: String,
+        promotionTitle: String,
+        buttonState: String,
+        currentStep: Int,
+        totalSteps: Int,
+        link: String
     )
 
-    fun trackDriverArrivalSeen(arg0: String)
+    fun trackDriverArrivalSeen(tripId: String)
     /**
-     * Forty-two parameters. arg6 and arg7 are both TripPreference, so swapping them compiles.
-     * arg11, arg22 and arg38 to arg40 are the only nullable slots. arg33 and arg34 are non-null
-     * Doubles, unlike arg39 and arg40.
+     * Forty-two parameters. firstPreference and secondPreference are both TripPreference, so swapping them compiles.
+     * widgetId, pickupAddress and screen to longitude are the only nullable slots. minPrice and maxPrice are non-null
+     * Doubles, unlike latitude and longitude.
      */
     fun trackTipReviewAction(
-        arg0: String,
-        arg1: Boolean,
-        arg2: Boolean,
-        arg3: Boolean,
-        arg4: String,
-        arg5: Boolean,
-        arg6: TripPreference,
-        arg7: TripPreference,
-        arg8: String,
-        arg9: String,
-        arg10: String,
-        arg11: String?,
-        arg12: String,
-        arg13: Int,
-        arg14: SuggestionSourceEventType,
-        arg15: Boolean,
-        arg16: String,
-        arg17: Boolean,
-        arg18: Int,
-        arg19: String,
-        arg20: Boolean,
-        arg21: Boolean,
-        arg22: String?,
-        arg23: String,
-        arg24: Boolean,
-        arg25: String,
-        arg26: String,
-        arg27: String,
-        arg28: Boolean,
-        arg29: Boolean,
-        arg30: Int,
-        arg31: Int,
-        arg32: Boolean,
-        arg33: Double,
-        arg34: Double,
-        arg35: String,
-        arg36: String,
-        arg37: Int,
-        arg38: String?,
-        arg39: Double?,
-        arg40: Double?,
-        arg41: Int
+        tripId: String,
+        isReservation: Boolean,
+        hasCoupon: Boolean,
+        isCorporate: Boolean,
+        serviceType: String,
+        isShared: Boolean,
+        firstPreference: TripPreference,
+        secondPreference: TripPreference,
+        couponId: String,
+        partnerId: String,
+        pinId: String,
+        widgetId: String?,
+        widgetType: String,
+        price: Int,
+        suggestionType: SuggestionSourceEventType,
+        isFirstTrip: Boolean,
+        paymentMethod: String,
+        hasNote: Boolean,
+        destinationCount: Int,
+        note: String,
+        isAirport: Boolean,
+        isFavoriteDriver: Boolean,
+        pickupAddress: String?,
+        dropOffAddress: String,
+        isSurge: Boolean,
+        source: String,
+        currency: String,
+        campaignId: String,
+        hasTip: Boolean,
+        isEdited: Boolean,
+        etaMinutes: Int,
+        passengerCount: Int,
+        isRetry: Boolean,
+        minPrice: Double,
+        maxPrice: Double,
+        offerId: String,
+        driverId: String,
+        offerIndex: Int,
+        screen: String?,
+        latitude: Double?,
+        longitude: Double?,
+        requestCount: Int
     )
 
-    fun trackPaymentCompleted(arg0: String)
-    fun trackAppError(arg0: String, arg1: String, arg2: String, arg3: String?)
+    fun trackPaymentCompleted(method: String)
+    fun trackAppError(screen: String, code: String, message: String, source: String?)
     fun trackPullToRefresh()
     fun trackRetryClicked()
     fun trackDriverAssigned()
-    fun trackPhotoGalleryViewed(arg0: String, arg1: Int, arg2: Int, arg3: Boolean)
-    fun trackVehicleInfoViewed(arg0: String)
-    fun trackVehiclePlateCopied(arg0: String)
-    fun trackAccessibilityOptions(arg0: Boolean, arg1: Boolean, arg2: Boolean)
-    fun trackLinkClicked(arg0: String, arg1: String)
-    fun trackTermsAccepted(arg0: String, arg1: String)
-    fun trackCouponApplied(arg0: String, arg1: String, arg2: String)
-    fun trackTripReceiptRequested(arg0: String, arg1: String)
-    fun trackFilterSelected(arg0: String, arg1: String?)
+    fun trackPhotoGalleryViewed(source: String, index: Int, count: Int, zoomed: Boolean)
+    fun trackVehicleInfoViewed(source: String)
+    fun trackVehiclePlateCopied(plate: String)
+    fun trackAccessibilityOptions(largeText: Boolean, highContrast: Boolean, screenReader: Boolean)
+    fun trackLinkClicked(url: String, source: String)
+    fun trackTermsAccepted(version: String, source: String)
+    fun trackCouponApplied(source: String, appliedDiscountCouponId: String, appliedDiscountCouponKey: String)
+    fun trackTripReceiptRequested(tripId: String, email: String)
+    fun trackFilterSelected(filter: String, selected: String?)
     fun trackFilterCleared()
     fun trackSortChanged()
-    fun trackDestinationAdded(arg0: String, arg1: Int, arg2: Int, arg3: Boolean)
-    fun trackAddressEdited(arg0: String)
+    fun trackDestinationAdded(destinationCount: String, fromIndex: Int, toIndex: Int, isEdited: Boolean)
+    fun trackAddressEdited(addressType: String)
     fun trackAddressDeleted()
     fun trackAddressSearchCancelled()
-    fun trackTripCountsViewed(arg0: Int, arg1: Int, arg2: Int, arg3: Int, arg4: Int)
-    fun trackSettingChanged(arg0: String, arg1: String?)
+    fun trackTripCountsViewed(total: Int, completed: Int, cancelled: Int, reserved: Int, active: Int)
+    fun trackSettingChanged(key: String, value: String?)
     /**
      * JSONException is declared for Java callers only. Kotlin call sites get no compile-time
      * prompt to handle it.
      */
     @Throws(JSONException::class)
-    fun trackRatingPromptAnswered(arg0: Int, arg1: String?)
+    fun trackRatingPromptAnswered(rating: Int, comment: String?)
     fun trackSafetyCenterViewed()
     fun trackSafetyTipsViewed()
-    fun trackTooltipClicked(arg0: String, arg1: String?)
-    fun trackErrorDialogShown(arg0: String, arg1: String, arg2: String?)
-    fun trackErrorDialogDismissed(arg0: String)
-    fun trackMarketingConsentChanged(arg0: String)
-    fun trackPushTokenUpdated(arg0: String, arg1: String)
+    fun trackTooltipClicked(tooltipType: String, screen: String?)
+    fun trackErrorDialogShown(message: String, code: String, screen: String?)
+    fun trackErrorDialogDismissed(screen: String)
+    fun trackMarketingConsentChanged(value: String)
+    fun trackPushTokenUpdated(token: String, provider: String)
     fun trackContactsPermissionRequested()
-    fun trackEmergencyContactsViewed(arg0: String)
-    fun trackServiceDetailViewed(arg0: String)
-    fun trackEmergencyContactAdded(arg0: String)
-    fun trackEmergencyContactRemoved(arg0: String, arg1: String)
-    fun trackCardAddFailed(arg0: String, arg1: String)
-    fun trackLoyaltyPointsRedeemed(arg0: Double, arg1: String?, arg2: String)
-    fun trackGiftCardViewed(arg0: String)
-    fun trackGiftCardRedeemed(arg0: String)
+    fun trackEmergencyContactsViewed(source: String)
+    fun trackServiceDetailViewed(serviceType: String)
+    fun trackEmergencyContactAdded(source: String)
+    fun trackEmergencyContactRemoved(contactId: String, source: String)
+    fun trackCardAddFailed(errorMessage: String, errorCode: String)
+    fun trackLoyaltyPointsRedeemed(points: Double, source: String?, tier: String)
+    fun trackGiftCardViewed(source: String)
+    fun trackGiftCardRedeemed(code: String)
     fun trackGiftCardShared()
-    fun trackGiftCardPurchase(arg0: String)
-    fun trackKycStage(arg0: String, arg1: Boolean)
-    fun trackBiometricsToggled(arg0: Boolean)
+    fun trackGiftCardPurchase(amount: String)
+    fun trackKycStage(stage: String, completed: Boolean)
+    fun trackBiometricsToggled(enabled: Boolean)
     fun trackBiometricsPrompted()
-    fun trackCashbackClicked(arg0: String)
-    fun trackTripMapInteracted(arg0: String, arg1: Int, arg2: String?, arg3: Int, arg4: String)
+    fun trackCashbackClicked(sourceComponent: String)
+    fun trackTripMapInteracted(tripStatus: String, etaMinutes: Int, action: String?, zoomLevel: Int, tripId: String)
     fun trackMapStyleChanged()
-    fun trackGenericEvent(arg0: String, arg1: String?, arg2: String?, arg3: String?)
+    fun trackGenericEvent(eventName: String, category: String?, label: String?, value: String?)
     fun trackAppShortcutUsed()
-    fun trackPreferenceChanged(arg0: Int, arg1: Int, arg2: String)
+    fun trackPreferenceChanged(oldValue: Int, newValue: Int, preference: String)
     fun trackReservationCompleted()
-    fun trackServiceTypeChanged(arg0: String)
-    fun trackExtraOptionToggled(arg0: Boolean)
-    fun trackExtraOptionSelected(arg0: String)
+    fun trackServiceTypeChanged(serviceType: String)
+    fun trackExtraOptionToggled(enabled: Boolean)
+    fun trackExtraOptionSelected(option: String)
     fun trackCalendarOpened()
-    fun trackDateSelected(arg0: String, arg1: String, arg2: Boolean)
+    fun trackDateSelected(date: String, time: String, isToday: Boolean)
     fun trackTimePickerOpened()
-    fun trackInfoCardClicked(arg0: String, arg1: String, arg2: String, arg3: String)
-    fun trackNoteSaved(arg0: String, arg1: String)
-    fun trackAutoAcceptToggled(arg0: Boolean)
+    fun trackInfoCardClicked(source: String, type: String, sourceScreen: String, viewType: String)
+    fun trackNoteSaved(note: String, source: String)
+    fun trackAutoAcceptToggled(enabled: Boolean)
     fun trackCancellationPolicyViewed()
     fun trackSuggestionScrolled(
-        arg0: SuggestionSourceEventType,
-        arg1: Boolean,
-        arg2: Int,
-        arg3: Int,
-        arg4: String,
-        arg5: Int
+        suggestionType: SuggestionSourceEventType,
+        isPickup: Boolean,
+        firstIndex: Int,
+        lastIndex: Int,
+        source: String,
+        destinationCount: Int
     )
 
     fun trackSuggestionsHidden()
-    fun trackPaymentScreenViewed(arg0: String)
+    fun trackPaymentScreenViewed(source: String)
     fun trackCashSelected()
-    fun trackTripHelpClicked(arg0: String, arg1: String)
+    fun trackTripHelpClicked(tripId: String, topic: String)
     /**
      * Five Boolean slots in a row; the order is the only thing telling them apart. JSONException
      * is declared for Java callers.
      */
     @Throws(JSONException::class)
-    fun trackPermissionsOverview(arg0: Boolean, arg1: Boolean, arg2: Boolean, arg3: Boolean, arg4: Boolean)
+    fun trackPermissionsOverview(locationGranted: Boolean, notificationGranted: Boolean, cameraGranted: Boolean, contactsGranted: Boolean, microphoneGranted: Boolean)
     fun trackLostItemReported()
     fun trackLostItemFormOpened()
     fun trackComplaintFormOpened()
-    fun trackComplaintSubmitted(arg0: Boolean)
-    fun trackPaymentSucceeded(arg0: Boolean)
-    fun trackAddressTypeSelected(arg0: String)
-    fun trackChatMessageSent(arg0: String, arg1: String)
+    fun trackComplaintSubmitted(success: Boolean)
+    fun trackPaymentSucceeded(isRetry: Boolean)
+    fun trackAddressTypeSelected(addressType: String)
+    fun trackChatMessageSent(tripId: String, type: String)
     fun trackChatOpened()
-    fun trackCommuteMethodConfirmed(arg0: CommuteMethod)
+    fun trackCommuteMethodConfirmed(cm: CommuteMethod)
     fun trackChatClosed()
-    fun trackPlaceSelected(arg0: String, arg1: String, arg2: String, arg3: Boolean, arg4: Double?, arg5: Double?, arg6: String?)
+    fun trackPlaceSelected(placeId: String, name: String, address: String, isFavorite: Boolean, latitude: Double?, longitude: Double?, source: String?)
     fun trackPlaceDetailsClosed()
     fun trackTripCancelled()
-    fun trackWaitTimeAccepted(arg0: Boolean)
-    fun trackContentTypeSelected(arg0: String)
-    fun trackAnnouncementsViewed(arg0: String)
+    fun trackWaitTimeAccepted(accepted: Boolean)
+    fun trackContentTypeSelected(type: String)
+    fun trackAnnouncementsViewed(source: String)
     fun trackFirstTripRequested()
     fun trackAnnouncementClosed()
-    fun trackAnnouncementClicked(arg0: String)
-    fun trackAnnouncementShown(arg0: Int, arg1: Boolean)
+    fun trackAnnouncementClicked(source: String)
+    fun trackAnnouncementShown(index: Int, isNew: Boolean)
     fun trackTutorialClosed()
-    fun trackPartnerLocationClicked(arg0: Double?, arg1: Double?, arg2: Int?, arg3: String?, arg4: String?, arg5: String?, arg6: String?, arg7: Boolean)
+    fun trackPartnerLocationClicked(latitude: Double?, longitude: Double?, radius: Int?, partnerId: String?, pinId: String?, widgetId: String?, widgetType: String?, isVisible: Boolean)
     fun trackCustomer()
-    fun trackAccountCreated(arg0: Boolean)
-    fun trackContactInfoUpdated(arg0: String, arg1: String, arg2: String?)
-    fun trackTooltipViewed(arg0: String)
-    fun trackTooltipsEnabled(arg0: Boolean)
-    fun trackTooltipAction(arg0: String?, arg1: String?)
-    fun trackRouteCalculated(arg0: RouteCalculatedEvent)
-    fun trackRouteOptionSelected(arg0: String)
+    fun trackAccountCreated(isNewUser: Boolean)
+    fun trackContactInfoUpdated(type: String, value: String, source: String?)
+    fun trackTooltipViewed(tooltipId: String)
+    fun trackTooltipsEnabled(enabled: Boolean)
+    fun trackTooltipAction(tooltipId: String?, action: String?)
+    fun trackRouteCalculated(event: RouteCalculatedEvent)
+    fun trackRouteOptionSelected(option: String)
     fun trackRouteRefreshed()
-    fun trackRouteError(arg0: String)
-    fun trackFavoriteDriverToggled(arg0: Boolean)
-    fun trackFavoriteAddressToggled(arg0: Boolean)
-    fun trackFavoriteAddressesViewed(arg0: Int, arg1: String?)
+    fun trackRouteError(message: String)
+    fun trackFavoriteDriverToggled(isFavorite: Boolean)
+    fun trackFavoriteAddressToggled(isFavorite: Boolean)
+    fun trackFavoriteAddressesViewed(count: Int, source: String?)
     fun trackRecentTripsViewed()
     fun trackRecentTripRepeated()
-    fun trackActionButtonClicked(arg0: String, arg1: String, arg2: String)
-    fun trackWarningClicked(arg0: String)
+    fun trackActionButtonClicked(value: String, actionType: String, actionValue: String)
+    fun trackWarningClicked(warningType: String)
     fun trackDriverFound()
-    fun trackSuggestionApplied(arg0: SuggestionSourceEventType, arg1: Boolean, arg2: String, arg3: String, arg4: Int)
+    fun trackSuggestionApplied(suggestionType: SuggestionSourceEventType, isPickup: Boolean, serviceType: String, placeId: String, destinationCount: Int)
     fun trackCampaignPopupShown()
     fun trackCampaignPopupClosed()
     fun trackCampaignPopupClicked()
-    fun trackCampaignListViewed(arg0: Int, arg1: String?)
-    fun trackAdCompleted(arg0: Int, arg1: Int, arg2: String?, arg3: String?, arg4: String?, arg5: Boolean)
+    fun trackCampaignListViewed(count: Int, source: String?)
+    fun trackAdCompleted(position: Int, total: Int, screen: String?, title: String?, adId: String?, skipped: Boolean)
     fun trackDriverArrived()
     /**
-     * arg0 must be non-null, but arg1 to arg5 may be null.
+     * source must be non-null, but medium to referrer may be null.
      */
-    fun trackUtmReceived(arg0: String, arg1: String?, arg2: String?, arg3: String?, arg4: String?, arg5: String?)
+    fun trackUtmReceived(source: String, medium: String?, campaign: String?, term: String?, content: String?, referrer: String?)
     /**
      * Unlike trackScreenEvent, trackCustomEvent and trackScreenView, this map's values may be null.
      */
-    fun trackExperimentEvent(arg0: String?, arg1: String?, arg2: String?, arg3: Map<String, String?>)
+    fun trackExperimentEvent(experimentId: String?, variant: String?, event: String?, attributes: Map<String, String?>)
     fun trackTripStarted()
     fun trackHelpCenterOpened()
-    fun trackHelpSearch(arg0: String)
+    fun trackHelpSearch(query: String)
     fun trackTripEnded()
     fun trackTripPaid()
-    fun trackBusinessProfileClicked(arg0: String?, arg1: String?, arg2: String?)
-    fun trackFeatureSeen(arg0: String?, arg1: String?, arg2: String?)
-    fun trackFeatureDismissed(arg0: String)
+    fun trackBusinessProfileClicked(sourceScreen: String?, sourceComponent: String?, businessType: String?)
+    fun trackFeatureSeen(sourceScreen: String?, seenMethod: String?, feature: String?)
+    fun trackFeatureDismissed(feature: String)
     fun trackFeatureIntroCompleted()
-    fun trackReservationStarted(arg0: String, arg1: String?, arg2: String, arg3: Int, arg4: Int, arg5: String?, arg6: String)
+    fun trackReservationStarted(reservationDateTime: String, reservationLeadTime: String?, serviceType: String, price: Int, destinationCount: Int, paymentMethod: String?, source: String)
     fun trackRegistrationCompleted()
-    fun trackDistanceCalculated(arg0: Double)
-    fun trackShareTypeSelected(arg0: String)
-    fun trackSourceSharedShown(arg0: String?, arg1: String?)
+    fun trackDistanceCalculated(distance: Double)
+    fun trackShareTypeSelected(type: String)
+    fun trackSourceSharedShown(content: String?, source: String?)
     fun trackShareCancelled()
-    fun trackShareCompleted(arg0: String)
-    fun trackInstallReferrer(arg0: String?, arg1: String?, arg2: String?)
-    fun trackPaymentCardClicked(arg0: String)
-    fun trackCardTypeSelected(arg0: String?)
-    fun trackUrlOpened(arg0: String?)
+    fun trackShareCompleted(channel: String)
+    fun trackInstallReferrer(referrer: String?, campaign: String?, source: String?)
+    fun trackPaymentCardClicked(sourceComponent: String)
+    fun trackCardTypeSelected(cardType: String?)
+    fun trackUrlOpened(url: String?)
     /**
-     * Thirty parameters. arg10 and arg11 are both TripPreference, and arg20, arg21 and arg28 are
-     * the only nullable slots. arg9 and arg23 are adjacent-type Doubles.
+     * Thirty parameters. firstPreference and secondPreference are both TripPreference, and vehicleType, pickupAddress and source are
+     * the only nullable slots. price and distance are adjacent-type Doubles.
      */
-    fun trackTripAccepted(arg0: Boolean, arg1: Boolean, arg2: Boolean, arg3: Boolean, arg4: String, arg5: String, arg6: String, arg7: String, arg8: String, arg9: Double, arg10: TripPreference, arg11: TripPreference, arg12: Int, arg13: String, arg14: Boolean, arg15: String, arg16: String, arg17: Boolean, arg18: String, arg19: Boolean, arg20: String?, arg21: String?, arg22: String, arg23: Double, arg24: Boolean, arg25: Boolean, arg26: String, arg27: Int, arg28: String?, arg29: Boolean)
-    fun trackScoreViewed(arg0: String?)
-    fun trackScoreShared(arg0: String, arg1: String?)
+    fun trackTripAccepted(isReservation: Boolean, hasCoupon: Boolean, isCorporate: Boolean, isShared: Boolean, couponId: String, partnerId: String, pinId: String, widgetId: String, widgetType: String, price: Double, firstPreference: TripPreference, secondPreference: TripPreference, etaMinutes: Int, serviceType: String, isFirstTrip: Boolean, paymentMethod: String, tripId: String, isAirport: Boolean, driverId: String, isFavoriteDriver: Boolean, vehicleType: String?, pickupAddress: String?, dropOffAddress: String, distance: Double, hasTip: Boolean, isEdited: Boolean, destinationCount: String, passengerCount: Int, source: String?, isRetry: Boolean)
+    fun trackScoreViewed(currentScore: String?)
+    fun trackScoreShared(score: String, channel: String?)
     /**
-     * Thirty-two parameters. arg11 and arg12 are both TripPreference. arg21, arg22 and arg31 are
-     * the only nullable slots. arg13, arg16, arg17 and arg29 are Int and must stay in order.
+     * Thirty-two parameters. firstPreference and secondPreference are both TripPreference. pickupAddress, dropOffAddress and screen are
+     * the only nullable slots. etaMinutes, offerIndex, offerCount and passengerCount are Int and must stay in order.
      */
-    fun trackTripRequested(arg0: Boolean, arg1: Boolean, arg2: Boolean, arg3: Boolean, arg4: String, arg5: String, arg6: String, arg7: String, arg8: String, arg9: Boolean, arg10: Double, arg11: TripPreference, arg12: TripPreference, arg13: Int, arg14: String, arg15: Boolean, arg16: Int, arg17: Int, arg18: String, arg19: String, arg20: Boolean, arg21: String?, arg22: String?, arg23: Boolean, arg24: String, arg25: String, arg26: Boolean, arg27: Boolean, arg28: String, arg29: Int, arg30: Boolean, arg31: String?)
+    fun trackTripRequested(isReservation: Boolean, hasCoupon: Boolean, isCorporate: Boolean, isShared: Boolean, couponId: String, partnerId: String, pinId: String, widgetId: String, widgetType: String, isFirstTrip: Boolean, price: Double, firstPreference: TripPreference, secondPreference: TripPreference, etaMinutes: Int, serviceType: String, isAirport: Boolean, offerIndex: Int, offerCount: Int, paymentMethod: String, tripId: String, isFavoriteDriver: Boolean, pickupAddress: String?, dropOffAddress: String?, hasNote: Boolean, note: String, source: String, isSurge: Boolean, isRetry: Boolean, destinationCount: String, passengerCount: Int, hasTip: Boolean, screen: String?)
     fun trackSupportCallClicked()
     fun trackSupportEmailClicked()
-    fun trackServiceUsed(arg0: String)
-    fun trackSoundToggled(arg0: Boolean)
-    fun trackPartnerWidgetShown(arg0: String, arg1: String, arg2: String, arg3: String, arg4: String?, arg5: Boolean)
-    fun trackPartnerOfferClicked(arg0: String)
-    fun trackPartnerWidgetAction(arg0: String, arg1: String?, arg2: String?, arg3: String?)
-    fun trackAddressChanged(arg0: String, arg1: String, arg2: String?)
-    fun trackDriverListViewed(arg0: Int, arg1: String?)
-    fun trackNavigation(arg0: String, arg1: String, arg2: String?)
-    fun trackLocationResolved(arg0: Boolean, arg1: Boolean, arg2: String, arg3: String?)
+    fun trackServiceUsed(serviceType: String)
+    fun trackSoundToggled(enabled: Boolean)
+    fun trackPartnerWidgetShown(partnerId: String, pinId: String, title: String, widgetType: String, widgetId: String?, isVisible: Boolean)
+    fun trackPartnerOfferClicked(offerId: String)
+    fun trackPartnerWidgetAction(widgetId: String, partnerId: String?, pinId: String?, action: String?)
+    fun trackAddressChanged(addressType: String, tripStatus: String, source: String?)
+    fun trackDriverListViewed(count: Int, source: String?)
+    fun trackNavigation(from: String, to: String, screen: String?)
+    fun trackLocationResolved(isAccurate: Boolean, isCached: Boolean, address: String, source: String?)
     fun trackLocationTimeout()
-    fun trackWarningDisplayed(arg0: String)
-    fun trackPromoCodeUsed(arg0: String)
+    fun trackWarningDisplayed(warningType: String)
+    fun trackPromoCodeUsed(code: String)
     fun trackPromoCodeScreenViewed()
     fun trackPromoCodeCleared()
-    fun trackWalletTransfer(arg0: String, arg1: String, arg2: Double, arg3: Double, arg4: Boolean)
-    fun trackWalletHistoryViewed(arg0: Int)
+    fun trackWalletTransfer(source: String, walletType: String, amount: Double, balance: Double, success: Boolean)
+    fun trackWalletHistoryViewed(count: Int)
     fun trackAppForegrounded()
-    fun trackInfoClicked(arg0: String)
+    fun trackInfoClicked(infoType: String)
     fun trackInfoClosed()
-    fun trackStoryLinkClicked(arg0: String, arg1: Int, arg2: Boolean, arg3: Int, arg4: Int)
+    fun trackStoryLinkClicked(source: String, index: Int, completed: Boolean, count: Int, durationSeconds: Int)
     fun trackMapLoaded()
-    fun trackAddressConfirmed(arg0: String, arg1: String, arg2: Boolean)
-    fun trackServiceSwitched(arg0: String)
+    fun trackAddressConfirmed(address: String, source: String, isEdited: Boolean)
+    fun trackServiceSwitched(serviceType: String)
     fun trackServiceSwitchCancelled()
-    fun trackSubscriptionClicked(arg0: String)
+    fun trackSubscriptionClicked(sourceComponent: String)
     fun trackSubscriptionPurchased()
-    fun trackLocationUpdated(arg0: Boolean, arg1: Boolean, arg2: Double, arg3: Double)
+    fun trackLocationUpdated(isGps: Boolean, isMocked: Boolean, latitude: Double, longitude: Double)
     fun trackSubscriptionViewed()
-    fun trackSubscriptionCancelled(arg0: String)
+    fun trackSubscriptionCancelled(reason: String)
     fun trackSubscriptionRenewed()
-    fun trackPaymentOptionSelected(arg0: Int, arg1: String?, arg2: String?)
-    fun trackCountryChanged(arg0: String)
-    fun trackOtpVerified(arg0: String)
-    fun trackServiceBannerClicked(arg0: String?)
-    fun trackPromotionDismissed(arg0: String?, arg1: String, arg2: String, arg3: String?)
+    fun trackPaymentOptionSelected(index: Int, type: String?, source: String?)
+    fun trackCountryChanged(countryCode: String)
+    fun trackOtpVerified(method: String)
+    fun trackServiceBannerClicked(serviceType: String?)
+    fun trackPromotionDismissed(source: String?, promotionId: String, promotionKey: String, promotionTitle: String?)
     fun trackNotificationsCleared()
-    fun trackCashbackInfoClicked(arg0: String)
-    fun trackNotificationSettingOpened(arg0: String, arg1: String?)
-    fun trackSignUpStarted(arg0: String, arg1: String?)
-    fun trackServiceSeen(arg0: String, arg1: String, arg2: String?)
+    fun trackCashbackInfoClicked(sourceComponent: String)
+    fun trackNotificationSettingOpened(type: String, source: String?)
+    fun trackSignUpStarted(method: String, source: String?)
+    fun trackServiceSeen(sourceScreen: String, serviceType: String, seenMethod: String?)
 }
