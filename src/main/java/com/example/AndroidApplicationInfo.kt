@@ -15,17 +15,17 @@ class AndroidApplicationInfo(
     /**
      * Lists are compared element by element, so the order of appProcessDetails matters.
      */
-    override fun equals(obj: Any?): Boolean {
-        if (this === obj) return true
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
 
-        if (obj !is AndroidApplicationInfo) return false
+        if (other !is AndroidApplicationInfo) return false
 
-        if (!packageName.equals(obj.packageName)
-            || versionName != obj.versionName
-            || appBuildVersion != obj.appBuildVersion
+        if (!packageName.equals(other.packageName)
+            || versionName != other.versionName
+            || appBuildVersion != other.appBuildVersion
             || Build.MANUFACTURER != Build.MANUFACTURER
-            || !currentProcessDetails.equals(obj.currentProcessDetails)
-            || !appProcessDetails.equals(obj.appProcessDetails)
+            || !currentProcessDetails.equals(other.currentProcessDetails)
+            || !appProcessDetails.equals(other.appProcessDetails)
         ) return false
 
 
