@@ -41,8 +41,7 @@ public final class ChatFragmentCallback implements Function1 {
                 FragmentChatBinding binding = chatFragment.getBinding();
                 View view = binding.switchLayout;
                 Intrinsics.checkNotNullExpressionValue(view, "translateContainer");
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden container takes no layout
-                // space.
+                // A hidden container is GONE, so it takes no layout space.
                 view.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 // Hiding also clears the label, so stale text never remains while the container is
                 // gone.

@@ -41,7 +41,7 @@ public final class FavoriteAddressesLambda implements Function1 {
                 View view = this.fragment.getBinding().addressListLayout.addWorkAddressButton;
                 Intrinsics.checkNotNullExpressionValue(view, "addWorkAddressButton");
                 Intrinsics.checkNotNull(bool);
-                // 0 is VISIBLE and 8 is GONE; a null value fails the check above first.
+                // A null value fails the check above first.
                 view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             default:

@@ -316,7 +316,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 View view = this.fragment.getBinding().tagTickImageView;
                 Intrinsics.checkNotNullExpressionValue(view, "tagTickImageView");
                 Intrinsics.checkNotNull(visible);
-                // 0 is VISIBLE and 8 is GONE. A null value throws before this line.
+                // A null value throws before this line.
                 view.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
@@ -368,7 +368,7 @@ public final class HomeClickHandler implements Function1<Object, Unit> {
                 Boolean it = (Boolean) obj;
                 View landmarkFilterView = this.fragment.getBinding().taxiCategoryPicker;
                 Intrinsics.checkNotNullExpressionValue(landmarkFilterView, "landmarkFilterView");
-                // Uses 4 (INVISIBLE) rather than GONE, so the filter view keeps its layout space
+                // Uses INVISIBLE rather than GONE, so the filter view keeps its layout space
                 // when hidden.
                 landmarkFilterView.setVisibility(!it.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 return Unit.INSTANCE;

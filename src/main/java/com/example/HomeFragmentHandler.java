@@ -184,8 +184,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 }
                 return Unit.INSTANCE;
             }
-            // The street-view thumbnail is VISIBLE (0) only with a position, and GONE (8)
-            // otherwise.
+            // The street-view thumbnail is VISIBLE only with a position, and GONE otherwise.
             case 3: {
                 LatLon latLon = (LatLon) obj;
                 View streetViewThumbnail = this.fragment.getBinding().streetViewThumbnail;
@@ -370,7 +369,7 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             }
             // Shows the button only when the value is true and drive extras are enabled. Otherwise
-            // it is INVISIBLE (4), so it keeps its layout space. A null value throws on unboxing.
+            // it is INVISIBLE, so it keeps its layout space. A null value throws on unboxing.
             default: {
                 Boolean isVisible = (Boolean) obj;
                 View showSpecialAreaButton = this.fragment.getBinding().showSpecialAreaButton;

@@ -47,8 +47,7 @@ public final class HomeFragmentRunnable implements Runnable {
                 HomeFragment baseFragment = this.fragment;
                 View sidePanelRoot = baseFragment.getBinding().sidePanel.panelRoot;
                 Intrinsics.checkNotNullExpressionValue(sidePanelRoot, "getRoot(...)");
-                // 8 is View.GONE. Translation is reset so the view comes back at its resting x
-                // position.
+                // Translation is reset so the view comes back at its resting x position.
                 sidePanelRoot.setVisibility(View.GONE);
                 baseFragment.getBinding().sidePanel.panelRoot.setTranslationX(0.0f);
                 return;
