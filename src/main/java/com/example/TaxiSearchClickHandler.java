@@ -104,13 +104,12 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 if (suggestFeatureType != SuggestFeatureType.NOT_FOUND) {
                     View primaryRoot = fragment3.getBinding().layoutCancelReasons.getRoot(); // primary overlay = the cancel reasons
                     Intrinsics.checkNotNullExpressionValue(primaryRoot, "getRoot(...)");
-                    // Visibility 0 is View.VISIBLE.
-                    if (primaryRoot.getVisibility() == 0) {
+                    if (primaryRoot.getVisibility() == View.VISIBLE) {
                         return Unit.INSTANCE;
                     }
                     View secondaryRoot = fragment3.getBinding().layoutRealTimeCampaign.getRoot(); // secondary overlay = the real-time campaign
                     Intrinsics.checkNotNullExpressionValue(secondaryRoot, "getRoot(...)");
-                    if (secondaryRoot.getVisibility() == 0 || fragment3.getViewModel().isSuggestionShown()) {
+                    if (secondaryRoot.getVisibility() == View.VISIBLE || fragment3.getViewModel().isSuggestionShown()) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -164,9 +163,8 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 View notificationCardView = baseFragment.getBinding().searchInfoView;
                 Intrinsics.checkNotNullExpressionValue(notificationCardView, "notificationCardView");
                 Intrinsics.checkNotNull(isVisible);
-                // 0 is VISIBLE and 8 is GONE, so a hidden card takes no layout space. A null flag
-                // fails at checkNotNull.
-                notificationCardView.setVisibility(isVisible.booleanValue() ? 0 : 8);
+                // A hidden card takes no layout space. A null flag fails at checkNotNull.
+                notificationCardView.setVisibility(isVisible.booleanValue() ? View.VISIBLE : View.GONE);
                 if (isVisible.booleanValue()) {
                     // Only showing the card is logged, with source ON_MATCH. Hiding it logs
                     // nothing.

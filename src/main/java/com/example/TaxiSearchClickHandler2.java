@@ -186,13 +186,12 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 				this.fragment.setRequestMessageVisible(false);
 				View root = this.fragment.getBinding().layoutSearchActions.getRoot();
 				Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-				// 0 is View.VISIBLE.
-				root.setVisibility(0);
+				root.setVisibility(View.VISIBLE);
 				this.fragment.animateSearchCircle(true);
 				View buttonSearchFaster = this.fragment.getBinding().layoutSearchActions.buttonSearchFaster;
 				Intrinsics.checkNotNullExpressionValue(buttonSearchFaster, "buttonSearchFaster");
 				// The shown event is logged only if the button is already visible at this point.
-				if (buttonSearchFaster.getVisibility() == 0) {
+				if (buttonSearchFaster.getVisibility() == View.VISIBLE) {
 					this.fragment.getViewModel().getAnalyticsInterface().logSearchFasterShown();
 				}
 				return Unit.INSTANCE;

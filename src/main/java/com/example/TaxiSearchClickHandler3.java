@@ -85,7 +85,7 @@ public final class TaxiSearchClickHandler3 implements Function1<Object, Unit> {
                 View view = taxiSearchFragment.getBinding().requestCardView;
                 Intrinsics.checkNotNullExpressionValue(view, "requestCardView");
                 // True shows the request card (VISIBLE); false removes it from layout (GONE).
-                view.setVisibility(booleanValue ? 0 : 8);
+                view.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 // The follow-up runnable is posted only when the card is shown, so it runs on a
                 // later UI-thread pass after the visibility change.
                 if (booleanValue) {
@@ -146,7 +146,7 @@ public final class TaxiSearchClickHandler3 implements Function1<Object, Unit> {
                 View root = taxiSearchFragment.getBinding().layoutSuggestion.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The included layout is hidden before the search is cancelled.
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 taxiSearchFragment.cancelTaxiSearch();
                 return Unit.INSTANCE;
             }
