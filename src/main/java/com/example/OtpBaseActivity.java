@@ -294,7 +294,7 @@ public abstract class OtpBaseActivity extends BaseActivity2 {
             // From API 33 the export flag is passed explicitly. The receiver must be exported
             // because Play Services sends the broadcast, and the permission limits who may send
             // it.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, Context.RECEIVER_EXPORTED);
 
             } else {

@@ -63,7 +63,7 @@ public final class ParentActivityUtils {
     public static String getParentActivityName(Context context, ComponentName child) throws PackageManager.NameNotFoundException {
         String parentActivityName;
         PackageManager pm = context.getPackageManager();
-        int metaDataFlag = Build.VERSION.SDK_INT >= 29 ? 269222528 : 787072;
+        int metaDataFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 269222528 : 787072;
         ActivityInfo info = pm.getActivityInfo(child, metaDataFlag);
 
         // The manifest attribute wins over the meta-data entry.

@@ -2,6 +2,7 @@ package com.example
 
 import android.content.Context
 import android.os.Build
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,12 +45,11 @@ class RecapInfoFragment : HiltRecapInfoFragment<RecapInfoFragmentBinding>(), Pla
                 val textSize = model.textSize
                 if (textSize != null) {
                     val floatValue = textSize.toFloat()
-                    // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is read as sp.
-                    view.setTextSize(2, floatValue)
+                    view.setTextSize(TypedValue.COMPLEX_UNIT_SP, floatValue)
                     if (!model.isMultiline && floatValue.toInt() > 10) {
                         // Single-line text shrinks to fit, from textSize down to 10sp in steps of
                         // 2. For example, 16 allows 16, 14, 12 and 10.
-                        view.setAutoSizeTextTypeUniformWithConfiguration(10, floatValue.toInt(), 2, 2)
+                        view.setAutoSizeTextTypeUniformWithConfiguration(10, floatValue.toInt(), 2, TypedValue.COMPLEX_UNIT_SP)
                     }
                 }
             }
@@ -159,7 +159,7 @@ class RecapInfoFragment : HiltRecapInfoFragment<RecapInfoFragmentBinding>(), Pla
      * getParcelable under "argument_data".
      */
     fun getRecapModel(): RecapPageUIModel? =
-        if (Build.VERSION.SDK_INT >= 33) arguments?.let {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.let {
             BundleCompat.getParcelable(it, "argument_data", RecapPageUIModel::class.java)
         } else arguments?.getParcelable(
             "argument_data"

@@ -4,14 +4,14 @@ import android.util.Log;
 
 public final class RuntimeLogger {
     /**
-     * The tag gets the "TRuntime." prefix. 3 is Log.DEBUG, so the message is formatted only when
-     * that tag is loggable.
+     * The tag gets the "TRuntime." prefix. The message is formatted only when that tag is
+     * loggable at Log.DEBUG.
      */
     public static void logDebug(String tag, String format, Object arg) {
         StringBuilder stringBuilder = new StringBuilder("TRuntime.");
         stringBuilder.append(tag);
         String fullTag = stringBuilder.toString();
-        if (Log.isLoggable(fullTag, 3)) {
+        if (Log.isLoggable(fullTag, Log.DEBUG)) {
             Log.d(fullTag, String.format(format, arg));
         }
     }
@@ -20,8 +20,7 @@ public final class RuntimeLogger {
         StringBuilder stringBuilder = new StringBuilder("TRuntime.");
         stringBuilder.append(tag);
         String fullTag = stringBuilder.toString();
-        // 6 is Log.ERROR.
-        if (Log.isLoggable(fullTag, 6)) {
+        if (Log.isLoggable(fullTag, Log.ERROR)) {
             Log.e(fullTag, message, exception);
         }
     }

@@ -17,7 +17,7 @@ public final class ScrollFeedbackCompat {
     public ScrollFeedbackCompat(NestedScrollView view) {
         // ScrollFeedbackProvider exists from API 35; on older devices feedback calls go to a
         // delegate that ignores them.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             scrollFeedback = new PlatformScrollFeedback(view);
         } else {
             // Every call is silently dropped, so scrolling behaves the same with no feedback.

@@ -76,7 +76,7 @@ public final class TaxiSearchResultHandler implements Function2<Object, Object, 
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // From API 33 the read goes through BundleReaders. Older releases use the untyped
                 // getParcelable(String) and a cast.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     changePaymentMethodUIInfo = androidx.core.os.BundleCompat.getParcelable(bundle, "payment_method", ChangePaymentMethodUIInfo.class);
                 } else {
                     changePaymentMethodUIInfo = (ChangePaymentMethodUIInfo) bundle.getParcelable("payment_method");

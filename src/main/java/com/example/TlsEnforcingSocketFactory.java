@@ -86,7 +86,7 @@ public final class TlsEnforcingSocketFactory extends SSLSocketFactory {
            final List<String> supportedProtocols = Arrays.asList(sslSocket.getSupportedProtocols());
            final List<String> desiredProtocols = new ArrayList<>();
            // TLSv1.3 is requested only from API 29 up, even when an older device lists it.
-           if (Build.VERSION.SDK_INT >= 29 && supportedProtocols.contains("TLSv1.3")) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && supportedProtocols.contains("TLSv1.3")) {
                desiredProtocols.add("TLSv1.3");
            }
            if (supportedProtocols.contains("TLSv1.2")) {

@@ -20,17 +20,16 @@ public final class TouchDispatchListener implements View.OnTouchListener {
         final DestinationSearchPill destinationSearchPill = this.target;
         final int actionMasked = motionEvent.getActionMasked();
         boolean b2 = false;
-        // The masked actions follow MotionEvent: 0 is down, 1 up, 2 move and 3 cancel.
         // Down records the start point and clears the drag flag.
-        if (actionMasked != 0) {
-            if (actionMasked == 1 || actionMasked == 3) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
                 destinationSearchPill.forwardTouchEvent(motionEvent);
                 // On up or cancel, the drag flag is reported and then cleared, so the next
                 // gesture starts out not dragging.
                 b2 = destinationSearchPill.isTouching();
                 destinationSearchPill.setTouching(false);
             }
-            else if (actionMasked != 2) {
+            else if (actionMasked != MotionEvent.ACTION_MOVE) {
                 destinationSearchPill.forwardTouchEvent(motionEvent);
                 b2 = destinationSearchPill.isTouching();
             }

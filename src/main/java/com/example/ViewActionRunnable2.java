@@ -1,5 +1,6 @@
 package com.example;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,8 +26,7 @@ public final class ViewActionRunnable2 implements Runnable {
                 return;
             default:
                 View view = this.view;
-                View view2 = view;
-                ((InputMethodManager) view2.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 return;
         }
     }
