@@ -115,9 +115,9 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
-   LayoutInflater superInflater = (LayoutInflater) super.onGetLayoutInflater(savedState);
+   LayoutInflater superInflater = super.onGetLayoutInflater(savedState);
    // Views inflated through this inflater receive the wrapped component context.
-   LayoutInflater layoutInflater = (LayoutInflater) superInflater.cloneInContext(
+   LayoutInflater layoutInflater = superInflater.cloneInContext(
            FragmentComponentManager.createContextWrapper(superInflater, this));
    return layoutInflater;
   }

@@ -28,7 +28,7 @@ public final class SelectRentReasonCallback implements Function1<Object, Unit> {
       switch(this.type) {
       case 0:
          Boolean enabled = (Boolean)value;
-         ((FragmentSelectCancelRentReasonBinding)this.fragment.getBinding()).cancelRentButton.setEnabled(enabled);
+         this.fragment.getBinding().cancelRentButton.setEnabled(enabled);
          result = Unit.INSTANCE;
          break;
       default:

@@ -18,7 +18,6 @@ import com.daltarix.musteri.domain.model.RealTimeCampaignCancelDTO;
 import com.daltarix.musteri.domain.model.SearchCancelOptionDTO;
 import com.daltarix.musteri.domain.model.SearchOptionDTO;
 import com.daltarix.musteri.domain.model.SegmentType;
-import com.daltarix.musteri.domain.model.SelectedTaxi;
 import com.daltarix.musteri.domain.model.SuggestFeatureDTO;
 import com.daltarix.musteri.domain.model.SuggestFeatureType;
 import com.daltarix.musteri.domain.model.SuggestionSourceEventType;
@@ -195,7 +194,7 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 TaxiServiceType.Companion companion = TaxiServiceType.Companion;
                 TripManager tripManager = viewModel3.getTripManager();
                 // A selected taxi must be set, because getKind() is called on it.
-                analyticsInterface.logYellowTaxiSuggestionClicked(FindTaxiServiceKt.findTaxiService((SelectedTaxi) tripManager.getSelectedTaxi().getValue(), companion).buildKey(((SelectedTaxi) tripManager.getSelectedTaxi().getValue()).getKind()));
+                analyticsInterface.logYellowTaxiSuggestionClicked(FindTaxiServiceKt.findTaxiService(tripManager.getSelectedTaxi().getValue(), companion).buildKey(tripManager.getSelectedTaxi().getValue().getKind()));
                 // This retry differs from the no-taxi-found path only in the first flag, the
                 // source event type and the trailing argument. The searching state is shown after
                 // the request is made.
@@ -210,7 +209,7 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 AnalyticsInterface analyticsInterface2 = viewModel4.getAnalyticsInterface();
                 TaxiServiceType.Companion companion2 = TaxiServiceType.Companion;
                 TripManager tripManager2 = viewModel4.getTripManager();
-                analyticsInterface2.logNoTaxiFoundClicked(FindTaxiServiceKt.findTaxiService((SelectedTaxi) tripManager2.getSelectedTaxi().getValue(), companion2).buildKey(((SelectedTaxi) tripManager2.getSelectedTaxi().getValue()).getKind()));
+                analyticsInterface2.logNoTaxiFoundClicked(FindTaxiServiceKt.findTaxiService(tripManager2.getSelectedTaxi().getValue(), companion2).buildKey(tripManager2.getSelectedTaxi().getValue().getKind()));
                 fragment7.requestTaxiSearch(false, null, null, null, null, false, SuggestionSourceEventType.NO_TAXI_FOUND, false);
                 fragment7.showSearchingState();
                 break;

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.SegmentType;
-import com.daltarix.musteri.domain.model.SelectedTaxi;
 import com.daltarix.musteri.domain.model.SuggestFeatureDTO;
 import com.daltarix.musteri.domain.model.SuggestFeatureType;
 import com.daltarix.musteri.domain.model.SuggestionSourceEventType;
@@ -50,10 +49,10 @@ public final class TaxiSearchClickHandler3 implements Function1<Object, Unit> {
                     SuggestionSourceEventType sourceEventFor = TaxiSearchViewModel.Companion.toSuggestionSourceEventType(suggestFeatureDTO);
                     boolean isSearching = viewModel.isSearchInProgress();
                     int taxiCount = viewModel.getPretipSelectedAmount(); // no taxi/request counters in the VM: its tracked pretip / priority amounts
-                    TaxiServiceType findTaxiService = FindTaxiServiceKt.findTaxiService((SelectedTaxi) viewModel.getTripManager().getSelectedTaxi().getValue(), TaxiServiceType.Companion);
+                    TaxiServiceType findTaxiService = FindTaxiServiceKt.findTaxiService(viewModel.getTripManager().getSelectedTaxi().getValue(), TaxiServiceType.Companion);
                     // A selected taxi must be present here, since a null value throws on
                     // getKind().
-                    String buildKey = findTaxiService.buildKey(((SelectedTaxi) viewModel.getTripManager().getSelectedTaxi().getValue()).getKind());
+                    String buildKey = findTaxiService.buildKey(viewModel.getTripManager().getSelectedTaxi().getValue().getKind());
                     int requestCount = viewModel.getPriorityCallAmount();
                     HomeState homeState = viewModel.getOptions();
                     LoyaltyHomeUIModel loyaltyHomeUIModel = homeState.getLoyaltyHome();
