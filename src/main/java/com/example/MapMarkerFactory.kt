@@ -73,7 +73,7 @@ object MapMarkerFactory {
                     MapBalloonView.DurationModel(0, it)
                 }
                 // A pin has no corner, no arrow, no rounded route and no plus button.
-                val view1 =
+                val balloonView =
                     createBalloonView(
                         LayoutInflater.from(context),
                         null,
@@ -83,7 +83,7 @@ object MapMarkerFactory {
                         false,
                         false
                     )
-                captureBalloonBitmap(view1)
+                captureBalloonBitmap(balloonView)
             }
 
             is Head.Anchor -> anchorToBitmap(head, context)
@@ -92,14 +92,14 @@ object MapMarkerFactory {
 
             is Head.CustomPoint -> {
                 val customModel = MapBalloonView.CustomModel(head.address, head.icon)
-                val view1 = LayoutMarkerBinding.inflate(LayoutInflater.from(context)).root as MapBalloonView
-                view1.setPinColor(R.color.colorAppMapTextAndIconBalloonBackground)
+                val balloonView = LayoutMarkerBinding.inflate(LayoutInflater.from(context)).root as MapBalloonView
+                balloonView.setPinColor(R.color.colorAppMapTextAndIconBalloonBackground)
                 // A custom point bypasses createBalloonView, using type 2 and its own pin colour.
-                view1.balloonType = 2
-                view1.custom = customModel
-                view1.attached = true
-                view1.refresh()
-                captureBalloonBitmap(view1)
+                balloonView.balloonType = 2
+                balloonView.custom = customModel
+                balloonView.attached = true
+                balloonView.refresh()
+                captureBalloonBitmap(balloonView)
             }
 
             is Head.Point -> context.drawableToBitmap(head.icon)
@@ -166,7 +166,7 @@ object MapMarkerFactory {
         }
         // Picks the corner whose anchorX matches, but only when anchor.anchorY is 1.0. Otherwise
         // the corner is null.
-        val view1 = createBalloonView(
+        val balloonView = createBalloonView(
             LayoutInflater.from(context), MapCorner.entries.firstOrNull { it.anchorX == anchor.anchorX && 1.0f == anchor.anchorY },
             anchor.arrow,
             content,
@@ -174,6 +174,6 @@ object MapMarkerFactory {
             anchor.isOriginWithRoute,
             anchor.showPlusForWaypoint
         )
-        return captureBalloonBitmap(view1)
+        return captureBalloonBitmap(balloonView)
     }
 }

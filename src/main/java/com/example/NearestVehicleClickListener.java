@@ -17,11 +17,11 @@ public final class NearestVehicleClickListener implements View.OnClickListener {
     public final NearestVehicleAdapter adapter;
     public final int position;
 
-    public NearestVehicleClickListener(NearestVehicleDTO nearestVehicleDTO, NearestVehicleAdapter.NearestVehicleViewHolder viewHolder, NearestVehicleAdapter nearestVehicleAdapter, int i) {
+    public NearestVehicleClickListener(NearestVehicleDTO nearestVehicleDTO, NearestVehicleAdapter.NearestVehicleViewHolder viewHolder, NearestVehicleAdapter nearestVehicleAdapter, int position) {
         this.vehicle = nearestVehicleDTO;
         this.holder = viewHolder;
         this.adapter = nearestVehicleAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
@@ -34,19 +34,19 @@ public final class NearestVehicleClickListener implements View.OnClickListener {
             return;
         }
         NearestVehicleAdapter nearestVehicleAdapter = this.adapter;
-        int i = this.position;
-        nearestVehicleAdapter.getCurrentList().get(i).setSelected(true);
+        int clickedPosition = this.position;
+        nearestVehicleAdapter.getCurrentList().get(clickedPosition).setSelected(true);
         int itemCount = nearestVehicleAdapter.getItemCount();
         // After this loop exactly one item, the clicked one, is selected.
-        for (int i2 = 0; i2 < itemCount; i2++) {
-            if (i2 != i) {
-                nearestVehicleAdapter.getCurrentList().get(i2).setSelected(false);
+        for (int index = 0; index < itemCount; index++) {
+            if (index != clickedPosition) {
+                nearestVehicleAdapter.getCurrentList().get(index).setSelected(false);
             }
         }
         // Every row may have changed its selection state, so the whole list is refreshed.
         nearestVehicleAdapter.notifyDataSetChanged();
         Function1<NearestVehicleDTO, Unit> nearestVehicleHandler = nearestVehicleAdapter.getOnVehicleSelected();
-        NearestVehicleDTO item = nearestVehicleAdapter.getCurrentList().get(i);
+        NearestVehicleDTO item = nearestVehicleAdapter.getCurrentList().get(clickedPosition);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         nearestVehicleHandler.invoke(item);
     }

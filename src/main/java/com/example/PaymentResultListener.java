@@ -26,16 +26,16 @@ public final class PaymentResultListener implements Function2<Object, Object, Un
     }
 
     @Override
-    public final Unit invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object key, Object result) {
         Bundle bundle;
         int selected = kind;
-        String str = (String) obj;
+        String requestKey = (String) key;
         PaymentFragment paymentFragment;
         switch (selected) {
             // Any result just clears the loading state; the key and bundle are only null-checked.
             case 0:
-                bundle = (Bundle) obj2;
-                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                bundle = (Bundle) result;
+                Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 paymentFragment = fragment;
                 paymentFragment.getViewModel().hideLoading();
@@ -43,8 +43,8 @@ public final class PaymentResultListener implements Function2<Object, Object, Un
             // masterpass_validation: the validated purchase token (and whether 3D was forced) completes
             // the payment of this trip with the selected tip.
             case 1: {
-                bundle = (Bundle) obj2;
-                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                bundle = (Bundle) result;
+                Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String purchaseToken = bundle.getString("purchase_token");
                 Intrinsics.checkNotNull(purchaseToken);
@@ -56,8 +56,8 @@ public final class PaymentResultListener implements Function2<Object, Object, Un
             }
             // Hopi wallet sheet: a non-empty wallet list means wallets changed, so the payment reloads.
             case 2: {
-                bundle = (Bundle) obj2;
-                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                bundle = (Bundle) result;
+                Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 ArrayList<WalletInfoUIModel> wallets = bundle.getParcelableArrayList("notificationBottomSheetDialogHopiResult");
                 if (wallets != null && !wallets.isEmpty()) {
@@ -66,8 +66,8 @@ public final class PaymentResultListener implements Function2<Object, Object, Un
                 return Unit.INSTANCE;
             }
             default:
-                bundle = (Bundle) obj2;
-                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                bundle = (Bundle) result;
+                Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // Bundle.getInt yields 0 when the key is absent, so a missing amount is treated
                 // like zero.

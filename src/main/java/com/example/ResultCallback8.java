@@ -10,12 +10,12 @@ import android.os.RemoteException;
  */
 public interface ResultCallback8 extends IInterface {
     @Deprecated
-    void onSuccess(Bundle bundle0) throws RemoteException;
+    void onSuccess(Bundle bundle) throws RemoteException;
 
-    void onProgress(Bundle bundle0) throws RemoteException;
+    void onProgress(Bundle bundle) throws RemoteException;
 
     @Deprecated
-    void onFailure(Bundle bundle0) throws RemoteException;
+    void onFailure(Bundle bundle) throws RemoteException;
 
-    void onComplete(Bundle bundle0) throws RemoteException;
+    void onComplete(Bundle bundle) throws RemoteException;
 }

@@ -10,10 +10,10 @@ public final class SkippingInputStream extends FilterInputStream {
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
-    public final long skip(long j) throws IOException {
-        long j2 = 0;
-        while (j2 < j) {
-            long skip = this.in.skip(j - j2);
+    public final long skip(long count) throws IOException {
+        long skipped = 0;
+        while (skipped < count) {
+            long skip = this.in.skip(count - skipped);
             // The wrapped skip may return 0 before the end. Reading one byte tells progress apart
             // from end of stream.
             if (skip == 0) {
@@ -23,9 +23,9 @@ public final class SkippingInputStream extends FilterInputStream {
                     break;
                 }
             }
-            j2 += skip;
+            skipped += skip;
         }
         // Less than the count comes back only when the stream ended first.
-        return j2;
+        return skipped;
     }
 }

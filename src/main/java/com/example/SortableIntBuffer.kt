@@ -12,13 +12,13 @@ class SortableIntBuffer {
      */
     lateinit var data: IntArray
 
-    constructor(i: Int) {
-        data = IntArray(i)
+    constructor(capacity: Int) {
+        data = IntArray(capacity)
     }
 
     constructor()
 
-    fun addTriple(i: Int, i2: Int, i3: Int) {
+    fun addTriple(x: Int, y: Int, offset: Int) {
         val start: Int = size
         var buffer = data
         val end = start + 3
@@ -28,9 +28,9 @@ class SortableIntBuffer {
             data = buffer
         }
         // Stores offset sums. For example, addTriple(2, 5, 10) stores 12, 15, 10.
-        buffer[start] = i + i3
-        buffer[start + 1] = i2 + i3
-        buffer[start + 2] = i3
+        buffer[start] = x + offset
+        buffer[start + 1] = y + offset
+        buffer[start + 2] = offset
         size = end
     }
 
@@ -49,43 +49,43 @@ class SortableIntBuffer {
         size = end
     }
 
-    // Quicksort over triples in [i, i2], ordered by first then second value; i2 is the pivot.
-    fun sort(i: Int, i2: Int) {
-        if (i < i2) {
-            var last = i - 3
-            for (pos in i until i2 step 3) {
+    // Quicksort over triples in [low, high], ordered by first then second value; high is the pivot.
+    fun sort(low: Int, high: Int) {
+        if (low < high) {
+            var last = low - 3
+            for (pos in low until high step 3) {
                 val current = data[pos]
-                val pivot = data[i2]
-                if (current < pivot || current == pivot && data[pos + 1] <= data[i2 + 1]) {
+                val pivot = data[high]
+                if (current < pivot || current == pivot && data[pos + 1] <= data[high + 1]) {
                     last += 3
                     this.swap(last, pos)
                 }
             }
             // The pivot moves to last + 3, just after the last triple that sorts at or before it.
-            this.swap(last + 3, i2)
-            this.sort(i, last)
+            this.swap(last + 3, high)
+            this.sort(low, last)
             // Skips the pivot triple, so the right part starts at last + 6.
             last += 6
-            this.sort(last, i2)
+            this.sort(last, high)
         }
     }
 
     /**
      * Swaps only the three ints of each record.
      */
-    fun swap(i: Int, i2: Int) {
-        val first: Int = data[i]
-        data[i] = data[i2]
-        data[i2] = first
-        val i3: Int = i + 1
-        val i4: Int = i2 + 1
-        val second: Int = data[i3]
-        data[i3] = data[i4]
-        data[i4] = second
-        val i5: Int = i + 2
-        val i6: Int = i2 + 2
-        val third: Int = data[i5]
-        data[i5] = data[i6]
-        data[i6] = third
+    fun swap(a: Int, b: Int) {
+        val first: Int = data[a]
+        data[a] = data[b]
+        data[b] = first
+        val secondA: Int = a + 1
+        val secondB: Int = b + 1
+        val second: Int = data[secondA]
+        data[secondA] = data[secondB]
+        data[secondB] = second
+        val thirdA: Int = a + 2
+        val thirdB: Int = b + 2
+        val third: Int = data[thirdA]
+        data[thirdA] = data[thirdB]
+        data[thirdB] = third
     }
 }

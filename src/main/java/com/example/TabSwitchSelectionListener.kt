@@ -30,19 +30,19 @@ class TabSwitchSelectionListener(@JvmField val switchView: TabSwitchView) : TabL
             return
         }
         // Every position other than zero counts as the second tab, including a third or later tab.
-        val binding2 = switchView.binding
-        (binding2.tabLayout).setSelectedTabIndicatorColor(switchView.violetColor)
-        val firstTab2 = (binding2.tabLayout).getTabAt(0)
-        if (firstTab2 != null) {
-            firstTab2.setCustomView(switchView.daltarixSecondaryLayout)
+        val binding = switchView.binding
+        (binding.tabLayout).setSelectedTabIndicatorColor(switchView.violetColor)
+        val firstTab = (binding.tabLayout).getTabAt(0)
+        if (firstTab != null) {
+            firstTab.setCustomView(switchView.daltarixSecondaryLayout)
         }
-        val secondTab2 = (binding2.tabLayout).getTabAt(1)
-        if (secondTab2 != null) {
-            secondTab2.setCustomView(switchView.firstTabLayout)
+        val secondTab = (binding.tabLayout).getTabAt(1)
+        if (secondTab != null) {
+            secondTab.setCustomView(switchView.firstTabLayout)
         }
-        val onTabSelectedListener2 = switchView.onTabSelectedListener
-        if (onTabSelectedListener2 != null) {
-            onTabSelectedListener2.invoke(TabSwitchItem.Second)
+        val onTabSelectedListener = switchView.onTabSelectedListener
+        if (onTabSelectedListener != null) {
+            onTabSelectedListener.invoke(TabSwitchItem.Second)
         }
     }
 
