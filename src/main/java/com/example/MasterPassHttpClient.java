@@ -53,54 +53,54 @@ public final class MasterPassHttpClient {
     public final void sendRequest(com.mirovia.Endpoint requestType, HashMap queryParams, String requestBody, ServiceErrorCallback callback) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestType, "requestType");
-            com.mirovia.HttpMethod l0Var = requestType.getMethod();
-            String strA = l0Var.getValue();
+            com.mirovia.HttpMethod method = requestType.getMethod();
+            String methodName = method.getValue();
             MasterPass.Companion companion = MasterPass.Companion;
             companion.getClass();
             String strBaseUrl = MasterPass.baseUrl;
             // The two resend types use fixed paths instead of their own endpoint path.
-            String str = requestType == com.mirovia.Endpoint.RESENDOTP ? MasterPass.baseUrl + com.mirovia.EndpointPath.RESEND_OTP.getPath() : requestType == com.mirovia.Endpoint.RESEND_DUMMY ? MasterPass.baseUrl + com.mirovia.EndpointPath.RESEND_DUMMY.getPath() : MasterPass.baseUrl + requestType.getPath().getPath();
+            String url = requestType == com.mirovia.Endpoint.RESENDOTP ? MasterPass.baseUrl + com.mirovia.EndpointPath.RESEND_OTP.getPath() : requestType == com.mirovia.Endpoint.RESEND_DUMMY ? MasterPass.baseUrl + com.mirovia.EndpointPath.RESEND_DUMMY.getPath() : MasterPass.baseUrl + requestType.getPath().getPath();
             // The case-insensitive "verify" match is passed to the response callback.
-            boolean zContainsIgnoreCase = kotlin.text.StringsKt.contains(str, "verify", true);
-            Loggable.INSTANCE.pushLog("HTTP Method: " + l0Var);
+            boolean isVerify = kotlin.text.StringsKt.contains(url, "verify", true);
+            Loggable.INSTANCE.pushLog("HTTP Method: " + method);
             if (queryParams != null) {
                 // Each entry re-parses the URL and appends with "&". HashMap order is unspecified,
                 // so a=1, b=2 may end as "?a=1&b=2" or "?b=2&a=1".
                 for (Map.Entry entry : (Set<Map.Entry>) queryParams.entrySet()) {
-                    String string = (String) entry.getKey() + "=" + entry.getValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "appendQuery");
-                    URI uri = new URI(str);
+                    String queryPart = (String) entry.getKey() + "=" + entry.getValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryPart, "appendQuery");
+                    URI uri = new URI(url);
                     String query = uri.getQuery();
                     if (query != null) {
-                        string = query + "&" + string;
+                        queryPart = query + "&" + queryPart;
                     }
-                    URI newUri = new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), string, uri.getFragment());
-                    String string2 = newUri.toString();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
-                    str = string2;
+                    URI newUri = new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), queryPart, uri.getFragment());
+                    String newUrl = newUri.toString();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newUrl, "toString(...)");
+                    url = newUrl;
                 }
             }
-            Loggable.INSTANCE.pushLog("URL: ".concat(str));
-            Request.Builder builder = new Request.Builder().url(str);
+            Loggable.INSTANCE.pushLog("URL: ".concat(url));
+            Request.Builder builder = new Request.Builder().url(url);
             // GET never carries a body; other methods get their method set only when a body is
             // given.
-            if (l0Var == com.mirovia.HttpMethod.GET) {
-                builder.method(strA, null);
+            if (method == com.mirovia.HttpMethod.GET) {
+                builder.method(methodName, null);
             } else if (requestBody != null) {
-                builder.method(strA, RequestBody.Companion.create(requestBody, jsonMediaType));
+                builder.method(methodName, RequestBody.Companion.create(requestBody, jsonMediaType));
             }
             // Headers with null values are dropped.
-            for (Map.Entry<String, String> entry2 : requestType.getHeaders().entrySet()) {
-                String value = entry2.getValue();
+            for (Map.Entry<String, String> header : requestType.getHeaders().entrySet()) {
+                String value = header.getValue();
                 if (value != null) {
-                    builder.addHeader(entry2.getKey(), value);
+                    builder.addHeader(header.getKey(), value);
                 }
             }
-            String str2 = correlationId;
+            String currentCorrelationId = correlationId;
             // The correlation id is attached only to the two resend types, and only once it has
             // been set.
-            if (str2 != null && (requestType == com.mirovia.Endpoint.RESEND_DUMMY || requestType == com.mirovia.Endpoint.RESENDOTP)) {
-                builder.addHeader("x-correlation-id", str2);
+            if (currentCorrelationId != null && (requestType == com.mirovia.Endpoint.RESEND_DUMMY || requestType == com.mirovia.Endpoint.RESENDOTP)) {
+                builder.addHeader("x-correlation-id", currentCorrelationId);
             }
             companion.getClass();
             builder.addHeader("Authorization", MasterPass.tokenAuthorization);
@@ -110,7 +110,7 @@ public final class MasterPassHttpClient {
             Log.d("Sending request...", "Sending request...");
             // The call runs on the HTTP client's threads; the callback fires there, not on the
             // caller's thread.
-            this.client.newCall(builder.build()).enqueue(new MasterPassResponseCallback(callback, zContainsIgnoreCase));
+            this.client.newCall(builder.build()).enqueue(new MasterPassResponseCallback(callback, isVerify));
         } catch (Throwable undeclared) {
             // Checked exceptions from URI parsing reach the caller unchanged.
             throw rethrowUnchecked(undeclared);

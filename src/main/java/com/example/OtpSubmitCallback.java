@@ -38,9 +38,9 @@ public final class OtpSubmitCallback extends ApiCallback {
     }
 
     @Override
-    public final void onError(String str, String str2) {
+    public final void onError(String code, String message) {
         BaseActivity2 baseActivity2 = this.activity;
         baseActivity2.hideLoading();
-        DialogUtils.showInfoDialog(baseActivity2, baseActivity2.getString(R.string.bxsdk_error_title), str2);
+        DialogUtils.showInfoDialog(baseActivity2, baseActivity2.getString(R.string.bxsdk_error_title), message);
     }
 }

@@ -3,8 +3,8 @@ package com.example;
 import com.google.android.material.search.SearchBar;
 
 public final class SearchBarHelper {
-    public static void setHandwritingOffsets(SearchBar searchBar, float f, float f2) {
-        // f sets the left offset and f2 the right one; the top and bottom offsets are always zero.
-        searchBar.setHandwritingBoundsOffsets(f, 0.0f, f2, 0.0f);
+    public static void setHandwritingOffsets(SearchBar searchBar, float left, float right) {
+        // The top and bottom offsets are always zero.
+        searchBar.setHandwritingBoundsOffsets(left, 0.0f, right, 0.0f);
     }
 }

@@ -18,10 +18,10 @@ public final class SearchBarViewUtils {
      */
     public static final Comparator VIEW_TOP_COMPARATOR = new Comparator() {
         @Override
-        public final int compare(Object obj, Object obj2) {
-            View view1 = (View) obj;
-            View view2 = (View) obj2;
-            return view1.getTop() - view2.getTop();
+        public final int compare(Object o1, Object o2) {
+            View first = (View) o1;
+            View second = (View) o2;
+            return first.getTop() - second.getTop();
         }
     };
 

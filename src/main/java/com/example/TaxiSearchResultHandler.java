@@ -36,14 +36,14 @@ public final class TaxiSearchResultHandler implements Function2<Object, Object, 
     }
 
     @Override // com.example.BinaryFunction
-    public final Unit invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object key, Object result) {
         ChangePaymentMethodUIInfo changePaymentMethodUIInfo;
         int i = this.mode;
-        String str = (String) obj;
-        Bundle bundle = (Bundle) obj2;
+        String requestKey = (String) key;
+        Bundle bundle = (Bundle) result;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 ArrayList parcelableArrayListCompat = androidx.core.os.BundleCompat.getParcelableArrayList(bundle, "key_waypoint_list", WaypointDTO.class);
                 // A null or empty list returns without changing anything.
@@ -59,9 +59,9 @@ public final class TaxiSearchResultHandler implements Function2<Object, Object, 
                         ArrayList arrayList = new ArrayList();
                         // Only entries with step type WAYPOINT go into the list stored on the
                         // destination.
-                        for (Object obj3 : parcelableArrayListCompat) {
-                            if (((WaypointDTO) obj3).getType() == RouteStepType.WAYPOINT) {
-                                arrayList.add(obj3);
+                        for (Object waypoint : parcelableArrayListCompat) {
+                            if (((WaypointDTO) waypoint).getType() == RouteStepType.WAYPOINT) {
+                                arrayList.add(waypoint);
                             }
                         }
                         // This is assigned before suggestCancel runs. Keep that order if
@@ -72,7 +72,7 @@ public final class TaxiSearchResultHandler implements Function2<Object, Object, 
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // From API 33 the read goes through BundleReaders. Older releases use the untyped
                 // getParcelable(String) and a cast.
