@@ -35,8 +35,8 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public InjectableBindingFragment(int i) {
-        super(i);
+    public InjectableBindingFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     public final void ensureContextWrapper() {

@@ -15,21 +15,21 @@ public final class LottieLogger {
      * Logs each distinct message once. The static set is shared with warnOnceWithThrowable, so
      * text seen by either method is never logged again.
      */
-    public static void warnOnce(String str) {
+    public static void warnOnce(String message) {
         logger.getClass();
         HashSet hashSet = ObservedHashSet.entries;
-        if (!hashSet.contains(str)) {
-            Log.w("LOTTIE", str, null);
-            hashSet.add(str);
+        if (!hashSet.contains(message)) {
+            Log.w("LOTTIE", message, null);
+            hashSet.add(message);
         }
     }
 
-    public static void warnOnceWithThrowable(String str, Throwable th) {
+    public static void warnOnceWithThrowable(String message, Throwable throwable) {
         logger.getClass();
         HashSet hashSet = ObservedHashSet.entries;
-        if (!hashSet.contains(str)) {
-            Log.w("LOTTIE", str, th);
-            hashSet.add(str);
+        if (!hashSet.contains(message)) {
+            Log.w("LOTTIE", message, throwable);
+            hashSet.add(message);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ModuleInstallResponseCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new ModuleInstallResponse[i];
+    public final Object[] newArray(int size) {
+        return new ModuleInstallResponse[size];
     }
 }

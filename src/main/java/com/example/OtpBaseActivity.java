@@ -150,11 +150,11 @@ public abstract class OtpBaseActivity extends BaseActivity2 {
         sendButton = (AppCompatButton) findViewById(R.id.appbtn_otp_send);
         otpInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 otpInputLayout.setErrorEnabled(false);
                 otpInputLayout.setError(null);
                 // No auto-submit while no OTP info has been bound.
@@ -183,7 +183,7 @@ public abstract class OtpBaseActivity extends BaseActivity2 {
 
     public abstract void onOtpVerified();
 
-    public abstract void onResendRequested(boolean z);
+    public abstract void onResendRequested(boolean isFirst);
 
     public abstract void onCancelled();
 

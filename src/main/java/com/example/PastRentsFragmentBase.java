@@ -32,8 +32,8 @@ public abstract class PastRentsFragmentBase<T extends BaseViewModel, B extends V
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public PastRentsFragmentBase(int i) {
-        super(i);
+    public PastRentsFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     public final void initializeContext() {

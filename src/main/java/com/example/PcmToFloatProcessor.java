@@ -12,10 +12,10 @@ import java.nio.ByteBuffer;
 public final class PcmToFloatProcessor extends BaseAudioProcessor {
     public static final int CANONICAL_NAN_BITS = Float.floatToIntBits(Float.NaN);
 
-    public static void putFloatSample(int i, ByteBuffer byteBuffer) {
+    public static void putFloatSample(int sample, ByteBuffer byteBuffer) {
         // Example: a 2-byte sample 0x4000 arrives here as 0x40000000 and becomes 0.5;
         // Integer.MIN_VALUE becomes -1.0.
-        int floatToIntBits = Float.floatToIntBits((float) (i * 4.656612875245797E-10d));
+        int floatToIntBits = Float.floatToIntBits((float) (sample * 4.656612875245797E-10d));
         if (floatToIntBits == CANONICAL_NAN_BITS) {
             floatToIntBits = Float.floatToIntBits(0.0f);
         }

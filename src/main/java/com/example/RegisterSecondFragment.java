@@ -164,6 +164,6 @@ public class RegisterSecondFragment extends BaseRegisterFragment implements View
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

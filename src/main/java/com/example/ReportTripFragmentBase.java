@@ -31,8 +31,8 @@ public abstract class ReportTripFragmentBase<T extends BaseViewModel, B extends 
     public final Object componentLock;
     public boolean injected;
 
-    public ReportTripFragmentBase(int i) {
-        super(i);
+    public ReportTripFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentLock = new Object();
         this.injected = false;
     }

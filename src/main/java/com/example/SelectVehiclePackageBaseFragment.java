@@ -34,9 +34,9 @@ public abstract class SelectVehiclePackageBaseFragment<T extends BaseViewModel, 
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
-    public SelectVehiclePackageBaseFragment(int i) {
+    public SelectVehiclePackageBaseFragment(int contentLayoutId) {
         // The int goes straight to the superclass constructor.
-        super(i);
+        super(contentLayoutId);
     }
 
     // Lazily creates the component manager with double-checked locking.

@@ -35,8 +35,8 @@ public final class StreetViewPanoramaLinkCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Elements start as null.
-        return new StreetViewPanoramaLink[i];
+        return new StreetViewPanoramaLink[size];
     }
 }

@@ -35,9 +35,9 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 	public final TaxiSearchFragment fragment;
 	public final int variant;
 
-	public TaxiSearchClickHandler2(TaxiSearchFragment taxiSearchFragment, int i) {
+	public TaxiSearchClickHandler2(TaxiSearchFragment taxiSearchFragment, int variant) {
 
-		this.variant = i;
+		this.variant = variant;
 		this.fragment = taxiSearchFragment;
 	}
 

@@ -22,8 +22,8 @@ public final class TaxiSearchClickListener implements Function1<Object, Unit> {
     public final TaxiSearchFragment fragment;
     public final SuggestFeatureDTO suggestion;
 
-    public TaxiSearchClickListener(TaxiSearchFragment taxiSearchFragment, SuggestFeatureDTO suggestFeatureDTO, int i) {
-        this.action = i;
+    public TaxiSearchClickListener(TaxiSearchFragment taxiSearchFragment, SuggestFeatureDTO suggestFeatureDTO, int action) {
+        this.action = action;
         this.fragment = taxiSearchFragment;
         this.suggestion = suggestFeatureDTO;
     }

@@ -30,8 +30,8 @@ public final class TaxiSearchResultHandler implements Function2<Object, Object, 
     public final int mode;
     public final TaxiSearchFragment fragment;
 
-    public TaxiSearchResultHandler(TaxiSearchFragment taxiSearchFragment, int i) {
-        this.mode = i;
+    public TaxiSearchResultHandler(TaxiSearchFragment taxiSearchFragment, int mode) {
+        this.mode = mode;
         this.fragment = taxiSearchFragment;
     }
 

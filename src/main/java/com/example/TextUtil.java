@@ -15,16 +15,16 @@ public final class TextUtil {
     /**
      * Null or empty input gives an empty string. Other input is copied into a new string.
      */
-    public static String copyOrEmpty(String str) {
+    public static String copyOrEmpty(String text) {
         StringBuilder sb = new StringBuilder(512);
-        if (!TextUtils.isEmpty(str)) {
-            sb.append(str);
+        if (!TextUtils.isEmpty(text)) {
+            sb.append(text);
         }
         return sb.toString();
     }
 
     /** True for null or "" (the BKM Express screens check typed and passed values with it). */
-    public static boolean isNullOrEmpty(String str) {
-        return str == null || str.isEmpty();
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
     }
 }

@@ -31,8 +31,8 @@ public abstract class TicketSubCategoriesFragmentBase<T extends BaseViewModel, B
     public final Object componentLock;
     public boolean injected;
 
-    public TicketSubCategoriesFragmentBase(int i) {
-        super(i);
+    public TicketSubCategoriesFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentLock = new Object();
         this.injected = false;
     }

@@ -13,7 +13,7 @@ public final class TraceUtils {
     /**
      * Takes the value first and the name second, the reverse of Trace.setCounter.
      */
-    public static void setTraceCounter(int  i, String str) {
-        Trace.setCounter(str, i);
+    public static void setTraceCounter(int  value, String name) {
+        Trace.setCounter(name, value);
     }
 }

@@ -14,9 +14,9 @@ public final class TripEventLogger2 implements Function1 {
 
     public final boolean $isTripCompleted;
 
-    public TripEventLogger2(int i, boolean z) {
-        this.$timeElapsedSinceLastTrip = i;
-        this.$isTripCompleted = z;
+    public TripEventLogger2(int timeElapsedSinceLastTrip, boolean isTripCompleted) {
+        this.$timeElapsedSinceLastTrip = timeElapsedSinceLastTrip;
+        this.$isTripCompleted = isTripCompleted;
     }
 
     @Override

@@ -35,9 +35,9 @@ public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
-    public VehiclePhotoGalleryBaseFragment(int i) {
+    public VehiclePhotoGalleryBaseFragment(int contentLayoutId) {
         // The int is handed unchanged to the superclass constructor.
-        super(i);
+        super(contentLayoutId);
     }
 
     // Lazily creates the component manager with double-checked locking.

@@ -8,8 +8,8 @@ public final class ViewActionRunnable2 implements Runnable {
     public final int action;
     public final View view;
 
-    public ViewActionRunnable2(int i, View view) {
-        this.action = i;
+    public ViewActionRunnable2(int action, View view) {
+        this.action = action;
         this.view = view;
     }
 

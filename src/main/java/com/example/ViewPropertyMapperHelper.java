@@ -24,8 +24,8 @@ public final class ViewPropertyMapperHelper {
     public static void noOp() {
     }
 
-    public static void applyTransitionVisibility(int i, View view) {
-        view.setTransitionVisibility(i);
+    public static void applyTransitionVisibility(int visibility, View view) {
+        view.setTransitionVisibility(visibility);
     }
 
     public static void setStableInsets(WindowInsets.Builder builder, Insets insets) {

@@ -9,9 +9,9 @@ public final class WorkSpecStatement extends SharedSQLiteStatement {
     /**
      * queryType is fixed here, so the shared statement always compiles the same SQL.
      */
-    public WorkSpecStatement(RoomDatabase roomDatabase, int i) {
+    public WorkSpecStatement(RoomDatabase roomDatabase, int queryType) {
         super(roomDatabase);
-        this.queryType = i;
+        this.queryType = queryType;
     }
 
     @Override // androidx.room.SharedSQLiteStatement
