@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltarix.musteri.BR;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 
@@ -40,8 +41,8 @@ public abstract class LandmarkDetailBindingBase extends ViewDataBinding {
 
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
-      // 40 is the view model variable id BaseViewModelFragment sets.
-      if (variableId == 40 && variable instanceof BaseViewModel) {
+      // BaseViewModelFragment sets the view model variable.
+      if (variableId == BR.viewModel && variable instanceof BaseViewModel) {
          return setVariable((BaseViewModel) variable);
       }
       return false;

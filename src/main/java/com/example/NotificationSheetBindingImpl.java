@@ -18,6 +18,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout;
+import com.daltarix.musteri.BR;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel;
@@ -260,7 +261,7 @@ public final class NotificationSheetBindingImpl extends NotificationBottomSheetB
             if (variableId != 1) {
                 if (variableId == 2) {
                     EmailValidation emailField = (EmailValidation) value;
-                    if (fieldId == 0) {
+                    if (fieldId == BR._all) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;
                         }
@@ -281,7 +282,7 @@ public final class NotificationSheetBindingImpl extends NotificationBottomSheetB
                 }
             } else {
                 ObservableBoolean secondaryObservable = (ObservableBoolean) value;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                     }
@@ -290,7 +291,7 @@ public final class NotificationSheetBindingImpl extends NotificationBottomSheetB
             }
         } else {
             ObservableBoolean observableBoolean = (ObservableBoolean) value;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
@@ -302,8 +303,8 @@ public final class NotificationSheetBindingImpl extends NotificationBottomSheetB
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // 40 is the view model's variable id (the one setViewModel notifies); others are refused.
-        if (variableId == 40) {
+        // Only the view model variable (the one setViewModel notifies) is accepted.
+        if (variableId == BR.viewModel) {
             return setViewModel((BaseViewModel) variable);
         }
         return false;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.daltarix.musteri.BR;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import androidx.databinding.DataBindingComponent;
@@ -99,6 +100,6 @@ public final class PairedOptionDialogBinding extends DialogBindingBase {
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return variableId == 40 && variable instanceof BaseViewModel && setViewModel((BaseViewModel) variable);
+        return variableId == BR.viewModel && variable instanceof BaseViewModel && setViewModel((BaseViewModel) variable);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
+import com.daltarix.musteri.BR;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
@@ -149,8 +150,8 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
         }
     }
 
-    private boolean onChangeToolbarTitle(ObservableField observableField, int i) {
-        if (i == 0) {
+    private boolean onChangeToolbarTitle(ObservableField observableField, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -159,8 +160,8 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
         return false;
     }
 
-    private boolean onChangeSwitchItem(LayoutAppToolbarBinding toolbarItem, int i) {
-        if (i == 0) {
+    private boolean onChangeSwitchItem(LayoutAppToolbarBinding toolbarItem, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }

@@ -72,7 +72,7 @@ public final class ProductSelectBinding extends ItemDonationProductBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.daltarix.musteri.BR;
 import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.GetirDriveCampaignsAndAnnouncementsViewModel;
@@ -37,7 +38,7 @@ public abstract class ScreenBindingBase extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 40) {
+        if (variableId == BR.viewModel) {
             return onChangeViewModel((BaseViewModel) variable);
         }
         return false;

@@ -93,7 +93,7 @@ public final class SuggestionBinding extends SuggestDialogBinding {
         // false.
         if (localFieldId == 0) {
             LocationWarningBinding locationWarningBinding = (LocationWarningBinding) obj;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                     return true;

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.transition.TransitionManager;
 
+import com.daltarix.musteri.BR;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.domain.model.uimodel.PretipInfoUIModel;
 import com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipViewModel;
@@ -88,7 +89,7 @@ public final class TaxiHelpDialogBinding extends DialogSelectPretipBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             return setViewModel((SelectPretipViewModel) variable);
         }
         return false;
@@ -119,8 +120,7 @@ public final class TaxiHelpDialogBinding extends DialogSelectPretipBinding  {
         return false;
     }
     private boolean onChangeViewModelPopupModelPopupPositiveBtn(ObservableField<String> ViewModelPopupModelPopupPositiveBtn, int fieldId) {
-        // fieldId 0 stands for all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -62,7 +62,7 @@ public final class TaxiItemBinding extends ListItemBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int j) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, so field changes never mark this binding dirty.
         return false;
     }
