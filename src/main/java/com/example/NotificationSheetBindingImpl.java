@@ -317,7 +317,7 @@ public final class NotificationSheetBindingImpl extends NotificationBottomSheetB
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

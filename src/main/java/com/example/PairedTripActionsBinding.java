@@ -106,7 +106,7 @@ public final class PairedTripActionsBinding extends PairedTripActionsBindingBase
             this.mDirtyFlags |= 2;
         }
         // binding property id of the view model variable
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.daltarix.musteri.BR.viewModel);
         super.requestRebind();
     }
 

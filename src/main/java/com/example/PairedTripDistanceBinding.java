@@ -137,8 +137,7 @@ public final class PairedTripDistanceBinding extends PairedTripDistanceBindingBa
             // Bit 4 lies in both masks, so a new view model refreshes both views.
             this.mDirtyFlags |= 4;
         }
-        // binding property id of the view model variable
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.daltarix.musteri.BR.viewModel);
         super.requestRebind();
     }
 

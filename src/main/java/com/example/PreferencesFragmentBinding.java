@@ -185,7 +185,7 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

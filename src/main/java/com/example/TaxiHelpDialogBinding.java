@@ -103,7 +103,7 @@ public final class TaxiHelpDialogBinding extends DialogSelectPretipBinding  {
             // up.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
