@@ -1,5 +1,6 @@
 package com.example;
 
+import androidx.media3.common.C;
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.common.audio.BaseAudioProcessor;
 
@@ -25,14 +26,14 @@ public final class PcmToFloatProcessor extends BaseAudioProcessor {
     @Override // androidx.media3.common.audio.BaseAudioProcessor
     public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int encoding = inputFormat.encoding;
-        // Only encodings that a queueInput loop reads, plus 4, are accepted; anything else throws.
-        if (encoding != 21 && encoding != 1342177280 && encoding != 22 && encoding != 1610612736 && encoding != 4 && encoding != 2) {
+        // Only encodings that a queueInput loop reads, plus float, are accepted; anything else throws.
+        if (encoding != C.ENCODING_PCM_24BIT && encoding != C.ENCODING_PCM_24BIT_BIG_ENDIAN && encoding != C.ENCODING_PCM_32BIT && encoding != C.ENCODING_PCM_32BIT_BIG_ENDIAN && encoding != C.ENCODING_PCM_FLOAT && encoding != C.ENCODING_PCM_16BIT) {
             throw new AudioProcessor.UnhandledAudioFormatException(inputFormat);
         }
-        // Accepted input is reported as encoding 4 with its rate and channel count kept. Input
-        // already in encoding 4 gets NOT_SET, so no conversion is configured.
-        if (encoding != 4) {
-            return new AudioProcessor.AudioFormat(inputFormat.sampleRate, inputFormat.channelCount, 4);
+        // Accepted input is reported as float with its rate and channel count kept. Input
+        // already in float gets NOT_SET, so no conversion is configured.
+        if (encoding != C.ENCODING_PCM_FLOAT) {
+            return new AudioProcessor.AudioFormat(inputFormat.sampleRate, inputFormat.channelCount, C.ENCODING_PCM_FLOAT);
         }
         return AudioProcessor.AudioFormat.NOT_SET;
     }
@@ -46,13 +47,13 @@ public final class PcmToFloatProcessor extends BaseAudioProcessor {
         // Input length must be a whole number of samples, because the loops read a full sample
         // past position without checking the limit.
         int encoding = this.inputAudioFormat.encoding;
-        if (encoding != 2) {
-            if (encoding != 1342177280) {
-                if (encoding != 1610612736) {
-                    if (encoding != 21) {
+        if (encoding != C.ENCODING_PCM_16BIT) {
+            if (encoding != C.ENCODING_PCM_24BIT_BIG_ENDIAN) {
+                if (encoding != C.ENCODING_PCM_32BIT_BIG_ENDIAN) {
+                    if (encoding != C.ENCODING_PCM_24BIT) {
                         // Reads 4-byte samples, least significant byte first; the output is the
                         // same size as the input.
-                        if (encoding == 22) {
+                        if (encoding == C.ENCODING_PCM_32BIT) {
                             output = replaceOutputBuffer(i);
                             while (position < limit) {
                                 putFloatSample(((byteBuffer.get(position + 1) & 255) << 8) | (byteBuffer.get(position) & 255) | ((byteBuffer.get(position + 2) & 255) << 16) | ((byteBuffer.get(position + 3) & 255) << 24), output);
