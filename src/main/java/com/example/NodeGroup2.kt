@@ -19,12 +19,12 @@ class NodeGroup2 {
         val children: ArrayList<Any>? = children
         if(children != null) {
             for(i in 0..<children.size) {
-                val obj: Any = children[i]
-                if(obj == location) {
+                val child: Any = children[i]
+                if(child == location) {
                     return true
                 }
-                if(obj is NodeGroup2) {
-                    val groupNode: NodeGroup2 = obj
+                if(child is NodeGroup2) {
+                    val groupNode: NodeGroup2 = child
                     if(groupNode.contains(location)) {
                         return true
                     }
@@ -40,9 +40,9 @@ class NodeGroup2 {
         var groupNode: NodeGroup2? = null
         if(children != null) {
             for(index in children.size - 1 downTo 0) {
-                val obj: Any? = children[index]
-                if(obj is NodeGroup2) {
-                    groupNode = obj
+                val child: Any? = children[index]
+                if(child is NodeGroup2) {
+                    groupNode = child
                     break
                 }
             }
@@ -54,17 +54,17 @@ class NodeGroup2 {
     // Returns false once this group has no children left.
     fun remove(location: CursorLocation): Boolean {
         val children = children
-        var obj: Any
+        var child: Any
         if(children != null) {
             // Walks backwards so removeAt does not shift the indexes still to be visited.
             for(index in children.size - 1 downTo 0) {
-                obj = children[index]
-                if(obj is CursorLocation) {
-                    if(obj == location) {
+                child = children[index]
+                if(child is CursorLocation) {
+                    if(child == location) {
                         children.removeAt(index)
                     }
-                } else if(obj is NodeGroup2) {
-                    val groupNode: NodeGroup2 = obj
+                } else if(child is NodeGroup2) {
+                    val groupNode: NodeGroup2 = child
                     // A nested group that returns false has become empty, so it is dropped from
                     // this list.
                     if(!groupNode.remove(location)) {

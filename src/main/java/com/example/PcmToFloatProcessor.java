@@ -43,7 +43,7 @@ public final class PcmToFloatProcessor extends BaseAudioProcessor {
         ByteBuffer output;
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
-        int i = limit - position;
+        int inputSize = limit - position;
         // Input length must be a whole number of samples, because the loops read a full sample
         // past position without checking the limit.
         int encoding = this.inputAudioFormat.encoding;
@@ -54,7 +54,7 @@ public final class PcmToFloatProcessor extends BaseAudioProcessor {
                         // Reads 4-byte samples, least significant byte first; the output is the
                         // same size as the input.
                         if (encoding == C.ENCODING_PCM_32BIT) {
-                            output = replaceOutputBuffer(i);
+                            output = replaceOutputBuffer(inputSize);
                             while (position < limit) {
                                 putFloatSample(((byteBuffer.get(position + 1) & 255) << 8) | (byteBuffer.get(position) & 255) | ((byteBuffer.get(position + 2) & 255) << 16) | ((byteBuffer.get(position + 3) & 255) << 24), output);
                                 position += 4;
@@ -66,7 +66,7 @@ public final class PcmToFloatProcessor extends BaseAudioProcessor {
                         // Reads 3-byte samples, least significant byte first, into the top 24
                         // bits. Example: 300 input bytes hold 100 samples and need 400 output
                         // bytes.
-                        output = replaceOutputBuffer((i / 3) * 4);
+                        output = replaceOutputBuffer((inputSize / 3) * 4);
                         while (position < limit) {
                             putFloatSample(((byteBuffer.get(position) & 255) << 8) | ((byteBuffer.get(position + 1) & 255) << 16) | ((byteBuffer.get(position + 2) & 255) << 24), output);
                             position += 3;
@@ -74,7 +74,7 @@ public final class PcmToFloatProcessor extends BaseAudioProcessor {
                     }
                 } else {
                     // Reads 4-byte samples, most significant byte first.
-                    output = replaceOutputBuffer(i);
+                    output = replaceOutputBuffer(inputSize);
                     while (position < limit) {
                         putFloatSample((byteBuffer.get(position + 3) & 255) | ((byteBuffer.get(position + 2) & 255) << 8) | ((byteBuffer.get(position + 1) & 255) << 16) | ((byteBuffer.get(position) & 255) << 24), output);
                         position += 4;
@@ -82,7 +82,7 @@ public final class PcmToFloatProcessor extends BaseAudioProcessor {
                 }
             } else {
                 // Reads 3-byte samples, most significant byte first.
-                output = replaceOutputBuffer((i / 3) * 4);
+                output = replaceOutputBuffer((inputSize / 3) * 4);
                 while (position < limit) {
                     putFloatSample(((byteBuffer.get(position + 2) & 255) << 8) | ((byteBuffer.get(position + 1) & 255) << 16) | ((byteBuffer.get(position) & 255) << 24), output);
                     position += 3;
@@ -91,7 +91,7 @@ public final class PcmToFloatProcessor extends BaseAudioProcessor {
         } else {
             // Reads 2-byte samples, least significant byte first, into the top 16 bits; the output
             // is twice the input size.
-            output = replaceOutputBuffer(i * 2);
+            output = replaceOutputBuffer(inputSize * 2);
             while (position < limit) {
                 putFloatSample(((byteBuffer.get(position) & 255) << 16) | ((byteBuffer.get(position + 1) & 255) << 24), output);
                 position += 2;

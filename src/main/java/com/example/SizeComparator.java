@@ -18,8 +18,8 @@ public final class SizeComparator implements Comparator {
         Size other = (Size) o2;
         // The products are computed as long because 50000 × 50000 = 2,500,000,000 would overflow
         // int. signum reduces the difference to -1, 0 or 1.
-        int iSignum = Long.signum(((long) size.getWidth() * size.getHeight()) - ((long) other.getWidth() * other.getHeight()));
+        int sign = Long.signum(((long) size.getWidth() * size.getHeight()) - ((long) other.getWidth() * other.getHeight()));
         // Sizes with equal area compare as 0 whatever their shape, in either order.
-        return this.reverseOrder ? iSignum * (-1) : iSignum;
+        return this.reverseOrder ? sign * (-1) : sign;
     }
 }
