@@ -1466,57 +1466,57 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         // one on the next line together. The check only rejects a negative size, so with this
         // literal it never fails.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(156);
-        com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel accountMarker = com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel keepAccountDeletionViewModel = com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionViewModel", accountDeletionViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel addressSearchMarker = com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel keepAccountSettingsViewModel = com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsViewModel", accountSettingsViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel accountMarker2 = com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel keepAccountViewModel = com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel", accountViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel activationMarker = com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel keepActivationViewModel = com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel", activationViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel accountMarker3 = com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel keepActiveTicketsViewModel = com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsViewModel", activeTicketsViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel activationMarker2 = com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel keepAddCardViewModel = com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel", addCardViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel donationMarker = com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel keepAddDamageViewModel = com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageViewModel", appEventBus);
-        com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel locationMarker = com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel keepAddNewAddressViewModel = com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.addnewaddress.AddNewAddressViewModel", locationProvider);
-        com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel chatMarker = com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel keepAddressSearchDialogViewModel = com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel", addressSearchDialogViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel addressSearchMarker2 = com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel keepAddressSearchViewModel = com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel", addressSearchViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel cashPaymentMarker = com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel keepBTMoneyInfoViewModel = com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel", bTMoneyInfoViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletViewModel", daltarixMoneyWalletViewModelProvider);
-        com.example.AnalyticsViewModel activationMarker3 = com.example.AnalyticsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.example.AnalyticsViewModel keepAnalyticsViewModel = com.example.AnalyticsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.example.AnalyticsViewModel", analyticsViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel accountMarker4 = com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel keepCampaignListViewModel = com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel", campaignListViewModelProvider);
-        com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel campaignMarker = com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel keepCancelReasonDialogViewModel = com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogViewModel", cancelReasonDialogViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel activationMarker4 = com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel keepCancelledRentViewModel = com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.cancelledrent.CancelledRentViewModel", locationSource);
-        com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel chatMarker2 = com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel keepCaptureLicencePhotoViewModel = com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel", chatEvents);
         builder.put("com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoViewModel", paymentFeatureToggles);
-        com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel cashPaymentMarker2 = com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel keepCaptureVehiclePhotosViewModel = com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosViewModel", socketClient);
-        com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel cashPaymentMarker3 = com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel keepCashPaymentConfirmationViewModel = com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel",
                 cashPaymentConfirmationViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel donationMarker2 = com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel keepCatalogueVehicleDetailViewModel = com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailViewModel", remoteLogger);
         builder.put("com.daltarix.musteri.presentation.ui.screen.changegsmconfirm.ChangeGsmConfirmViewModel", changeGsmConfirmViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneViewModel", changePhoneViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel chatMarker3 = com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel keepChatViewModel = com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel", chatViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel", codeEntryViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlicence.ConfirmLicenceViewModel", pushNotifier);
         builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel", confirmLocationViewModelProvider);
-        com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel campaignMarker2 = com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel keepConfirmReservationViewModel = com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationViewModel", confirmReservationViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel donationMarker3 = com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel keepContactUsViewModel = com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsViewModel", campaignCache);
         builder.put("com.daltarix.musteri.presentation.ui.screen.country.CountryViewModel", campaignInfoProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.creategetirdriveaccount.CreateGetirDriveAccountViewModel", createGetirDriveAccountViewModelProvider);
@@ -1524,16 +1524,16 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailViewModel", destinationDetailViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.campaignlist.DiscountCodeDialogViewModel", discountCodeDialogViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel", donationHistoryViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel donationMarker4 = com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel keepDonationViewModel = com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel", donationViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel", drivingSheetViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonViewModel", editPersonViewModelProvider);
-        com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel donationMarker5 = com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel keepEditReservationViewModel = com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationViewModel", editReservationViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyViewModel", emailVerifyViewModelProvider);
         builder.put("com.example.DevEnvironmentViewModel", environmentViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailViewModel", faqDetailViewModelProvider);
-        com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel campaignMarker3 = com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
+        com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel keepFaqViewModel = com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey.keepFieldType;
         builder.put("com.daltarix.musteri.presentation.ui.screen.faq.FaqViewModel", faqViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorViewModel", fareCalculatorViewModelProvider);
         builder.put("com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAddressesViewModel", favoriteAddressesViewModelProvider);
@@ -1685,18 +1685,18 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
 
     public final MergeUpdatePhoneUseCase updatePhoneUseCase() {
         DaggerAppComponent appComponent = this.component;
-        SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
-        ProfileRepository repository = appComponent.profileRepository.get();
+        SessionManager checkSessionManager = appComponent.sessionManagerImplProvider.get();
+        ProfileRepository checkRepository = appComponent.profileRepository.get();
         // CheckPhoneUseCase takes the repository first and the API second, the reverse of most
         // constructors in this class. Swapping the two arguments would not compile if their types
         // differ, but keep the order when editing.
-        CheckPhoneUseCase checkPhoneUseCase = new CheckPhoneUseCase(repository, homeViewModelApi);
+        CheckPhoneUseCase checkPhoneUseCase = new CheckPhoneUseCase(checkRepository, checkSessionManager);
         // Each sub-use case gets its own get() call on the same providers. Whether the check and
         // update steps share one API and repository instance depends on how those providers are
         // scoped.
-        SessionManager homeViewModelApi2 = appComponent.sessionManagerImplProvider.get();
-        ProfileRepository repository2 = appComponent.profileRepository.get();
-        UpdatePhoneUseCase updatePhoneApiUseCase = new UpdatePhoneUseCase(repository2, homeViewModelApi2);
+        SessionManager updateSessionManager = appComponent.sessionManagerImplProvider.get();
+        ProfileRepository updateRepository = appComponent.profileRepository.get();
+        UpdatePhoneUseCase updatePhoneApiUseCase = new UpdatePhoneUseCase(updateRepository, updateSessionManager);
         // The check step is passed before the update step. MergeUpdatePhoneUseCase receives
         // them in that order.
         return new MergeUpdatePhoneUseCase(checkPhoneUseCase, updatePhoneApiUseCase);
@@ -2222,9 +2222,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // component.
                             ResourceProvider resources = component.stringResourceProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = appComponent.sessionManagerImplProvider.get();
                             RentRepository repository = appComponent.rentRepository.get();
-                            SendVehicleFeedbackUseCase sendVehicleFeedbackUseCase = new SendVehicleFeedbackUseCase(homeViewModelApi,
+                            SendVehicleFeedbackUseCase sendVehicleFeedbackUseCase = new SendVehicleFeedbackUseCase(sessionManagerImpl,
                                     repository);
                             return (T) new com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceViewModel(resources, sendVehicleFeedbackUseCase);
                         }
@@ -2232,12 +2232,12 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
-                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = component.sessionManagerImplProvider.get();
                             // The campaign use case comes from a factory helper rather than being
                             // built inline. Ids 126 and 127 use the same helper, so changing that
                             // helper affects all three view models.
                             ApplyCampaignUseCase applyCampaignUseCase = factory.applyCampaignUseCase();
-                            return (T) new com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeDialogViewModel(resources, analyticsTracker, homeViewModelApi, applyCampaignUseCase);
+                            return (T) new com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeDialogViewModel(resources, analyticsTracker, sessionManagerImpl, applyCampaignUseCase);
                         }
                     case 102:
                         return (T) new com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel(component.analyticsInterfaceImplProvider.get(), component.stringResourceProvider.get(), component.options.get(), new com.daltarix.musteri.domain.usecase.getrecap.GetRecapUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.example.RecapPageSubContentMapper(component.createDirectionsRouter())), new com.daltarix.musteri.domain.usecase.updaterecapshared.UpdateRecapSharedUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()), new com.daltarix.musteri.domain.usecase.recapquestion.RecapQuestionUseCase(component.profileRepository.get(), component.sessionManagerImplProvider.get()));
@@ -2253,7 +2253,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = appComponent.sessionManagerImplProvider.get();
                             RentRepository repository = appComponent.rentRepository.get();
                             // The mapper's resources are read through the factory's component,
                             // separately from the resources given to the view model, so they are
@@ -2263,7 +2263,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // The detail mapper is reachable by the use case only through this
                             // holder.
                             ResultPayloadHolder resultPayloadHolder = new ResultPayloadHolder(rentDetailMapper);
-                            GetRentDetailUseCase getRentDetailUseCase = new GetRentDetailUseCase(homeViewModelApi,
+                            GetRentDetailUseCase getRentDetailUseCase = new GetRentDetailUseCase(sessionManagerImpl,
                                     repository, resultPayloadHolder);
                             return (T) new com.daltarix.musteri.presentation.ui.screen.rentdetail.RentDetailViewModel(resources, getRentDetailUseCase);
                         }
@@ -2273,11 +2273,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = appComponent.sessionManagerImplProvider.get();
                             VehicleRepository repository = appComponent.vehicleRepository.get();
                             // Damage photos are read through the vehicle repository, not the rent
                             // repository.
-                            GetVehicleDamagesUseCase getDamagePhotosUseCase = new GetVehicleDamagesUseCase(homeViewModelApi,
+                            GetVehicleDamagesUseCase getDamagePhotosUseCase = new GetVehicleDamagesUseCase(sessionManagerImpl,
                                     repository);
                             return (T) new com.daltarix.musteri.presentation.ui.screen.reportdamage.ReportDamageViewModel(resources, getDamagePhotosUseCase);
                         }
@@ -2289,19 +2289,19 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         }
                     case 109:
                         {
-                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = component.sessionManagerImplProvider.get();
                             ResourceProvider resources = component.stringResourceProvider.get();
                             AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             // Builds no use case; the view model gets the shared API, resources
                             // and tracker directly.
-                            return (T) new com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDateViewModel(homeViewModelApi, resources, analyticsTracker);
+                            return (T) new com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDateViewModel(sessionManagerImpl, resources, analyticsTracker);
                         }
                     case 110:
                         {
                             // The view model's API and resources come from this provider's
                             // component. The detail use case below reads its own copies through
                             // the factory's component.
-                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = component.sessionManagerImplProvider.get();
                             ResourceProvider resources = component.stringResourceProvider.get();
                             // The delete and recreate use cases come from factory helpers. The
                             // recreate helper is also used by id 111.
@@ -2338,7 +2338,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // ClassCastException here if it yields anything but a TripManager.
                             TripManager tripManager = (TripManager) component.tokenStore.get();
                             SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                            return (T) new ReservationDetailViewModel(homeViewModelApi, resources, deleteReservationUseCase,
+                            return (T) new ReservationDetailViewModel(sessionManagerImpl, resources, deleteReservationUseCase,
                                     reservationDetailUseCase, updateReservationUseCase, recreateReservationUseCase,
                                     getRoutesUseCase, currencyFormatter, analyticsTracker, homeState, tripManager, lifecycleOwner);
                         }
@@ -2357,11 +2357,11 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             ReservationRecreateUseCase recreateReservationUseCase = factory.reservationRecreateUseCase();
                             ResourceProvider resources = component.stringResourceProvider.get();
                             TripManager tripManager = (TripManager) component.tokenStore.get();
-                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = component.sessionManagerImplProvider.get();
                             AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             HomeState homeState = component.options.get();
                             return (T) new ReservationsViewModel(getReservationsUseCase, recreateReservationUseCase, resources,
-                                    tripManager, homeViewModelApi, analyticsTracker, homeState);
+                                    tripManager, sessionManagerImpl, analyticsTracker, homeState);
                         }
                     case 112:
                         return (T) new com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel(component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.rideforfriend.remove.RemoveFriendForRideUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.daltarix.musteri.domain.usecase.rideforfriend.friends.GetFriendsForRideUseCase(component.sessionManagerImplProvider.get(), component.profileRepository.get(), new com.example.PlaceholderHolder())), new com.daltarix.musteri.domain.usecase.rideforfriend.info.RideForFriendInfoUseCase(component.sessionManagerImplProvider.get(), component.options.get(), component.profileRepository.get(), new com.example.ResultHolder(new com.example.RideForFriendButtonMapper(component.options.get()))), component.stringResourceProvider.get(), component.analyticsInterfaceImplProvider.get());
@@ -2408,7 +2408,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             ResourceProvider resources = component.stringResourceProvider.get();
                             HomeState homeState = component.options.get();
                             DaggerAppComponent appComponent = factory.component;
-                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = appComponent.sessionManagerImplProvider.get();
                             VehicleRepository repository = appComponent.vehicleRepository.get();
                             // The price formatter reads resources and the currency formatter
                             // through the factory's component, separately from the resources
@@ -2420,7 +2420,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // The package use case sees the price formatter only through this
                             // mapper.
                             DataHolder2 vehiclePackageMapper = new DataHolder2(packagePriceFormatter);
-                            GetVehiclePackagesUseCase getVehiclePackagesUseCase = new GetVehiclePackagesUseCase(homeViewModelApi,
+                            GetVehiclePackagesUseCase getVehiclePackagesUseCase = new GetVehiclePackagesUseCase(sessionManagerImpl,
                                     repository, vehiclePackageMapper);
                             return (T) new com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageViewModel(resources, homeState, getVehiclePackagesUseCase);
                         }
@@ -2460,14 +2460,14 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                     case 124:
                         {
                             DaggerAppComponent appComponent = factory.component;
-                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = appComponent.sessionManagerImplProvider.get();
                             SupportRepository repository = appComponent.supportRepository.get();
                             CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
                             // The trip item mapper formats through the currency formatter and
                             // reaches the use case only through TripsHolder.
                             CurrencyFormatter supportTripItemMapper = currencyFormatter;
                             CurrencyFormatter tripsHolder = supportTripItemMapper;
-                            GetSupportTripsUseCase getSupportTripsUseCase = new GetSupportTripsUseCase(homeViewModelApi,
+                            GetSupportTripsUseCase getSupportTripsUseCase = new GetSupportTripsUseCase(sessionManagerImpl,
                                     repository, tripsHolder);
                             ResourceProvider resources = component.stringResourceProvider.get();
                             AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
@@ -2486,7 +2486,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // Most of the sheet's own dependencies come from this provider's
                             // component. Use cases built inline read theirs through the factory's
                             // component.
-                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = component.sessionManagerImplProvider.get();
                             Options homeState = component.optionsProvider.get();
                             ResourceProvider resources = component.stringResourceProvider.get();
                             ToastProvider messageView = component.toastProviderProvider.get();
@@ -2544,7 +2544,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // The sheet takes 21 arguments. GetVehiclesUseCase appears both inside
                             // mergeGetVehiclesUseCase and as its own argument, so keep the two
                             // positions distinct when reordering.
-                            return (T) new TaxiRequestSheetViewModel(homeViewModelApi, homeState, resources, messageView, tripManager, vehicleMapper, locationProvider, component.permissionOperator.get(), getDestinationsUseCase, getRouteUseCase, mergeGetVehiclesUseCase, new com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeUseCase(component.optionsProvider.get(), tripManager, new com.daltarix.musteri.domain.usecase.geteta.GetETAUseCase(component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.geteta.GetEtaMapper(resources), tripManager, component.utilRepository.get()), factory.reverseGeoCodeUseCase(), new com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeMapper(resources)), getDriversAroundUseCase, analyticsTracker, component.localStorage.get(), factory.getInfoUseCase(), factory.createUpdateInfoUseCase(), component.getirAracExtrasProvider.get(), new com.daltarix.musteri.domain.usecase.calculatetaximeterprice.CalculatePricesWithRouteUseCase(taximeterApi, taximeterRepository, reverseGeoCodeUseCase, inAppButtonMapper), component.options.get());
+                            return (T) new TaxiRequestSheetViewModel(sessionManagerImpl, homeState, resources, messageView, tripManager, vehicleMapper, locationProvider, component.permissionOperator.get(), getDestinationsUseCase, getRouteUseCase, mergeGetVehiclesUseCase, new com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeUseCase(component.optionsProvider.get(), tripManager, new com.daltarix.musteri.domain.usecase.geteta.GetETAUseCase(component.sessionManagerImplProvider.get(), new com.daltarix.musteri.domain.usecase.geteta.GetEtaMapper(resources), tripManager, component.utilRepository.get()), factory.reverseGeoCodeUseCase(), new com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeMapper(resources)), getDriversAroundUseCase, analyticsTracker, component.localStorage.get(), factory.getInfoUseCase(), factory.createUpdateInfoUseCase(), component.getirAracExtrasProvider.get(), new com.daltarix.musteri.domain.usecase.calculatetaximeterprice.CalculatePricesWithRouteUseCase(taximeterApi, taximeterRepository, reverseGeoCodeUseCase, inAppButtonMapper), component.options.get());
                         }
                     case 127:
                         {
@@ -2559,7 +2559,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             HomeState termsHomeState = appComponent.options.get();
                             AcceptBusinessTermsUseCase acceptBusinessTermsUseCase = new AcceptBusinessTermsUseCase(termsApi,
                                     profileRepository, termsHomeState);
-                            SessionManager homeViewModelApi = component.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = component.sessionManagerImplProvider.get();
                             HomeState homeState = component.options.get();
                             TripManager tripManager = (TripManager) component.tokenStore.get();
                             LocationProvider locationProvider = component.locationProvider.get();
@@ -2588,7 +2588,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // The view model takes 18 arguments. The three monetization use cases
                             // sit last, in the order get, dismiss, update.
                             return (T) new TaxiSearchViewModel(resources, getTaxiUseCase, acceptBusinessTermsUseCase,
-                                    homeViewModelApi, homeState, tripManager, locationProvider, operator, analyticsTracker,
+                                    sessionManagerImpl, homeState, tripManager, locationProvider, operator, analyticsTracker,
                                     tipPreferenceState, getRouteUseCase, getTaxiSearchDetailsUseCase,
                                     callSuggestionAnswerUseCase, realTimeCampaignUseCase, applyCampaignUseCase,
                                     getMonetizationAdsUseCase, dismissMonetizationAdUseCase, updateMonetizationAdShowAgainUseCase);
@@ -2686,9 +2686,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             // component.
                             com.daltarix.musteri.data.logger.newrelic.NewRelicLoggerImpl videoCaptureState = component.newRelicLoggerImplProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = appComponent.sessionManagerImplProvider.get();
                             GetirDriveAccountRepository repository = appComponent.getirDriveAccountRepository.get();
-                            UploadConsentVideoUseCase uploadVideoUseCase = new UploadConsentVideoUseCase(homeViewModelApi,
+                            UploadConsentVideoUseCase uploadVideoUseCase = new UploadConsentVideoUseCase(sessionManagerImpl,
                                     repository);
                             return (T) new com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo.UploadConsentVideoViewModel(resources, analyticsTracker, videoCaptureState, uploadVideoUseCase);
                         }
@@ -2698,9 +2698,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             Options homeState = component.optionsProvider.get();
                             AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = appComponent.sessionManagerImplProvider.get();
                             GetirDriveAccountRepository repository = appComponent.getirDriveAccountRepository.get();
-                            VerifyLicenceUseCase verifyLicenceUseCase = new VerifyLicenceUseCase(homeViewModelApi,
+                            VerifyLicenceUseCase verifyLicenceUseCase = new VerifyLicenceUseCase(sessionManagerImpl,
                                     repository);
                             // As with the language provider, file storage is obtained by calling a
                             // method on the component rather than through a provider's get().
@@ -2732,7 +2732,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         {
                             ResourceProvider resources = component.stringResourceProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = appComponent.sessionManagerImplProvider.get();
                             VehicleRepository repository = appComponent.vehicleRepository.get();
                             ResourceProvider catalogueResources = appComponent.stringResourceProvider.get();
                             CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
@@ -2745,7 +2745,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             catalogueVehicleFormatter.currencyFormatter = currencyFormatter;
                             catalogueVehicleFormatter.getirAracExtras = getirDriveExtras;
                             CatalogueVehicleMapper catalogueVehicleMapper = new CatalogueVehicleMapper(catalogueVehicleFormatter);
-                            GetCatalogueVehiclesUseCase getCatalogueVehiclesUseCase = new GetCatalogueVehiclesUseCase(homeViewModelApi,
+                            GetCatalogueVehiclesUseCase getCatalogueVehiclesUseCase = new GetCatalogueVehiclesUseCase(sessionManagerImpl,
                                     repository, catalogueVehicleMapper);
                             return (T) new VehicleCatalogueViewModel(resources, getCatalogueVehiclesUseCase);
                         }
@@ -2753,14 +2753,14 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                         {
                             AnalyticsInterface analyticsTracker = component.analyticsInterfaceImplProvider.get();
                             DaggerAppComponent appComponent = factory.component;
-                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = appComponent.sessionManagerImplProvider.get();
                             com.daltarix.musteri.domain.vehicle.VehicleMapper vehicleMarkerFactory = appComponent.vehicleMarkerMapper.get();
                             // The marker creator wraps the vehicle marker factory and is created
                             // new for each detail view model.
                             VehicleMapperHolder mapMarkerCreator = new VehicleMapperHolder(vehicleMarkerFactory);
                             VehicleRepository repository = appComponent.vehicleRepository.get();
                             GetirAracExtras getirDriveExtras = appComponent.getirAracExtrasProvider.get();
-                            GetVehicleDetailUseCase getVehicleDetailUseCase = new GetVehicleDetailUseCase(homeViewModelApi,
+                            GetVehicleDetailUseCase getVehicleDetailUseCase = new GetVehicleDetailUseCase(sessionManagerImpl,
                                     mapMarkerCreator, repository, getirDriveExtras);
                             LocationProvider locationProvider = component.locationProvider.get();
                             return (T) new com.daltarix.musteri.presentation.ui.customsheet.vehicledetail.VehicleDetailSheetViewModel(analyticsTracker, getVehicleDetailUseCase, locationProvider);
@@ -2786,9 +2786,9 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
                             VehicleSearchState getirDriveExtras = component.vehicleSearchState.get();
                             HomeState homeState = component.options.get();
                             DaggerAppComponent appComponent = factory.component;
-                            SessionManager homeViewModelApi = appComponent.sessionManagerImplProvider.get();
+                            SessionManager sessionManagerImpl = appComponent.sessionManagerImplProvider.get();
                             RentRepository repository = appComponent.rentRepository.get();
-                            GetCancelRentPriceUseCase getCancelRentPriceUseCase = new GetCancelRentPriceUseCase(homeViewModelApi,
+                            GetCancelRentPriceUseCase getCancelRentPriceUseCase = new GetCancelRentPriceUseCase(sessionManagerImpl,
                                     repository);
                             return (T) new com.daltarix.musteri.presentation.ui.customsheet.walktovehicle.WalkToVehicleSheetViewModel(resources, analyticsTracker, getCurrentRentUseCase,
                                     getirDriveExtras, homeState, getCancelRentPriceUseCase);
