@@ -23,6 +23,6 @@ class MarkerLayoutListener(
         // The view must be non-null, and it replaces any view already stored under this key.
         this.viewMap[this.entry.key] = view!!.measuredHeight
         // Bottom padding follows the view stored under "bottom", or is zero when none is stored.
-        this.fragment.mapController.updateBalloonLayout(50, this.viewMap["bottom"].orZero()) // setPadding -> src map padding op (top, bottom);
+        this.fragment.mapController.updateBalloonLayout(50, this.viewMap["bottom"].orZero()) // map padding (top, bottom)
     }
 }

@@ -3,7 +3,7 @@ package com.example
 import com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonFragment
 
 /**
- * Message observer of the cancel-reason screen (case 10 of the decompiled dispatcher): the view model's message
+ * Message observer of the cancel-reason screen: the view model's message
  * is shown as a top toast attached to the screen's root layout.
  */
 class MessageCallback(val fragment: SelectCancelRentReasonFragment, val type: Int) : (String) -> Unit {

@@ -56,8 +56,7 @@ class QuizRecapAdapter(
             // NO_POSITION once the holder is removed.
             card.setOnClickListener {
                 // Only the first selection is accepted and an unbound holder's click is ignored:
-                // mark the model, record the position, redraw that row, then report it (the
-                // decompiled ItemClickListener3 case 1).
+                // mark the model, record the position, redraw that row, then report it.
                 val position = optionHolder.bindingAdapterPosition
                 if (selectedPosition == -1 && position != RecyclerView.NO_POSITION) {
                     option.select()

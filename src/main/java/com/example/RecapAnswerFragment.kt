@@ -94,8 +94,7 @@ class RecapAnswerFragment :
                     if (!model.useLocalVideo) {
                         val dataSourceFactory = MediaCacheHolder.createCacheDataSourceFactory(requireContext())
                         val upstreamDataSourceFactory = DefaultMediaSourceFactory(requireContext())
-                        // Swapping the data source factory invalidates the cached per-type factories
-                        // (the library's setDataSourceFactory, inlined by the decompiler).
+                        // Swapping the data source factory invalidates the cached per-type factories.
                         upstreamDataSourceFactory.setDataSourceFactory(dataSourceFactory)
                         playerBuilder.setMediaSourceFactory(upstreamDataSourceFactory)
                     }
@@ -188,7 +187,7 @@ class RecapAnswerFragment :
         )
         val rotation = Rotation()
         // konfetti 2.0.2 (the build's version) has no drawable store: each shape holds its drawable
-        // itself, so the decompiled store-by-hash-code step (a later version's) has no counterpart.
+        // itself.
         val storedShapes = shapes.map { shape ->
             if (shape is Shape.DrawableShape) {
                 val drawable = shape.drawable

@@ -4,7 +4,7 @@ import android.view.View
 import com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonFragment
 
 /**
- * Observer body of the cancel-reason screen (case 12 of the decompiled dispatcher): the free-text input is shown
+ * Observer body of the cancel-reason screen: the free-text input is shown
  * only while the picked reason is the "other" one.
  */
 class RentCanceledCallback(val fragment: SelectCancelRentReasonFragment, val type: Int) : (Boolean) -> Unit {

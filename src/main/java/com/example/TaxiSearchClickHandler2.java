@@ -113,7 +113,7 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 			case 1:
 				PaymentMethodError paymentMethodError = (PaymentMethodError) obj;
 				Intrinsics.checkNotNullParameter(paymentMethodError, "error");
-				// flags 8145 of the decompiled $default helper: action on, error kept, not wide, no donation, no title/message
+				// action on, error kept, not wide, no donation, no title/message
 				this.fragment.navigateTo(new ToSelectPaymentMethodDirections2("taxi_search_change_payment_method", true, paymentMethodError, false, "invalidPaymentMethodBottomSheet", false, null, null, null));
 				return Unit.INSTANCE;
 			case 2:

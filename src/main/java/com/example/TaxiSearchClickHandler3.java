@@ -88,7 +88,7 @@ public final class TaxiSearchClickHandler3 implements Function1<Object, Unit> {
                 // The follow-up runnable is posted only when the card is shown, so it runs on a
                 // later UI-thread pass after the visibility change.
                 if (booleanValue) {
-                    // DelayedRunnable case 10 (exists nowhere): announce the shown card for accessibility
+                    // Announces the shown card for accessibility.
                     taxiSearchFragment.getBinding().getRoot().post(() -> taxiSearchFragment.getBinding().requestCardView.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED));
                 }
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class TaxiSearchClickListener implements Function1<Object, Unit> {
                 TipDTO selectedTipDTO = taxiSearchFragment.getBinding().layoutSuggestion.tipSuggestView.getSelectedTipDTO();
                 // When no tip is selected, null goes to orZeroInt in place of an amount.
                 int tipAmount = NullDefaults.orZeroInt(selectedTipDTO != null ? Integer.valueOf(selectedTipDTO.getAmount()) : null);
-                viewModel.trackSuggestionClicked(suggestFeatureDTO); // acceptSuggestion (exists nowhere) -> the VM's click tracking; checked/tipAmount unused
+                viewModel.trackSuggestionClicked(suggestFeatureDTO); // the VM's click tracking; checked/tipAmount unused
                 // Accepting also sends a cancel event of a fixed type and source for the same
                 // suggestion.
                 taxiSearchFragment.getViewModel().cancelTaxiSearchBySuggestion(SuggestCancelType.GETIR_DRIVE, SuggestionSourceEventType.SUGGESTION, suggestFeatureDTO);

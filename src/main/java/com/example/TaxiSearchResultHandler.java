@@ -55,7 +55,7 @@ public final class TaxiSearchResultHandler implements Function2<Object, Object, 
                         TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
                         String title = ((WaypointDTO) kotlin.collections.CollectionsKt.last(parcelableArrayListCompat)).getTitle();
                         String address = ((WaypointDTO) kotlin.collections.CollectionsKt.last(parcelableArrayListCompat)).getAddress();
-                        String description = ((WaypointDTO) kotlin.collections.CollectionsKt.last(parcelableArrayListCompat)).getSubtitle(); // description -> src WaypointDTO.subtitle
+                        String description = ((WaypointDTO) kotlin.collections.CollectionsKt.last(parcelableArrayListCompat)).getSubtitle();
                         ArrayList arrayList = new ArrayList();
                         // Only entries with step type WAYPOINT go into the list stored on the
                         // destination.

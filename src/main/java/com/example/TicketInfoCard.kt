@@ -95,7 +95,7 @@ private fun TicketInfoCardContent(
             }
             Icon(painter = painterResource(id = R.drawable.ic_caret_right), contentDescription = "", tint = Color.Unspecified)
         }
-        // The status text; its colour by status (the first commit's palette) is not in the theme.
+        // The status text; its colour by status is not in the theme.
         InfoRow(infoVisible = infoText.isNotEmpty(), infoText = infoText)
     }
 }
