@@ -93,9 +93,7 @@ public final class TaxiSearchResultHandler implements Function2<Object, Object, 
                         taxiSearchFragment2.getNavController().navigateUp();
                     }
                 } else {
-                    // In the Kotlin $default helper, 127 sets all seven low mask bits. Every
-                    // optional parameter then takes its default, and the false and null arguments
-                    // are ignored.
+                    // Every argument is the parameter's default.
                     taxiSearchFragment2.requestTaxiSearch(false, null, null, null, null, false, null, false);
                 }
                 return Unit.INSTANCE;

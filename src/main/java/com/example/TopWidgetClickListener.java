@@ -6,8 +6,7 @@ import com.daltarix.musteri.domain.model.WidgetDataDTO;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
 
 /**
- * The home screen's top-widget click (header and background): case 5 of ClickActionListener, whose
- * other cases wait in pending/ with their screens.
+ * The home screen's top-widget click (header and background).
  */
 public final class TopWidgetClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
