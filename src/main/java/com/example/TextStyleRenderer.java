@@ -11,6 +11,8 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
+import androidx.media3.ui.CaptionStyleCompat;
+
 import java.util.Objects;
 
 /**
@@ -96,20 +98,20 @@ public final class TextStyleRenderer {
             }
             // Effect 1 draws a stroked copy in outlineColor first, then the fill layout is drawn
             // on top of it.
-            if (this.effectType == 1) {
+            if (this.effectType == CaptionStyleCompat.EDGE_TYPE_OUTLINE) {
                 this.textPaint.setStrokeJoin(Paint.Join.ROUND);
                 this.textPaint.setStrokeWidth(this.strokeWidthPx);
                 this.textPaint.setColor(this.outlineColor);
                 this.textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
                 this.outlineLayout.draw(canvas);
-            } else if (this.effectType == 2) {
+            } else if (this.effectType == CaptionStyleCompat.EDGE_TYPE_DROP_SHADOW) {
                 // Effect 2 only sets a shadow, which the fill draw below applies.
                 this.textPaint.setShadowLayer(this.shadowRadiusPx, this.shadowOffsetPx, this.shadowOffsetPx, this.outlineColor);
-            } else if (this.effectType == 3 || this.effectType == 4) {
-                // Effects 3 and 4 swap which side gets white (-1) and which gets outlineColor. The
+            } else if (this.effectType == CaptionStyleCompat.EDGE_TYPE_RAISED || this.effectType == CaptionStyleCompat.EDGE_TYPE_DEPRESSED) {
+                // Raised and depressed edges swap which side gets white and which gets outlineColor. The
                 // offsets are half the radius, so a radius of 6 gives 3.
-                int colorUp = this.effectType == 3 ? -1 : this.outlineColor;
-                int colorDown = this.effectType == 3 ? this.outlineColor : -1;
+                int colorUp = this.effectType == CaptionStyleCompat.EDGE_TYPE_RAISED ? Color.WHITE : this.outlineColor;
+                int colorDown = this.effectType == CaptionStyleCompat.EDGE_TYPE_RAISED ? this.outlineColor : Color.WHITE;
                 float offset = this.shadowRadiusPx / 2.0f;
                 this.textPaint.setColor(this.fillColor);
                 this.textPaint.setStyle(Paint.Style.FILL);
