@@ -10,8 +10,7 @@ class PriorityDiscountPageListener(
 ) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrollStateChanged(state: Int) {
-        // 0 is the idle scroll state
-        if (state == 0) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             fragment.isSecondPageSelected = false
         }
     }

@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.core.os.BundleCompat
 import androidx.databinding.DataBindingUtil
@@ -102,7 +103,7 @@ class RecapAnswerFragment :
                     binding.videoView.setPlayer(player)
                 }
                 player?.setMediaItem(model.toMediaUri(requireContext()))
-                player?.setRepeatMode(1)
+                player?.setRepeatMode(Player.REPEAT_MODE_ONE)
                 player?.prepare()
                 player?.setPlayWhenReady(true)
             }

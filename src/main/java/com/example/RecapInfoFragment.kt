@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.daltarix.musteri.R
@@ -129,8 +130,8 @@ class RecapInfoFragment : HiltRecapInfoFragment<RecapInfoFragmentBinding>(), Pla
         this.player?.let { player ->
             player.setMediaItem(model.toMediaUri(requireContext()))
         }
-        // Repeat mode 1 is Player.REPEAT_MODE_ONE, which loops the single media item.
-        this.player?.setRepeatMode(1)
+        // REPEAT_MODE_ONE loops the single media item.
+        this.player?.setRepeatMode(Player.REPEAT_MODE_ONE)
         this.player?.prepare()
         this.player?.setPlayWhenReady(true)
     }
