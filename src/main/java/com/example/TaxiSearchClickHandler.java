@@ -77,8 +77,8 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 Bundle bundle = new Bundle();
                 TaxiSearchFragment fragment2 = this.fragment;
-                String value = fragment2.getViewModel().getRealTimeCampaignId();
-                String string = fragment2.getResources().getString(R.string.cancel_reason_title_call);
+                String campaignId = fragment2.getViewModel().getRealTimeCampaignId();
+                String callReasonTitle = fragment2.getResources().getString(R.string.cancel_reason_title_call);
                 TaxiSearchUIModel uiModel = fragment2.getViewModel().getTaxiSearchFlow().getValue();
                 SearchOptionDTO optionData;
                 SearchCancelOptionDTO cancelOptions;
@@ -92,7 +92,7 @@ public final class TaxiSearchClickHandler implements Function1<Object, Unit> {
                 }
                 // The result carries the campaign id, the localized call-reason title and the
                 // pending options under "cancel_real_time_campaign".
-                bundle.putParcelable("cancel_real_time_campaign", new RealTimeCampaignCancelDTO(value, string, pendingCancelOptions));
+                bundle.putParcelable("cancel_real_time_campaign", new RealTimeCampaignCancelDTO(campaignId, callReasonTitle, pendingCancelOptions));
                 fragment2.sendResultBundle(bundle);
                 break;
             case 3:

@@ -80,7 +80,7 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 				if (updatedDestination4 == null || (safeSubTitle = updatedDestination4.getDestinationSubtitle()) == null) {
 					safeSubTitle = this.fragment.getArgs().getDestinationAddressSubtitle();
 				}
-				String safeSubTitle2 = NullDefaults.orEmpty(safeSubTitle);
+				String subtitleOrEmpty = NullDefaults.orEmpty(safeSubTitle);
 				Intrinsics.checkNotNullParameter(waypoints, "stops");
 				// Route order is START at the origin, then the stops, then DESTINATION. Start and
 				// end get new random ids on every click.
@@ -96,16 +96,16 @@ public final class TaxiSearchClickHandler2 implements kotlin.jvm.functions.Funct
 				Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
 				RouteStepType routeStepType2 = RouteStepType.DESTINATION;
 				// An empty subtitle is replaced by the destination name.
-				String str = safeSubTitle2.length() == 0 ? toName : safeSubTitle2;
-				listBuilder.add(new WaypointDTO(uuid2, toName, str, "", to, routeStepType2, false));
-				List listBuilder2 = listBuilder.build();
+				String destinationSubtitle = subtitleOrEmpty.length() == 0 ? toName : subtitleOrEmpty;
+				listBuilder.add(new WaypointDTO(uuid2, toName, destinationSubtitle, "", to, routeStepType2, false));
+				List routePoints = listBuilder.build();
 				HomeDestinations.Factory companion = HomeDestinations.Companion.getFactory();
-				WaypointDTO[] waypointDTOArr = (WaypointDTO[]) listBuilder2.toArray(new WaypointDTO[0]);
+				WaypointDTO[] routeArray = (WaypointDTO[]) routePoints.toArray(new WaypointDTO[0]);
 				String value = EventSource.CALL_EDIT_STOPS.getValue();
-				String str4 = model.getTripId(); // the search's trip id
+				String tripId = model.getTripId();
 				companion.getClass();
 				Intrinsics.checkNotNullParameter(value, "source");
-			    ToWaypointTripFragmentArgs toWaypointTripFragmentArgs = new ToWaypointTripFragmentArgs(value, "taxi_search_waypoint_result", waypointDTOArr, null, false, str4);
+			    ToWaypointTripFragmentArgs toWaypointTripFragmentArgs = new ToWaypointTripFragmentArgs(value, "taxi_search_waypoint_result", routeArray, null, false, tripId);
 				// Hands the arguments to the view model's webViewSource and does not navigate
 				// here.
 				LiveDataExtensionsKt.emit(model.getWebViewSource(), toWaypointTripFragmentArgs);
