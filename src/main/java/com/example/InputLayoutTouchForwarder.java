@@ -7,7 +7,7 @@ import com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout;
 
 /**
  * Touch listener of a BackgroundTextInputLayout's non-focusable edit text: forwards the events to
- * the layout itself (split out of the merged TouchDispatchListener, its variant 0).
+ * the layout itself.
  */
 public final class InputLayoutTouchForwarder implements View.OnTouchListener {
     public final BackgroundTextInputLayout target;

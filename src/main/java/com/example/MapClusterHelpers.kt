@@ -5,8 +5,7 @@ import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.Cluster
 import com.yandex.mapkit.map.PlacemarkMapObject
 
-// Map helpers the Yandex map view uses, moved here from the merged AppUtils (placemarksOrEmpty,
-// formatCountLabel) and MapHelpers (toPointArrayList) files.
+// Map helpers the Yandex map view uses.
 
 fun Cluster.placemarksOrEmpty(): List<PlacemarkMapObject> {
     // A null placemarks list fails the !! check and, like any other exception, is logged

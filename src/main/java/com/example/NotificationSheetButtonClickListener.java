@@ -9,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBott
 
 /**
  * A button of the notification bottom sheet: hands the notification's id, the button's action and
- * event name to the sheet's view model. (Split out of HomeClickListener, where it was the last kind.)
+ * event name to the sheet's view model.
  */
 public final class NotificationSheetButtonClickListener implements View.OnClickListener {
     public final Object target;

@@ -5,7 +5,6 @@ package com.example;
  * MemoryCaptureFrequencyBgMsFlag, ExperimentTtidConfig, NetworkEventCountWork,
  * BackgroundTraceEventCounter): each names its manifest meta-data key (getNullString) and, when
  * it has one, its remote-config key (getNullSecondString). A flag without a key returns null.
- * Split out of the merged BaseFileVerifier (its hooks class held these two members).
  */
 public abstract class PerfConfigFlag {
     public PerfConfigFlag(int unused) {

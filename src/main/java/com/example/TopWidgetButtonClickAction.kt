@@ -12,18 +12,18 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
 
 /**
  * Click on a button of HomeFragment's top widget: toggles the widget, then runs the button's
- * action (split out of the merged MultiActionLambda, its action 2).
+ * action.
  */
 class TopWidgetButtonClickAction(
-    val captured0: HomeFragment,
-    val captured1: WidgetButtonDTO,
-    val captured2: WidgetDataDTO
+    val homeFragment: HomeFragment,
+    val widgetButton: WidgetButtonDTO,
+    val widgetData: WidgetDataDTO
 ) : (View) -> Unit {
 
-    override fun invoke(p: View) {
-        val fragment = captured0
-        val action = captured1
-        val destination = captured2
+    override fun invoke(view: View) {
+        val fragment = homeFragment
+        val action = widgetButton
+        val destination = widgetData
 
         // The top widget is toggled first for every action type, including the no-op type
         // 4.

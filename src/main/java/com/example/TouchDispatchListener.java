@@ -5,8 +5,7 @@ import android.view.View;
 
 /**
  * The destination field's touch listener: drives a DestinationSearchPill, so drags on the pill
- * scroll the list beside it. (BackgroundTextInputLayout's touch forwarding, once merged in here as
- * variant 0, is InputLayoutTouchForwarder.)
+ * scroll the list beside it.
  */
 public final class TouchDispatchListener implements View.OnTouchListener {
     public final DestinationSearchPill target;

@@ -1462,7 +1462,7 @@ public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.Vi
     @Override
     public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         // 156 is the number of put calls below, one per view-model provider field; networkClient
-        // (unmappedViewModelProvider in one copy) has none. Adding or removing an entry should change this figure and the
+        // has none. Adding or removing an entry should change this figure and the
         // one on the next line together. The check only rejects a negative size, so with this
         // literal it never fails.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(156);
