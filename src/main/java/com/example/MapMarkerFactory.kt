@@ -134,13 +134,13 @@ object MapMarkerFactory {
         end: LatLon
     ) {
         // The bounds span both points, whatever their order.
-        val point1 = LatLngBounds.Builder()
+        val bounds = LatLngBounds.Builder()
             .include(start.toLatLng())
             .include(end.toLatLng())
             .build()
 
         // Throws if the camera update factory is not initialized (the map is not ready yet).
-        val cameraUpdate = CameraUpdateFactory.newLatLngBounds(point1, 0)
+        val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 0)
         moveCamera(cameraUpdate)
     }
 

@@ -195,9 +195,9 @@ class NfcTagReader(val activity: FragmentActivity) : SearchHistoryStore {
             // becomes 0x00, 0xA4.
             while (i < payload.length) {
                 tmpI = i / 2
-                val tmpB1 = Character.digit(payload[i], 16) shl 4
+                val highNibble = Character.digit(payload[i], 16) shl 4
                 tmpAutomationCommand[tmpI] =
-                    ((tmpB1) + (Character.digit(payload[i + 1], 16))).toByte()
+                    ((highNibble) + (Character.digit(payload[i + 1], 16))).toByte()
                 i += 2
             }
             val result = isoDep.transceive(tmpAutomationCommand)

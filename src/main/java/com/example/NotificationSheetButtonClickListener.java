@@ -29,15 +29,15 @@ public final class NotificationSheetButtonClickListener implements View.OnClickL
         NotificationBottomSheetBinding notificationBottomSheetBinding = (NotificationBottomSheetBinding) target;
         BottomSheetNotificationUIModel bottomSheetNotificationUIModel = (BottomSheetNotificationUIModel) parcelable;
         BottomSheetNotificationButtonUIModel bottomSheetNotificationButtonUIModel = (BottomSheetNotificationButtonUIModel) extra;
-        NotificationBottomSheetViewModel viewModel3 = notificationBottomSheetBinding.notificationDialog;
+        NotificationBottomSheetViewModel viewModel = notificationBottomSheetBinding.notificationDialog;
         // Without a dialog view model, the click does nothing.
-        if (viewModel3 != null) {
+        if (viewModel != null) {
             String id = bottomSheetNotificationUIModel.getId();
             BottomSheetNotificationButtonAction action = bottomSheetNotificationButtonUIModel.getAction();
             String eventName = bottomSheetNotificationButtonUIModel.getEventName();
             String userEmail = bottomSheetNotificationUIModel.getUserEmail();
             // The last argument is true when the user email is null or empty.
-            viewModel3.handleButtonAction(id, action, eventName, userEmail == null || userEmail.length() == 0);
+            viewModel.handleButtonAction(id, action, eventName, userEmail == null || userEmail.length() == 0);
         }
     }
 }

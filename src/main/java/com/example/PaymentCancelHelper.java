@@ -18,14 +18,14 @@ public abstract class PaymentCancelHelper {
                 host.getString(R.string.bxsdk_py_can)).enqueue(new ApiCallback(host) {
             @Override
             public final void onSuccess(BaseResponse response) {
-                CancelPaymentResponse response1 = (CancelPaymentResponse) response;
+                CancelPaymentResponse cancelResponse = (CancelPaymentResponse) response;
                 Activity activity = host;
                 activity.setResult(9);
                 activity.finish();
             }
 
             @Override
-            public final void onError(String s, String s1) {
+            public final void onError(String code, String message) {
                 Activity activity = host;
                 activity.setResult(9);
                 activity.finish();

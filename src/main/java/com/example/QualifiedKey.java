@@ -46,13 +46,13 @@ public final class QualifiedKey<T> {
 
     @Override
     public final String toString() {
-        Class<T> cls = this.type;
-        Class<? extends Annotation> cls2 = this.qualifier;
+        Class<T> typeClass = this.type;
+        Class<? extends Annotation> qualifierClass = this.qualifier;
         // The default qualifier is left out, so an unqualified key prints only the type name,
         // without a leading "@".
-        if (cls2 == DefaultQualifier.class) {
-            return cls.getName();
+        if (qualifierClass == DefaultQualifier.class) {
+            return typeClass.getName();
         }
-        return "@" + cls2.getName() + " " + cls.getName();
+        return "@" + qualifierClass.getName() + " " + typeClass.getName();
     }
 }

@@ -16,18 +16,18 @@ data class TripDetailFragmentArgs(
             if (!BundleArgs.containsArgument(bundle, "bundle", TripDetailFragmentArgs::class.java, "tripId")) {
                 throw IllegalArgumentException("Required argument \"tripId\" is missing and does not have an android:defaultValue")
             }
-            val string = bundle.getString("tripId")
+            val tripId = bundle.getString("tripId")
                 ?: throw IllegalArgumentException("Argument \"tripId\" is marked as non-null but was passed a null value.")
             // The "deeplink" default applies only when the key is absent; a key present with null
             // still throws.
-            val string2 = if (bundle.containsKey("source")) {
+            val source = if (bundle.containsKey("source")) {
                 bundle.getString("source")
                     ?: throw IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value.")
             } else {
                 "deeplink"
             }
             // When authRequired is absent it defaults to true.
-            return TripDetailFragmentArgs(string, string2, if (bundle.containsKey("authRequired")) {
+            return TripDetailFragmentArgs(tripId, source, if (bundle.containsKey("authRequired")) {
                 bundle.getBoolean("authRequired")
             } else {
                 true

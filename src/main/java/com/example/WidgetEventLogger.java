@@ -42,8 +42,7 @@ public final class WidgetEventLogger implements Function1 {
                 logEvent.put("pinId", NullDefaults.emptyIfNull(this.pinId));
                 logEvent.put("partnerId", NullDefaults.emptyIfNull(this.partnerId));
                 logEvent.put("referralScreen", this.referralScreen);
-                String str = this.currentScreen;
-                logEvent.put("currentScreen", str);
+                logEvent.put("currentScreen", this.currentScreen);
                 logEvent.put("widgetType", NullDefaults.emptyIfNull(this.widgetType));
                 logEvent.put("widgetId", NullDefaults.emptyIfNull(this.widgetId));
                 return Unit.INSTANCE;
