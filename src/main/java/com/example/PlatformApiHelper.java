@@ -21,14 +21,14 @@ import com.daltarix.musteri.R;
 public final class PlatformApiHelper  {
 
   /**
-   * Context always runs from 0 to contextEnd, left-to-right; cursorOpt 2 is Paint.CURSOR_BEFORE,
-   * so the result is the cursor position before offset.
+   * Context always runs from 0 to contextEnd, left-to-right; with Paint.CURSOR_BEFORE the result
+   * is the cursor position before offset.
    */
   public static int textRunCursor(TextPaint textPaint, CharSequence text, int contextEnd,
       int offset) {
     return textPaint.getTextRunCursor(text, /*contextStart=*/0, contextEnd,
         /*rtl=*/false, offset,
-        /*cursorOpt=*/2);
+        Paint.CURSOR_BEFORE);
   }
 
   /**

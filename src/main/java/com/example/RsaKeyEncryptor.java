@@ -94,13 +94,12 @@ public final class RsaKeyEncryptor {
             Cipher cipher;
             Intrinsics.checkNotNullParameter(secretPhrase, "text");
             cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            // Flag 0 is Base64.DEFAULT. The decoded bytes must be an X.509 SubjectPublicKeyInfo.
-            byte[] decodedKey = Base64.decode(this.pubKey.getBytes(Charsets.UTF_8), 0);
+            // The decoded bytes must be an X.509 SubjectPublicKeyInfo.
+            byte[] decodedKey = Base64.decode(this.pubKey.getBytes(Charsets.UTF_8), Base64.DEFAULT);
             Intrinsics.checkNotNullExpressionValue(decodedKey, "decode(...)");
             secretKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decodedKey));
             Intrinsics.checkNotNullExpressionValue(secretKey, "generatePublic(...)");
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, secretKey);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
             byte[] b = secretPhrase.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(b, "getBytes(...)");
             byte[] encryptedBytes = cipher.doFinal(b);

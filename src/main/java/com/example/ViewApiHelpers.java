@@ -3,6 +3,7 @@ package com.example;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Outline;
+import android.graphics.Paint;
 import android.graphics.RenderNode;
 import android.media.AudioAttributes;
 import android.media.ImageReader;
@@ -14,14 +15,13 @@ import android.view.inspector.PropertyMapper;
 import com.daltarix.musteri.R;
 
 public final class ViewApiHelpers {
-  public static int getTextRunCursor(TextPaint paramTextPaint, CharSequence paramCharSequence, int contextEnd, int offset) {
-    // The context starts at 0, the run is left-to-right, and cursor option 0 is
-    // Paint.CURSOR_AFTER.
-    return paramTextPaint.getTextRunCursor(paramCharSequence, 0, contextEnd, false, offset, 0);
+  public static int getTextRunCursor(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
+    // The context starts at 0 and the run is left-to-right.
+    return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
   }
   
-  public static int mapBackgroundTintMode(PropertyMapper paramPropertyMapper) {
-    return paramPropertyMapper.mapObject("backgroundTintMode", R.attr.backgroundTintMode);
+  public static int mapBackgroundTintMode(PropertyMapper propertyMapper) {
+    return propertyMapper.mapObject("backgroundTintMode", R.attr.backgroundTintMode);
   }
   
   public static BlendModeColorFilter createBlendModeFilter(int color, BlendMode mode) {

@@ -14,8 +14,7 @@ public abstract class WorkLogger {
         LogcatLogger logger;
         synchronized (LOCK) {
             if (instance == null) {
-                // 3 is Log.DEBUG
-                instance = new LogcatLogger(3);
+                instance = new LogcatLogger(Log.DEBUG);
             }
             logger = instance;
         }
