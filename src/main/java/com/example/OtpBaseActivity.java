@@ -25,6 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.lantefen.bexandroidsdk.R;
 import com.lantefen.bexandroidsdk.n.bexdomain.FastPaymentInfo;
 import com.lantefen.bexandroidsdk.n.bexdomain.OtpMobileInfo;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.material.textfield.TextInputLayout;
@@ -87,10 +88,9 @@ public abstract class OtpBaseActivity extends BaseActivity2 {
                     return;
                 }
 
-                // Play Services status codes: 0 is success and 15 is timeout. Any other code is
-                // only logged.
+                // Any status code other than success and timeout is only logged.
                 switch (status.getStatusCode()) {
-                    case 0:
+                    case CommonStatusCodes.SUCCESS:
                         // Get consent intent
                         Intent consentIntent = extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
                         if (consentIntent != null) {
@@ -106,7 +106,7 @@ public abstract class OtpBaseActivity extends BaseActivity2 {
                         }
                         break;
 
-                    case 15:
+                    case CommonStatusCodes.TIMEOUT:
                         Log.w(logTag, "SMS retrieval timed out");
                         break;
 

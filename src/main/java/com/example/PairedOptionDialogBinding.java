@@ -96,7 +96,7 @@ public final class PairedOptionDialogBinding extends DialogBindingBase {
     }
 
     /**
-     * 40 is the view-model variable the base fragments set; the layout binds nothing from it.
+     * The view model is the variable the base fragments set; the layout binds nothing from it.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {

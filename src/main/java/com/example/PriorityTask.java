@@ -5,8 +5,8 @@ public abstract class PriorityTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 10 is Android's background priority. It stays on the thread after runTask returns.
-        android.os.Process.setThreadPriority(10);
+        // The priority stays on the thread after runTask returns.
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         runTask();
     }
 }

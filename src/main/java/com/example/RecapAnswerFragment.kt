@@ -168,8 +168,7 @@ class RecapAnswerFragment :
     }
 
     private fun KonfettiView.launchConfettiBlastFromXml() {
-        // The tree's call (ConfettiSize(30, 0.0f, 6)) is Kotlin's default-arguments constructor: 6 is the mask of the
-        // defaulted mass and mass variance, so the size is Size(30).
+        // Mass and mass variance keep their defaults.
         val sizes = listOf(Size(30))
         val shapes: List<Shape> = listOf(
             Shape.DrawableShape(loadDrawableImage(requireContext(), R.drawable.ic_confetti_sample_one).drawable, true),

@@ -9,8 +9,7 @@ public class TimedInputBuffer extends DecoderInputBuffer {
     public long timeUs;
 
     public TimedInputBuffer() {
-        // Replacement mode 1 is normal mode: a buffer that is too small is reallocated on the
-        // heap.
-        super(1);
+        // In normal replacement mode a buffer that is too small is reallocated on the heap.
+        super(BUFFER_REPLACEMENT_MODE_NORMAL);
     }
 }
