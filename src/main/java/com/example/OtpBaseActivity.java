@@ -334,7 +334,7 @@ public abstract class OtpBaseActivity extends BaseActivity2 {
         } else {
             // An 11-character number starting with the digit 0 loses that 0, so masking works on
             // 10 digits.
-            if (phone.length() == 11 && phone.charAt(0) == 48) {
+            if (phone.length() == 11 && phone.charAt(0) == '0') {
                 phone = otpInfo.getVerifyOtpWSResponse().getMsisdn().substring(1);
             }
 
