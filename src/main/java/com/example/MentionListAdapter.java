@@ -48,13 +48,13 @@ public final class MentionListAdapter extends ArrayAdapter<String> {
             convertView = layoutInflater.inflate(layoutResId, null);
         }
 
-        String str = items.get(position);
+        String item = items.get(position);
 
-        if (str != null) {
+        if (item != null) {
             TextView listItem = (TextView)convertView;
 
             if (listItem != null)
-                listItem.setText(str);
+                listItem.setText(item);
         }
 
         return convertView;
@@ -70,7 +70,7 @@ public final class MentionListAdapter extends ArrayAdapter<String> {
         @Override
         public final FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                String str = "";
+                String prefix = "";
 
                 if (constraint.toString().equals("")) {
                     // An empty constraint gives a count of 0, which publishResults ignores.
@@ -86,7 +86,7 @@ public final class MentionListAdapter extends ArrayAdapter<String> {
                         searchingText = searchingText.substring(1, searchingText.length()); // except @ sign, rest of the string will be taken to perform filtering
 
                         try {
-                            str = constraint.toString().substring(0, constraint.toString().indexOf("@"));
+                            prefix = constraint.toString().substring(0, constraint.toString().indexOf("@"));
                         }
                         catch (Exception e) {}
 
@@ -100,7 +100,7 @@ public final class MentionListAdapter extends ArrayAdapter<String> {
                         // Matching is a case-insensitive prefix test. With the text "hi @Jo", the
                         // name "john" becomes "hi @john".
                         if (item.toLowerCase().startsWith(searchingText.toString().toLowerCase())) {
-                            String displayedText = str + "@" + item;
+                            String displayedText = prefix + "@" + item;
                             filteredItems.add(displayedText);
                         }
                     }

@@ -89,7 +89,7 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
         }
         PreferencesViewModel viewModel = this.viewModel;
         long titleDirty = dirty & 13L;
-        String string = null;
+        String title = null;
         ToolbarBackListener multiModeCallback = null;
         if (titleDirty != 0L) {
             // Built inside the title block. This works because mask 12 is contained in 13, so
@@ -102,7 +102,7 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
                     ? new ObservableField<String>(viewModel.getResources().getString(R.string.account_preferences))
                     : null;
             updateRegistration(0, titleField);
-            string = titleField != null ? (String) titleField.get() : null;
+            title = titleField != null ? (String) titleField.get() : null;
         }
         if ((12L & dirty) != 0L) {
             // The handler is replaced only when the view model changes or on a full invalidate,
@@ -110,7 +110,7 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
             this.switchItem.setBackListener(multiModeCallback);
         }
         if (titleDirty != 0L) {
-            this.switchItem.setTitle(string);
+            this.switchItem.setTitle(title);
         }
         // The include is flushed on every pass, even when no bit here was set.
         this.switchItem.executePendingBindings();

@@ -11,8 +11,8 @@ public final class StoragePaths {
     public static final String locationDirPath;
 
     static {
-        String str = File.separator;
-        debugDirPath = str + "debug" + str;
-        locationDirPath = "location" + str;
+        String separator = File.separator;
+        debugDirPath = separator + "debug" + separator;
+        locationDirPath = "location" + separator;
     }
 }
