@@ -30,8 +30,7 @@ public class BEXStarter {
                                              String ticketId,
                                              BEXOtpPaymentListener otpPaymentListener) {
         // A null context is only logged, because no Toast can be shown without one. The other
-        // invalid arguments are reported with a long Toast, since duration 1 equals
-        // Toast.LENGTH_LONG, and the flow is not started.
+        // invalid arguments are reported with a long Toast, and the flow is not started.
         if (context == null) {
             Log.i("StarterHandler", "Context is null");
             return;
@@ -40,20 +39,20 @@ public class BEXStarter {
         if (environment == null) {
 
             String msg = "Environment null olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
 
             return;
         }
 
         if (TextUtils.isEmpty(ticketId)) {
             String msg = "Token empty olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (otpPaymentListener == null) {
             String msg = "BEXPaymentListener null olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -96,20 +95,20 @@ public class BEXStarter {
         if (environment == null) {
 
             String msg = "Environment null olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
 
             return;
         }
 
         if (TextUtils.isEmpty(ticketId)) {
             String msg = "Token empty olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (listener == null) {
             String msg = "BEXPaymentListener null olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -148,20 +147,20 @@ public class BEXStarter {
         if (environment == null) {
 
             String msg = "Environment null olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
 
             return;
         }
 
         if (TextUtils.isEmpty(ticketId)) {
             String msg = "TicketId empty olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (listener == null) {
             String msg = "BEXSubmitConsumerListener null olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -198,20 +197,20 @@ public class BEXStarter {
         if (environment == null) {
 
             String msg = "Environment null olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
 
             return;
         }
 
         if (TextUtils.isEmpty(ticketId)) {
             String msg = "Token empty olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (listener == null) {
             String msg = "BEXSubmitConsumerListener null olamaz!!";
-            Toast.makeText(context, msg, 1).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
             return;
         }
 

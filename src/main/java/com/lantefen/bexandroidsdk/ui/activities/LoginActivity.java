@@ -2,6 +2,7 @@ package com.lantefen.bexandroidsdk.ui.activities;
 
 import android.text.TextUtils;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -117,14 +118,14 @@ final public class LoginActivity extends BaseActivity2 implements View.OnClickLi
 		controller.passwordInput.addTextChangedListener(new PasswordFieldWatcher(controller));
 
 		// Prefill the last used username
-		if (!TextUtils.isEmpty(BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", 0).getString("username", null))) {
+		if (!TextUtils.isEmpty(BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", Context.MODE_PRIVATE).getString("username", null))) {
 			// The "tckn_login" flag masks the prefilled username. Otherwise it is shown plainly.
-			if (BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", 0).getBoolean("tckn_login", false)) {
+			if (BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", Context.MODE_PRIVATE).getBoolean("tckn_login", false)) {
 				controller.usernameField.setTransformationMethod(new MaskedTransformationMethod());
 			} else {
 				controller.usernameField.setTransformationMethod(null);
 			}
-			controller.usernameField.setText(BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", 0).getString("username", null));
+			controller.usernameField.setText(BexSession.getInstance().appContext.getSharedPreferences("BEX_SHARED_PREF", Context.MODE_PRIVATE).getString("username", null));
 			controller.usernameField.addTextChangedListener(usernameWatcher);
 			// The username is already filled, so focus moves to the password.
 			controller.passwordInput.requestFocus();
