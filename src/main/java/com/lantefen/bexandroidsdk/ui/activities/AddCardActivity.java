@@ -10,6 +10,7 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -93,9 +94,9 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
      * request codes go to super. Unlisted result codes are ignored, and this screen stays open.
      */
     @Override
-    public void onActivityResult(int n, int n2, Intent intent) {
-        if (2 == n) {
-            switch (n2) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (2 == requestCode) {
+            switch (resultCode) {
                 default: {
                     return;
                 }
@@ -135,14 +136,14 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
                     this.finish();
                     return;
                 }
-                case -1: {
-                    this.setResult(-1);
+                case RESULT_OK: {
+                    this.setResult(RESULT_OK);
                     this.finish();
                     return;
                 }
             }
         }
-        super.onActivityResult(n, n2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     /**
@@ -175,16 +176,12 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
      * the other rule. Checked removes the length limit and shows the customer number hint.
      * Unchecked caps input at 11 characters and shows the identity number hint.
      */
-    public void onCheckedChanged(CompoundButton compoundButton, boolean bl) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         this.identityLayout.setErrorEnabled(false);
         this.identityLayout.setError(null);
-        this.identityInput.setText((CharSequence)"");
-        AppCompatEditText appCompatEditText = this.identityInput;
-        InputFilter[] arrinputFilter = bl ? new InputFilter[]{} : new InputFilter[]{new InputFilter.LengthFilter(11)};
-        appCompatEditText.setFilters(arrinputFilter);
-        TextInputLayout textInputLayout = this.identityLayout;
-        int n = bl ? R.string.bxsdk_customer_no : R.string.bxsdk_turkish_identity_no;
-        textInputLayout.setHint((CharSequence)this.getString(n));
+        this.identityInput.setText("");
+        this.identityInput.setFilters(isChecked ? new InputFilter[]{} : new InputFilter[]{new InputFilter.LengthFilter(11)});
+        this.identityLayout.setHint(this.getString(isChecked ? R.string.bxsdk_customer_no : R.string.bxsdk_turkish_identity_no));
     }
 
     @Override
@@ -307,37 +304,27 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
         // field. 1 hides both and prefills the session timestamp. 2 hides the checkbox in its
         // checked state but keeps the identity field. Any other value acts like 2 with the box
         // unchecked.
-        int n = BexSession.getInstance().cardIndex;
-        boolean bl = n == 2;
+        int cardIndex = BexSession.getInstance().cardIndex;
         // The listener is already registered, so checking the box here runs onCheckedChanged. That
         // removes the length limit and sets the customer number hint.
-        this.notCitizenCheckBox.setChecked(bl);
-        this.identityLayout.setEnabled(n != 1);
+        this.notCitizenCheckBox.setChecked(cardIndex == 2);
+        this.identityLayout.setEnabled(cardIndex != 1);
         this.identityInput.setEnabled(this.identityLayout.isEnabled());
         this.identityInput.setFocusable(this.identityLayout.isEnabled());
-        AppCompatEditText appCompatEditText = this.identityInput;
         // Set after setChecked, because that listener clears this field.
-        String string = n == 1 ? String.valueOf(BexSession.getInstance().timestamp) : "";
-        appCompatEditText.setText((CharSequence)string);
-        this.notCitizenCheckBox.setEnabled(n == 0);
-        CompoundButton compoundButton = this.notCitizenCheckBox;
-        AppCompatCheckBox appCompatCheckBox = this.notCitizenCheckBox;
-        // 0 and 8 are View.VISIBLE and View.GONE, so a disabled control is hidden and takes no
-        // space.
-        int n2 = appCompatCheckBox.isEnabled() ? 0 : 8;
-        compoundButton.setVisibility(n2);
-        TextInputLayout textInputLayout = this.identityLayout;
-        TextInputLayout textInputLayout2 = this.identityLayout;
-        int n3 = textInputLayout2.isEnabled() ? 0 : 8;
-        textInputLayout.setVisibility(n3);
+        this.identityInput.setText(cardIndex == 1 ? String.valueOf(BexSession.getInstance().timestamp) : "");
+        this.notCitizenCheckBox.setEnabled(cardIndex == 0);
+        // A disabled control is hidden and takes no space.
+        this.notCitizenCheckBox.setVisibility(this.notCitizenCheckBox.isEnabled() ? View.VISIBLE : View.GONE);
+        this.identityLayout.setVisibility(this.identityLayout.isEnabled() ? View.VISIBLE : View.GONE);
     }
 
     /**
-     * Action id 6 is the IME done action and runs the same validation as the continue button.
+     * The IME done action runs the same validation as the continue button.
      * Returning false leaves the keyboard's default handling in place.
      */
-    public boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
-        if (n == 6) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             CardOtpValidator.validateAndLaunchOtp(this, this.first6Layout, this.first6Input, this.last4Layout, this.last4Input, this.cvcLayout, this.cvcInput, this.identityLayout, this.identityInput, this.notCitizenCheckBox, isFourDigitCvc);
         }
         return false;
