@@ -32,19 +32,16 @@ public final class MPCheckBox extends AppCompatCheckBox {
         setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                boolean _init_$lambda$0;
-                _init_$lambda$0 = MPCheckBox._init_$lambda$0(MPCheckBox.this, view, motionEvent);
-                return _init_$lambda$0;
+                return MPCheckBox.trackUserInteraction(MPCheckBox.this, view, motionEvent);
             }
         });
     }
 
     // A touch that ends with ACTION_UP counts as user interaction
-    private static final boolean _init_$lambda$0(MPCheckBox checkBox, View view, MotionEvent motionEvent) {
+    private static final boolean trackUserInteraction(MPCheckBox checkBox, View view, MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(checkBox, "this$0");
-        // Action 1 is ACTION_UP. The flag keeps this value until the next touch event, and
-        // ACTION_DOWN sets it false again.
-        checkBox.isUserInteraction = motionEvent.getAction() == 1;
+        // The flag keeps this value until the next touch event, and ACTION_DOWN sets it false again.
+        checkBox.isUserInteraction = motionEvent.getAction() == MotionEvent.ACTION_UP;
         // Returning false does not consume the event, so the checkbox still does its own press and
         // click handling.
         return false;
@@ -109,9 +106,7 @@ public final class MPCheckBox extends AppCompatCheckBox {
         setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                boolean _init_$lambda$0;
-                _init_$lambda$0 = MPCheckBox._init_$lambda$0(MPCheckBox.this, view, motionEvent);
-                return _init_$lambda$0;
+                return MPCheckBox.trackUserInteraction(MPCheckBox.this, view, motionEvent);
             }
         });
     }
@@ -122,9 +117,7 @@ public final class MPCheckBox extends AppCompatCheckBox {
         setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                boolean _init_$lambda$0;
-                _init_$lambda$0 = MPCheckBox._init_$lambda$0(MPCheckBox.this, view, motionEvent);
-                return _init_$lambda$0;
+                return MPCheckBox.trackUserInteraction(MPCheckBox.this, view, motionEvent);
             }
         });
     }
