@@ -78,8 +78,7 @@ object NMInstallReferrerHelper {
             try {
                 client.startConnection(object : InstallReferrerStateListener {
                     override fun onInstallReferrerSetupFinished(responseCode: Int) {
-                        // 0 is the OK response code
-                        if (responseCode == 0 && client.isReady()) {
+                        if (responseCode == InstallReferrerClient.OK && client.isReady()) {
                             try {
                                 val referrerDetails = if (client == null) null else client.getInstallReferrer()
 

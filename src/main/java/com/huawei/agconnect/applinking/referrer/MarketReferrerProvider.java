@@ -97,11 +97,11 @@ class MarketReferrerProvider implements ReferrerProvider {
         try {
             PackageManager pm = context.getPackageManager();
             // A missing package throws here and is caught below, which counts as not allowable.
-            PackageInfo info = pm.getPackageInfo(APP_GALLERY_PACKAGE, 16384);
+            PackageInfo info = pm.getPackageInfo(APP_GALLERY_PACKAGE, PackageManager.GET_CONFIGURATIONS);
             long appVersion;
             // getLongVersionCode exists only from API 28; older releases expose the int
             // versionCode.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 appVersion = info.getLongVersionCode();
             } else {
                 appVersion = (long) info.versionCode;
@@ -159,7 +159,7 @@ class MarketReferrerProvider implements ReferrerProvider {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
                 try {
-                    PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 64);
+                    PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
                     if (packageInfo != null) {
                         // Only the first signature is hashed; any further signers are ignored.
                         byte[] signature = packageInfo.signatures[0].toByteArray();

@@ -3,6 +3,7 @@ package com.valranix.appconnect.sdk.network.error;
 import retrofit2.Response;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 /**
  * Represents a remote connection-related error.
@@ -84,9 +85,9 @@ public final class AppConnectNetworkConnectionError {
         // 404 gives CLIENT_ERROR, and 200 with no throwable gives GENERAL.
         if (statusCode >= 500 && statusCode < 600) {
             return ErrorType.SERVER_ERROR;
-        } else if (statusCode == 401 || statusCode == 403) {
+        } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
             return ErrorType.AUTH_FAILURE;
-        } else if (statusCode == 413) {
+        } else if (statusCode == HttpURLConnection.HTTP_ENTITY_TOO_LARGE) {
             return ErrorType.CONTENT_TOO_LARGE;
         } else if (statusCode >= 400 && statusCode < 500) {
             return ErrorType.CLIENT_ERROR;
