@@ -59,13 +59,13 @@ class CarouselPushManager implements CarouselBuilder {
 
         final int notificationId = bundle.getInt("key.notification.id");
         // An empty carousel list fails here, and the modulo below would divide by zero.
-        final ObsalioCarouselObject item = (ObsalioCarouselObject) style.getCarouselObjects().get(startIndex[0]);
+        final ObsalioCarouselObject item = style.getCarouselObjects().get(startIndex[0]);
         final RemoteViews collapsedView = new RemoteViews(context.getApplicationContext().getPackageName(), R.layout.obsalio_carousel_notification_item);
 
         // Wraps to the first item. With 4 items and start 3, the next item is 0. PREV is passed
         // unwrapped and is wrapped when the index is read back.
         final int endIndex = (startIndex[0] + 1) % style.getCarouselObjects().size();
-        final ObsalioCarouselObject nextItem = (ObsalioCarouselObject) style.getCarouselObjects().get(endIndex);
+        final ObsalioCarouselObject nextItem = style.getCarouselObjects().get(endIndex);
 
 
         AsyncTaskInstrumentation.execute(new AsyncTask<Void, Void, Void>() {
@@ -152,7 +152,7 @@ class CarouselPushManager implements CarouselBuilder {
                     // 5, 6, 7, 0, 1, 2.
                     int index = (startIndex + j) % style.getCarouselObjects().size();
 
-                    ObsalioCarouselObject item = (ObsalioCarouselObject) style.getCarouselObjects().get(index);
+                    ObsalioCarouselObject item = style.getCarouselObjects().get(index);
 
                     GlideUtil.downloadImageWithListener(context, item.getPicturePath(), new RequestListener<Bitmap>() {
                         @Override
@@ -196,7 +196,7 @@ class CarouselPushManager implements CarouselBuilder {
         final int notificationId = bundle.getInt("key.notification.id");
         final RemoteViews collapsedView = new RemoteViews(context.getApplicationContext().getPackageName(), R.layout.obsalio_slider_notification_item);
 
-        ObsalioCarouselObject item = (ObsalioCarouselObject) style.getCarouselObjects().get(startIndex);
+        ObsalioCarouselObject item = style.getCarouselObjects().get(startIndex);
         collapsedView.setImageViewResource(R.id.ivAppIcon, ObsalioUtils.getSmallIconId(context, style.getSmallIconName()));
 
         if (!TextUtils.isEmpty(style.getContentTitle())) {

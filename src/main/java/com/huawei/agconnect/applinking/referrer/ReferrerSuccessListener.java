@@ -20,7 +20,7 @@ class ReferrerSuccessListener implements ResultCallback9<String> {
     @Override
     public void onSuccess(String referrer) {
         // Only the "agc_click_id" entry of the parsed referrer is used.
-        String clickId = (String) ReferrerParser.parseReferrer(referrer).get("agc_click_id");
+        String clickId = ReferrerParser.parseReferrer(referrer).get("agc_click_id");
         if (null != clickId) {
             taskSource.setResult(clickId);
         } else {

@@ -32,10 +32,7 @@ public class OtpForRegisterSubmitConsumer extends OtpBaseActivity {
 
                     @Override
                     public void onRegisterWithCard(RegisterWithCardResponse response) {
-                        // Assumes the SMS OTP response is a RegisterWithCardResponse. Any other
-                        // type throws ClassCastException.
-                        RegisterWithCardResponse registrationResponse = (RegisterWithCardResponse) response;
-                        handleRegistrationResponse(registrationResponse);
+                        handleRegistrationResponse(response);
                     }
                 });
     }

@@ -41,10 +41,7 @@ public class OtpForRegisterWithCard extends OtpBaseActivity {
                 new RegisterWithCardCallback() {
                     @Override
                     public void onRegisterWithCard(RegisterWithCardResponse response) {
-                        // The cast throws ClassCastException if the callback delivers another
-                        // response type.
-                        RegisterWithCardResponse responseTyped = (RegisterWithCardResponse) response;
-                        handleRegistrationResponse(responseTyped);
+                        handleRegistrationResponse(response);
 
                     }
                 });
