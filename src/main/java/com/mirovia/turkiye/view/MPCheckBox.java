@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.example.DeviceFingerprint;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.PlaceholderMarker5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.mirovia.turkiye.enums.MPError;
 import com.mirovia.turkiye.mp.Loggable;
 
@@ -92,7 +92,7 @@ public final class MPCheckBox extends AppCompatCheckBox {
     }
 
     public static final class Companion {
-        public Companion(PlaceholderMarker5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
