@@ -70,7 +70,7 @@ public class MfsRunner {
 	}
 	public void setToken(String token) {
 		if (fragmentRegister != null) {
-			fragmentRegister.setToken2(token);
+			fragmentRegister.setToken(token);
 		}
 	}
 	public void GetCards(final String msisdn, final String referenceId, final IMfsGetCardsResponse responseAction, boolean waitResults) {
@@ -411,19 +411,16 @@ public class MfsRunner {
 	public void updateUser(FragmentActivity context, final String oldUserReference, final String oldUserId, String newUserId, String email, String mobile, final IMfsAction action, boolean waitResults) {
 		this.context = context;
 		this.msisdn = oldUserId;
-		final String newUserId2 = newUserId;
-		final String email2 = email;
-		final String mobile2 = mobile;
 		if (waitResults) {
 			newThread = new Thread(new Runnable() {
 				@Override
 				public void run() {
-					updateUser(oldUserReference, oldUserId, newUserId2, email2, mobile2, action);
+					updateUser(oldUserReference, oldUserId, newUserId, email, mobile, action);
 				}
 			});
 			newThread.start();
 		} else {
-			updateUser(oldUserReference, oldUserId, newUserId2, email2, mobile2, action);
+			updateUser(oldUserReference, oldUserId, newUserId, email, mobile, action);
 		}
 	}
 	private void updateUser(final String oldUserReference, final String oldUserId, final String newUserId, final String email, final String mobile, final IMfsAction action) {
@@ -740,10 +737,10 @@ public class MfsRunner {
 							} else if (response.getResponseCode().equals("5010")) {
 								showPinDialog3D(activity, mfsManager, response, action);
 							} else {
-								FragmentManager f0 = activity.getSupportFragmentManager();
-								f0.beginTransaction();
+								FragmentManager fragmentManager = activity.getSupportFragmentManager();
+								fragmentManager.beginTransaction();
 								if (response.getResult())
-									f0.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+									fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
 								action.onCompleted(response);
 							}
@@ -935,22 +932,22 @@ public class MfsRunner {
 							} else {
 								if (response.getResponseCode().equals("1422") || response.getResponseCode().equals("1402") || response.getResponseCode().equals("1403")) {
 									// pin tries exceeded: unwind every screen above the first one
-									FragmentManager f0 = activity.getSupportFragmentManager();
-									f0.beginTransaction();
-									int i = f0.getBackStackEntryCount() -1;
+									FragmentManager fragmentManager = activity.getSupportFragmentManager();
+									fragmentManager.beginTransaction();
+									int i = fragmentManager.getBackStackEntryCount() -1;
 									while (i > 0) {
-										String tag = f0.getBackStackEntryAt(i).getName();
-										f0.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+										String tag = fragmentManager.getBackStackEntryAt(i).getName();
+										fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 										i--;
 									}
 									response.setPinTryCountExceeded(true);
 									action.onCompleted(response);
 								}
 								else {
-									FragmentManager f0 = activity.getSupportFragmentManager();
-									f0.beginTransaction();
+									FragmentManager fragmentManager = activity.getSupportFragmentManager();
+									fragmentManager.beginTransaction();
 									if (response.getResult())
-										f0.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+										fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 									action.onCompleted(response);
 								}
 							}
@@ -1731,7 +1728,7 @@ public class MfsRunner {
 		TextView amountView;
 		CheckBox termsCheckBox;
 		TextView termsLink;
-		public final void setToken2(String token) {
+		public final void setToken(String token) {
 			this.token = token;
 		}
 		String token;
