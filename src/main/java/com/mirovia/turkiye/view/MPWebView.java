@@ -415,23 +415,23 @@ public final class MPWebView extends WebView {
             return;
         }
         if (jToken.length() == 0) {
-            String errorMessage2 = DeviceFingerprint.getErrorMessage(MPError.DigitalLoanIFrameSignatureIsEmpty, "");
-            Loggable.INSTANCE.pushLog(errorMessage2);
-            callback.onInternalError(errorMessage2);
+            String errorMessage = DeviceFingerprint.getErrorMessage(MPError.DigitalLoanIFrameSignatureIsEmpty, "");
+            Loggable.INSTANCE.pushLog(errorMessage);
+            callback.onInternalError(errorMessage);
         } else if (returnUrl.length() == 0) {
-            String errorMessage3 = DeviceFingerprint.getErrorMessage(MPError.DigitalLoanReturnUrlIsEmpty, "");
-            Loggable.INSTANCE.pushLog(errorMessage3);
-            callback.onInternalError(errorMessage3);
+            String errorMessage = DeviceFingerprint.getErrorMessage(MPError.DigitalLoanReturnUrlIsEmpty, "");
+            Loggable.INSTANCE.pushLog(errorMessage);
+            callback.onInternalError(errorMessage);
         } else {
             this.returnUrl = returnUrl;
             this.loanCallback = callback;
             this.startedJobs++;
             // Built from ValidationResult.urlIFrame, not the loanUrl field; for example, "?id=1"
             // with token T and return R gives "?id=1&jwttoken=T&returnUrl=R".
-            String str = ValidationResult.urlIFrame + "&jwttoken=" + jToken + "&returnUrl=" + returnUrl;
+            String url = ValidationResult.urlIFrame + "&jwttoken=" + jToken + "&returnUrl=" + returnUrl;
             // The JWT token is left out of the log
             Loggable.INSTANCE.pushLog("Webview digital loan url = " + ValidationResult.urlIFrame + "&returnUrl=" + returnUrl);
-            loadUrl(str);
+            loadUrl(url);
         }
     }
 
@@ -441,14 +441,14 @@ public final class MPWebView extends WebView {
         initialize();
     }
 
-    public MPWebView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MPWebView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         initialize();
     }
 
-    public MPWebView(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public MPWebView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         Intrinsics.checkNotNullParameter(context, "context");
         initialize();
     }
