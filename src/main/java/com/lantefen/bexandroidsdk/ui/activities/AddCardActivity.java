@@ -157,7 +157,7 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
         }
         DialogUtils.showConfirmDialog(this, this.getString(R.string.bxsdk_dialog_title_info), this.getString(!(SessionManager3.submitMode == SubmitMode.PAYMENT) ? R.string.bxsdk_dialog_consume_cancel : R.string.bxsdk_dialog_payment_cancel), new DialogInterface.OnClickListener() {
 
-            public void onClick(DialogInterface dialogInterface, int n) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 // In payment mode this activity is not finished here; the cancel request's reply
                 // goes to CancelPaymentCallback. Other modes finish at once with result 9.
                 if (SessionManager3.submitMode == SubmitMode.PAYMENT) {
@@ -203,10 +203,10 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
             public void afterTextChanged(Editable editable) {
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 first6Layout.setErrorEnabled(false);
                 first6Layout.setError(null);
                 // Only the first character decides cvc length: a leading '3' selects four digits.
@@ -220,34 +220,25 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
                 if (first6Input.length() == 6) {
 
                     if (SessionManager3.submitMode == SubmitMode.PAYMENT) {
-                        AppCompatEditText appCompatEditText = first6Input;
-                        AppCompatEditText appCompatEditText2 = last4Input;
-                        AppCompatButton appCompatButton = continueButton;
                         AddCardActivity.this.showLoading();
                         RetroFitManager requestClient = RequestClient.getManager();
-                        String string2 = BexSession.getInstance().authToken;
-                        CheckCardNumberRequest checkCardNumberRequest = new CheckCardNumberRequest("", null, appCompatEditText.getText().toString(), "", null, BexSession.getInstance().lastCode);
-                        requestClient.requestCheckCardNumber(string2, checkCardNumberRequest, AddCardActivity.this.getString(R.string.bxsdk_chc_p)).enqueue(new CheckCardNumberCallback(AddCardActivity.this, AddCardActivity.this, appCompatButton, appCompatEditText2, appCompatEditText));
+                        String authToken = BexSession.getInstance().authToken;
+                        CheckCardNumberRequest checkCardNumberRequest = new CheckCardNumberRequest("", null, first6Input.getText().toString(), "", null, BexSession.getInstance().lastCode);
+                        requestClient.requestCheckCardNumber(authToken, checkCardNumberRequest, AddCardActivity.this.getString(R.string.bxsdk_chc_p)).enqueue(new CheckCardNumberCallback(AddCardActivity.this, AddCardActivity.this, continueButton, last4Input, first6Input));
                         return;
                     }
                     // Both a null and an empty ticket choose the token-based bin check.
                     if (TextUtils.isEmpty(SessionManager3.ticketId)) {
-                        AppCompatEditText appCompatEditText = first6Input;
-                        AppCompatEditText appCompatEditText2 = last4Input;
-                        AppCompatButton appCompatButton = continueButton;
                         AddCardActivity.this.showLoading();
                         // The token and typed digits are filled into a string resource rather than
                         // sent as a request object.
-                        String string = AddCardActivity.this.getString(R.string.bxsdk_rg_ch_b_str, SessionManager3.token, appCompatEditText.getText());
-                        RequestClient.getManager().requestCheckBin(string).enqueue(new CheckBinCallback(AddCardActivity.this, AddCardActivity.this, appCompatButton, appCompatEditText2, appCompatEditText));
+                        String checkBinPath = AddCardActivity.this.getString(R.string.bxsdk_rg_ch_b_str, SessionManager3.token, first6Input.getText());
+                        RequestClient.getManager().requestCheckBin(checkBinPath).enqueue(new CheckBinCallback(AddCardActivity.this, AddCardActivity.this, continueButton, last4Input, first6Input));
                         return;
                     }
-                    AppCompatEditText appCompatEditText = first6Input;
-                    AppCompatEditText appCompatEditText3 = last4Input;
-                    AppCompatButton appCompatButton = continueButton;
                     AddCardActivity.this.showLoading();
-                    String string = AddCardActivity.this.getString(R.string.bxsdk_ch_b_tic);
-                    RequestClient.getManager().requestCheckBinWithTicket(BexSession.getInstance().authToken, new CheckBinWithTicket(appCompatEditText.getText().toString(), SessionManager3.ticketId, BexSession.getInstance().lastCode), string).enqueue(new CheckBinWithTicketCallback(AddCardActivity.this, AddCardActivity.this, appCompatButton, appCompatEditText3, appCompatEditText));
+                    String checkBinPath = AddCardActivity.this.getString(R.string.bxsdk_ch_b_tic);
+                    RequestClient.getManager().requestCheckBinWithTicket(BexSession.getInstance().authToken, new CheckBinWithTicket(first6Input.getText().toString(), SessionManager3.ticketId, BexSession.getInstance().lastCode), checkBinPath).enqueue(new CheckBinWithTicketCallback(AddCardActivity.this, AddCardActivity.this, continueButton, last4Input, first6Input));
                 }
             }
         });
@@ -256,10 +247,10 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
             public void afterTextChanged(Editable editable) {
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 AddCardActivity.this.last4Layout.setErrorEnabled(false);
                 AddCardActivity.this.last4Layout.setError(null);
                 // Reaching four digits moves focus to cvc. Deleting never moves focus back.
@@ -274,10 +265,10 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
             public void afterTextChanged(Editable editable) {
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 AddCardActivity.this.cvcLayout.setErrorEnabled(false);
                 AddCardActivity.this.cvcLayout.setError(null);
                 // Moves focus once cvc reaches the current limit, 3 or 4, following the latest
@@ -292,10 +283,10 @@ public final class AddCardActivity extends BaseActivity2 implements CompoundButt
             public void afterTextChanged(Editable editable) {
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 AddCardActivity.this.identityLayout.setErrorEnabled(false);
                 AddCardActivity.this.identityLayout.setError(null);
             }
