@@ -18,8 +18,7 @@ object CakFileLoader {
         val gson = Gson()
 
         for (element in jsonArray) {
-            val obj = gson.fromJson(element, CakFileJson::class.java)
-            cakFileJsonList.add(obj)
+            cakFileJsonList.add(gson.fromJson(element, CakFileJson::class.java))
         }
 
         // An empty array is rejected, so callers never receive an empty list.

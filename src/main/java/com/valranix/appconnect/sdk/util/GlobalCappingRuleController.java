@@ -125,16 +125,16 @@ public abstract class GlobalCappingRuleController {
                                 } else {
                                     GlobalCappingRules rule = rulesIterator.next();
 
-                                    GlobalCappingRules rule1 = Objects.equals(rule.getTimeUnit(), pair.first) ? rule : null;
+                                    GlobalCappingRules matchingRule = Objects.equals(rule.getTimeUnit(), pair.first) ? rule : null;
 
-                                    if (rule1 == null) {
+                                    if (matchingRule == null) {
                                         logger.error("Failed to get rule by time unit, returning false");
                                         logger.verbose("Not all capping rules are satisfied, message cannot pass");
                                         return false;
                                     } else {
                                         // Checking stops at the first failing rule, so
                                         // onMessageCapped fires at most once per call.
-                                        boolean isSatisfied = isCappingRuleSatisfied(messageId, rule1, pair);
+                                        boolean isSatisfied = isCappingRuleSatisfied(messageId, matchingRule, pair);
                                         if (!isSatisfied) {
                                             logger.verbose("Not all capping rules are satisfied, message cannot pass");
                                             return false;

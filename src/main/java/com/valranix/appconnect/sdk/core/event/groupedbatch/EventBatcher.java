@@ -94,12 +94,12 @@ public class EventBatcher {
 
         // On a tie in counts, the winner depends on the key set's iteration order.
         return Collections.max(map.getKeySet(),
-                (obj1, obj2) -> compareKeyFrequency(map, obj1, obj2));
+                (key1, key2) -> compareKeyFrequency(map, key1, key2));
     }
 
     private static int compareKeyFrequency(@NonNull final SetMap<Object ,Integer> map,
-                                           @NonNull final Object obj1,
-                                           @NonNull final Object obj2) {
-        return Integer.compare(map.get(obj1).size(), map.get(obj2).size());
+                                           @NonNull final Object key1,
+                                           @NonNull final Object key2) {
+        return Integer.compare(map.get(key1).size(), map.get(key2).size());
     }
 }
