@@ -104,7 +104,7 @@ class MarketReferrerProvider implements ReferrerProvider {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 appVersion = info.getLongVersionCode();
             } else {
-                appVersion = (long) info.versionCode;
+                appVersion = info.versionCode;
             }
             // The bound is inclusive, so 100400300 passes and 100400299 is rejected.
             if (appVersion < APP_GALLERY_MIN_VERSION) {

@@ -31,7 +31,7 @@ public class BEXButton extends AppCompatButton {
 
             // Recycle in finally so the TypedArray is released even when reading fails.
             try {
-                fontPath = bxsdkAttrs.getString(0);
+                fontPath = bxsdkAttrs.getString(R.styleable.bxsdk_BEXButton_bxsdk_fontPath);
             } finally {
                 bxsdkAttrs.recycle();
             }

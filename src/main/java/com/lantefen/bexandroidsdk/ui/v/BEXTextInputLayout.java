@@ -32,7 +32,7 @@ public class BEXTextInputLayout extends TextInputLayout {
 
             // Recycle in finally so the TypedArray is released even when reading fails.
             try {
-                fontPath = bxsdkAttrs.getString(0);
+                fontPath = bxsdkAttrs.getString(R.styleable.bxsdk_BEXTextInputLayout_bxsdk_fontPath);
             } finally {
                 bxsdkAttrs.recycle();
             }

@@ -42,16 +42,16 @@ public class ShadowLayout extends FrameLayout {
         if (bxsdkAttrs != null) {
             try {
                 cornerRadius = bxsdkAttrs.getDimension(
-                        0, getResources().getDimension(R.dimen.bxsdk_default_corner_radius));
+                        com.lantefen.bexandroidsdk.R.styleable.bxsdk_ShadowLayout_bxsdk_cornerRadius, getResources().getDimension(R.dimen.bxsdk_default_corner_radius));
 
                 // The shadow radius falls back to the same default dimension as the corner radius.
                 shadowRadius = bxsdkAttrs.getDimension(
-                        4, getResources().getDimension(R.dimen.bxsdk_default_corner_radius));
+                        com.lantefen.bexandroidsdk.R.styleable.bxsdk_ShadowLayout_bxsdk_shadowRadius, getResources().getDimension(R.dimen.bxsdk_default_corner_radius));
 
-                shadowDx = bxsdkAttrs.getDimension(1, 0);
-                shadowDy = bxsdkAttrs.getDimension(2, 0);
+                shadowDx = bxsdkAttrs.getDimension(com.lantefen.bexandroidsdk.R.styleable.bxsdk_ShadowLayout_bxsdk_dx, 0);
+                shadowDy = bxsdkAttrs.getDimension(com.lantefen.bexandroidsdk.R.styleable.bxsdk_ShadowLayout_bxsdk_dy, 0);
                 shadowColor = bxsdkAttrs.getColor(
-                        3, getResources().getColor(R.color.bxsdk_default_shadow_color));
+                        com.lantefen.bexandroidsdk.R.styleable.bxsdk_ShadowLayout_bxsdk_shadowColor, getResources().getColor(R.color.bxsdk_default_shadow_color));
 
             } finally {
                 bxsdkAttrs.recycle();
