@@ -329,9 +329,9 @@ public class MfsRunner {
 				fragmentPinEnter3D = threeDSecureFragment;
 				transaction.add(activity.getResources().getIdentifier("embedded", "id", activity.getPackageName()), threeDSecureFragment).addToBackStack("pin3d");
 				transaction.commit();
-				MfsResponse response2 = new MfsResponse();
-				response2.setResult(true);
-				action.onFragmentShown(response2);
+				MfsResponse shownResponse = new MfsResponse();
+				shownResponse.setResult(true);
+				action.onFragmentShown(shownResponse);
 			}
 		});
 	}
@@ -887,46 +887,46 @@ public class MfsRunner {
 								Fragment pinEnterFragment = fragmentPinEnter = PinEnterFragment.create(msisdn, activity, mfsManager, action, response.getToken(), 1, "");
 								transaction.add(activity.getResources().getIdentifier("embedded", "id", activity.getPackageName()), pinEnterFragment).addToBackStack("showpin");
 								transaction.commit();
-								MfsResponse response2 = new MfsResponse();
-								response2.setResult(true);
-								response2.setLastScreen(2);
-								action.onFragmentShown(response2);
+								MfsResponse shownResponse = new MfsResponse();
+								shownResponse.setResult(true);
+								shownResponse.setLastScreen(2);
+								action.onFragmentShown(shownResponse);
 							} else if (response.getResponseCode().equals("5002")) {
 								FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 								Fragment pinEnterFragment = fragmentPinEnter = PinEnterFragment.create(msisdn, activity, mfsManager, action, response.getToken(), 2, "");
 								transaction.add(activity.getResources().getIdentifier("embedded", "id", activity.getPackageName()), pinEnterFragment).addToBackStack("showpin");
 								transaction.commit();
-								MfsResponse response2 = new MfsResponse();
-								response2.setResult(true);
-								response2.setLastScreen(3);
-								action.onFragmentShown(response2);
+								MfsResponse shownResponse = new MfsResponse();
+								shownResponse.setResult(true);
+								shownResponse.setLastScreen(3);
+								action.onFragmentShown(shownResponse);
 							} else if (response.getResponseCode().equals("5015")) {
 								FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 								Fragment pinEnterFragment = fragmentPinEnter = PinEnterFragment.create(msisdn, activity, mfsManager, action, response.getToken(), 3, "");
 								transaction.add(activity.getResources().getIdentifier("embedded", "id", activity.getPackageName()), pinEnterFragment).addToBackStack("showpin");
 								transaction.commit();
-								MfsResponse response2 = new MfsResponse();
-								response2.setResult(true);
-								response2.setLastScreen(4);
-								action.onFragmentShown(response2);
+								MfsResponse shownResponse = new MfsResponse();
+								shownResponse.setResult(true);
+								shownResponse.setLastScreen(4);
+								action.onFragmentShown(shownResponse);
 							} else if (response.getResponseCode().equals("5007")) {
 								FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 								Fragment pinEnterFragment = fragmentPinEnter = PinEnterFragment.create(msisdn, activity, mfsManager, action, response.getToken(), 4, "");
 								transaction.add(activity.getResources().getIdentifier("embedded", "id", activity.getPackageName()), pinEnterFragment).addToBackStack("showpin");
 								transaction.commit();
-								MfsResponse response2 = new MfsResponse();
-								response2.setResult(true);
-								response2.setLastScreen(6);
-								action.onFragmentShown(response2);
+								MfsResponse shownResponse = new MfsResponse();
+								shownResponse.setResult(true);
+								shownResponse.setLastScreen(6);
+								action.onFragmentShown(shownResponse);
 							} else if (response.getResponseCode().equals("5008")) {
 								FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 								Fragment pinEnterFragment = fragmentPinEnter = PinEnterFragment.create(msisdn, activity, mfsManager, action, response.getToken(), 4, "");
 								transaction.add(activity.getResources().getIdentifier("embedded", "id", activity.getPackageName()), pinEnterFragment).addToBackStack("showpin");
 								transaction.commit();
-								MfsResponse response2 = new MfsResponse();
-								response2.setResult(true);
-								response2.setLastScreen(6);
-								action.onFragmentShown(response2);
+								MfsResponse shownResponse = new MfsResponse();
+								shownResponse.setResult(true);
+								shownResponse.setLastScreen(6);
+								action.onFragmentShown(shownResponse);
 							} else if (response.getResponseCode().equals("5010")) {
 								showPinDialog3D(activity, mfsManager, response, action);
 							} else {
@@ -1075,21 +1075,21 @@ public class MfsRunner {
 					new Thread(new Runnable() {
 						@Override
 						public void run() {
-							MfsResponse response2 = mfsManager.updateUser(oldMsisdn, newMsisdn, "MSISDN", oldMsisdn, referenceId);
-							if (response2.getResponseCode().equals("5001")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 1);
-							} else if (response2.getResponseCode().equals("5002")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 2);
-							} else if (response2.getResponseCode().equals("5007")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 4);
-							} else if (response2.getResponseCode().equals("5015")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 3);
-							} else if (response2.getResponseCode().equals("5008")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 4);
-							} else if (response2.getResponseCode().equals("5010")) {
-								showPinDialog3D(activity, mfsManager, response2, action);
+							MfsResponse serverResponse = mfsManager.updateUser(oldMsisdn, newMsisdn, "MSISDN", oldMsisdn, referenceId);
+							if (serverResponse.getResponseCode().equals("5001")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 1);
+							} else if (serverResponse.getResponseCode().equals("5002")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 2);
+							} else if (serverResponse.getResponseCode().equals("5007")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 4);
+							} else if (serverResponse.getResponseCode().equals("5015")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 3);
+							} else if (serverResponse.getResponseCode().equals("5008")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 4);
+							} else if (serverResponse.getResponseCode().equals("5010")) {
+								showPinDialog3D(activity, mfsManager, serverResponse, action);
 							} else
-								action.onCompleted(response2);
+								action.onCompleted(serverResponse);
 						}
 					}).start();
 				}
@@ -1203,21 +1203,21 @@ public class MfsRunner {
 					new Thread(new Runnable() {
 						@Override
 						public void run() {
-							MfsResponse response2 = mfsManager.forgotPassword(msisdn, cardDigits, cvc, uniqueId);
-							if (response2.getResponseCode().equals("5001")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 1);
-							} else if (response2.getResponseCode().equals("5002")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 2);
-							} else if (response2.getResponseCode().equals("5007")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 4);
-							} else if (response2.getResponseCode().equals("5008")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 4);
-							} else if (response2.getResponseCode().equals("5015")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 3);
-							} else if (response2.getResponseCode().equals("5010")) {
-								showPinDialog3D(activity, mfsManager, response2, action);
+							MfsResponse serverResponse = mfsManager.forgotPassword(msisdn, cardDigits, cvc, uniqueId);
+							if (serverResponse.getResponseCode().equals("5001")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 1);
+							} else if (serverResponse.getResponseCode().equals("5002")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 2);
+							} else if (serverResponse.getResponseCode().equals("5007")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 4);
+							} else if (serverResponse.getResponseCode().equals("5008")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 4);
+							} else if (serverResponse.getResponseCode().equals("5015")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 3);
+							} else if (serverResponse.getResponseCode().equals("5010")) {
+								showPinDialog3D(activity, mfsManager, serverResponse, action);
 							} else
-								action.onCompleted(response2);
+								action.onCompleted(serverResponse);
 						}
 					}).start();
 				}
@@ -1422,7 +1422,7 @@ public class MfsRunner {
 					new Thread(new Runnable() {
 						@Override
 						public void run() {
-							MfsResponse response2 = mfsManager.purchaseAndRegister(customerId, productId, Utils.getMacroMerchantId(), referenceId, null, cvc, number, expiry, "", cardHolderName);
+							MfsResponse serverResponse = mfsManager.purchaseAndRegister(customerId, productId, Utils.getMacroMerchantId(), referenceId, null, cvc, number, expiry, "", cardHolderName);
 							new IMfsAction() {
 								@Override
 								public void onCompleted(MfsResponse response) {
@@ -1456,20 +1456,20 @@ public class MfsRunner {
 									action.onCanceled();
 								}
 							};
-							if (response2.getResponseCode().equals("5001")) {
-								showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 1);
-							} else if (response2.getResponseCode().equals("5002")) {
-								showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 2);
-							} else if (response2.getResponseCode().equals("5015")) {
-								showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 3);
-							} else if (response2.getResponseCode().equals("5010")) {
-								showPinDialog3D(activity, mfsManager, response2, action);
-							} else if (response2.getResponseCode().equals("5007")) {
-								showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 4);
-							} else if (response2.getResponseCode().equals("5008")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 4);
+							if (serverResponse.getResponseCode().equals("5001")) {
+								showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 1);
+							} else if (serverResponse.getResponseCode().equals("5002")) {
+								showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 2);
+							} else if (serverResponse.getResponseCode().equals("5015")) {
+								showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 3);
+							} else if (serverResponse.getResponseCode().equals("5010")) {
+								showPinDialog3D(activity, mfsManager, serverResponse, action);
+							} else if (serverResponse.getResponseCode().equals("5007")) {
+								showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 4);
+							} else if (serverResponse.getResponseCode().equals("5008")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 4);
 							} else
-								action.onCompleted(response2);
+								action.onCompleted(serverResponse);
 						}
 					}).start();
 				}
@@ -1680,21 +1680,21 @@ public class MfsRunner {
 					new Thread(new Runnable() {
 						@Override
 						public void run() {
-							MfsResponse response2 = mfsManager.directPurchase(amount, expiry, number, cardHolderName, cvc, customerId, referenceId);
-							if (response2.getResponseCode().equals("5001")) {
-								showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 1);
-							} else if (response2.getResponseCode().equals("5002")) {
-								showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 2);
-							} else if (response2.getResponseCode().equals("5015")) {
-								showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 3);
-							} else if (response2.getResponseCode().equals("5010")) {
-								showPinDialog3D(activity, mfsManager, response2, action);
-							} else if (response2.getResponseCode().equals("5007")) {
-								showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 4);
-							} else if (response2.getResponseCode().equals("5008")) {
-								showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 4);
+							MfsResponse serverResponse = mfsManager.directPurchase(amount, expiry, number, cardHolderName, cvc, customerId, referenceId);
+							if (serverResponse.getResponseCode().equals("5001")) {
+								showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 1);
+							} else if (serverResponse.getResponseCode().equals("5002")) {
+								showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 2);
+							} else if (serverResponse.getResponseCode().equals("5015")) {
+								showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 3);
+							} else if (serverResponse.getResponseCode().equals("5010")) {
+								showPinDialog3D(activity, mfsManager, serverResponse, action);
+							} else if (serverResponse.getResponseCode().equals("5007")) {
+								showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 4);
+							} else if (serverResponse.getResponseCode().equals("5008")) {
+								showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 4);
 							} else
-								action.onCompleted(response2);
+								action.onCompleted(serverResponse);
 						}
 					}).start();
 				}
@@ -1949,22 +1949,22 @@ public class MfsRunner {
 					 new Thread(new Runnable() {
 					 @Override
 					 public void run() {
-					final MfsResponse response2 = mfsManager.register(token, msisdn, registrationData, registrationRef, number, expiry, cvc, cardName);
-					response2.setMsisdn(RegisterFragment.this.msisdn);
-					if (response2.getResponseCode().equals("5001")) {
-					showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 1);
-					} else if (response2.getResponseCode().equals("5002")) {
-					showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 2);
-					} else if (response2.getResponseCode().equals("5015")) {
-					showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 3);
-					} else if (response2.getResponseCode().equals("5010")) {
-					showPinDialog3D(activity, mfsManager, response2, action);
-					} else if (response2.getResponseCode().equals("5007")) {
-					showPinDialog(activity, mfsManager, "", number, action, expiry, response2.getToken(), 4);
-					} else if (response2.getResponseCode().equals("5008")) {
-					showPinDialog(activity, mfsManager, "", "", action, "", response2.getToken(), 4);
+					final MfsResponse serverResponse = mfsManager.register(token, msisdn, registrationData, registrationRef, number, expiry, cvc, cardName);
+					serverResponse.setMsisdn(RegisterFragment.this.msisdn);
+					if (serverResponse.getResponseCode().equals("5001")) {
+					showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 1);
+					} else if (serverResponse.getResponseCode().equals("5002")) {
+					showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 2);
+					} else if (serverResponse.getResponseCode().equals("5015")) {
+					showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 3);
+					} else if (serverResponse.getResponseCode().equals("5010")) {
+					showPinDialog3D(activity, mfsManager, serverResponse, action);
+					} else if (serverResponse.getResponseCode().equals("5007")) {
+					showPinDialog(activity, mfsManager, "", number, action, expiry, serverResponse.getToken(), 4);
+					} else if (serverResponse.getResponseCode().equals("5008")) {
+					showPinDialog(activity, mfsManager, "", "", action, "", serverResponse.getToken(), 4);
 					} else
-					action.onCompleted(response2);
+					action.onCompleted(serverResponse);
 					}
 					}).start();
 				}
