@@ -56,7 +56,7 @@ class AnimatorUpdateHandler(val target: Any, val kind: Int) :
                             currentMarker.latLon.latitude * (1 - progress) + (targetMarker.latLon.latitude * progress),
                             currentMarker.latLon.longitude * (1 - progress) + (targetMarker.latLon.longitude * progress)
                         )
-                        val newHeading = taxiAnimationManager.locationProvider.distanceBetween(
+                        val newHeading = taxiAnimationManager.locationProvider.calculateBearing(
                             currentMarker.latLon,
                             targetMarker.latLon
                         )
