@@ -23,7 +23,7 @@ class CrossfadeTransition(
         val scale: Scale = this.result.request.scale
         // z is true unless the result is a SuccessResult2 whose placeholder was cached.
         val z = this.result !is SuccessResult2 || !this.result.isPlaceholderCached
-        CrossfadeDrawable(null, drawable, scale, this.durationMillis, z)
+        this.target.onDrawableLoaded(CrossfadeDrawable(null, drawable, scale, this.durationMillis, z))
     }
 
     /**
