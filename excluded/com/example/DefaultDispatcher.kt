@@ -15,11 +15,10 @@ object DefaultDispatcher : SchedulerDispatcher() {
     }
 
     override fun limitedParallelism(parallelism: Int): CoroutineDispatcherBase {
-        // Always limited to a parallelism of one.
-        1.checkParallelism()
-        // When the core pool has one thread or fewer, this dispatcher is returned unchanged rather
-        // than wrapped.
-        return if (1 >= SchedulerDefaults.corePoolSize) this else super.limitedParallelism(1)
+        parallelism.checkParallelism()
+        // When the requested parallelism reaches the core pool size, this dispatcher is returned
+        // unchanged rather than wrapped.
+        return if (parallelism >= SchedulerDefaults.corePoolSize) this else super.limitedParallelism(parallelism)
     }
 
     /**
