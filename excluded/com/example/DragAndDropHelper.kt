@@ -10,5 +10,5 @@ object DragAndDropHelper {
      * @return `true` if the system accepted the drag.
      */
     fun startDrag(view: View, transferData: DragTransferData, shadowBuilder: DrawScopeDragShadowBuilder): Boolean =
-        view.startDragAndDrop(null, shadowBuilder, null, 0)
+        view.startDragAndDrop(transferData.clipData, shadowBuilder, transferData.localState, transferData.flags)
 }
