@@ -40,7 +40,7 @@ public final class MapLifecycleDelegate implements Resettable {
             // savedInstanceState afterwards.
             Bundle bundle2 = new Bundle();
             BundleUtils.copyInto(bundle, bundle2);
-            remoteMapHolder.onCreate(new RemoteObjectWrapper<>(activity), googleMapOptions, bundle2);
+            remoteMapHolder.onInflate(new RemoteObjectWrapper<>(activity), googleMapOptions, bundle2);
             BundleUtils.copyInto(bundle2, bundle);
         } catch (RemoteException e) {
             // The checked RemoteException is rethrown unchecked, since reset cannot throw it.
