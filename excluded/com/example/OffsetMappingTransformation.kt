@@ -25,7 +25,7 @@ internal class OffsetMappingTransformation(private val delimiterInfo: DateInputF
    */
   private val offsetMapping: TextLayoutProvider2 =
     object : TextLayoutProvider2 {
-      override fun originalToTransformed(offset: Int): Int {
+      override fun transformedToOriginal(offset: Int): Int {
         return when {
           offset <= firstDelimiterIndex - 1 -> offset
           offset <= secondDelimiterIndex - 1 -> offset - 1
@@ -34,7 +34,7 @@ internal class OffsetMappingTransformation(private val delimiterInfo: DateInputF
         }
       }
 
-      override fun transformedToOriginal(offset: Int): Int {
+      override fun originalToTransformed(offset: Int): Int {
         return when {
           offset < firstDelimiterIndex -> offset
           offset < secondDelimiterIndex -> offset + 1
