@@ -11,15 +11,31 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ScheduledResolvableFuture<V> extends AbstractResolvableFuture<V> implements ScheduledFuture<V> {
 
+    public interface Completer<T> {
+        void set(T value);
+
+        void setException(Throwable th);
+    }
+
     public interface Resolver<T> {
-        ScheduledFuture<?> create(Object completer);
+        ScheduledFuture<?> create(Completer<T> completer);
     }
 
     public final ScheduledFuture<?> scheduled;
 
     public ScheduledResolvableFuture(Resolver<V> resolver) {
-        // The resolver gets a fresh empty object and must return a non-null scheduled future.
-        this.scheduled = resolver.create(new Object() {
+        // The resolver completes this future through the completer it gets and must return a
+        // non-null scheduled future.
+        this.scheduled = resolver.create(new Completer<V>() {
+            @Override
+            public void set(V value) {
+                ScheduledResolvableFuture.this.set(value);
+            }
+
+            @Override
+            public void setException(Throwable th) {
+                ScheduledResolvableFuture.this.setException(th);
+            }
         });
     }
 
