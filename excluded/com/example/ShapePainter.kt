@@ -29,7 +29,7 @@ fun ShapeType.drawShape(canvas: Canvas, paint: Paint, size: Float, imageStore: I
         return
     }
     if (this is ShapeType.Shape) {
-        val lineHeight = size * 0.0f
+        val lineHeight = size * fraction
         val top = (size - lineHeight) / 2.0f
         canvas.drawRect(0.0f, top, size, top + lineHeight, paint)
         return
