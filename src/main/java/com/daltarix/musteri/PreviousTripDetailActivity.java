@@ -356,8 +356,8 @@ public class PreviousTripDetailActivity extends BaseActivity {
 							runTask(new addToFavouritesTask(isStart,
 									popNameEditText.getText()
 											.toString(),
-									favouriteOldTrip.endLat,
-									favouriteOldTrip.endLon,
+									isStart ? favouriteOldTrip.startLat : favouriteOldTrip.endLat,
+									isStart ? favouriteOldTrip.startLon : favouriteOldTrip.endLon,
 									favouriteOldTrip.address, "other"));
 						} else
 							getAlert(
@@ -371,8 +371,8 @@ public class PreviousTripDetailActivity extends BaseActivity {
 						// check.
 						runTask(new addToFavouritesTask(isStart,
 								getString(R.string.ev),
-								favouriteOldTrip.endLat,
-								favouriteOldTrip.endLon,
+								isStart ? favouriteOldTrip.startLat : favouriteOldTrip.endLat,
+								isStart ? favouriteOldTrip.startLon : favouriteOldTrip.endLon,
 								favouriteOldTrip.address, "home"));
 						popLayout.setVisibility(View.GONE);
 					
@@ -381,8 +381,8 @@ public class PreviousTripDetailActivity extends BaseActivity {
 						
 						runTask(new addToFavouritesTask(isStart,
 								getString(R.string.isyeri),
-								favouriteOldTrip.endLat,
-								favouriteOldTrip.endLon,
+								isStart ? favouriteOldTrip.startLat : favouriteOldTrip.endLat,
+								isStart ? favouriteOldTrip.startLon : favouriteOldTrip.endLon,
 								favouriteOldTrip.address, "work"));
 						popLayout.setVisibility(View.GONE);
 						break;
