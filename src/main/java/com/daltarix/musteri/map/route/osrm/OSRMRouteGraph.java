@@ -33,7 +33,7 @@ import okhttp3.Request;
 @Instrumented
 public final class OSRMRouteGraph implements RouteGraph {
 	private static final String TAG = "OSRMRouteGraph";
-	private static final String BASE_URL = "http://routing.example:5000/route/v1/"
+	private static final String BASE_URL = "https://routing.example:5000/route/v1/"
 			+ "driving/%s,%s;%s,%s?overview=false&alternatives=%s&steps=true";
 	private static final OkHttpClient CLIENT = new OkHttpClient.Builder().build();
 	private static final Gson GSON = new GsonBuilder().create();
