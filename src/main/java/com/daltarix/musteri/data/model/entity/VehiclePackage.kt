@@ -6,14 +6,14 @@ import com.google.gson.annotations.SerializedName
  * Every field is a private var with no accessor, so only Gson reflection reads or writes them.
  */
 data class VehiclePackage(
-    @SerializedName("TODO_id")
+    @SerializedName("id")
     private var id: String?,
-    @SerializedName("TODO_id")
+    @SerializedName("title")
     private var title: String?,
-    @SerializedName("TODO_id")
+    @SerializedName("subtitle")
     private var subtitle: String?,
-    @SerializedName("TODO_id")
+    @SerializedName("originalPrice")
     private var originalPrice: String?,
-    @SerializedName("TODO_id")
+    @SerializedName("finalPrice")
     private var finalPrice: String?,
 )
