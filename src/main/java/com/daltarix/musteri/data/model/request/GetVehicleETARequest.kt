@@ -1,9 +1,9 @@
 package com.daltarix.musteri.data.model.request
 
-class GetVehicleETARequest {
-    var lat: Double = 0.0
+class GetVehicleETARequest(lat: Double, lon: Double) {
+    var lat: Double = lat
         private set
-    var lon: Double = 0.0
+    var lon: Double = lon
         private set
 
     override fun equals(other: Any?): Boolean {
