@@ -90,6 +90,10 @@ public final class BoxGridLayout extends LinearLayout {
 
     private void clear() {
         // Removes rows without requesting a layout pass; build adds the new rows right after.
+        // Each old row lets go of its views first, so the same views can be placed again.
+        for (int i = 0; i < getChildCount(); i++) {
+            ((LinearLayout) getChildAt(i)).removeAllViewsInLayout();
+        }
         removeAllViewsInLayout();
     }
 

@@ -85,4 +85,17 @@ public class BoxGridLayoutTest {
         assertEquals(2, ((ViewGroup) grid.getChildAt(0)).getChildCount());
         assertEquals(100, ((ViewGroup) grid.getChildAt(0)).getChildAt(1).getWidth());
     }
+
+    @Test
+    public void buildsAgainWithTheSameViews() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BoxGridLayout grid = inflate(activity, "2");
+        List<View> views = cells(activity, 3);
+
+        grid.build(views);
+        grid.build(views);
+
+        assertEquals(2, grid.getChildCount());
+        assertEquals(views.get(2), ((ViewGroup) grid.getChildAt(1)).getChildAt(0));
+    }
 }
