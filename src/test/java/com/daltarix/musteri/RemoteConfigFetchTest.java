@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +71,15 @@ public class RemoteConfigFetchTest {
         assertEquals(MainActivity.class, home.getClass());
         HomeViewModel homeViewModel = new ViewModelProvider((ComponentActivity) home).get(HomeViewModel.class);
         assertEquals("light", homeViewModel.getOptions().getLoadingState().getHomeConfiguration().getPinStyleEnum());
+    }
+
+    @Test
+    public void startAppliesTheFetchedMoneyConfiguration() throws Exception {
+        driver.backend.publishRemoteConfig(ConfigParam.GETIR_MONEY.getKey(), "{\"enabled\":false}");
+        List<Activity> shown = new ArrayList<>();
+        driver.run(driver.run(driver.launcher(), shown::add), shown::add);
+        HomeViewModel homeViewModel = new ViewModelProvider((ComponentActivity) shown.get(1)).get(HomeViewModel.class);
+        assertFalse(homeViewModel.getOptions().getLoadingState().getGetirMoneyConfiguration().getEnabled());
     }
 
     @Test

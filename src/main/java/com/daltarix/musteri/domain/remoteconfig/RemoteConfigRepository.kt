@@ -7,6 +7,7 @@ import com.daltarix.musteri.data.model.config.AdsWidgetConfiguration
 import com.daltarix.musteri.data.model.config.ConfigParam
 import com.daltarix.musteri.data.model.config.ConfirmPickupConfiguration
 import com.daltarix.musteri.data.model.config.DirectionConfiguration
+import com.daltarix.musteri.data.model.config.GetirMoneyConfiguration
 import com.daltarix.musteri.data.model.config.HomeConfiguration
 import com.example.AnalyticsEventTracker2
 import com.example.AppConfigurations
@@ -102,6 +103,13 @@ class RemoteConfigRepository(
                     directionConfiguration = GsonProvider.get().fromJson(
                         value.asString().replace("\\", ""),
                         DirectionConfiguration::class.java
+                    )
+                }
+
+                remoteConfigValues[ConfigParam.GETIR_MONEY.key]?.let { value ->
+                    getirMoneyConfiguration = GsonProvider.get().fromJson(
+                        value.asString().replace("\\", ""),
+                        GetirMoneyConfiguration::class.java
                     )
                 }
 
