@@ -202,6 +202,7 @@ class GetExtraInfoUseCase(
             options.tooltips = data.tooltips
             options.getirDriveExtras = data.getirDriveExtrasInfo
             options.campaignHome = data.campaignHome
+            options.scaledCampaign = data.scaledCampaign?.let { mutableListOf(it) }
             options.daltarixMoneyHome = data.btMoneyHome
             options.notifyListeners()
         }
