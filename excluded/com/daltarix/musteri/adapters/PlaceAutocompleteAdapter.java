@@ -109,9 +109,7 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
             TextView firstTextView = (TextView) convertView.findViewById(R.id.places_firstTextView);
             TextView secondTextView = (TextView) convertView.findViewById(R.id.places_secondTextView);
             ImageView imageView = (ImageView) convertView.findViewById(R.id.places_typeImageView);
-            // Looks up the same id as the line above, so both fields refer to one view. A
-            // visibility change through googleImageView also hides or shows the type icon.
-            ImageView googleImageView = (ImageView) convertView.findViewById(R.id.places_typeImageView);
+            ImageView googleImageView = (ImageView) convertView.findViewById(R.id.places_googleImageView);
             LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.places_layout);
 
             viewHolder = new ViewHolder();
