@@ -259,7 +259,7 @@ class TaxiRequestSheetViewModel(
      */
     suspend fun setTripWithPet(hasPet: Boolean) {
         _tripWithPet.value = hasPet
-        tripManager.setLoading(hasPet)
+        tripManager.setWithPet(hasPet)
     }
 
     suspend fun updateServiceType(
