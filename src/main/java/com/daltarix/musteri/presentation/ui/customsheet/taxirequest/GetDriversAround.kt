@@ -18,7 +18,7 @@ suspend fun TaxiRequestSheetViewModel.getDriversAround(
     val from = latLon ?: locationProvider.lastLocation()
     val selectedTaxi = tripManager.selectedTaxi.value
     val serviceType = selectedTaxi.serviceType
-    val isGratis = tripManager.loadingFlow.value
+    val withPet = tripManager.withPet.value
 
     // Option ids of the other displayed taxi types, without duplicates
     val excludeDriverIds = when (homeState.taxiTypes.size > 1) {
@@ -41,7 +41,7 @@ suspend fun TaxiRequestSheetViewModel.getDriversAround(
     val getDriversAroundParameter = GetDriversAroundParameter(
         from,
         serviceType,
-        isGratis,
+        withPet,
         excludeDriverIds,
         delay,
         hasDiscountShown
