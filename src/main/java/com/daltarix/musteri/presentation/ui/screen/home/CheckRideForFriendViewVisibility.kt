@@ -18,9 +18,9 @@ suspend fun HomeViewModel.updateRideForFriendView() {
                 return
             }
             val currentLocation = locationProvider.lastLocation()
-            val bearing = locationProvider.bearingTo(startLatLon, currentLocation)
-            // A missing limit counts as zero, so any positive bearing passes.
-            isRideForFriendVisibleState.value = bearing > options.startParameters?.rideForFriendLimit.orZero() &&
+            val distance = locationProvider.distanceTo(startLatLon, currentLocation)
+            // A missing limit counts as zero, so any positive distance passes.
+            isRideForFriendVisibleState.value = distance > options.startParameters?.rideForFriendLimit.orZero() &&
                 isDriveAccountActive && !tripManager.isTripActive
         }
     }
