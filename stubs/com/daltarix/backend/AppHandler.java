@@ -162,7 +162,7 @@ final class AppHandler {
                         "campaignKey", "stay"))),
                 // Loyalty (LoyaltyHandler) is for signed-in users.
                 "features", Call.obj("loyalty", user != null, "reservation", true, "calculatePriceWithRoute", true,
-                        "subClients", user != null && !user.subClients.isEmpty(), "streetViewEnabled", true, "preTripCheck", false,
+                        "subClients", user != null && !user.subClients.isEmpty(), "streetViewEnabled", true, "preTripCheck", store.preTripCheck,
                         "adPlacements", false),
                 // The menu's for-good entry: the causes' pages (pages/{pageId}).
                 "forGood", forGoodMenu(),

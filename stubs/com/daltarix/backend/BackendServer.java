@@ -314,6 +314,13 @@ public final class BackendServer {
         }
     }
 
+    /** Turns init's pre-trip check feature on or off (off by default). */
+    public void setPreTripCheck(boolean on) {
+        synchronized (store) {
+            store.preTripCheck = on;
+        }
+    }
+
     /** Access tokens expire after this long (the app then calls refresh-token). */
     public void setAccessTokenMillis(long millis) {
         synchronized (store) {

@@ -347,6 +347,8 @@ final class Store {
     long matchMillis;
     /** How long each later trip step (driver arrives, ride ends) takes; negative: only advanceTrip moves it. */
     long stepMillis = -1;
+    /** init's preTripCheck feature: home asks trips/trip-eligibility before it confirms a taxi with a route. */
+    boolean preTripCheck;
 
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong ids = new AtomicLong(1000);

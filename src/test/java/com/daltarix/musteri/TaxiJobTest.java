@@ -255,6 +255,17 @@ public class TaxiJobTest {
         idleUntil(() -> pickup.getText().toString().equals("41.03120, 28.98150"), 10000);
     }
 
+    /** With the backend's pre-trip check on, "Call a taxi" with a route asks whether the rider may call one, then confirms. */
+    @Test
+    public void preTripCheckRunsBeforeThePickupIsConfirmed() throws Exception {
+        driver.backend.setPreTripCheck(true);
+        open(null);
+        searchRoute();
+        click(R.id.requestTaxiButton);
+        idleUntil(() -> at(R.id.confirmLocationFragment), 5000);
+        assertTrue(driver.backend.requests().toString(), driver.backend.requests().contains("GET daltarix/trips/trip-eligibility -> 200"));
+    }
+
     /**
      * Cancel while the taxi is searched: the search's cancel lists the backend's reasons, the confirm goes once one is
      * picked and cancels the trip with that reason; home's request panel shows again.

@@ -439,9 +439,9 @@ class HomeFragment : HiltHomeBase<HomeViewModel, FragmentHomeBinding>(R.layout.f
                     return
                 }
             }
-            // Eligibility is checked only for immediate trips and only when the feature is on. In
-            // that case this method does not navigate to confirmation.
-            if (!viewModel.isRouteCalculated()) {
+            // With the route calculated, eligibility is checked whenever the feature is on. In that
+            // case this method does not navigate to confirmation: the check's outcome does.
+            if (viewModel.isRouteCalculated()) {
                 val features = viewModel.sessionCache.appFeatures
                 if (features != null && features.preTripCheck) {
                     viewModel.checkTripEligibility()
