@@ -9,8 +9,8 @@ import com.example.isSuccess
 import kotlinx.coroutines.delay
 
 /**
- * Updates the info, then fetches it again. The success result always has emailVerify null, so the
- * update's email verification data is not passed on.
+ * Updates the info, then fetches it again. The success result carries the update's email
+ * verification data (null when the update asks for none).
  */
 class MergeUpdateInfoUseCase constructor(
     private val getInfoUseCase: GetInfoUseCase,
@@ -32,7 +32,7 @@ class MergeUpdateInfoUseCase constructor(
                     true -> {
                         Result.Success(
                             ProfileUpdateDTO(
-                                emailVerification = null
+                                emailVerification = (resValue as Result.Success).data.emailVerification
                             )
                         )
                     }
