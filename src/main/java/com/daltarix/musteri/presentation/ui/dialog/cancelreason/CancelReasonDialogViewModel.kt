@@ -35,10 +35,11 @@ class CancelReasonDialogViewModel(
      * neither.
      */
     fun updateCancelReason(realTimeCampaignId: String? = null, reasonId: Int? = null) {
+        showLoading()
         viewModelScope.launch {
             CancelReasonParameter(realTimeCampaignId, reasonId)
                 .run { updateCancelReasonUseCase.execute(this) }
-                .also { showLoading() }
+                .also { hideLoading() }
                 .handle({
                     // Success carries no data. Observers only learn that the update completed.
                     _cancelReason.value = Event(Unit)
