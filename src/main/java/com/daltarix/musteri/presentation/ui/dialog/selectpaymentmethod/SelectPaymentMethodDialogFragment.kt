@@ -216,9 +216,8 @@ class SelectPaymentMethodDialogFragment :
                 shimmerViewContainer.isVisible = false
             }
 
-            // This runs after both branches, so shimmer visibility depends only on
-            // showPaymentMethodNewScreen. It overrides the hide in the else branch.
-            shimmerViewContainer.isVisible = getArgs().showPaymentMethodNewScreen
+            // The new screen shows the shimmer in place of the progress layout while loading.
+            shimmerViewContainer.isVisible = loadingState == true && getArgs().showPaymentMethodNewScreen
         }
     }
 
