@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -238,6 +240,23 @@ public class SupportJobTest {
                 ((android.widget.TextView) home.findViewById(R.id.faqItemBodyTextView)).getText().toString());
         // No code sets up the answer's yes and no buttons: they are not shown blank.
         assertFalse(home.findViewById(R.id.yesButton).isShown() || home.findViewById(R.id.noButton).isShown());
+    }
+
+    /** Help -> Contact us -> the customer support row: the dialer opens with the backend's call center number. */
+    @Test
+    public void customerSupportRowDialsTheCallCenter() throws Exception {
+        startSignedInAfterTrip();
+        openHelp();
+        idleUntil(() -> find(home.getString(R.string.help_contact_us), SemanticsActions.INSTANCE.getOnClick()) != null);
+        click(home.getString(R.string.help_contact_us));
+        idleUntil(() -> "contactUsFragment".equals(current()) && home.findViewById(R.id.callCustomerSupportButton).isShown());
+        ((ClickableItemViewV2) home.findViewById(R.id.callCustomerSupportButton)).getItemBinding().mainLayout.performClick();
+        Intent dial = null;
+        for (Intent started; (started = shadowOf(driver.app).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_DIAL.equals(started.getAction())) dial = started;
+        }
+        assertNotNull("no dialer", dial);
+        assertEquals("tel:4440000", dial.getDataString());
     }
 
     /** The FAQ's list, laid out as the screen lays it out (Robolectric does not draw). */

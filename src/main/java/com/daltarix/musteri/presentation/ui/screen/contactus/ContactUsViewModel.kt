@@ -54,11 +54,11 @@ class ContactUsViewModel(val resources: ResourceProvider,
     }.asLiveData()
 
     /**
-     * The call center number of the current commute method: DaltaRix's from options.lastLabel,
-     * GetirDrive's from its init placeholders.
+     * The call center number of the current commute method: DaltaRix's from init's
+     * contactUsPhoneNumber, GetirDrive's from its init placeholders.
      */
     fun callCenterPhoneNumber(): String =
-        if (tripManager.currentCommuteMethod == CommuteMethod.DALTARIX) options.lastLabel
+        if (tripManager.currentCommuteMethod == CommuteMethod.DALTARIX) options.contactUsPhoneNumber.orEmpty()
         else options.getirDriveCallCenterPhoneNumber.orEmpty()
     /**
      * Seeded once with currentProfile() when the ViewModel is built.
