@@ -405,6 +405,14 @@ public final class BackendServer {
         }
     }
 
+    /** A donation the phone's user made earlier (as a paid donation leaves it): the user's donations list it first. */
+    public void donationMade(String areaCode, String gsm, String title, int amount) {
+        synchronized (store) {
+            store.user(areaCode, gsm).donations.add(0, Call.obj("product", Call.obj("title", title), "amount", amount,
+                    "createdAt", TaxiHandler.iso(store.now())));
+        }
+    }
+
     /** A company enrols the phone's user in its corporate account (as its panel does): the user's sub-clients then list it. */
     public void businessAccount(String areaCode, String gsm, String company) {
         synchronized (store) {

@@ -11,9 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.daltarix.musteri.presentation.ui.screen.donation.DonationFragment;
+import com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryFragment;
 import com.example.DonationBinding;
+import com.example.DonationHistoryBinding;
 
 import org.junit.After;
 import org.junit.Test;
@@ -76,6 +80,42 @@ public class HomeLinkJobTest {
         awaitRequest("POST donations -> 200");
         for (int i = 0; i < 50 && !"homeFragment".equals(current()); i++) driver.idle(1);
         assertEquals("homeFragment", current());
+    }
+
+    /** A campaign that links to the rider's donations: the list shows each donation once, also after the phone is turned. */
+    @Test
+    public void donationHistoryShowsEachDonationOnceAfterTurning() throws Exception {
+        driver = new AppDriver(0);
+        driver.backend.runDonation("Your donations", "daltarix://app/donation-history?arg=Donations");
+        String[] tokens = driver.backend.signedInSession("90", "5551112233", "Ayse", "Yilmaz");
+        driver.backend.donationMade("90", "5551112233", "Plant trees", 2500);
+        driver.app.getSharedPreferences(driver.app.getPackageName() + "_preferences", 0).edit()
+                .putString("access_token", tokens[0]).putString("refresh_token", tokens[1]).commit();
+        show(driver.run(driver.launcher(), screen -> { }));
+        tapInfo("Your donations");
+        assertEquals("donationHistoryFragment", current());
+        for (int i = 0; i < 50 && donations() != 1; i++) driver.idle(1);
+        assertEquals(1, donations());
+        FragmentActivity before = home;
+        home.recreate();
+        for (int i = 0; i < 50 && (home = turned(before)) == null; i++) driver.idle(1);
+        nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
+        driver.idle(20);
+        assertEquals("donationHistoryFragment", current());
+        assertEquals(1, donations());
+    }
+
+    /** The rows of the donation list on the screen. */
+    private int donations() {
+        return ((DonationHistoryBinding) ((DonationHistoryFragment) shown()).getBinding()).recyclerView.getAdapter().getItemCount();
+    }
+
+    /** The activity that [before] was turned into (another of its class, resumed), or null. */
+    private static FragmentActivity turned(Activity before) {
+        for (Activity up : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (up != before && up.getClass() == before.getClass()) return (FragmentActivity) up;
+        }
+        return null;
     }
 
     /** A campaign whose link is a web address: the tap opens the address on the app's web screen. */

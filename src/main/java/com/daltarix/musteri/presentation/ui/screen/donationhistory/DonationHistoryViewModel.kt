@@ -47,8 +47,8 @@ class DonationHistoryViewModel @Inject constructor(
     }
 
     /**
-     * Loads one page and appends its rows to those already shown. A failed page keeps the list
-     * as it was and shows the error.
+     * Loads one page and appends its rows to those already shown; page 0 starts the list again.
+     * A failed page keeps the list as it was and shows the error.
      */
     private suspend fun fetchDonations(page: Int) {
         val result = getDonationHistoryUseCase(page)
@@ -57,7 +57,7 @@ class DonationHistoryViewModel @Inject constructor(
         when (result) {
             is Result.Success -> {
                 currentPage = page
-                loadMoreDonations.value = loadMoreDonations.value.orEmpty() + result.data.donations
+                loadMoreDonations.value = (if (page == 0) emptyList() else loadMoreDonations.value.orEmpty()) + result.data.donations
             }
             is Result.Error -> showError(result, resources)
         }
