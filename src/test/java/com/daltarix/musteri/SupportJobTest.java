@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.daltarix.musteri.presentation.ui.screen.faq.FaqFragment;
 import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;
 
 import kotlin.jvm.functions.Function0;
@@ -232,6 +233,9 @@ public class SupportJobTest {
         assertNotNull("no question rows", rows);
         android.widget.TextView question = rows.getChildAt(1).findViewById(R.id.titleTextView);
         assertEquals("How do I pay?", question.getText().toString());
+        // The list is in: the screen's loading is over.
+        assertFalse("still loading", ((FaqFragment) ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost))
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getLoading().getValue().peekContent());
         rows.getChildAt(1).performClick();
         idleUntil(() -> "faqDetailFragment".equals(current()) && home.findViewById(R.id.faqItemTitleTextView) != null);
         assertEquals("faqDetailFragment", current());

@@ -46,7 +46,7 @@ class FaqViewModel @Inject constructor(
     fun loadFaqList() {
         viewModelScope.launch {
             val response = faqUseCase.execute(Unit)
-            showLoading()
+            hideLoading()
             response.handle({
                 _faqList.value = it
             }, {
