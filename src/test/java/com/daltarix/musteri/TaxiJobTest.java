@@ -868,4 +868,20 @@ public class TaxiJobTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeViews(((ViewGroup) view).getChildAt(i), found);
         }
     }
+
+    /** The fare calculator's route tapped again without a connection: the prices cannot be had, and the error shows. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void fareCalculatorShowsAFailedPricing() throws Exception {
+        fareCalculatorPricesTheRoute();
+        android.net.ConnectivityManager connectivity = home.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
+                org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        drawn(home.findViewById(R.id.fareInfoRecyclerView), 0).performClick();
+        idleUntil(() -> at(R.id.alertDialog), 10000);
+        androidx.fragment.app.DialogFragment alert =
+                find(home.getSupportFragmentManager(), com.daltarix.musteri.presentation.ui.dialog.alert.AlertDialog.class);
+        assertEquals(home.getString(R.string.error_api_default_exception_text),
+                ((TextView) alert.requireDialog().findViewById(R.id.textDialogText)).getText().toString());
+    }
 }

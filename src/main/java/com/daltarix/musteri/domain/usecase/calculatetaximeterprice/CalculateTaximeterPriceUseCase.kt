@@ -35,8 +35,9 @@ class CalculateTaximeterPriceUseCase(
 
 	suspend fun calculateTaximeterPrices(request: CalculateTaximeterPriceRequest): Result<CalculateTaximeterPriceDTO> {
 		val result = repository.calculateTaximeterPrice(request)
+		if (result is Result.Error) return result
 
-		// A failed call still yields a successful result with no prices and no bottom sheet
+		// A successful call without data yields no prices and no bottom sheet
 		val response = (result as? Result.Success<CalculateTaximeterPriceResponse?>)?.data
 
 		val data = response?.data
