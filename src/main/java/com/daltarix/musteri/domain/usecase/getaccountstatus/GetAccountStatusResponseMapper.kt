@@ -21,9 +21,8 @@ object GetAccountStatusResponseMapper : ApiMapper<DataResponse<GetAccountStatusD
     }
 
     private fun getResultFromResponse(data: GetAccountStatusData): Result<Unit> {
-        // valueOf needs an exact, case-sensitive constant name and throws IllegalArgumentException
-        // for any other status; nothing here catches it.
-        return when (AccountStatusType.valueOf(data.status)) {
+        // A status that matches no constant name exactly (case-sensitive) is looked up as null.
+        return when (AccountStatusType.values().firstOrNull { it.name == data.status }) {
             // Only REGISTERED counts as success; every other status becomes
             // RegistrationRequiredException.
             AccountStatusType.REGISTERED -> Result.Success(Unit)
