@@ -222,7 +222,7 @@ public final class HomeResultHandler2 implements Function2<Object, Object, Unit>
                                 if (popupWindow != null) {
                                     popupWindow.dismiss();
                                 }
-                                ((Lifecycle3) homeFragment3.requireActivity()).isActive();
+                                ((DrawerMenuHost) homeFragment3.requireActivity()).isActive();
                             }
                             break;
                         case 1483143169:

@@ -317,4 +317,32 @@ public class MenuJobTest {
         NavController nav = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainNavHost)).getNavController();
         return home.getResources().getResourceEntryName(nav.getCurrentDestination().getId());
     }
+
+    /** A home bottom sheet (the backend's in-app message) whose button shows the menu: the sheet closes, the drawer opens. */
+    @Test
+    public void sheetButtonShowsTheMenu() throws Exception {
+        driver = new AppDriver(0);
+        driver.backend.publishInAppMessage("home", com.google.gson.JsonParser.parseString("{\"inAppId\":\"menu-news\","
+                + "\"type\":\"bottomSheet\",\"eventName\":\"MenuNews\",\"content\":{\"title\":\"New in the menu\","
+                + "\"description\":\"Your wallet is there\",\"buttons\":[{\"title\":\"Show menu\",\"style\":\"PRIMARY\","
+                + "\"actionType\":\"action\",\"actionDetail\":\"showMenu\"}]}}").getAsJsonObject());
+        startSignedIn();
+        driver.idleUntil(() -> sheetButton("Show menu") != null);
+        sheetButton("Show menu").performClick();
+        DrawerLayout drawer = home.findViewById(R.id.rootLayout);
+        slide(drawer);
+        assertTrue("the menu did not open", drawer.isDrawerOpen(Gravity.START));
+        assertEquals("homeFragment", current());
+    }
+
+    /** The shown button of an open dialog with the text, or null. */
+    private static View sheetButton(String text) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            ArrayList<View> hits = new ArrayList<>();
+            dialog.getWindow().getDecorView().findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View hit : hits) if (hit.isShown()) return hit;
+        }
+        return null;
+    }
 }
