@@ -88,7 +88,7 @@ object MapMarkerFactory {
 
             is Head.Anchor -> anchorToBitmap(head, context)
 
-            is Head.Waypoint -> headToBitmap(head, context)
+            is Head.Waypoint -> headToBitmap(Head.Pin(head.id, head.latLon, head.address, null), context)
 
             is Head.CustomPoint -> {
                 val customModel = MapBalloonView.CustomModel(head.address, head.icon)
