@@ -15,11 +15,11 @@ public final class AnimationCallbackAdapter extends Animatable2.AnimationCallbac
 
     @Override // android.graphics.drawable.Animatable2.AnimationCallback
     public final void onAnimationEnd(Drawable drawable) {
-        this.delegate.onLoadStarted(drawable);
+        this.delegate.onLoadCleared(drawable);
     }
 
     @Override // android.graphics.drawable.Animatable2.AnimationCallback
     public final void onAnimationStart(Drawable drawable) {
-        this.delegate.onLoadCleared(drawable);
+        this.delegate.onLoadStarted(drawable);
     }
 }
