@@ -36,7 +36,7 @@ public final class ConnectedClientTask extends LockedRunnable {
                 com.google.android.gms.common.api.a.g clientKey = next.b;
                 if (!connectionHelper.clientStates.containsKey(clientKey)) {
                     ((OptionalApiSettings) map.get(next)).getClass();
-                    scopes.addAll(null);
+                    scopes.addAll(((OptionalApiSettings) map.get(next)).scopes);
                 }
             }
         }
