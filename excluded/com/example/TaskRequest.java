@@ -39,10 +39,10 @@ public final class TaskRequest {
             DataResultListener callback = this.callback;
             if (callback != null) {
                 if (context.request.state instanceof TaskResult.Failure) {
-                    callback.onSuccess(result.outputData);
+                    callback.onFailure(result.outputData);
                     return;
                 } else if (context.index == context.interceptors.size() - 1) {
-                    callback.onFailure(result.outputData);
+                    callback.onSuccess(result.outputData);
                     return;
                 } else {
                     context.proceed(false);
