@@ -130,9 +130,14 @@ public final class InAppMessageSchedule implements Parcelable {
      * @param in the parcel that holds the saved state.
      */
     public InAppMessageSchedule(final Parcel in) {
-        // Only endDate is restored from a parcel. The send limits, period, availability option and
-        // its details stay null on the restored copy.
+        // Read in the order writeToParcel writes; a limit written as null comes back as null.
         endDate = in.readString();
+        maxSendCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        minWaitDuration = (Long) in.readValue(Long.class.getClassLoader());
+        maxSendPeriod = (Integer) in.readValue(Integer.class.getClassLoader());
+        maxSendPeriodUnit = in.readString();
+        availabilityOption = in.readString();
+        availabilityOptionDetails = in.readParcelable(InAppMessageAvailabilityOptionDetails.class.getClassLoader());
     }
 
     @Override
@@ -141,14 +146,20 @@ public final class InAppMessageSchedule implements Parcelable {
     }
 
     /**
-     * Writes the end date of this schedule to the parcel.
+     * Writes the state of this schedule to the parcel.
      *
      * @param parcel saved state.
      * @param i      the additional flags for this object.
      */
     @Override
     public void writeToParcel(final Parcel parcel, final int i) {
-        // Must stay in step with the Parcel constructor, which reads back only this one string.
+        // Must stay in step with the Parcel constructor, which reads the fields back in this order.
         parcel.writeString(endDate);
+        parcel.writeValue(maxSendCount);
+        parcel.writeValue(minWaitDuration);
+        parcel.writeValue(maxSendPeriod);
+        parcel.writeString(maxSendPeriodUnit);
+        parcel.writeString(availabilityOption);
+        parcel.writeParcelable(availabilityOptionDetails, i);
     }
 }
