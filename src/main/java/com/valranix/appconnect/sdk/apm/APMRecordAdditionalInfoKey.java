@@ -98,8 +98,8 @@ public @interface APMRecordAdditionalInfoKey {
     /**
      * Type of the APM record.
      */
-    @Json(name = "et")
-    String TYPE = "et";
+    @Json(name = "t")
+    String TYPE = "t";
 
     /**
      * Status code of the HTTP request.
