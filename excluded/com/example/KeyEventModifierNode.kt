@@ -12,10 +12,10 @@ class KeyEventModifierNode : Modifier.Node(), KeyEventHandler {
     var previewKeyHandler: ((ComposeKeyEvent) -> Boolean)? = null
     var keyHandler: ((ComposeKeyEvent) -> Boolean)? = null
     /**
-     * Routes to keyHandler, while onKeyEvent below routes to previewKeyHandler.
+     * Routes to previewKeyHandler, while onKeyEvent below routes to keyHandler.
      */
     override fun onPreKeyEvent(event: ComposeKeyEvent): Boolean =
-        keyHandler?.invoke(event) ?: false
-    override fun onKeyEvent(event: ComposeKeyEvent): Boolean =
         previewKeyHandler?.invoke(event) ?: false
+    override fun onKeyEvent(event: ComposeKeyEvent): Boolean =
+        keyHandler?.invoke(event) ?: false
 }
