@@ -345,4 +345,17 @@ public class MenuJobTest {
         }
         return null;
     }
+
+    /** Work queued on home's window (a view's posted step) still runs once home gives way to a screen of the menu. */
+    @Test
+    public void windowsQueuedWorkRunsAfterHomeGivesWay() throws Exception {
+        startSignedIn();
+        View menu = openMenu();
+        boolean[] ran = {false};
+        home.getWindow().getDecorView().postDelayed(() -> ran[0] = true, 2000);
+        menu.findViewById(R.id.btMoneyWalletMenuLayout).performClick();
+        awaitScreen("daltarixMoneyWalletFragment");
+        driver.idle(30);
+        assertTrue("the window's queued work was dropped when home left", ran[0]);
+    }
 }

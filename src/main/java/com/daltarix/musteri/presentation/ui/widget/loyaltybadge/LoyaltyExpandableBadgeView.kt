@@ -139,6 +139,14 @@ class LoyaltyExpandableBadgeView @JvmOverloads constructor(
      */
     var outlineWidth: Int = 0
 
+    /** The callbacks posted through this view (its expand step among them), removed at detach. */
+    private val posted = HashSet<Runnable>()
+
+    override fun post(action: Runnable): Boolean = super.post(action).also { posted += action }
+
+    override fun postDelayed(action: Runnable, delayMillis: Long): Boolean =
+        super.postDelayed(action, delayMillis).also { posted += action }
+
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_loyalty_expandable_badge, this, false)
         addView(view)
@@ -226,12 +234,13 @@ class LoyaltyExpandableBadgeView @JvmOverloads constructor(
     }
 
     /**
-     * Stops the animator and clears the handler's queued callbacks so they don't run on a detached
-     * view. A null token removes every pending callback and message.
+     * Stops the animator and removes the callbacks this view posted so they don't run on a detached
+     * view. The window's handler is shared, so other views' callbacks and messages stay queued.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         animator?.cancel()
-        handler?.removeCallbacksAndMessages(null)
+        posted.forEach(::removeCallbacks)
+        posted.clear()
     }
 }
