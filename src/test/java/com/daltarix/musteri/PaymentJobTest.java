@@ -925,4 +925,22 @@ public class PaymentJobTest {
         assertTrue(!requested("POST daltarix/trips/pending-payment -> 200"));
         assertTrue(otherDeviceCalls("GET", "daltarix/trips/pending-payment", null).get("amount").getAsInt() > 0);
     }
+
+    /** Sign-in without a card, going on without one: home's payment method opens the sheet, which keeps its no-card view shown. */
+    @Test
+    public void theSheetShowsItsNoCardViewToARiderWithoutACard() throws Exception {
+        AddCardFragment form = addCardAfterSignIn();
+        form.requireView().findViewById(R.id.buttonContinueAddCard).performClick();
+        Intent next = driver.next();
+        assertNotNull("the sign-in did not go on", next);
+        reopenHome(next);
+        idleUntil(() -> home.findViewById(R.id.paymentTypeView) != null && home.findViewById(R.id.paymentTypeView).isShown(), 10000);
+        Thread.sleep(1100); // the row takes one tap a second
+        home.findViewById(R.id.paymentTypeView).performClick();
+        idleUntil(() -> shown(SelectPaymentMethodDialogFragment.class) != null && ((RecyclerView) shownDialog().getDialog()
+                .findViewById(R.id.otherRecyclerView)).getAdapter().getItemCount() > 0, 15000);
+        idle(1000);
+        View sheet = shown(SelectPaymentMethodDialogFragment.class).getDialog().findViewById(R.id.emptyViewCreditCard);
+        assertEquals("the no-card view is hidden", View.VISIBLE, sheet.getVisibility());
+    }
 }

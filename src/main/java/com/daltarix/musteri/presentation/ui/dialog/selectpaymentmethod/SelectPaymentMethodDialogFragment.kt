@@ -193,10 +193,10 @@ class SelectPaymentMethodDialogFragment :
                 }
             }
         }
-        // This block runs after whichever branch above ran. emptyView, emptyViewCreditCard and
-        // noWalletView therefore always end hidden, and otherViewGroup follows the adapter's
-        // current item count.
-        with(binding) {
+        // With cards, this block runs after either card branch above: emptyView, emptyViewCreditCard
+        // and noWalletView end hidden, and otherViewGroup follows the adapter's current item count.
+        // Without cards, the empty layout shown above stays.
+        if (paymentMethods.getAllCards().isNotEmpty()) with(binding) {
             emptyView.isVisible = false
             otherViewGroup.isVisible = otherPaymentMethodAdapter.itemCount > 0
             emptyViewCreditCard.isVisible = false
