@@ -169,4 +169,23 @@ public class SignInTest {
         assertNotNull("the code from the message signed no one in", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** Backspace over a separator of the typed number takes the separator out; the mask does not put it straight back. */
+    @Test
+    public void backspaceOverASeparatorDeletesIt() throws Exception {
+        Activity screen = driver.start(new Intent(driver.app, com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity.class));
+        driver.idleUntil(() -> screen.findViewById(R.id.phoneEditText) != null
+                || screen.findViewById(R.id.secondaryButton) != null && screen.findViewById(R.id.secondaryButton).hasOnClickListeners());
+        if (screen.findViewById(R.id.secondaryButton) != null) {
+            screen.findViewById(R.id.secondaryButton).performClick();
+            driver.idle(10);
+        }
+        driver.awaitView(screen, R.id.phoneEditText);
+        EditText phone = screen.findViewById(R.id.phoneEditText);
+        phone.setText("5551112233");
+        assertEquals("(555) 111 22 33", phone.getText().toString());
+        // the space after "(555) 111", as the keyboard's backspace deletes it
+        phone.getText().delete(9, 10);
+        assertEquals("(555) 11122 33", phone.getText().toString());
+    }
 }

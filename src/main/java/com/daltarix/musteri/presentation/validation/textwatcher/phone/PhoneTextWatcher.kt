@@ -7,9 +7,10 @@ import javax.inject.Inject
 class PhoneTextWatcher @Inject constructor() : BaseTextWatcher() {
 
     override fun afterTextChanged(editable: Editable?) {
-        // Unlike the card watcher, deletions also trigger masking. With no maskController set, the
-        // text is left as typed.
-        if (mEnabled && editable != null && after != before) {
+        // As in the card watcher, masking runs only when the edit added characters, so a backspace
+        // over a separator is not undone by putting it straight back. With no maskController set,
+        // the text is left as typed.
+        if (mEnabled && editable != null && after > before) {
             maskController?.mask(editable)
         }
     }
