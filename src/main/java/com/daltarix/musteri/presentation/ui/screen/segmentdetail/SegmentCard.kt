@@ -36,11 +36,13 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.LoyaltyBenefitDTO
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO
@@ -49,7 +51,6 @@ import com.example.HtmlSpanStyle
 import com.example.RichTextBlock
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings as LocalDimens
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor as LocalIconColors
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor as LocalTextColors
 import androidx.compose.material3.Card as ModernCard
 import com.example.primaryHtmlTags
 import com.example.secondaryHtmlTags
@@ -161,7 +162,8 @@ fun BenefitItem(
                     Spacer(modifier = Modifier.width(RiderTheme.spacing.spacingS))
                 }
 
-                // Strips the supported HTML tags, keeps their inner text and records a span style per tag
+                // Marks each run of the supported HTML tags as <run>, keeps its inner text and records a
+                // span style per tag
                 val (text, spans) = remember(benefit) {
                     val sourceText = if (isBackground) {
                         benefit.currentSegmentText
@@ -178,7 +180,7 @@ fun BenefitItem(
                     // matching a longer name that starts with it. \1 requires the closing tag to
                     // match the opening one. The lazy .*? ends at the first matching close, so a
                     // nested tag of the same name ends early. For example, "<b class='x'>10%</b>
-                    // off" becomes "10% off" with one span, if "b" is in one of the lists.
+                    // off" becomes "<run>10%</run> off" with one span, if "b" is in one of the lists.
                     val tagPattern = "<(" +
                         (primaryHtmlTags + secondaryHtmlTags + tertiaryHtmlTags).joinToString("|") +
                         ")\\b[^>]*>(.*?)</\\1\\s*>"
@@ -196,7 +198,7 @@ fun BenefitItem(
                                 in secondaryHtmlTags -> secondaryStyle
                                 else -> tertiaryStyle
                             }
-                            match.groupValues[2]
+                            "<run>${match.groupValues[2]}</run>"
                         }
                     strippedText to collectedSpans
                 }
@@ -247,9 +249,9 @@ fun BenefitItem(
                 // item is neither selectable nor selected, it uses the dimmed colours and the
                 // regular font in place of bold.
                 val textColor = if (!selectable && !isSelected.value) {
-                    LocalTextColors.current.secondary
+                    R.color.helper_text_color
                 } else {
-                    LocalTextColors.current.primary
+                    R.color.primary_color
                 }
                 val highlightColorRes = if (!selectable && !isSelected.value) {
                     R.color.helper_text_color
@@ -268,10 +270,19 @@ fun BenefitItem(
                         if (span.isHighlighted == true) span.copy(colorRes = highlightColorRes) else span
                     }
                 }
+                // Span i styles the i-th run: a recoloured one is drawn bold in its colour, the others
+                // as plain text in the text colour.
+                val context = LocalContext.current
+                var run = 0
+                val html = Regex("<run>(.*?)</run>", RegexOption.DOT_MATCHES_ALL).replace(text) { match ->
+                    styledSpans[run++].colorRes?.let {
+                        "<font color=\"#%06X\"><b>%s</b></font>".format(ContextCompat.getColor(context, it) and 0xFFFFFF, match.groupValues[1])
+                    } ?: match.groupValues[1]
+                }
                 RichTextBlock(
                     modifier = Modifier.alpha(textAlpha),
-                    html = text,
-                    color = highlightColorRes,
+                    html = html,
+                    color = textColor,
                     linkColor = if (isBackground) R.color.icon_green else R.color.helper_text_color,
                     normalTextFontResId = R.font.metropolis_semibold,
                     boldTextFontResId = boldFontRes,
