@@ -549,4 +549,28 @@ public class CampaignJobTest {
     private static String read(HttpURLConnection c) throws Exception {
         return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
     }
+
+    /** Answering the recap's quiz drops its page: the indicator row is told of one removal, as its list has one page less. */
+    @Test
+    public void recapQuizAnswerRemovesOneIndicator() throws Exception {
+        startSignedInAfterTrips(3);
+        idleUntil(() -> home.findViewById(R.id.recapButton).isShown());
+        home.findViewById(R.id.recapButton).performClick();
+        idleUntil(() -> "recapFragment".equals(current()) && shownTexts().contains("This year you took 3 taxi trips"));
+        com.example.RecapFragmentBinding pages = ((com.daltarix.musteri.presentation.ui.screen.recap.RecapFragment) primary()).binding;
+        pages.startButton.performClick();
+        idleUntil(() -> shownTexts().stream().anyMatch(t -> t.startsWith("You rode ")));
+        pages.nextView.performClick();
+        idleUntil(() -> optionRow("3") != null);
+        int[] told = {pages.recycler.getAdapter().getItemCount()};
+        pages.recycler.getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeRemoved(int start, int n) { told[0] -= n; }
+            @Override public void onItemRangeInserted(int start, int n) { told[0] += n; }
+        });
+        optionRow("3").performClick();
+        idleUntil(() -> pages.recycler.getAdapter().getItemCount() == 4);
+        idle(300);
+        assertEquals(4, pages.recycler.getAdapter().getItemCount());
+        assertEquals("indicators the row was told of", 4, told[0]);
+    }
 }

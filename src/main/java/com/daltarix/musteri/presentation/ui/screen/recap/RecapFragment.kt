@@ -217,16 +217,14 @@ class RecapFragment : HiltRecapFragment<RecapViewModel, RecapFragmentBinding>(R.
                                     recapAdapter.pages = pages
                                     pageIndicatorAdapter.submitList(pages.mapIndexed { index, _ ->
                                         RecapPageIndicatorItem(index = index, selected = index == viewModel.lastPageIndex)
-                                    })
+                                    }) {
+                                        // Runs once the list's diff, which notifies the removal
+                                        // itself, has been applied.
+                                        pageIndicatorAdapter.notifyItemRangeChanged(0, newPageSize)
+                                    }
 
                                     recapAdapter.notifyItemRemoved(lastPageIndex)
                                     recapAdapter.notifyItemChanged(lastPageIndex)
-                                    pageIndicatorAdapter.notifyItemRemoved(lastPageIndex)
-                                    // Posted so the indicator range update runs after the removal
-                                    // has been processed.
-                                    recycler.post {
-                                        pageIndicatorAdapter.notifyItemRangeChanged(0, newPageSize)
-                                    }
                                     onPageSelected(lastPageIndex)
                                 }
                             }
