@@ -117,11 +117,12 @@ class CampaignAdapter(
         override fun areItemsTheSame(
             oldItem: GetirDriveCampaignDTO,
             newItem: GetirDriveCampaignDTO,
-        ): Boolean = oldItem == newItem
+        ): Boolean = oldItem.code == newItem.code
 
+        // selected is left out of equals, so it is compared on its own.
         override fun areContentsTheSame(
             oldItem: GetirDriveCampaignDTO,
             newItem: GetirDriveCampaignDTO,
-        ): Boolean = oldItem.code == newItem.code
+        ): Boolean = oldItem == newItem && oldItem.selected == newItem.selected
     }
 }
