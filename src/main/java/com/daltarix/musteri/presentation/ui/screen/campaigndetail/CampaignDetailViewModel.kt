@@ -109,7 +109,8 @@ class CampaignDetailViewModel(
         // The pending item is cleared before the action check, so a null or unmatched action still
         // clears it.
         savedStateHandle[KEY_PENDING_CAMPAIGN_ITEM] = null
-        // A null button or action goes to else, which does nothing and shows no loading.
+        // A null button or action goes to else, which starts nothing and hides the loading that a
+        // retry after the payment step shows.
         when (item.button?.action) {
             CampaignAction.APPLY_CAMPAIGN -> {
                 showLoading()
@@ -127,9 +128,12 @@ class CampaignDetailViewModel(
                 showLoading()
                 viewModelScope.launch { updateDaltarixMoney(false) }
             }
-            // Unlike the other actions, the discount-hour action starts without showLoading.
-            CampaignAction.APPLY_DISCOUNT_HOUR -> viewModelScope.launch { applyDiscountHour() }
-            else -> Unit
+            // Unlike the other actions, the discount-hour action sends no request, so it hides loading.
+            CampaignAction.APPLY_DISCOUNT_HOUR -> {
+                hideLoading()
+                viewModelScope.launch { applyDiscountHour() }
+            }
+            else -> hideLoading()
         }
     }
 

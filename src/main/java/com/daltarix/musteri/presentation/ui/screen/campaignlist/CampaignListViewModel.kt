@@ -123,9 +123,16 @@ class CampaignListViewModel(
                     updateDaltarixMoney(false)
                 }
             }
-            // This is the only launched action that does not call showLoading first.
-            CampaignAction.APPLY_DISCOUNT_HOUR -> viewModelScope.launch { applyDiscountHour() }
-            else -> return
+            // This is the only launched action that sends no request, so it hides the loading that a
+            // retry after the payment step shows.
+            CampaignAction.APPLY_DISCOUNT_HOUR -> {
+                hideLoading()
+                viewModelScope.launch { applyDiscountHour() }
+            }
+            else -> {
+                hideLoading()
+                return
+            }
         }
     }
 
