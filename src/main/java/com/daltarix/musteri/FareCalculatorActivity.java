@@ -311,11 +311,11 @@ public class FareCalculatorActivity extends BaseActivity {
 				// Snaps the thumb to the nearest service type. nSteps is half the gap between
 				// stops, so (progress / nSteps + 1) / 2 rounds to the nearest stop index. With 3
 				// types, nSteps = 25: progress 60 gives (2 + 1) / 2 = 1 and snaps to 50, and
-				// progress 80 gives 2 and snaps to 100. At least two types are needed, because
-				// with one the divisor is zero and the integer division throws.
-				int nSteps = 100 / ((nTypeCount - 1) * 2);
-				int nType = (nProgress / nSteps + 1) / 2;
-				nProgress = (100 / (nTypeCount - 1)) * nType;
+				// progress 80 gives 2 and snaps to 100. A single type counts as one gap, and the
+				// index is kept to the last type, so its only stop is 0.
+				int nSteps = 100 / (Math.max(nTypeCount - 1, 1) * 2);
+				int nType = Math.min((nProgress / nSteps + 1) / 2, nTypeCount - 1);
+				nProgress = (100 / Math.max(nTypeCount - 1, 1)) * nType;
 				seekBar.setProgress(nProgress);
 			}
 
@@ -326,10 +326,10 @@ public class FareCalculatorActivity extends BaseActivity {
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				int nTypeCount = DaltarixApp.getInstance().serviceOptions.types.size();
-				int nSteps = 100 / ((nTypeCount - 1) * 2);
+				int nSteps = 100 / (Math.max(nTypeCount - 1, 1) * 2);
 				// Uses the same nearest-stop rounding as onStopTrackingTouch, so the highlighted
 				// label and serviceType always match the stop the thumb will snap to.
-				int nType = (progress / nSteps + 1) / 2;
+				int nType = Math.min((progress / nSteps + 1) / 2, nTypeCount - 1);
 
 				int nChildCount = servicesTextViewsLayout.getChildCount();
 				TextView textView;
@@ -410,7 +410,7 @@ public class FareCalculatorActivity extends BaseActivity {
 				
 				int nTypeOrder = DaltarixApp.getInstance().serviceOptions.getTypeOrder(serviceType);
 				if (nTypeOrder != -1){
-					 nTypeOrder = nTypeOrder * (100 / (DaltarixApp.getInstance().serviceOptions.types.size() - 1));
+					 nTypeOrder = nTypeOrder * (100 / Math.max(DaltarixApp.getInstance().serviceOptions.types.size() - 1, 1));
 					 // Type 0 is set as progress 1, not 0. Progress 1 still rounds to type 0, and
 					 // because it differs from the initial 0, SeekBar reports a change and
 					 // onProgressChanged sets serviceType and the button title.
@@ -499,7 +499,7 @@ public class FareCalculatorActivity extends BaseActivity {
 				// Each label carries its type index as its tag. With 3 types, clicks set progress
 				// 0, 50 or 100.
 				int nTag = (Integer) v.getTag();
-				int nSteps = 100 / (DaltarixApp.getInstance().serviceOptions.types.size() - 1);
+				int nSteps = 100 / Math.max(DaltarixApp.getInstance().serviceOptions.types.size() - 1, 1);
 
 				int nProgress = nSteps * nTag;
 				servicesSeekBar.setProgress(nProgress);
