@@ -156,7 +156,7 @@ public class ComplaintActivity extends BaseActivity {
 		protected void onPostExecute(Classes.GenericReturn result) {
 			dismissProgressDialog();
 			
-			if (result != null) 
+			if (result != null && !isExit) 
 			{
 				if (result.exception == null) {
 					try {
