@@ -109,9 +109,9 @@ public final class InAppMessageSchedule implements Parcelable {
     /**
      * Gets in-app message max send period.
      *
-     * @return max send period.
+     * @return max send period, or null when none is set.
      */
-    public int getTimePeriod() {
+    public Integer getTimePeriod() {
         return maxSendPeriod;
     }
 
