@@ -121,11 +121,15 @@ public class AddCreditCardActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// A successful link counts as an added card, so the result reports "shouldRefresh" as
-		// true.
+		// A successful link counts as an added card and leaves as the direct add does: RESULT_OK
+		// with "hasCardNow" during a taxi call, otherwise "shouldRefresh" as true.
 		if (resultCode == RESULT_OK && requestCode == REQUEST_LINK_TO_MASTERPASS) {
 			isCardAdded = true;
-			onBackPressed();
+			if (callingTaxi) {
+				setResult(RESULT_OK, new Intent().putExtra("hasCardNow", true));
+				finish();
+			} else
+				onBackPressed();
 		}
 	}
 
