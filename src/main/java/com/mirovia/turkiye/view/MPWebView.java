@@ -379,25 +379,25 @@ public final class MPWebView extends WebView {
     }
 
     /**
-     * Checks url3d, not loanUrl, and reports ThreeDUrlIsEmpty. When url3dSuccess is set, it is
-     * sent as mobileReturnUrl.
+     * Checks loanUrl and reports DigitalLoanUrlIsEmpty. When loanSuccess is set, it is sent as
+     * mobileReturnUrl.
      */
     public final void loadUrl(LoanUrlListener callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        if (this.url3d.length() == 0) {
-            String errorMessage = DeviceFingerprint.getErrorMessage(MPError.ThreeDUrlIsEmpty, "");
+        if (this.loanUrl.length() == 0) {
+            String errorMessage = DeviceFingerprint.getErrorMessage(MPError.DigitalLoanUrlIsEmpty, "");
             Loggable.INSTANCE.pushLog(errorMessage);
             callback.onInternalError(errorMessage);
             return;
         }
         this.loanCallback = callback;
         this.startedJobs++;
-        if (this.url3dSuccess.length() > 0) {
-            loadUrl(this.url3d + "&mobileReturnUrl=" + this.url3dSuccess);
+        if (this.loanSuccess.length() > 0) {
+            loadUrl(this.loanUrl + "&mobileReturnUrl=" + this.loanSuccess);
             Loggable.INSTANCE.pushLog("Webview Loan Success");
             return;
         }
-        loadUrl(this.url3d);
+        loadUrl(this.loanUrl);
     }
 
     /**
