@@ -956,4 +956,19 @@ public class RentJobTest {
         assertTrue(info.findViewById(R.id.rejectTextView).isShown());
         assertEquals(string(R.string.driver_info_rejected), ((TextView) info.findViewById(R.id.rejectTextView)).getText().toString());
     }
+
+    /** Offline, a tap on the car tab reloads its cars in vain: the cars it listed stay, the list is not emptied. */
+    @Test
+    public void carTabKeepsItsCarsWhenTheReloadFails() throws Exception {
+        startSignedIn();
+        RecyclerView cars = openCarTab();
+        int listed = cars.getAdapter().getItemCount();
+        android.net.ConnectivityManager connectivity = home.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
+                org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        awaitSheet("taxiRequestSheetFragment").findViewById(R.id.carTabView).performClick();
+        idle(3000);
+        assertTrue(cars.isShown());
+        assertEquals(listed, cars.getAdapter().getItemCount());
+    }
 }

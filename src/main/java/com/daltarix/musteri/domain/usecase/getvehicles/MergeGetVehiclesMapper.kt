@@ -5,10 +5,10 @@ import com.daltarix.musteri.data.Result
 
 object MergeGetVehiclesMapper : Mapper<MergeGetVehiclesInformation, Result<Unit>> {
     /**
-     * Always returns Success(Unit) and reads neither result, so an error inside either one is not
-     * reported from here.
+     * Returns the vehicles' error first, then the extras' error, and Success(Unit) only when both
+     * succeeded.
      */
     override fun mapFrom(type: MergeGetVehiclesInformation): Result<Unit> {
-        return Result.Success(Unit)
+        return type.getVehiclesResult as? Result.Error ?: type.getExtrasResult as? Result.Error ?: Result.Success(Unit)
     }
 }

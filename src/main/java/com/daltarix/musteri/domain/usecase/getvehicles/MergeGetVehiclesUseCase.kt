@@ -15,8 +15,8 @@ class MergeGetVehiclesUseCase(
 ) : BaseUseCase<Unit, MergeGetVehiclesParameter>() {
 
     /**
-     * The two calls run in sequence, and extras are requested only after vehicles finish. Both
-     * results are discarded. The vehicle data reaches callers only through the pool that
+     * The two calls run in sequence, and extras are requested only after vehicles finish. Only a
+     * failure of either is passed on. The vehicle data reaches callers only through the pool that
      * GetVehiclesUseCase fills.
      */
     override suspend fun execute(parameter: MergeGetVehiclesParameter): Result<Unit> =
