@@ -3,6 +3,7 @@ package com.daltarix.musteri.presentation.navigation.route
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -108,10 +109,10 @@ object NavigatorRouter {
     fun register(
         fragment: Fragment,
         result: (result: ActivityResult) -> Unit
-    ) {
+    ): ActivityResultLauncher<Intent> {
         // Registration must happen while the fragment is initialising. Registering after it has
         // started throws.
-        fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result.invoke(it) }
+        return fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result.invoke(it) }
     }
 
     // <-- Helpers -->
