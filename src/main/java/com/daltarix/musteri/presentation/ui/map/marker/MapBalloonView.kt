@@ -2,6 +2,7 @@ package com.daltarix.musteri.presentation.ui.map.marker
 
 import android.animation.LayoutTransition
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.CornerPathEffect
@@ -278,7 +279,14 @@ class MapBalloonView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
     private val borderWidth = resources.getDimension(R.dimen.border_width_2)
 
     private val loadingAnimation by lazy { ViewMapBalloonLoadingBinding.inflate(LayoutInflater.from(context)) }
-    private val contentView by lazy { ViewMapBalloonContentBinding.inflate(LayoutInflater.from(context)) }
+    private val contentView by lazy {
+        ViewMapBalloonContentBinding.inflate(LayoutInflater.from(context)).also { contentTextColors = it.textBalloonContent.textColors }
+    }
+    /**
+     * The content text color, the layout's own or the one setBalloonTextColor gave; bindContent
+     * puts it back after the full-width duration style.
+     */
+    private lateinit var contentTextColors: ColorStateList
     private val durationView by lazy { ViewMapBalloonDurationBinding.inflate(LayoutInflater.from(context)) }
     private val customView by lazy { ViewMapBalloonContentBinding.inflate(LayoutInflater.from(context)) }
     var hasPin = true
@@ -322,8 +330,10 @@ class MapBalloonView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
                 content.text.split(",").getOrNull(0)
             }
 
-            // Resets the arrow icon and typeface that the full-width duration style sets on this
-            // same shared binding.
+            // Resets the background, text color, arrow icon and typeface that the full-width
+            // duration style sets on this same shared binding.
+            it.root.background = null
+            it.textBalloonContent.setTextColor(contentTextColors)
             it.imgBalloonArrow.setImageResource(R.drawable.ic_arrow_right_blue)
             it.textBalloonContent.setTypeface(null, Typeface.NORMAL)
 
@@ -550,9 +560,9 @@ class MapBalloonView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
     }
 
     fun setBalloonTextColor(color: Int) {
-        // This text color stays on the shared content view until the full-width duration style
-        // overrides it.
+        // The full-width duration style overrides this text color; bindContent sets it again.
         contentView.textBalloonContent.setTextColor(ContextCompat.getColor(context, color))
+        contentTextColors = contentView.textBalloonContent.textColors
 
         refresh()
     }
