@@ -15,6 +15,8 @@ import com.yandex.mapkit.search.SuggestOptions
 import com.yandex.mapkit.search.SuggestType
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Yandex MapKit search. For these suggestions, placeId holds the item's URI, which resolvePlace
@@ -34,13 +36,22 @@ class YandexAddressSearch : AddressSearchInterface {
     private val suggestSession by lazy {
         searchManager.createSuggestSession()
     }
+    /**
+     * The search whose suggest request is pending; the reset drops its answer, so the next search
+     * cancels it.
+     */
+    private var pendingSearch: CancellableContinuation<List<SearchResult>>? = null
 
     override suspend fun search(
         query: String,
         location: LatLon
-    ): List<SearchResult> = suspendCoroutine { cont ->
+    ): List<SearchResult> = suspendCancellableCoroutine { cont ->
         val suggestListener = SuggestListener(cont)
         // The session is reset before every query, so each call starts from a fresh suggest state.
+        // The reset drops a pending answer, so that search is cancelled; one already answered is
+        // left as it is.
+        pendingSearch?.cancel()
+        pendingSearch = cont
         suggestSession.reset()
 
         val locationBiasRectangular = location.getBoundingSquare()
