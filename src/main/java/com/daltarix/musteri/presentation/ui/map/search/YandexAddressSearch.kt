@@ -11,6 +11,7 @@ import com.yandex.mapkit.search.SearchFactory
 import com.yandex.mapkit.search.SearchManagerType
 import com.yandex.mapkit.search.SearchOptions
 import com.yandex.mapkit.search.SearchType
+import com.yandex.mapkit.search.Session
 import com.yandex.mapkit.search.SuggestOptions
 import com.yandex.mapkit.search.SuggestType
 import kotlin.coroutines.resume
@@ -41,6 +42,10 @@ class YandexAddressSearch : AddressSearchInterface {
      * cancels it.
      */
     private var pendingSearch: CancellableContinuation<List<SearchResult>>? = null
+    /**
+     * MapKit cancels a search session once it is collected, so the last resolve keeps its session.
+     */
+    private var resolveSession: Session? = null
 
     override suspend fun search(
         query: String,
@@ -74,7 +79,7 @@ class YandexAddressSearch : AddressSearchInterface {
             val resolveListener = ResolveSearchListener(cont, this, place)
             val searchUrl = place.uri
             if (searchUrl != null) {
-                searchManager.resolveURI(
+                resolveSession = searchManager.resolveURI(
                     searchUrl,
                     searchOptions,
                     resolveListener
