@@ -162,6 +162,11 @@ final class AppDriver {
         }
     }
 
+    /** Ends a screen that the app finished, as the system does once it has gone. */
+    void end(Activity finished) {
+        for (ActivityController<? extends Activity> screen : screens) if (screen.get() == finished) screen.pause().stop().destroy();
+    }
+
     void stop() {
         // The screens end as a closed app's do: their view models' work is cancelled, so an answer still on its way
         // reaches no screen of a later test (on a shared main looper).

@@ -1,7 +1,9 @@
 package com.daltarix.musteri;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -187,5 +190,19 @@ public class SignInTest {
         // the space after "(555) 111", as the keyboard's backspace deletes it
         phone.getText().delete(9, 10);
         assertEquals("(555) 11122 33", phone.getText().toString());
+    }
+
+    /** Leaving the code screen ends its watch on the network, so no watch is left behind by each visit. */
+    @Test
+    public void codeScreenLeftStopsWatchingTheNetwork() throws Exception {
+        driver.backend.signedInSession("90", "5551112233", "Ada", "Yilmaz");
+        Activity screen = driver.enterNumber("5551112233");
+        driver.awaitView(screen, R.id.activationCodeEditText);
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE));
+        int watches = network.getNetworkCallbacks().size();
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        driver.end(screen);
+        assertEquals(watches - 1, network.getNetworkCallbacks().size());
     }
 }

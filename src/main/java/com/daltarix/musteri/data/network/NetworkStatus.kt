@@ -11,4 +11,9 @@ interface NetworkStatus {
      * thread, so it should only read isConnected and update thread-safe state.
      */
     fun addChangeListener(listener: () -> Unit)
+
+    /**
+     * Stops the calls to a listener that addChangeListener was given.
+     */
+    fun removeChangeListener(listener: () -> Unit)
 }

@@ -25,6 +25,8 @@ class ReachabilityManager @Inject constructor(@ApplicationContext private val co
     override val isConnected: Boolean
         get() = checkActiveConnectionType() != ConnectionType.NONE
 
+    private val changeCallbacks = HashMap<() -> Unit, ConnectivityManager.NetworkCallback>()
+
     override fun addChangeListener(listener: () -> Unit) {
         connectivityService.registerNetworkCallback(
             NetworkRequest.Builder().build(),
@@ -32,8 +34,12 @@ class ReachabilityManager @Inject constructor(@ApplicationContext private val co
                 override fun onAvailable(network: Network) = listener()
 
                 override fun onLost(network: Network) = listener()
-            }
+            }.also { changeCallbacks[listener] = it }
         )
+    }
+
+    override fun removeChangeListener(listener: () -> Unit) {
+        changeCallbacks.remove(listener)?.let(connectivityService::unregisterNetworkCallback)
     }
 
     fun checkActiveConnectionType(): Int {

@@ -427,9 +427,15 @@ class ActivationViewModel(
         }
     }
 
+    private val networkChangeListener: () -> Unit = ::check
+
     init {
         // check() runs on every connectivity change, so losing the network disables resend.
-        networkMonitor.addChangeListener(::check)
+        networkMonitor.addChangeListener(networkChangeListener)
+    }
+
+    override fun onCleared() {
+        networkMonitor.removeChangeListener(networkChangeListener)
     }
 
     // ── Members the activation screen reads (fragment generation) ──
