@@ -18,8 +18,8 @@ public final class ForgetPasswordCallback extends ApiCallback {
     public final LoginFormViews presenter;
 
     public ForgetPasswordCallback(LoginFormViews loginFormViews, Context context) {
-        this.presenter = loginFormViews;
         super(context);
+        this.presenter = loginFormViews;
     }
 
     @Override
