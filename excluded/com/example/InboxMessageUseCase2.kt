@@ -3,7 +3,7 @@ package com.example
 import com.telnenix.sdk.domain.base.CoroutineUseCase
 import retrofit2.Response
 
-class InboxMessageUseCase : CoroutineUseCase<Response<Unit>, InboxMessageUseCase.Params>() {
+class InboxMessageUseCase2 : CoroutineUseCase<Response<Unit>, InboxMessageUseCase2.Params>() {
 
     class Params {
         /**
