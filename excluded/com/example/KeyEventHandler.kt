@@ -4,9 +4,9 @@ import android.view.KeyEvent
 
 interface KeyEventHandler : BaseState {
   /**
-   * Key down and key up events arrive through separate callbacks.
+   * Each key event reaches onPreKeyEvent first and then onKeyEvent.
    */
-  fun onKeyDown(event: KeyEvent): Boolean
+  fun onKeyEvent(event: KeyEvent): Boolean
 
-  fun onKeyUp(event: KeyEvent): Boolean
+  fun onPreKeyEvent(event: KeyEvent): Boolean
 }

@@ -1,5 +1,6 @@
 package com.example
 
+import android.view.KeyEvent as ComposeKeyEvent
 import androidx.compose.ui.Modifier
 
 /**
