@@ -7,8 +7,8 @@ public final class ListPagerSource extends ListSourceBase {
     public final int sourceType;
 
     public ListPagerSource(List list, int i) {
-        this.sourceType = i;
         super(list, 0);
+        this.sourceType = i;
     }
 
     /**
