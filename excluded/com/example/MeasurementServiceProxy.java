@@ -25,7 +25,7 @@ import java.util.List;
 public final class MeasurementServiceProxy extends zzbu implements MeasurementService3 {
 
 	@Override
-	public final void sendEvent(zzbf userPropertiesInit, zzo samplingManager) throws RemoteException {
+	public final void logEvent(zzbf userPropertiesInit, zzo samplingManager) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, userPropertiesInit);
 		zzbw.zza(obtainAndWriteInterfaceToken, samplingManager);
@@ -35,7 +35,7 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final zzaj requestAppData(zzo sessionTracker) throws RemoteException {
+	public final zzaj getSessionInfo(zzo sessionTracker) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, sessionTracker);
 		// The result is built from the reply before recycle, so it stays usable after the Parcel
@@ -47,14 +47,14 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final void sendAppTransaction4(zzo repository) throws RemoteException {
+	public final void uploadBatches(zzo repository) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, repository);
 		zzb(4, obtainAndWriteInterfaceToken);
 	}
 
 	@Override
-	public final void reportValues(String buildType, String configManager2, long configManager, String notification) throws RemoteException {
+	public final void resetData(String buildType, String configManager2, long configManager, String notification) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		// The long is written first, ahead of all three strings, although it is the third
 		// parameter. The service reads them in this order.
@@ -66,21 +66,21 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final void sendAppTransaction18(zzo mediatorInitContentProvider1) throws RemoteException {
+	public final void clearAppData(zzo mediatorInitContentProvider1) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, mediatorInitContentProvider1);
 		zzb(18, obtainAndWriteInterfaceToken);
 	}
 
 	@Override
-	public final void sendAppTransaction20(zzo repository) throws RemoteException {
+	public final void clearUserData(zzo repository) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, repository);
 		zzb(20, obtainAndWriteInterfaceToken);
 	}
 
 	@Override
-	public final String getAppString(zzo samplingManager) throws RemoteException {
+	public final String getAppInstanceId(zzo samplingManager) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, samplingManager);
 		Parcel reply = zza(11, obtainAndWriteInterfaceToken);
@@ -90,7 +90,7 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final List queryWithBundle(Bundle bundle, zzo samplingManager) throws RemoteException {
+	public final List getConsentSettings(Bundle bundle, zzo samplingManager) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		// samplingManager is written before the bundle, the reverse of the parameter order.
 		zzbw.zza(obtainAndWriteInterfaceToken, samplingManager);
@@ -104,7 +104,7 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final void sendEntry(zzae execute, zzo samplingManager) throws RemoteException {
+	public final void storeConditionalUserProperty(zzae execute, zzo samplingManager) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, execute);
 		zzbw.zza(obtainAndWriteInterfaceToken, samplingManager);
@@ -112,7 +112,7 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final List<zzae> getEntries(String provideActivityManager, String configSettings, zzo onEntry) throws RemoteException {
+	public final List<zzae> getConditionalUserProperties(String provideActivityManager, String configSettings, zzo onEntry) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		obtainAndWriteInterfaceToken.writeString(provideActivityManager);
 		obtainAndWriteInterfaceToken.writeString(configSettings);
@@ -124,14 +124,14 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final void sendAppTransaction27(zzo networkJsonBuilder) throws RemoteException {
+	public final void registerApp(zzo networkJsonBuilder) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, networkJsonBuilder);
 		zzb(27, obtainAndWriteInterfaceToken);
 	}
 
 	@Override
-	public final List<zzon> queryProperties(String packageName, String serviceParseGenericStringParam, String androidIdlib, boolean notificationManager) throws RemoteException {
+	public final List<zzon> getUserProperties(String packageName, String serviceParseGenericStringParam, String androidIdlib, boolean notificationManager) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		obtainAndWriteInterfaceToken.writeString(null);
 		obtainAndWriteInterfaceToken.writeString(serviceParseGenericStringParam);
@@ -145,14 +145,14 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final void sendAppTransaction25(zzo builder) throws RemoteException {
+	public final void endSession(zzo builder) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, builder);
 		zzb(25, obtainAndWriteInterfaceToken);
 	}
 
 	@Override
-	public final void sendProperty(zzon transformPlaylistUrl, zzo parsedGenericStringParam) throws RemoteException {
+	public final void setUserProperty(zzon transformPlaylistUrl, zzo parsedGenericStringParam) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, transformPlaylistUrl);
 		zzbw.zza(obtainAndWriteInterfaceToken, parsedGenericStringParam);
@@ -160,7 +160,7 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final List<zzon> getProperties(String packageName, String androidIdlib, boolean serviceParseGenericStringParam, zzo notificationManager) throws RemoteException {
+	public final List<zzon> queryUserProperties(String packageName, String androidIdlib, boolean serviceParseGenericStringParam, zzo notificationManager) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		obtainAndWriteInterfaceToken.writeString(packageName);
 		obtainAndWriteInterfaceToken.writeString(androidIdlib);
@@ -173,14 +173,14 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final void sendAppTransaction26(zzo samplingManager) throws RemoteException {
+	public final void beginSession(zzo samplingManager) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, samplingManager);
 		zzb(26, obtainAndWriteInterfaceToken);
 	}
 
 	@Override
-	public final List<zzae> queryEntries(String settingsDataStore, String configTtl, String configManager) throws RemoteException {
+	public final List<zzae> getConditionalProperties(String settingsDataStore, String configTtl, String configManager) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		obtainAndWriteInterfaceToken.writeString(null);
 		obtainAndWriteInterfaceToken.writeString(configTtl);
@@ -192,7 +192,7 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final byte[] sendEventForBytes(zzbf userPropertiesInit, String buildType) throws RemoteException {
+	public final byte[] computeEventPayload(zzbf userPropertiesInit, String buildType) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, userPropertiesInit);
 		obtainAndWriteInterfaceToken.writeString(buildType);
@@ -205,14 +205,14 @@ public final class MeasurementServiceProxy extends zzbu implements MeasurementSe
 	}
 
 	@Override
-	public final void sendAppTransaction6(zzo adGroupConfig) throws RemoteException {
+	public final void initializeAnalytics(zzo adGroupConfig) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, adGroupConfig);
 		zzb(6, obtainAndWriteInterfaceToken);
 	}
 
 	@Override
-	public final void sendBundle(Bundle previousPosition, zzo interstitialScreen) throws RemoteException {
+	public final void setDefaultEventParams(Bundle previousPosition, zzo interstitialScreen) throws RemoteException {
 		Parcel obtainAndWriteInterfaceToken = a_();
 		zzbw.zza(obtainAndWriteInterfaceToken, previousPosition);
 		zzbw.zza(obtainAndWriteInterfaceToken, interstitialScreen);
