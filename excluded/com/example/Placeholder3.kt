@@ -3,4 +3,4 @@ package com.example
 /**
  * Has no members or state; an instance carries only its type.
  */
-class Placeholder
+class Placeholder3
