@@ -6,6 +6,6 @@ object RouteUtils {
 
     @JvmStatic
     fun isWithinRange(record: RouteRecord?, version: Long): Boolean {
-        return record?.holder?.contains(version) ?: false
+        return record?.getListener()?.contains(version) ?: false
     }
 }
