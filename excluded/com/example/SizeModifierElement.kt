@@ -3,7 +3,7 @@ package com.example
 /**
  * Equality covers width and height, so an unchanged element compares equal.
  */
-private data class SizeModifierElement(
+internal data class SizeModifierElement(
     val width: Float, val height: Float
 ) : NodeElement<SizeNode>() {
     override fun create(): SizeNode {
