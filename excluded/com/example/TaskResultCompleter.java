@@ -31,7 +31,7 @@ public final class TaskResultCompleter implements CompletionListener {
         } else if (this.awaitLatch) {
             CountDownLatch countDownLatch = new CountDownLatch(1);
             new Thread(new ScheduledTask(7, this.future, countDownLatch)).start();
-            ExecutorService executor = TaskAwaitUtils.EXECUTOR;
+            ExecutorService executor = TaskAwaitUtils.continuationExecutor;
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // waits up to two seconds without giving up on interrupts, then restores the interrupt flag
             boolean interrupted = false;
